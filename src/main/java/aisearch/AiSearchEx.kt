@@ -1,0 +1,278 @@
+package aisearch
+
+import analytics.AnalyticsHelper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.inputmethod.EditorInfo
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.transition.TransitionManager
+import app.R
+import app.widget.callback.WidgetSelectionListener
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.data.model.toptrending.Trending
+import com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import app.theme.list.ThemeSearchPagingSource
+import app.events.EventPoster
+import keyboard.hideKeyboard
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.seeall.SeeAllHolder
+import seeall.SeeAllType
+import storage.saveIntPrefs
+import storage.saveThemePack
+import util.hide
+import util.launchActivityDefaults
+import util.lifecycleScope
+import util.lifecycleScopeIO
+import util.observeLoadState
+import util.release
+import util.setHalfSpacing
+import util.show
+import util.withContextMain
+
+/**
+ * Cancelling the job first stops a debounced search from refilling the list after it has been
+ * cleared to empty data.
+ */
+fun AiSearchActivity.hideSearchState() {
+    job?.cancel()
+    lifecycleScope {
+        themesAdapter.submitData(PagingData.empty())
+    }
+    binding.layoutDefault.show()
+    binding.layoutEmpty.hide()
+    binding.rvTheme.hide()
+    binding.layoutLoadingThemes.hide()
+    if (isBannerEnabled) {
+        if (binding.bannerView.isVisible) {
+            binding.bannerView.release()
+        }
+    }
+
+    // The transition must start before tvCancel is hidden, so the change animates.
+    TransitionManager.beginDelayedTransition(
+        binding.retryLayout, transition
+    )
+    binding.tvCancel.hide()
+}
+
+fun AiSearchActivity.setupRecyclerView() {
+    binding.rvTheme.apply {
+        setHalfSpacing(com.intuit.sdp.R.dimen._14sdp)
+        adapter = themesAdapter
+    }
+}
+
+fun AiSearchActivity.updateBannerAd() {
+    // The banner is shown only when it is enabled and the user is not premium.
+    if (isBannerEnabled && !isPremium) {
+        binding.bannerView.show()
+        adsManager.setupAds(
+            "YOUR_ADMOB_BANNER_AD_UNIT_ID",
+            "YOUR_BANNER_AD_UNIT_ID_2",
+            "YOUR_BANNER_AD_UNIT_ID_3",
+            "YOUR_BANNER_AD_UNIT_ID_4"
+        )
+        adsManager.loadRemoteConfig("ai_search_ad_bottom_config_1")
+        if (!adsManager.isAnyNetworkReady()) {
+            binding.bannerView.setAdManager(adsManager)
+        }
+    } else {
+        binding.bannerView.hide()
+    }
+}
+
+fun AiSearchActivity.registerListeners() {
+    with(binding) {
+        onBackPressedDispatcher.addCallback(
+            this@registerListeners,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    finish()
+                }
+            })
+        trendingNewThemesAddedView.setOnItemThemeClicked { theme ->
+            AnalyticsHelper.logEvent("SearchScr_New_Clicked")
+            collectionsViewModel.selectTheme(theme)
+            // The prefs and theme pack are written on the IO scope before GetThemeActivity is
+            // launched on main, so they are saved by the time it starts.
+            lifecycleScopeIO {
+                saveIntPrefs("event_id_pref", theme.id.toInt())
+                saveThemePack(theme)
+                withContextMain {
+                    launchActivityDefaults(GetThemeActivity::class.java)
+                }
+            }
+        }
+
+        // The see-all request is posted as an event before this screen closes.
+        trendingNewThemesAddedView.setOnItemSeeAllClicked {
+            AnalyticsHelper.logEvent("SearchScr_New_SeeMore_Clicked")
+            EventPoster.post(SeeAllHolder(SeeAllType.THEMES))
+            finish()
+        }
+
+
+        themesAdapter.setSelectionListener(object : WidgetSelectionListener {
+            override fun onItemThemeClicked(theme: Theme) {
+                AnalyticsHelper.logEvent("SearchScr_ResultTheme_Clicked")
+                collectionsViewModel.selectTheme(theme)
+                lifecycleScopeIO {
+                    saveIntPrefs("event_id_pref", theme.id.toInt())
+                    saveThemePack(theme)
+                    withContextMain {
+                        launchActivityDefaults(GetThemeActivity::class.java)
+                    }
+                }
+            }
+        })
+
+        // A null state refreshes the banner and shows either the empty layout or the list. With a
+        // non-null state, an empty list logs the no-result event each time and also hides the
+        // banner.
+        themesAdapter.observeLoadState { loadState ->
+            if (loadState == null) {
+                updateBannerAd()
+                if (themesAdapter.itemCount == 0) {
+                    binding.layoutLoadingThemes.hide()
+                    binding.layoutEmpty.show()
+                } else {
+                    binding.layoutDefault.hide()
+                    binding.rvTheme.show()
+                }
+            } else {
+                val isListEmpty = themesAdapter.itemCount == 0
+                if (isListEmpty) {
+                    AnalyticsHelper.logEvent("SearchScr_NoResult_Show")
+
+                    binding.layoutDefault.hide()
+                    binding.rvTheme.hide()
+                    if (isBannerEnabled) {
+                        binding.bannerView.hide()
+                    }
+                    binding.layoutEmpty.show()
+                    binding.layoutLoadingThemes.hide()
+                } else {
+                    binding.layoutEmpty.hide()
+                    binding.layoutDefault.hide()
+                    binding.layoutLoadingThemes.hide()
+                    binding.rvTheme.show()
+                }
+            }
+        }
+
+        etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                if (s != null) {
+                    // Clearing the text resets the screen to its default state instead of
+                    // searching for an empty string.
+                    if (s.isEmpty()) {
+                        hideSearchState()
+                    } else {
+                        // The typing event is logged only once
+                        if (!isTextClickLogged) {
+                            isTextClickLogged = true
+                            AnalyticsHelper.logEvent("SearchScr_Text_Clicked")
+                        }
+                        searchTheme(s.toString())
+                        // The loading layout appears only when no results are shown yet, so
+                        // earlier results stay visible while a new query loads.
+                        if (!binding.layoutLoadingThemes.isVisible) {
+                            binding.layoutDefault.hide()
+                            if (themesAdapter.itemCount == 0) {
+                                binding.layoutLoadingThemes.show()
+                            }
+                        }
+                        // The transition runs only on the first non-empty text, not on every
+                        // keystroke.
+                        if (!binding.tvCancel.isVisible) {
+                            TransitionManager.beginDelayedTransition(
+                                binding.retryLayout, transition
+                            )
+                            binding.tvCancel.show()
+                        }
+                    }
+                }
+            }
+        })
+
+        etSearch.setOnFocusChangeListener { _, hasFocus ->
+            binding.sortLayout.setBackgroundResource(
+                if (hasFocus) R.drawable.bg_input_ai_search_enable
+                else R.drawable.bg_input_ai_search_disable
+            )
+        }
+
+        etSearch.setOnEditorActionListener { _, actionId, _ ->
+            when (actionId) {
+                EditorInfo.IME_ACTION_DONE -> {
+                    binding.etSearch.hideKeyboard()
+                }
+            }
+            // Returning true consumes every editor action, not only DONE.
+            true
+        }
+    }
+}
+
+/**
+ * Each call cancels the previous job, so only the last text that stays unchanged for searchDelay
+ * runs a query. collectLatest suspends until the job is cancelled, so themesFlow is never assigned
+ * here. A cancelled job leaves it null, and the next query builds a fresh Pager.
+ */
+fun AiSearchActivity.searchTheme(keySearch: String) {
+    lifecycleScope {
+        job?.cancel()
+        job = lifecycleScope.launch {
+            // Debounce before starting the search
+            delay(searchDelay)
+            pagingSource = ThemeSearchPagingSource(this@searchTheme, api, keySearch)
+            if (themesFlow == null) {
+                themesFlow = Pager(
+                    config = PagingConfig(pageSize = 20),
+                    pagingSourceFactory = { pagingSource!! }
+                ).flow.apply {
+                    collectLatest { pagingData ->
+                        themesAdapter.submitData(pagingData)
+                    }
+                }
+            }
+        }
+    }
+}
+
+fun AiSearchActivity.observeNewThemes() {
+    collectionsViewModel.trendingList.observe(this) { list: List<Trending>? ->
+        binding.layoutLoadingNewThemes.hide()
+        // On a null or empty list, only the loading indicator changes. The new-themes view keeps
+        // whatever it showed before.
+        if (list != null && list.isNotEmpty()) {
+            for (trending in list) {
+                if (trending.trendingType == "new_themes") {
+                    if (trending.newThemes.isEmpty()) {
+                        binding.trendingNewThemesAddedView.hide()
+                    } else {
+                        // Trailing item with a reserved id
+                        trending.newThemes.add(Theme().apply {
+                            id = 1001
+                        })
+                        binding.trendingNewThemesAddedView.showThemes(
+                            getString(R.string.tv_new_themes_added), trending.newThemes
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

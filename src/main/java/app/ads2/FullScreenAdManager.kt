@@ -1,0 +1,105 @@
+package app.ads2
+
+import android.content.Context
+import app.core.AdConfig
+import com.obrinex.libads.model.ConfigFullScreenAd
+import com.obrinex.libads.model.NetworkAd
+import com.obrinex.libads.model.SessionAdNetwork
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+abstract class FullScreenAdManager(
+    private val context: Context
+) {
+    private var remoteConfigKey: String? = ""
+
+    abstract fun getAdapter(
+        adsNetwork: NetworkAd
+    ): BaseAdGlobal<*>
+
+
+    // implicit provider(s)
+    private val session get() = AdConfig.countProvider()
+    private val isMultiNetworkEnabled by lazy {
+        val enabled = config.isMultiNetworkEnabled
+        enabled ?: AdConfig.boolProvider()
+    }
+    private val sessionNetworks by lazy {
+        val networks = config.sessionNetworks
+        // Unlike banners, an empty remote list falls back to the backup network provider.
+        if (networks.isNullOrEmpty()) AdConfig.backupAdNetworksProvider() else networks
+    }
+
+    /**
+     * Parsed once on first access; setRemoteConfigKey must be called before then, or its key is
+     * never read.
+     */
+    private val config by lazy { usePersistConfig() }
+
+    /**
+     * Gets the list of ad networks to use for the current session
+     * @return List of NetworkAd to use
+     */
+    fun getNetworkAds(): List<NetworkAd> {
+        if (!isMultiNetworkEnabled) {
+            return listOf(NetworkAd.ADMOB)
+        }
+        val currentSession = session
+        // Exact session with networks, else the session -1 entry, else an empty entry.
+        val config = sessionNetworks
+            .firstOrNull { it.session == currentSession && it.adNetworks.isNotEmpty() }
+            ?: sessionNetworks.firstOrNull { it.session == -1 }
+            ?: SessionAdNetwork()
+
+        return config.adNetworks.map { NetworkAd.from(it) }
+    }
+
+    /**
+     * Checks if all enabled ad networks have ads loaded
+     */
+    open fun allNetworksReady(): Boolean = getNetworkAds().all {
+        // all() is true on an empty list, so having no networks counts as all ready.
+        getAdapter(it).ready
+    }
+
+    /**
+     * Checks if any enabled ad network has an ad available
+     */
+    open fun anyNetworkLoaded(): Boolean = getNetworkAds().any {
+        // any() is false on an empty list.
+        getAdapter(it).isAdAvailable()
+    }
+
+    /**
+     * Checks if any ad network is currently showing
+     */
+    open fun anyNetworkShowing(): Boolean = getNetworkAds().any {
+        getAdapter(it).paused
+    }
+
+    /**
+     * Checks if any ad network is currently loading
+     */
+    open fun hasEnabledNetwork(): Boolean = NetworkAd.entries.any {
+        // Scans every NetworkAd entry, not just this session's, so getAdapter must answer for all
+        // of them.
+        getAdapter(it).loading
+    }
+
+    fun setRemoteConfigKey(configRemoteConfigKey: String) {
+        remoteConfigKey = configRemoteConfigKey
+    }
+
+    private fun usePersistConfig(): ConfigFullScreenAd {
+        val readRemoteConfig = AdConfig.stringTransform(remoteConfigKey ?: "")
+        // No caller default here; parse failure always yields a bare ConfigFullScreenAd.
+        val configValue = ConfigFullScreenAd()
+        return try {
+            val type = object : TypeToken<ConfigFullScreenAd>() {}.type
+            val result: ConfigFullScreenAd? = Gson().fromJson(readRemoteConfig, type)
+            result ?: configValue
+        } catch (_: Exception) {
+            configValue
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.coins2
+
+import android.annotation.SuppressLint
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
+import com.obrinex.inappbilling.ProductInfo
+
+import app.resources.StringResources
+import app.util.PaywallSource
+import app.util.PurchaseAnalytics
+import app.util.PurchaseDialogType
+import app.util.setOptionalText
+import app.util.setVisible
+
+import analytics.AnalyticsHelper
+
+import billing.BillingEvent
+import billing.BillingLauncher
+import billing.BillingState
+import billing.PriceFormatter
+
+fun CoinsActivity.startPurchase(productId: String) {
+    BillingLauncher.launchPurchase(billingViewModel, this, productId) { state ->
+        handlePurchaseState(state)
+    }
+}
+
+private fun CoinsActivity.handlePurchaseState(state: BillingState) {
+    // The billing callback can arrive after the activity stops running, so views and dialogs are
+    // left untouched then.
+    if (!isActivityRunning()) {
+        return
+    }
+    when (state) {
+        is BillingState.Error -> showToast(getString(StringResources.error_try_again))
+        is BillingState.PurchaseAcknowledged -> {
+            // Success is logged before the user lookup, so it is recorded even when no user info
+            // exists and no coins are credited.
+            PurchaseAnalytics.logPurchase(
+                "Coin_Buy_Success",
+                state.productId,
+                PaywallSource.None,
+                PurchaseDialogType.None
+            )
+            val user = userViewModel.getUserInfo() ?: return
+            val purchaseId = state.productId
+
+            // Coins scale with purchase quantity: a pack granting 500 coins bought with quantity 2
+            // credits 1000. An unmatched product id credits 0.
+            val totalCoins = when (purchaseId) {
+                viewModel.buyCoinLow.productId ->
+                    viewModel.buyCoinLow.coinsReceived * state.purchase.quantity
+                viewModel.buyCoinMedium.productId ->
+                    viewModel.buyCoinMedium.coinsReceived * state.purchase.quantity
+                viewModel.buyCoinHigh.productId ->
+                    viewModel.buyCoinHigh.coinsReceived * state.purchase.quantity
+                else -> 0
+            }
+
+            // The user is saved before the total is reloaded, so the displayed total reflects the
+            // stored value.
+            user.coins += totalCoins
+            userViewModel.setUserInfo(user)
+            loadTotalCoins()
+            showToast(
+                "${getString(StringResources.buy_coin_success)}, $totalCoins ${
+                    getString(StringResources.coins_added)
+                }"
+            )
+
+            val descr = getString(
+                StringResources.des_coin_congratulations,
+                "$totalCoins"
+            )
+            dialogBuySuccess.apply {
+                setDescription(descr)
+                setShowAction {
+                    AnalyticsHelper.instance.logEvent("CoinsScr_BuySuccess_Show")
+                }
+                setCloseAction {
+                    AnalyticsHelper.instance.logEvent("CoinsScr_BuySuccess_Close_Clicked")
+                }
+                setCtaAction {
+                    AnalyticsHelper.instance.logEvent("CoinsScr_BuySuccess_CTA_Clicked")
+                    // The call-to-action closes the coins screen after logging.
+                    finish()
+                }
+                show()
+            }
+        }
+        is BillingState.AcknowledgeLoading -> {
+            if (state.isLoading) loadingPurchase.show() else {
+                loadingPurchase.dismiss()
+            }
+        }
+        // A cancelled purchase shows no message and changes no state.
+        BillingState.UserCancelPurchase -> {
+        }
+    }
+}
+
+@SuppressLint("SetTextI18n")
+fun CoinsActivity.showCoinAmounts() {
+
+    binding.label2.text =
+        "${viewModel.buyCoinLow.coinsReceived} ${getString(StringResources.coins)}"
+    binding.label3.text =
+        "${viewModel.buyCoinMedium.coinsReceived} ${getString(StringResources.coins)}"
+    binding.label1.text =
+        "${viewModel.buyCoinHigh.coinsReceived} ${getString(StringResources.coins)}"
+
+    // Each pack reporting not visible has its matching watch-ads layout shown. Nothing here hides
+    // those layouts again.
+    if (!viewModel.buyCoinLow.isVisible()) {
+        binding.layoutEvviVia4.setVisible()
+    }
+
+    if (!viewModel.buyCoinMedium.isVisible()) {
+        binding.layoutEvviVia5.setVisible()
+    }
+
+    if (!viewModel.buyCoinHigh.isVisible()) {
+        binding.layoutEvviVia6.setVisible()
+    }
+}
+
+/**
+ * Passed to formatFullPrice for the struck-through reference price shown with the high pack.
+ */
+private const val STRIKETHROUGH_DISCOUNT = 0.4f
+fun CoinsActivity.loadProductDetails() {
+    // All three packs are one-time INAPP products, queried together in a single request.
+    val productList = listOf(
+        ProductInfo(
+            BillingClient.ProductType.INAPP,
+            viewModel.buyCoinLow.productId,
+            true
+        ),
+        ProductInfo(
+            BillingClient.ProductType.INAPP,
+            viewModel.buyCoinMedium.productId,
+            true
+        ),
+        ProductInfo(
+            BillingClient.ProductType.INAPP,
+            viewModel.buyCoinHigh.productId,
+            true
+        )
+    )
+
+    BillingLauncher.queryProductDetails(
+        billingViewModel,
+        billingScope,
+        productList = productList,
+        onEventHandled = { state -> handleProductDetailsState(state) }
+    )
+}
+
+private fun CoinsActivity.handleProductDetailsState(state: BillingEvent) {
+    if (!isActivityRunning()) {
+        return
+    }
+    when (state) {
+        is BillingEvent.ProductDetailsLoaded -> {
+            // Details arrive per product and are routed by id. Other events are ignored.
+            state.productDetails.forEach { showProductPrice(it) }
+        }
+        else -> {}
+    }
+}
+
+fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
+    val priceFormatted = PriceFormatter.formatPrice(productDetails)
+
+    when (productDetails.productId) {
+        viewModel.buyCoinLow.productId -> {
+            binding.pb500Coins.setVisible()
+            binding.tvPrice500Coins.setOptionalText()
+            binding.tvPrice500Coins.text = priceFormatted
+            // Only the low pack feeds the more-coins dialog button. The format string receives the
+            // coin count first, then the price.
+            dialogMoreCoin.setBuyButtonText(
+                String.format(
+                    getString(StringResources.text_button_buy_dialog_more_needed),
+                    viewModel.buyCoinLow.coinsReceived,
+                    priceFormatted
+                )
+            )
+        }
+
+        viewModel.buyCoinMedium.productId -> {
+            binding.pb700Coins.setVisible()
+            binding.tvPrice700Coins.setOptionalText()
+            binding.tvPrice700Coins.text = priceFormatted
+        }
+
+        viewModel.buyCoinHigh.productId -> {
+            binding.pb1500Coins.setVisible()
+            binding.tvPrice1500Coins.setOptionalText()
+            binding.tvPrice1500Coins.text = priceFormatted
+
+            // OR adds strikethrough while keeping the existing paint flags.
+            binding.label14.paintFlags =
+                binding.label14.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+
+            binding.label14.text =
+                PriceFormatter.formatFullPrice(productDetails, STRIKETHROUGH_DISCOUNT)
+        }
+    }
+}

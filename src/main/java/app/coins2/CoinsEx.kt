@@ -1,0 +1,380 @@
+package app.coins2
+
+import app.ads2.AdRewardListener
+import analytics.AnalyticsHelper
+import android.annotation.SuppressLint
+import androidx.core.view.marginBottom
+import androidx.core.view.marginEnd
+import androidx.core.view.marginStart
+import androidx.core.view.marginTop
+import androidx.transition.TransitionManager
+import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
+import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
+import com.obrinex.libads.model.CustomRewardResult
+import com.google.gson.Gson
+import app.dao.IxreRio
+import app.dao.IxreRioDao
+import app.dao.UserInfo
+import m0.h_2
+import app.model.config.IxreRioCoinConfig
+import prefs.putBoolean2
+import remoteconfig.RemoteConfigReader
+import app.resources.DrawableIds
+import app.resources.FontRes
+import app.resources.StringResources
+import time.now
+import app.util.ViewUtils2
+import util.lifecycleScopeIO
+import util.postDelayedIfAlive
+import util.runOnUiIfReady
+import util.withContextMain
+import yg.d_2
+
+/*━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━
+   💰 CoinsActivity – Extension Functions Layer
+  ━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━*/
+
+// ════════════════════════════════════
+// SECTION 1: ADS
+// ════════════════════════════════════
+fun CoinsActivity.loadRewardAd() { rewardAdManager().loadAd() }
+
+fun CoinsActivity.setupAds() {
+    val b = binding()
+    // Ad-free users get no banner, and the reward listener is never set up, so no reward ads load.
+    if (isAdFree()) { ViewUtils2.hide(b.bannerView); return }
+    rewardAdManager().setAdIds("YOUR_REWARD_AD_UNIT_ID_1", "YOUR_REWARD_AD_UNIT_ID_2", "YOUR_REWARD_AD_UNIT_ID_3", "300")
+    rewardAdManager().setRewardListener(object : AdRewardListener {
+        override fun onAdError(message: String) {
+            val u = userRepository().getUserInfo() ?: return
+            // The button text is only set while under the daily cap, so the completed state is not
+            // overwritten.
+            if (u.evviViaCount < 5) evviViaDialog().setButtonText("${getString(StringResources.get)} $coinForEvviVia")
+        }
+        @SuppressLint("StringFormatMatches")
+        override fun onRewardEarned(result: CustomRewardResult) {
+            // Non-reward results and callbacks that arrive after the screen is inactive grant
+            // nothing.
+            if (!result.isRewardedAd || !isActivityActive) return
+            // This counter goes up before the user lookup, so it still counts when no user info
+            // exists.
+            watchedRewardAdsCount = watchedRewardAdsCount + 1
+            val u = userRepository().getUserInfo() ?: return
+            u.coins += coinForEvviVia; u.evviViaCount++
+            userRepository().saveUserInfo(u)
+            showMessage("${getString(StringResources.get_success)} $coinForEvviVia ${getString(StringResources.coins)}")
+            loadTotalCoins(); loadEvviViaCount(); updateEvviViaText(u)
+            // The daily cap is 5. Below it the next ad is preloaded, and at 5 the dialog switches
+            // to the completed state.
+            if (u.evviViaCount < 5) {
+                loadRewardAd()
+                evviViaDialog().updateProgress(u.evviViaCount)
+            } else {
+                // The same reward value fills both format arguments.
+                val des = String.format(getString(StringResources.des_ad_mission_tomorrow), coinForEvviVia, coinForEvviVia)
+                evviViaDialog().setDescription(des); evviViaDialog().showMissionCompleted()
+            }
+        }
+        override fun onAdLoaded() {
+            if (!isActivityActive) return
+            val u = userRepository().getUserInfo() ?: return
+            // Once a reward ad is ready, the button shows the reward again, but only under the
+            // cap.
+            if (u.evviViaCount < 5) evviViaDialog().setButtonText("${getString(StringResources.get)} $coinForEvviVia")
+        }
+    })
+    bannerAdManager().setAdIds("YOUR_BANNER_AD_UNIT_ID_1", "YOUR_BANNER_AD_UNIT_ID_2", "YOUR_BANNER_AD_UNIT_ID_3", "402")
+    b.bannerView.bindAdManager(bannerAdManager())
+    loadRewardAd()
+}
+
+// ════════════════════════════════════
+// SECTION 2: VIEWMODEL
+// ════════════════════════════════════
+fun CoinsActivity.observeViewModel() {
+    binding().itemList.layoutManager
+    coinsViewModel().refreshEvent().observe(this) { reloadCoinData() }
+    coinsViewModel().todayGift().observe(this) { updateCheckInButton(it) }
+    coinsViewModel().dailyGifts().observe(this) { updateMissionList(it) }
+}
+
+private fun CoinsActivity.reloadCoinData() { coinsViewModel().loadTodayGift(); coinsViewModel().loadDailyGifts() }
+
+private fun CoinsActivity.updateCheckInButton(ixreRio: IxreRio?) {
+    // With no gift for today, the check-in button is hidden.
+    if (ixreRio == null) { ViewUtils2.hide(binding().tvCheckIn); return }
+    ViewUtils2.show(binding().tvCheckIn)
+    val txt: String
+    // Only ENABLE allows check-in, and every other state shows the disabled "come back tomorrow"
+    // style.
+    if (ixreRio.state == IxreRioState.ENABLE) {
+        txt = "${getString(StringResources.check_in_to_get)} ${ixreRio.coins} ${getString(StringResources.coins)}"
+        with(binding().tvCheckIn) { setBackgroundResource(DrawableIds.bg_button_daily_gift_get_coins_enable); isEnabled = true }
+    } else {
+        txt = getString(StringResources.comeback_tomorrow_to_get_coins)
+        with(binding().tvCheckIn) { setBackgroundResource(DrawableIds.bg_button_daily_gift_get_coins_disable); isEnabled = false }
+    }
+    binding().tvCheckIn.text = txt
+}
+
+private fun CoinsActivity.updateMissionList(list: List<IxreRio>?) {
+    // The adapter is attached once, and later updates only replace its items.
+    if (binding().itemList.adapter == null) binding().itemList.adapter = ixreRioAdapter()
+    ixreRioAdapter().setItems(list)
+}
+
+// ════════════════════════════════════
+// SECTION 3: DIALOG SETUP & ANALYTICS
+// ════════════════════════════════════
+fun CoinsActivity.setupMissionDialog() {
+    binding().setViewModel(this)
+    missionDialog().setOnShowListener { AnalyticsHelper.logEvent("CoinsScr_MissionDlg_Show") }
+    missionDialog().setOnCloseListener { AnalyticsHelper.logEvent("CoinsScr_MissionDlg_Close_Clicked") }
+    missionDialog().setOnOkListener { AnalyticsHelper.logEvent("CoinsScr_MissionDlg_OK_Clicked") }
+}
+
+// ════════════════════════════════════
+// SECTION 4: TOOLTIPS
+// ════════════════════════════════════
+fun CoinsActivity.updateEvviViaText(userInfo: UserInfo) {
+    val txt = if (userInfo.evviViaCount == 0) getString(StringResources.watch_ads_to_get_coins_1)
+              else "+$coinForEvviVia ${getString(StringResources.coins)}"
+    evviViaDialog().setRewardText(txt)
+}
+
+private fun CoinsActivity.showSecondTooltip() {
+    AnalyticsHelper.logEvent("CoinsScr_Tooltip2_Show")
+    newGiftDialog().setOnShowListener { AnalyticsHelper.logEvent("CoinsScr_NewGift_Show") }
+    newGiftDialog().setOnCloseListener { AnalyticsHelper.logEvent("CoinsScr_NewGift_Close_Clicked") }
+    newGiftDialog().setOnGetMoreListener { AnalyticsHelper.logEvent("CoinsScr_NewGift_GetMore_Clicked") }
+    ViewUtils2.hide(binding().tvDesTooltipGetCoinFree)
+    ViewUtils2.hide(binding().ivTooltipGetCoinFree)
+    ViewUtils2.show(binding().tvDesTooltipBuyCoin); ViewUtils2.show(binding().ivTooltipBuyCoin)
+    binding().buyCoinContainer.setElevation(1f)
+    binding().buyCoinHeader.setElevation(1f)
+    binding().buyCoinContent.setElevation(1f)
+    binding().run { imageBottom.setElevation(0f); footerText.setElevation(0f);
+        headerLayout.setElevation(0f); layoutEvviVia.setElevation(0f)
+        layoutFollowUsOnFacebook.setElevation(0f); layoutShareWithFriend.setElevation(0f) }
+
+    // Enlarge the bottom margin so the buy-coin section can scroll above the tooltip
+    val buyCoinContent = binding().buyCoinContent
+    // Integer margin times 4, for example 12px becomes 48px. hideTooltips(true) divides it back.
+    ViewUtils2.updateMargins(buyCoinContent, buyCoinContent.marginStart, buyCoinContent.marginTop,
+                 buyCoinContent.marginEnd, buyCoinContent.marginBottom * 4)
+
+    // Posted so the child height is read after the pending layout pass.
+    binding().scrollContainer.post { scrollToFirstChild() }
+    ViewUtils2.setClickListener(binding().tvSkipTutorial) { onSkipTooltip2Clicked() }
+    ViewUtils2.setClickListeners(binding().viewClick) { onNextTooltip2Clicked() }
+}
+
+private fun CoinsActivity.scrollToFirstChild() {
+    val child = binding().scrollContainer.getChildAt(0)
+    binding().scrollContainer.W(0, child.height)
+}
+
+private fun CoinsActivity.onSkipTooltip2Clicked() {
+    AnalyticsHelper.logEvent("CoinsScr_Tooltip_Skip_Clicked")
+    // Skipping or finishing the tutorial both credit the tutorial reward before the gift dialog
+    // opens.
+    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().saveUserInfo(it); loadTotalCoins() }
+    hideTooltips(); newGiftDialog().show()
+}
+
+private fun CoinsActivity.onNextTooltip2Clicked() {
+    AnalyticsHelper.logEvent("CoinsScr_Tooltip2_Next_Clicked")
+    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().saveUserInfo(it); loadTotalCoins() }
+    hideTooltips(); newGiftDialog().show()
+}
+
+private fun CoinsActivity.showFirstTooltip() {
+    // The overlay only appears if the activity is still alive 250 ms later.
+    postDelayedIfAlive(250) {
+        with(binding()) {
+            ViewUtils2.show(viewClick); ViewUtils2.show(viewAlphaAd); ViewUtils2.show(viewAlphaBuyCoin)
+            ViewUtils2.show(viewAlphaGetCoin); ViewUtils2.show(viewAlphaToolbar)
+            d_2.h(viewAlphaAd, viewAlphaBuyCoin, viewAlphaGetCoin, viewAlphaToolbar).a(0f,0.75f).c(500).o()
+        }
+        ViewUtils2.setClickListener(binding().tvSkipTutorial) { onSkipFirstTooltipClicked() }
+        ViewUtils2.setClickListeners(binding().viewClick) { onNextTooltip1Clicked() }
+    }
+}
+
+private fun CoinsActivity.onSkipFirstTooltipClicked() {
+    AnalyticsHelper.logEvent("CoinsScr_Tooltip_Skip_Clicked")
+    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().saveUserInfo(it); loadTotalCoins() }
+    hideTooltips(); newGiftDialog().show()
+}
+
+private fun CoinsActivity.onNextTooltip1Clicked() {
+    AnalyticsHelper.logEvent("CoinsScr_Tooltip1_Next_Clicked")
+    showSecondTooltip()
+}
+
+// ════════════════════════════════════
+// SECTION 5: WATCH ADS STATE
+// ════════════════════════════════════
+private fun CoinsActivity.updateEvviViaState(user: UserInfo) {
+    // This may be called from the IO scope, so view changes are sent to the UI thread.
+    runOnUiIfReady { applyEvviViaState(user) }
+}
+
+private fun CoinsActivity.applyEvviViaState(user: UserInfo) {
+    // The label never shows more than the cap, so a stored count of 7 reads "(5/5)".
+    val count = if (user.evviViaCount > 5) 5 else user.evviViaCount
+    binding().label17.text = "${getString(StringResources.watch_ads)} ($count/5)"
+    // At 5 or more the row is disabled and no ad is loaded. Below 5 the next reward ad is
+    // preloaded.
+    if (user.evviViaCount >= 5) {
+        binding().layoutEvviVia.setBackgroundResource(DrawableIds.bg_item_daily_mission_disable)
+        binding().actionRow.setBackgroundResource(DrawableIds.bg_button_daily_mission_coin_disable)
+        binding().layoutEvviVia.isEnabled = false
+    } else {
+        loadRewardAd()
+        binding().layoutEvviVia.setBackgroundResource(DrawableIds.bg_item_daily_mission_enable)
+        binding().actionRow.setBackgroundResource(DrawableIds.bg_button_daily_mission_coin_enable)
+        binding().layoutEvviVia.isEnabled = true
+    }
+}
+
+// ════════════════════════════════════
+// SECTION 6: DAILY GIFT COIN
+// ════════════════════════════════════
+fun CoinsActivity.addIxreRioCoin(ixreRio: IxreRio) = lifecycleScopeIO {
+    // The gift is marked COMPLETED and saved before any coins are credited. If no user info
+    // exists, the gift stays completed and no coins are added.
+    val dgDao = `is`.a_2.a(this@addIxreRioCoin).g(IxreRioDao::class, null, null) as IxreRioDao
+    // If the gift id is not in the table, nothing changes and no reward is shown.
+    val giftRoom = dgDao.getGiftById(ixreRio.id) ?: return@lifecycleScopeIO
+    giftRoom.state = IxreRioState.COMPLETED
+    dgDao.update(giftRoom)
+    coinsViewModel().refreshDailyGifts()
+    val u = userRepository().getUserInfo() ?: return@lifecycleScopeIO
+    u.coins += giftRoom.coins
+    userRepository().saveUserInfo(u)
+    loadTotalCoins()
+    // Coins are credited on the IO scope, and only the dialog update is switched to the main
+    // thread.
+    withContextMain { missionDialog().showReward(giftRoom.coins) }
+}
+
+// ════════════════════════════════════
+// SECTION 7: MISSIONS
+// ════════════════════════════════════
+fun CoinsActivity.checkGetFreeCoinMission(isAnimate: Boolean = true) {
+    lifecycleScopeIO {
+        val u = userRepository().getUserInfo() ?: return@lifecycleScopeIO
+        withContextMain {
+            if (u.sharedWithFriend) {
+                // The transition must start before the views change so the change is animated.
+                // isAnimate=false applies it instantly.
+                if (isAnimate) TransitionManager.beginDelayedTransition(binding().contentLayout)
+                ViewUtils2.hide(binding().layoutShareWithFriend)
+            }
+            if (u.followedOnFacebook) {
+                if (isAnimate) TransitionManager.beginDelayedTransition(binding().contentLayout)
+                binding().label5.setPadding(binding().label5.paddingStart, 0, binding().label5.paddingStart, 0)
+                binding().label5.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(fp.a_2._10sdp).toFloat())
+                binding().label5.typeface = h_2.g(this@checkGetFreeCoinMission, FontRes.readex_pro_light)
+                binding().label5.text = getString(StringResources.check_now)
+                ViewUtils2.hide(binding().ivFollowFacebookCoin)
+                binding().label10.text = getString(StringResources.check_our_facebook)
+            }
+        }
+    }
+}
+
+fun CoinsActivity.checkResetDailyMission(onCompleted: (() -> Unit)?) {
+    lifecycleScopeIO {
+        val u = userRepository().getUserInfo()
+        if (u != null) {
+            // A new day, as returned by now(), resets the ad count to 0 and stores the date. On
+            // the same day the count is kept.
+            if (u.lastDateGotIxreRio != now()) {
+                u.lastDateGotIxreRio = now(); u.evviViaCount = 0
+                userRepository().saveUserInfo(u); loadEvviViaCount(u)
+            } else loadEvviViaCount(u)
+        } else loadEvviViaCount()
+        // onCompleted always runs on the main thread, after the count has been handled, whichever
+        // branch was taken.
+        withContextMain { onCompleted?.invoke() }
+    }
+}
+
+// ════════════════════════════════════
+// SECTION 8: MISC
+// ════════════════════════════════════
+fun CoinsActivity.showTooltipIfNeeded() {
+    if (intent.getBooleanExtra("show_tooltip_coins_pref", false)) {
+        // The extra is cleared so a later check of this intent does not show the tutorial again.
+        // The preference is also cleared in hideTooltips.
+        intent.putExtra("show_tooltip_coins_pref", false)
+        AnalyticsHelper.logEvent("CoinsScr_Tooltip1_Show")
+        showFirstTooltip()
+    } else hideTooltips(false)
+}
+
+fun CoinsActivity.hideTooltips(resetPadding: Boolean = true) {
+    binding().run { viewClick.setElevation(0f); imageBottom.setElevation(0f); footerText.setElevation(0f);
+        headerLayout.setElevation(0f); layoutEvviVia.setElevation(0f); layoutFollowUsOnFacebook.setElevation(0f)
+        layoutShareWithFriend.setElevation(0f) }
+    ViewUtils2.hide(binding().tvSkipTutorial); ViewUtils2.hide(binding().viewClick)
+    ViewUtils2.hide(binding().viewAlphaAd); ViewUtils2.hide(binding().viewAlphaBuyCoin)
+    ViewUtils2.hide(binding().viewAlphaGetCoin); ViewUtils2.hide(binding().viewAlphaToolbar)
+    ViewUtils2.hide(binding().tvDesTooltipGetCoinFree); ViewUtils2.hide(binding().ivTooltipGetCoinFree)
+    ViewUtils2.hide(binding().tvDesTooltipBuyCoin); ViewUtils2.hide(binding().ivTooltipBuyCoin)
+    if (resetPadding) {
+        // Undo the enlarged bottom margin set for the second tooltip
+        val p = binding().buyCoinContent
+        // Dividing by 4 reverses the ×4 from the second tooltip, for example 12 → 48 → 12. Callers
+        // that never enlarged the margin pass false, because dividing again would shrink the
+        // margin below its layout value.
+        ViewUtils2.updateMargins(p, p.marginStart, p.marginTop, p.marginEnd, p.marginBottom / 4)
+    }
+    putBoolean2("show_tooltip_coins_pref", false)
+}
+
+fun CoinsActivity.updateRewardItems() {
+    evviViaItem().setRewardCoins(coinForEvviVia); binding().label9.text = "+$coinForEvviVia"
+    ViewUtils2.show(binding().layoutEvviVia)
+    binding().label5.text = "+$coinForLikeFacebook"
+    ViewUtils2.show(binding().layoutFollowUsOnFacebook)
+    binding().label8.text = "+$coinForShare"
+    ViewUtils2.show(binding().layoutShareWithFriend)
+}
+
+fun CoinsActivity.loadRewardCoins(callback: () -> Unit) {
+    lifecycleScopeIO {
+        val data = RemoteConfigReader.getString("coin_config_for_daily_gift", "")
+        if (data.isNotEmpty()) {
+            // An empty or unparsable config is ignored, so the current coin values stay in place.
+            // Parse errors are swallowed here.
+            runCatching {
+                val config = Gson().fromJson(data, IxreRioCoinConfig::class.java)
+                coinForEvviVia = config.coinForEvviVia; coinForLikeFacebook = config.coinForLikeFacebook; coinForShare = config.coinForShare
+            }
+        }
+        // The callback runs on the main thread even when the config was missing or invalid.
+        withContextMain { callback.invoke() }
+    }
+}
+
+fun CoinsActivity.loadTotalCoins() {
+    lifecycleScopeIO {
+        // With no user info, the total and all dialogs keep their previous values.
+        val u = userRepository().getUserInfo() ?: return@lifecycleScopeIO
+        withContextMain {
+            binding().tvTotalCoins.text = u.coins.toString()
+            missionDialog().updateTotalCoins(u.coins); buyCoinsDialog().updateTotalCoins(u.coins); evviViaDialog().updateTotalCoins(u.coins)
+            giftCoinsDialog().updateTotalCoins(u.coins); shopDialog().updateTotalCoins(u.coins)
+        }
+    }
+}
+
+fun CoinsActivity.loadEvviViaCount(evviViaCount: UserInfo? = null) {
+    // A passed UserInfo is used directly. Otherwise it is read on the IO scope, and nothing
+    // happens if none exists.
+    if (evviViaCount != null) updateEvviViaState(evviViaCount)
+    else lifecycleScopeIO { userRepository().getUserInfo()?.let { r -> updateEvviViaState(r) } }
+}

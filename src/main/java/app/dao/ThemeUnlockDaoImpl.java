@@ -1,0 +1,203 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+
+import a5.a_2;
+import a5.b_2;
+import d5.k_2;
+import y4.h_2;
+import y4.i_2;
+import y4.q_2;
+import y4.t_2;
+
+/**
+ * Stores per-theme unlock rows in the ThemeUnlock table. The three unlock flags are stored as the
+ * integers 1 and 0.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
+  public final q_2 __db;
+
+  public final i_2<ThemePackUnlock> __insertionAdapterOfThemePackUnlock;
+
+  public final h_2<ThemePackUnlock> __updateAdapterOfThemePackUnlock;
+
+  public ThemeUnlockDaoImpl(@NonNull final q_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfThemePackUnlock = new i_2<ThemePackUnlock>(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        // INSERT OR ABORT means a row that conflicts on a unique key aborts the statement instead
+        // of replacing the existing row, so changes to a stored theme go through update. An id of
+        // 0 is sent as NULL.
+        return "INSERT OR ABORT INTO `ThemeUnlock` (`id`,`theme_id`,`created_at_unlock`,`theme_name`,`full_screen`,`icon_unlock`,`wallpaper_unlock`,`widget_unlock`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(@NonNull final k_2 statement,
+                          final ThemePackUnlock entity) {
+        statement.j0(1, entity.getId());
+        statement.j0(2, entity.getThemeId());
+        statement.j0(3, entity.getCreatedAtUnlock());
+        statement.b0(4, entity.getThemeName());
+        statement.b0(5, entity.getFullScreen());
+        final int _tmp;
+        // Booleans are written as 1 or 0, and getById reads any non-zero value back as true.
+        _tmp = entity.getIconUnlock() ? 1 : 0;
+        statement.j0(6, _tmp);
+        final int _tmp_1;
+        _tmp_1 = entity.getWallpaperUnlock() ? 1 : 0;
+        statement.j0(7, _tmp_1);
+        final int _tmp_2;
+        _tmp_2 = entity.getWidgetUnlock() ? 1 : 0;
+        statement.j0(8, _tmp_2);
+      }
+    };
+    this.__updateAdapterOfThemePackUnlock = new h_2<ThemePackUnlock>(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        // The id appears in both SET and WHERE, so only the row with the entity's own id is
+        // rewritten. An entity whose id is not stored changes nothing.
+        return "UPDATE OR ABORT `ThemeUnlock` SET `id` = ?,`theme_id` = ?,`created_at_unlock` = ?,`theme_name` = ?,`full_screen` = ?,`icon_unlock` = ?,`wallpaper_unlock` = ?,`widget_unlock` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(@NonNull final k_2 statement,
+                          final ThemePackUnlock entity) {
+        statement.j0(1, entity.getId());
+        statement.j0(2, entity.getThemeId());
+        statement.j0(3, entity.getCreatedAtUnlock());
+        statement.b0(4, entity.getThemeName());
+        statement.b0(5, entity.getFullScreen());
+        final int _tmp;
+        _tmp = entity.getIconUnlock() ? 1 : 0;
+        statement.j0(6, _tmp);
+        final int _tmp_1;
+        _tmp_1 = entity.getWallpaperUnlock() ? 1 : 0;
+        statement.j0(7, _tmp_1);
+        final int _tmp_2;
+        _tmp_2 = entity.getWidgetUnlock() ? 1 : 0;
+        statement.j0(8, _tmp_2);
+        statement.j0(9, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public void insert(final ThemePackUnlock unlock) {
+    __db.d();
+    __db.e();
+    // The call in finally runs even when the insert throws. B() is reached only after the insert
+    // succeeds.
+    try {
+      __insertionAdapterOfThemePackUnlock.insert(unlock);
+      __db.B();
+    } finally {
+      __db.i();
+    }
+  }
+
+  @Override
+  public void update(final ThemePackUnlock unlock) {
+    __db.d();
+    __db.e();
+    try {
+      __updateAdapterOfThemePackUnlock.a(unlock);
+      __db.B();
+    } finally {
+      __db.i();
+    }
+  }
+
+  @Override
+  public ThemePackUnlock getById(final long themeId) {
+    // Matches on theme_id, not on the row id, and returns null when the theme has no unlock row.
+    // LIMIT 1 keeps a single row if several exist.
+    final String _sql = "SELECT * FROM ThemeUnlock WHERE theme_id = ? LIMIT 1";
+    final t_2 _statement = t_2.g(_sql, 1);
+    int _argIndex = 1;
+    _statement.j0(_argIndex, themeId);
+    __db.d();
+    final ThemePackUnlock _result;
+    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = a_2.e(_cursor, "id");
+      final int _cursorIndexOfThemeId = a_2.e(_cursor, "theme_id");
+      final int _cursorIndexOfCreatedAtUnlock = a_2.e(_cursor, "created_at_unlock");
+      final int _cursorIndexOfThemeName = a_2.e(_cursor, "theme_name");
+      final int _cursorIndexOfFullScreen = a_2.e(_cursor, "full_screen");
+      final int _cursorIndexOfIconUnlock = a_2.e(_cursor, "icon_unlock");
+      final int _cursorIndexOfWallpaperUnlock = a_2.e(_cursor, "wallpaper_unlock");
+      final int _cursorIndexOfWidgetUnlock = a_2.e(_cursor, "widget_unlock");
+      if (_cursor.moveToFirst()) {
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final long _tmpThemeId;
+        _tmpThemeId = _cursor.getLong(_cursorIndexOfThemeId);
+        final long _tmpCreatedAtUnlock;
+        _tmpCreatedAtUnlock = _cursor.getLong(_cursorIndexOfCreatedAtUnlock);
+        final String _tmpThemeName;
+        _tmpThemeName = _cursor.getString(_cursorIndexOfThemeName);
+        final String _tmpFullScreen;
+        _tmpFullScreen = _cursor.getString(_cursorIndexOfFullScreen);
+        final boolean _tmpIconUnlock;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIconUnlock);
+        _tmpIconUnlock = _tmp != 0;
+        final boolean _tmpWallpaperUnlock;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfWallpaperUnlock);
+        _tmpWallpaperUnlock = _tmp_1 != 0;
+        final boolean _tmpWidgetUnlock;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfWidgetUnlock);
+        _tmpWidgetUnlock = _tmp_2 != 0;
+        // Argument order must match the ThemePackUnlock constructor: id, theme id, unlock time,
+        // name, full screen, then the icon, wallpaper and widget flags.
+        _result = new ThemePackUnlock(_tmpId,_tmpThemeId,_tmpCreatedAtUnlock,_tmpThemeName,_tmpFullScreen,_tmpIconUnlock,_tmpWallpaperUnlock,_tmpWidgetUnlock);
+      } else {
+        _result = null;
+      }
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+    return _result;
+  }
+
+  @Override
+  public boolean isUnlocked(final long themeId) {
+    // Same lookup as getById without building the object. It is true if any row has this theme_id.
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM ThemeUnlock WHERE theme_id = ? LIMIT 1)";
+    final t_2 _statement = t_2.g(_sql, 1);
+    int _argIndex = 1;
+    _statement.j0(_argIndex, themeId);
+    __db.d();
+    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    try {
+      final boolean _result;
+      if (_cursor.moveToFirst()) {
+        final int _tmp;
+        _tmp = _cursor.getInt(0);
+        _result = _tmp != 0;
+      } else {
+        _result = false;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,406 @@
+package app.di
+
+import ads.BannerAdManager
+import ads.InterstitialAdManager
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import app.asset.AssetOfflineManager
+import app.dao.ThemePackUnlockDao
+import app.dialog2.LoadingAdDialog
+import app.dialog2.LoadingDialog
+import app.network.NetworkDataSource
+import app.storage.WidgetImageStorage
+import app.viewmodel.ThemeViewModel
+import app.wallpaper3.InstalledAppsLoader
+import app.wallpaper3.SafeRequestPinWidget
+import app.widget.template.PrefLocalRepository
+import app.widget.template.ThemeRepository
+import app.widget.template.WidgetInfoRepository
+import app.widget2.WidgetPinner
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery
+import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v3.GetThemeV3Activity
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import theme.preview.ThemePreviewV1Fragment
+import theme.preview.ThemePreviewV2Fragment
+import ui.base.FragmentListAdapter
+import ui.nointernet.NoInternetDialog
+import ui.permission.ShortcutPermissionDialog
+
+// Factory definitions scoped to each of the three "get theme" screens
+val appModule = module {
+    // Every definition in these three scopes is a factory, so each get builds a new instance and
+    // nothing is shared between callers. A ThemeViewModel and a SafeRequestPinWidget resolved in
+    // the same scope each get their own repositories and dialogs.
+    scope<GetThemeActivity> {
+        // The parameters holder is passed to every builder, but every builder ignores it, so
+        // values given with parametersOf have no effect.
+        factory<PrefLocalRepository> { createWidgetLoader(this, it) }
+        factory<NetworkDataSource> { createSettingsStore(this, it) }
+        factory<ThemeRepository> { createWidgetRepository(this, it) }
+        factory<NoInternetDialog> {  createActivityBinder(this, it)}
+        factory<LoadingAdDialog> {  createActivityNavigator(this, it)}
+        factory<ThemeViewModel> {  createWidgetViewModel(this, it)}
+        factory<BannerAdManager> { createBroadcastHelper(this, it) }
+        factory<InterstitialAdManager> { createAppContextHelper(this, it) }
+    }
+
+    // The same types are declared in all three scopes. Each activity's scope resolves its own
+    // definition, so the scopes don't clash. Types declared here but not in the GetThemeActivity
+    // scope, such as the fragments and SafeRequestPinWidget, resolve from GetThemeActivity only if
+    // some other loaded module defines them.
+    scope<GetThemeV2Activity> {
+        factory<ThemePreviewV1Fragment> { createGetThemeV2Fragment(this, it) }
+
+        factory<ThemePreviewV2Fragment> {  createBaseFragment(this, it) }
+
+        factory<FragmentListAdapter> {  createFragmentBinder(this, it) }
+
+        factory<PrefLocalRepository> { createThemeLoader(this, it) }
+
+        factory<NetworkDataSource> { createPrefsStore(this, it) }
+
+        factory<ThemeRepository> { createThemeRepository(this, it) }
+
+        factory<NoInternetDialog> {  createMainActivityBinder(this, it) }
+        factory<LoadingAdDialog> {  createMainNavigator(this, it) }
+
+        factory<ThemeViewModel> {  createThemeViewModel(this, it) }
+
+        factory<BannerAdManager> { createWallpaperHelper(this, it) }
+
+        factory<InterstitialAdManager> { createAppInfoHelper(this, it) }
+
+        factory<WidgetImageStorage> {  createIconCache(this, it) }
+
+        factory<WidgetInfoRepository> { createWidgetInfoRepository(this, it) }
+
+        factory<LoadingDialog> {  createBaseNavigator(this, it) }
+
+        factory<ShortcutPermissionDialog> { createBaseController(this, it) }
+
+        factory<SafeRequestPinWidget> {  createWidgetConfigurator(this, it) }
+    }
+
+    // This scope is the only one with an InstalledAppsLoader. Otherwise its set of definitions
+    // matches GetThemeV2Activity's.
+    scope<GetThemeV3Activity> {
+        factory<ThemePreviewV1Fragment> { createGetThemeV3Fragment(this, it) }
+
+        factory<ThemePreviewV2Fragment> {  createV3BaseFragment(this, it) }
+
+        factory<FragmentListAdapter> {  createV3FragmentBinder(this, it) }
+
+        factory<PrefLocalRepository> { createV3ThemeLoader(this, it) }
+
+        factory<NetworkDataSource> { createV3PrefsStore(this, it) }
+
+        factory<ThemeRepository> { createV3WidgetRepository(this, it) }
+
+        factory<NoInternetDialog> {  createV3ActivityBinder(this, it) }
+        factory<LoadingAdDialog> {  createV3Navigator(this, it) }
+
+        factory<ThemeViewModel> {  createV3ViewModel(this, it) }
+
+        factory<BannerAdManager> { createV3WallpaperHelper(this, it) }
+
+        factory<InterstitialAdManager> { createV3AppInfoHelper(this, it) }
+
+        factory<InstalledAppsLoader> {  createV3Settings(this, it) }
+
+        factory<WidgetImageStorage> {  createV3IconCache(this, it) }
+
+        factory<WidgetInfoRepository> { createV3WidgetInfoRepository(this, it) }
+
+        factory<LoadingDialog> {  createV3BaseNavigator(this, it) }
+
+        factory<ShortcutPermissionDialog> { createV3BaseController(this, it) }
+
+        factory<SafeRequestPinWidget> {  createV3WidgetConfigurator(this, it) }
+    }
+}
+
+/**
+ * Fragments are built with no arguments. This matches how the system recreates fragments through
+ * their no-argument constructor, so no state can be lost by skipping injected arguments.
+ */
+fun createBaseFragment(scope: Scope, params: ParametersHolder): ThemePreviewV2Fragment {
+    return ThemePreviewV2Fragment()
+}
+
+/**
+ * The activity must be resolvable as FragmentActivity in this scope, or get throws when the
+ * adapter is requested.
+ */
+fun createFragmentBinder(scope: Scope, params: ParametersHolder): FragmentListAdapter {
+    return FragmentListAdapter(
+            scope.get<FragmentActivity>()
+    )
+}
+
+fun createThemeLoader(scope: Scope, params: ParametersHolder): PrefLocalRepository {
+    return PrefLocalRepository(scope.get<Context>())
+}
+
+fun createPrefsStore(scope: Scope, params: ParametersHolder): NetworkDataSource {
+    return NetworkDataSource()
+}
+
+/**
+ * The NetworkDataSource resolved here comes from the factory in the same scope, so each repository
+ * gets a fresh one. AssetOfflineManager is not declared in this module and must come from another
+ * loaded module.
+ */
+fun createThemeRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
+    return ThemeRepository(
+            scope.get<Context>(),
+            scope.get<NetworkDataSource>(),
+            scope.get<AssetOfflineManager>()
+    )
+}
+
+fun createMainActivityBinder(scope: Scope, params: ParametersHolder): NoInternetDialog {
+    return NoInternetDialog(
+            scope.get<AppCompatActivity>()
+    )
+}
+
+fun createMainNavigator(scope: Scope, params: ParametersHolder): LoadingAdDialog {
+    return LoadingAdDialog(
+            scope.get<AppCompatActivity>()
+    )
+}
+
+/**
+ * ThemePackUnlockDao is not declared in this module; it must be resolvable from another loaded
+ * module or building the view model fails. Because ThemeRepository is a factory, every view model
+ * gets its own repository chain.
+ */
+fun createThemeViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
+    return ThemeViewModel(
+            scope.get<PrefLocalRepository>(),
+            scope.get<ThemePackUnlockDao>(),
+            scope.get<ThemeRepository>()
+    )
+}
+
+fun createWallpaperHelper(scope: Scope, params: ParametersHolder): BannerAdManager {
+    return BannerAdManager(
+            scope.get<Context>()
+    )
+}
+
+/**
+ * The application context is passed, so this manager holds no reference to the activity that owns
+ * the scope. androidContext throws if no Android context was registered when Koin started.
+ */
+fun createAppInfoHelper(scope: Scope, params: ParametersHolder): InterstitialAdManager {
+    return InterstitialAdManager(scope.androidContext().getApplicationContext())
+}
+
+fun createIconCache(scope: Scope, params: ParametersHolder): WidgetImageStorage {
+    return WidgetImageStorage(
+            scope.get<Context>()
+    )
+}
+
+fun createWidgetInfoRepository(scope: Scope, params: ParametersHolder): WidgetInfoRepository {
+    return WidgetInfoRepository(
+            scope.get<WidgetImageStorage>(),
+            scope.get<WidgetInfoQuery>()
+    )
+}
+
+/**
+ * BaseActivity is resolved separately from AppCompatActivity. Both types must be resolvable in the
+ * scope, or get throws.
+ */
+fun createBaseNavigator(scope: Scope, params: ParametersHolder): LoadingDialog {
+    return LoadingDialog(
+            scope.get<BaseActivity>()
+    )
+}
+
+fun createBaseController(scope: Scope, params: ParametersHolder): ShortcutPermissionDialog {
+    return ShortcutPermissionDialog(
+            scope.get<BaseActivity>()
+    )
+}
+
+/**
+ * The LoadingDialog and ShortcutPermissionDialog passed here are new instances made by their
+ * factories. They are not the ones any other caller in the scope gets. WidgetPinner, WidgetIdQuery
+ * and WidgetInfoQuery must be defined elsewhere.
+ */
+fun createWidgetConfigurator(scope: Scope, params: ParametersHolder): SafeRequestPinWidget {
+    return SafeRequestPinWidget(
+            scope.get<AppCompatActivity>(),
+            scope.get<WidgetPinner>(),
+            scope.get<WidgetIdQuery>(),
+            scope.get<WidgetInfoRepository>(),
+            scope.get<LoadingDialog>(),
+            scope.get<ShortcutPermissionDialog>()
+    )
+}
+
+/**
+ * The V2 and V3 builders are identical to each other apart from the scope they are registered in.
+ */
+fun createGetThemeV2Fragment(scope: Scope, params: ParametersHolder): ThemePreviewV1Fragment {
+    return ThemePreviewV1Fragment()
+}
+
+fun createGetThemeV3Fragment(scope: Scope, params: ParametersHolder): ThemePreviewV1Fragment {
+    return ThemePreviewV1Fragment()
+}
+
+fun createV3BaseFragment(scope: Scope, params: ParametersHolder): ThemePreviewV2Fragment {
+    return ThemePreviewV2Fragment()
+}
+
+fun createV3FragmentBinder(scope: Scope, params: ParametersHolder): FragmentListAdapter {
+    return FragmentListAdapter(
+            scope.get<FragmentActivity>()
+    )
+}
+
+fun createV3ThemeLoader(scope: Scope, params: ParametersHolder): PrefLocalRepository {
+    return PrefLocalRepository(scope.get<Context>())
+}
+
+fun createV3PrefsStore(scope: Scope, params: ParametersHolder): NetworkDataSource {
+    return NetworkDataSource()
+}
+
+fun createV3WidgetRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
+    return ThemeRepository(
+            scope.get<Context>(),
+            scope.get<NetworkDataSource>(),
+            scope.get<AssetOfflineManager>()
+    )
+}
+
+fun createV3ActivityBinder(scope: Scope, params: ParametersHolder): NoInternetDialog {
+    return NoInternetDialog(
+            scope.get<AppCompatActivity>()
+    )
+}
+
+fun createV3Navigator(scope: Scope, params: ParametersHolder): LoadingAdDialog {
+    return LoadingAdDialog(
+            scope.get<AppCompatActivity>()
+    )
+}
+
+fun createV3ViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
+    return ThemeViewModel(
+            scope.get<PrefLocalRepository>(),
+            scope.get<ThemePackUnlockDao>(),
+            scope.get<ThemeRepository>()
+    )
+}
+
+fun createV3WallpaperHelper(scope: Scope, params: ParametersHolder): BannerAdManager {
+    return BannerAdManager(
+            scope.get<Context>()
+    )
+}
+
+fun createV3AppInfoHelper(scope: Scope, params: ParametersHolder): InterstitialAdManager {
+    return InterstitialAdManager(scope.androidContext().getApplicationContext())
+}
+
+fun createV3Settings(scope: Scope, params: ParametersHolder): InstalledAppsLoader {
+    return InstalledAppsLoader(
+            scope.get<Context>()
+    )
+}
+
+fun createV3IconCache(scope: Scope, params: ParametersHolder): WidgetImageStorage {
+    return WidgetImageStorage(
+            scope.get<Context>()
+    )
+}
+
+fun createV3WidgetInfoRepository(scope: Scope, params: ParametersHolder): WidgetInfoRepository {
+    return WidgetInfoRepository(
+            scope.get<WidgetImageStorage>(),
+            scope.get<WidgetInfoQuery>()
+    )
+}
+
+fun createV3BaseNavigator(scope: Scope, params: ParametersHolder): LoadingDialog {
+    return LoadingDialog(
+            scope.get<BaseActivity>()
+    )
+}
+
+fun createV3BaseController(scope: Scope, params: ParametersHolder): ShortcutPermissionDialog {
+    return ShortcutPermissionDialog(
+            scope.get<BaseActivity>()
+    )
+}
+
+fun createV3WidgetConfigurator(scope: Scope, params: ParametersHolder): SafeRequestPinWidget {
+    return SafeRequestPinWidget(
+            scope.get<AppCompatActivity>(),
+            scope.get<WidgetPinner>(),
+            scope.get<WidgetIdQuery>(),
+            scope.get<WidgetInfoRepository>(),
+            scope.get<LoadingDialog>(),
+            scope.get<ShortcutPermissionDialog>()
+    )
+}
+
+fun createWidgetLoader(scope: Scope, params: ParametersHolder): PrefLocalRepository {
+    return PrefLocalRepository(scope.get<Context>())
+}
+
+fun createSettingsStore(scope: Scope, params: ParametersHolder): NetworkDataSource {
+    return NetworkDataSource()
+}
+
+fun createWidgetRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
+    return ThemeRepository(
+            scope.get<Context>(),
+            scope.get<NetworkDataSource>(),
+            scope.get<AssetOfflineManager>()
+    )
+}
+
+fun createActivityBinder(scope: Scope, params: ParametersHolder): NoInternetDialog {
+    return NoInternetDialog(
+            scope.get<AppCompatActivity>()
+    )
+}
+
+fun createActivityNavigator(scope: Scope, params: ParametersHolder): LoadingAdDialog {
+    return LoadingAdDialog(
+            scope.get<AppCompatActivity>()
+    )
+}
+
+fun createWidgetViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
+    return ThemeViewModel(
+            scope.get<PrefLocalRepository>(),
+            scope.get<ThemePackUnlockDao>(),
+            scope.get<ThemeRepository>()
+    )
+}
+
+fun createBroadcastHelper(scope: Scope, params: ParametersHolder): BannerAdManager {
+    return BannerAdManager(
+            scope.get<Context>()
+    )
+}
+
+fun createAppContextHelper(scope: Scope, params: ParametersHolder): InterstitialAdManager {
+    return InterstitialAdManager(scope.androidContext().getApplicationContext())
+}

@@ -1,0 +1,31 @@
+package app.events2
+
+import app.events.EventPoster
+import com.obrinex.iconchanger.theme.widget.data.model.ContentType
+
+class AppEvents {
+
+    class RefreshEvent
+
+    class ResumeEvent
+
+    class ContentTypeEvent(val contentType: ContentType)
+
+    class DismissEvent
+
+    class ResetEvent
+
+    /**
+     * Helpers exist only for refresh and resume; other events need EventPoster.post called
+     * directly.
+     */
+    companion object {
+        fun postRefresh() {
+            EventPoster.post(RefreshEvent())
+        }
+
+        fun postResume() {
+            EventPoster.post(ResumeEvent())
+        }
+    }
+}

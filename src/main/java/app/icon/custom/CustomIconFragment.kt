@@ -1,0 +1,71 @@
+package app.icon.custom
+
+import app.customicon.showInterstitialAd
+import app.network2.getBooleanPref
+import app.network2.putBoolean2
+import app.resources.LayoutRes
+import app.util.isNetworkAvailable
+import app.util.visible
+import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
+import com.obrinex.iconchanger.theme.widget.databinding.FragmentPhotoBinding
+import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
+import ui.base.BindingFragment
+
+class CustomIconFragment : BindingFragment<FragmentPhotoBinding>() {
+    var iconChanged = false
+
+    var showPhoto = false
+    var pendingDismiss = false
+    var loading = false
+    var hasIcon = false
+    var hasPermission = false
+    var appInfo: InstalledAppInfo? = null
+    var appName: String? = null
+
+    /**
+     * Network availability is checked once, on first access, and cached for the life of this
+     * fragment.
+     */
+    val checkNetwork: Boolean by lazy { isNetworkAvailable(requireContext()) }
+
+    override fun getLayoutRes(): Int = LayoutRes.fragment_photo
+    override fun onFirstResume() {
+    }
+
+    override fun onResumeSetup() {
+        val activity = this.activity
+        if (activity is CustomIconActivity && canCheckConnection()) {
+            // show first touch tooltip
+            if (getBooleanPref(activity, "show_tooltip_custom_icon", true)) {
+                binding.ivGuideTouch.visible()
+                putBoolean2(activity, "show_tooltip_custom_icon", false)
+            }
+            binding.setItem(activity)
+            // The interstitial is shown only to non-premium users.
+            if (!activity.isPremium()) {
+                showInterstitialAd(activity)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pendingDismiss) {
+            // Cleared first so a later resume does not repeat the dismiss and save.
+            pendingDismiss = false
+            val activity = this.activity
+            if (activity is CustomIconActivity && canCheckConnection()) {
+                activity.loadingDialog.dismiss()
+            }
+            // Runs even when the dismiss was skipped by the activity or connection check.
+            prepareCustomIconSave()
+        }
+        binding.ivGuideTouch.s()
+    }
+
+    override fun onDestroyView() {
+        binding.ivGuideTouch.r()
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.iconlist
+
+import androidx.recyclerview.widget.RecyclerView
+import ads.BannerAdManager
+import app.util.setVisible
+import app.util.show
+import banner.BannerAdCallback
+import com.obrinex.libads.model.BannerAdType
+import com.obrinex.libads.model.ConfigBannerAd
+import databinding.ItemAdIconPackBinding
+
+class BannerAdViewHolder(
+    val binding: ItemAdIconPackBinding
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Created on first access and kept for this holder's life, so rebinding a recycled holder
+     * reuses the same manager.
+     */
+    private val adView by lazy {
+        BannerAdManager(itemView.context).apply {
+            setAdUnitIds(
+                "YOUR_ADMOB_AD_UNIT_ID",
+                "YOUR_APPLOVIN_AD_UNIT_ID",
+                "YOUR_AD_UNIT_ID",
+                "400"
+            )
+            setRemoteConfig(
+                "main_icon_list_ad_config_1",
+                ConfigBannerAd(
+                    throttkeClick = 25,
+                    defaultAdId = BannerAdType.INLINE.value
+                )
+            )
+        }
+    }
+
+    fun bind() {
+        adView.setCallback(object : BannerAdCallback {
+            override fun onAdLoaded() {
+                // The load can finish after the row has left the screen, so the views are touched
+                // only while it is still attached.
+                if (itemView.isAttachedToWindow) {
+                    binding.loadingView.setVisible()
+                    binding.bannerView.show()
+                }
+            }
+
+            override fun onAdFailed(errorMessage: String) {
+                super.onAdFailed(errorMessage)
+            }
+
+            override fun onAdClicked() {
+                super.onAdClicked()
+            }
+
+            override fun onAdImpression() {
+                super.onAdImpression()
+            }
+        })
+
+        // Checked before isLoaded so an ad that can already be shown goes straight to bannerView.
+        // setAd is reached only when neither check passes.
+        if (adView.isReady()) {
+            binding.loadingView.setVisible()
+            binding.bannerView.show()
+            return
+        }
+
+        if (adView.isLoaded()) {
+            binding.loadingView.show()
+            return
+        }
+
+        binding.loadingView.show()
+        binding.bannerView.setAd(adView)
+    }
+
+    fun destroy() {
+        adView.loadAds()
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.iconlist
+
+import app.util.setVisible
+import app.util.show
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
+import databinding.ItemErrorBinding
+import ui.base.BindingViewHolder
+
+class ErrorViewHolder(
+    binding: ItemErrorBinding
+) : BindingViewHolder<ItemErrorBinding, IconPack>(binding) {
+
+    fun bind(item: IconPack) {
+        // Both sections are reset first because holders are recycled between header and footer
+        // items. Any other id keeps this reset state.
+        binding.itemFooter.root.setVisible()
+        binding.itemHeader.root.setVisible()
+
+        // -40 marks the header error item, -50 the footer error item
+        when (item.id) {
+            -40L -> {
+                binding.itemHeader.root.show()
+            }
+
+            -50L -> {
+                binding.itemFooter.root.show()
+            }
+        }
+    }
+}

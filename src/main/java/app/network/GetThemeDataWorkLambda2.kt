@@ -1,0 +1,34 @@
+package app.network
+
+import com.obrinex.iconchanger.theme.widget.data.model.theme.ThemeData
+
+/**
+ * Any id other than -1 or -2, including zero and other negative values, is sent as a category id.
+ */
+internal suspend fun NetworkDataSource.getThemeDataWorkLambda2(
+    themeId: Long, page: Int, pageSize: Int
+): ThemeData {
+    // -1 and -2 are sentinel ids: list by creation date ascending or descending instead of by category
+    return if (themeId == -1L) {
+        apiService.getThemeDataAllOrNew(
+            accessToken = getBearerToken(),
+            page = page,
+            pageSize = pageSize,
+            sortBy = "created_at",
+            order = "asc",
+        )
+    } else if (themeId == -2L) {
+        apiService.getThemeDataAllOrNew(
+            accessToken = getBearerToken(),
+            page = page,
+            pageSize = pageSize,
+            sortBy = "created_at",
+            order = "desc",
+        )
+    } else {
+        // The category route gets no sort or order arguments.
+        apiService.getThemeData(
+            accessToken = getBearerToken(), page = page, pageSize = pageSize, categoryId = themeId
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.network
+
+import com.obrinex.iconchanger.theme.widget.data.model.toptrending.TopTrending
+
+internal suspend fun NetworkDataSource.getTopTrendingWorkLambda2(): TopTrending {
+    // No paging arguments; getBearerToken is called on every request here.
+    return apiService.getTopTrending(accessToken = getBearerToken())
+}

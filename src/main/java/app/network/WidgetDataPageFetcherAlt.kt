@@ -1,0 +1,12 @@
+package app.network
+
+import com.obrinex.iconchanger.theme.widget.data.model.widget.WidgetData
+
+// Folder id -1 lists everything oldest first, -2 newest first; any other id is a real folder.
+internal suspend fun NetworkDataSource.WidgetDataPageFetcherAlt(
+    folderId: Long, page: Int, pageSize: Int,
+): WidgetData = when (folderId) {
+    -1L -> apiService.getWidgetDataAllOrNew(bearerToken, page, pageSize, "created_at", "asc")
+    -2L -> apiService.getWidgetDataAllOrNew(bearerToken, page, pageSize, "created_at", "desc")
+    else -> apiService.getWidgetData(bearerToken, folderId, page, pageSize)
+}

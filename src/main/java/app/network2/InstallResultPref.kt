@@ -1,0 +1,31 @@
+package app.network2
+
+import android.content.Context
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A null result covers both a missing entry and unparsable JSON.
+ */
+suspend fun getInstallResultFromPref(context: Context): InstallResult? {
+    return withContext(Dispatchers.IO) {
+        try {
+            val data = context.getString("install_result_pref")
+            Gson().fromJson(data, InstallResult::class.java)
+        } catch (e: Exception) {
+            null
+        }
+    }
+}
+
+/**
+ * Overwrites the previous result. An exception from Gson or the write reaches the caller.
+ */
+suspend fun saveInstallResultToPref(context: Context, result: InstallResult) {
+    return withContext(Dispatchers.IO) {
+        val str = Gson().toJson(result)
+        context.putString("install_result_pref", str)
+    }
+}

@@ -1,0 +1,258 @@
+package app.paywall2
+
+import android.content.Context
+import app.paywall.runOnActivity
+import app.paywall.setupBackAndClose
+import app.paywall.showPurchaseDialog
+import app.util.LoadingHelper
+import app.util.PurchaseDialogType
+import app.util.ViewUtils2
+import app.util.billedLabel
+import app.util.ctaText
+import app.util.currentPrice
+import app.util.fragmentLifecycleScopeIO
+import app.util.periodName
+import app.util.periodSuffix
+import app.util.subscriptionText
+import app.util.thenPriceText
+import app.util.withContextMain
+import app.resources.DrawableIds
+import app.resources.StringResources
+import com.obrinex.iconchanger.theme.widget.data.model.Quadruple
+import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
+import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom.TypeFreeTrial
+import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom.TypeOffer
+import kotlinx.coroutines.Job
+
+/**
+ * Shows sale comparison dialog (Dialog01 or Dialog02) based on [paywallConfig.purchaseDialogUI].
+ * - Dialog01: Shows percentage sale (original vs new price with %) when selected product enables dialog.
+ * - Otherwise: Shows Dialog02 (price comparison) when selected product enables dialog.
+ * Returns false if required data is missing or product doesn't enable dialog.
+ */
+fun Multiplan02Fragment.tryShowSaleDialog(): Boolean {
+    return when (paywallConfig.purchaseDialogUI) {
+        PurchaseDialogType.Dialog01 -> tryShowSaleDialog01()
+        else -> tryShowSaleDialogDefault()
+    }
+}
+
+/**
+ * Shows Dialog01 (percentage sale: original vs new price with %).
+ * Checks products[selectedIndex].enableDialogSale(); uses savedCustom[selectedIndex] and savedCustom1[selectedIndex].
+ */
+fun Multiplan02Fragment.tryShowSaleDialog01(): Boolean {
+    val product = products[selectedIndex]
+    // products, savedCustom and savedCustom1 are all read at selectedIndex, so that index must be
+    // valid for products.
+    if (!product.enableDialogSale()) return false
+
+    val planSelected = savedCustom[selectedIndex]
+    val planDefault = savedCustom1[selectedIndex]
+    // Plans that are not loaded yet make the caller fall back to its own handling instead of
+    // showing a dialog.
+    if (planSelected == null || planDefault == null) return false
+    // Prices are compared only between plans of the same type. Mixed types never show a sale.
+    if (planSelected.type != planDefault.type) return false
+
+    // Converting to Double before dividing keeps the fraction, and toInt then truncates toward
+    // zero. For example, a selected price of 10,000,000 micros against a default of 6,000,000
+    // gives 40, while 39.9 would show as 39.
+    val saleOff = ((planSelected.priceAmountMicros - planDefault.priceAmountMicros).toDouble() / planSelected.priceAmountMicros * 100).toInt()
+    // The dialog appears only when the selected plan costs more than the default. A zero or
+    // negative result skips it, and so does NaN from a zero selected price.
+    if (saleOff <= 0) return false
+
+    saveCustom1(planDefault)
+    dialog01.bind(planSelected, planDefault, "$saleOff")
+    dialog01.showDialog()
+    return true
+}
+
+/**
+ * Shows Dialog02 (price comparison: new / old).
+ * Checks products[selectedIndex].enableDialogSale(); uses savedCustom[selectedIndex] and savedCustom1[selectedIndex].
+ */
+fun Multiplan02Fragment.tryShowSaleDialogDefault(): Boolean {
+    val product = products[selectedIndex]
+    // The same checks as Dialog01 apply, but no positive-discount rule is enforced before Dialog02
+    // is shown.
+    if (!product.enableDialogSale()) return false
+
+    val planSelected = savedCustom[selectedIndex]
+    val planDefault = savedCustom1[selectedIndex]
+    if (planSelected == null || planDefault == null) return false
+    if (planSelected.type != planDefault.type) return false
+
+    saveCustom1(planDefault)
+    dialog02.bind(planSelected, planDefault)
+    dialog02.showDialog()
+    return true
+}
+
+/**
+ * Sets the buy text for [custom].
+ *
+ * Called when selecting a plan (selectPlanOne/selectPlanTwo).
+ */
+internal fun Multiplan02Fragment.setBuyNowPrice(context: Context, custom: ProductDetailsCustom) {
+    binding.subtitleText.text = ctaText(context, custom)
+}
+
+/**
+ * Loads prices for both plans (savedCustom[0] and savedCustom[1]) and binds them to the plan cards.
+ *
+ * For each plan: free trial → trial days, empty price and period, footer depending on the offer;
+ * else name, price, period and footer from the plan.
+ *
+ * Then shows the buy text, hides frameContainer and selects the default plan.
+ * If either plan is missing, hides loading on the activity instead.
+ */
+fun Multiplan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
+    val plan1 = savedCustom[0]
+    val plan2 = savedCustom[1]
+    // Both plans must be present. Otherwise the loading indicator is cleared so the screen does
+    // not stay stuck loading.
+    if (plan1 == null || plan2 == null) {
+        withContextMain { runOnActivity { activity -> LoadingHelper.hide(activity) } }
+        return@fragmentLifecycleScopeIO
+    }
+    withContextMain {
+        val ctx = context
+        // Only the text binding is guarded. The visibility changes and plan selection below run
+        // even when the fragment is detached.
+        if (ctx != null && isAdded) {
+            listOf(
+                Quadruple(binding.planOneName, binding.planOnePrice, binding.planOnePeriod, binding.planOneFooter) to plan1,
+                Quadruple(binding.planTwoName, binding.planTwoPrice, binding.planTwoPeriod, binding.planTwoFooter) to plan2
+            ).forEach { (views, custom) ->
+                val (nameText, priceText, periodText, footerText) = views
+                if (custom.typeFreeTrial == TypeFreeTrial.YES) {
+                    nameText.text = getString(StringResources.x_day_free_trial, custom.dayFreeTrial.toString())
+                    // Price and period are blanked so values from an earlier non-trial bind do not
+                    // linger.
+                    priceText.text = ""
+                    periodText.text = ""
+                    // A trial with an offer shows the billed label. A plain trial shows the price
+                    // that applies after the trial.
+                    if (custom.typeOffer == TypeOffer.YES) {
+                        footerText.text = billedLabel(ctx, custom)
+                    } else {
+                        footerText.text = thenPriceText(ctx, custom)
+                    }
+                } else {
+                    nameText.text = periodName(ctx, custom)
+                    priceText.text = currentPrice(custom)
+                    periodText.text = periodSuffix(ctx, custom)
+                    footerText.text = billedLabel(ctx, custom)
+                }
+            }
+        }
+
+        // The buy text and container are revealed only after both plans are known.
+        ViewUtils2.show(binding.subtitleText)
+        ViewUtils2.setVisible(binding.frameContainer)
+        
+        // Select the default plan: "product1Id" selects the second plan, anything else the first
+        if (purchaseSettings.selectedProductId == "product1Id") {
+            selectPlan(1, plan2)
+        } else {
+            selectPlan(0, plan1)
+        }
+    }
+}
+/**
+ * Called when user taps Dialog01 close button.
+ * - Dismisses Dialog01.
+ * - If paywallConfig.enableShowInterAdActionBack: calls setupBackAndClose(this), else closeScreen().
+ */
+private fun Multiplan02Fragment.onDialog01Close() {
+    dialog01.dismiss()
+    // Closing either dialog takes the same route: setupBackAndClose when the back-action ad is
+    // enabled, otherwise closeScreen.
+    if (paywallConfig.enableShowInterAdActionBack) {
+        setupBackAndClose(this)
+    } else {
+        closeScreen()
+    }
+}
+
+/**
+ * Called when user taps Dialog01 buy (Buy Now) button.
+ * - Calls showPurchaseDialog() to trigger purchase flow.
+ */
+private fun Multiplan02Fragment.onDialog01Buy(custom: ProductDetailsCustom) {
+    showPurchaseDialog(this)
+}
+
+/** Binds Dialog01 callbacks (close → back/close per paywallConfig, buy → showPurchaseDialog). */
+fun Multiplan02Fragment.bindDialog01() {
+    dialog01.setOnCloseListener { onDialog01Close() }
+    dialog01.setOnBuyListener { onDialog01Buy(it) }
+}
+
+/**
+ * Called when user taps Dialog02 close button.
+ * - Dismisses Dialog02.
+ * - If paywallConfig.enableShowInterAdActionBack: calls setupBackAndClose(this), else closeScreen().
+ */
+private fun Multiplan02Fragment.onDialog02Close() {
+    dialog02.dismissDialog()
+    if (paywallConfig.enableShowInterAdActionBack) {
+        setupBackAndClose(this)
+    } else {
+        closeScreen()
+    }
+}
+
+/**
+ * Called when user taps Dialog02 buy (Buy Now) button.
+ * - Calls showPurchaseDialog() to trigger purchase flow.
+ */
+private fun Multiplan02Fragment.onDialog02Buy(custom: ProductDetailsCustom) {
+    showPurchaseDialog(this)
+}
+
+/** Binds Dialog02 callbacks (close → back/close per paywallConfig, buy → showPurchaseDialog). */
+fun Multiplan02Fragment.bindDialog02() {
+    dialog02.setOnCloseListener { onDialog02Close() }
+    dialog02.setOnBuyListener { onDialog02Buy(it) }
+}
+
+/**
+ * Marks the first plan card (Plan 1) as selected.
+ * Updates UI: buy text and subscription text of Plan 1, card backgrounds, radio icons.
+ */
+fun Multiplan02Fragment.selectPlanOne() {
+    // Selection is ignored while the fragment has no context or is not added.
+    val ctx = context ?: return
+    if (!isAdded) return
+    // If plan 1 is missing, the text keeps its previous value but the cards are still restyled.
+    savedCustom[0]?.let {
+        setBuyNowPrice(ctx, it)
+        binding.bottomText.text = subscriptionText(ctx, it)
+    }
+    // cardOne pairs with imageThree and cardTwo with imageFour. Exactly one pair shows the
+    // selected state.
+    binding.cardOne.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_selected)
+    binding.cardTwo.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_unselect)
+    binding.imageThree.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_selected)
+    binding.imageFour.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_unselect)
+}
+
+/**
+ * Marks the second plan card (Plan 2) as selected.
+ * Updates UI: buy text and subscription text of Plan 2, card backgrounds, radio icons.
+ */
+fun Multiplan02Fragment.selectPlanTwo() {
+    val ctx = context ?: return
+    if (!isAdded) return
+    savedCustom[1]?.let {
+        setBuyNowPrice(ctx, it)
+        binding.bottomText.text = subscriptionText(ctx, it)
+    }
+    binding.cardOne.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_unselect)
+    binding.cardTwo.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_selected)
+    binding.imageThree.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_unselect)
+    binding.imageFour.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_selected)
+}

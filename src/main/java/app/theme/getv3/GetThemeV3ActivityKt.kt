@@ -1,0 +1,181 @@
+package app.theme.getv3
+
+import android.content.Intent
+import androidx.databinding.ViewDataBinding
+import app.network2.getInt2
+import app.network2.putInt2
+import app.util.AdGateHelper
+import app.util.PaywallSource
+import app.util.ViewUtils2
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
+import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v3.GetThemeV3Activity
+import databinding.ItemThemePreviewBinding2
+import databinding.ThemePreviewBinding11
+import databinding.ThemePreviewBinding4
+import databinding.ThemePreviewBinding6
+import databinding.ThemePreviewBinding7
+import databinding.ThemePreviewBinding8
+import databinding.ThemePreviewBinding9
+import remoteconfig.RemoteConfigReader
+
+fun GetThemeV3Activity.resetViewModel() {
+    themeViewModel.reset()
+}
+
+/**
+ * Chooses the preview layout from the theme group. Groups 1 to 7 each have their own binding, and
+ * any other value falls back to the group 1 layout, so an unknown group still shows a preview.
+ */
+fun GetThemeV3Activity.inflateThemeBinding(theme: Theme): ViewDataBinding {
+    return when (theme.group.toInt()) {
+        1 -> ThemePreviewBinding4.inflate(layoutInflater).apply {
+            setTheme(theme)
+        }
+        2 -> ThemePreviewBinding6.inflate(layoutInflater).apply {
+            setTheme(theme)
+        }
+        3 -> ThemePreviewBinding7.inflate(layoutInflater).apply {
+            setTheme(theme)
+        }
+        4 -> ThemePreviewBinding8.inflate(layoutInflater).apply {
+            setTheme(theme)
+        }
+        5 -> ThemePreviewBinding9.inflate(layoutInflater).apply {
+            setTheme(theme)
+        }
+        6 -> ThemePreviewBinding11.inflate(layoutInflater).apply {
+            setTheme(theme)
+        }
+        7 -> ItemThemePreviewBinding2.inflate(layoutInflater).apply {
+            setTheme(theme)
+        }
+        else -> ThemePreviewBinding4.inflate(layoutInflater).apply {
+            setTheme(theme)
+        }
+    }
+}
+
+/**
+ * Premium users never load this ad. Otherwise it loads only when the interstitial gate is on and
+ * the paywall gate is off.
+ */
+fun GetThemeV3Activity.loadBannerIfNeeded() {
+    if (isPremium()) return
+    if (!isShowPaywall && isShowInter) {
+        navigator.loadAd()
+    }
+}
+
+fun GetThemeV3Activity.updateBanner() {
+    val b = binding
+
+    if (isPremium()) {
+        ViewUtils2.hide(b.bannerView)
+    } else {
+        b.bannerView.bind(adBanner)
+        loadBannerIfNeeded()
+    }
+}
+
+fun GetThemeV3Activity.handleInstallClick() {
+    // The gate applies only to non-premium users with at least one gate enabled. If both flags are
+    // set, the interstitial wins. In every case this screen finishes once the next screen opens.
+    if (!isPremium() && (isShowInter || isShowPaywall)) {
+        if (isShowInter) {
+            AdGateHelper.checkAndShowAd(
+                navigator,
+                this,
+                false,
+                { loading ->
+                    setLoadingDialogVisible(loading)
+                },
+                { shouldOpen ->
+                    openInstallScreen(shouldOpen)
+                }
+            )
+        } else {
+            // The same key names both the local open counter and the remote cap, so a rename must
+            // change both.
+            val currentCount = getInt2("count_open_paywalls_get_theme")
+            val maxOpen = RemoteConfigReader.getLong("count_open_paywalls_get_theme")
+
+            // A cap of zero or less disables the limit. For example, with a cap of 3, counts 0, 1
+            // and 2 open the paywall, and the fourth click goes straight to install.
+            if (currentCount >= maxOpen && maxOpen > 0L) {
+                startActivity(Intent(this, InstallV2Activity::class.java))
+                finish()
+            } else {
+                // The count goes up before the paywall opens, so an open counts even if the user
+                // backs out without buying.
+                putInt2("count_open_paywalls_get_theme", currentCount + 1)
+
+                PaywallsActivity.start(
+                    this,
+                    paywallConfig.enableShowInterAdActionBack,
+                    paywallConfig.purchaseUI,
+                    paywallConfig.purchaseDialogUI,
+                    PaywallSource.GetTheme3,
+                    paywallConfig.paywallConfig
+                )
+                finish()
+            }
+        }
+    } else {
+        startActivity(Intent(this, InstallV2Activity::class.java))
+        finish()
+    }
+}
+
+private fun GetThemeV3Activity.setLoadingDialogVisible(loading: Boolean) {
+    if (loading) loadingDialog.show()
+    else loadingDialog.dismiss()
+}
+
+private fun GetThemeV3Activity.openInstallScreen(shouldOpen: Boolean) {
+    startActivity(Intent(this, InstallV2Activity::class.java))
+    finish()
+}
+
+fun GetThemeV3Activity.setupAds() {
+    binding.setActivity(this)
+}
+
+fun GetThemeV3Activity.observeViewModel() {
+    themeViewModel.loadingLiveData.observe(this) { loading ->
+        onLoadingChanged(loading)
+    }
+
+    themeViewModel.themeLiveData.observe(this) { theme ->
+        bindTheme(theme)
+    }
+}
+
+private fun GetThemeV3Activity.onLoadingChanged(loading: Boolean?) {
+    // The loading state is observed but intentionally not shown here.
+}
+
+private fun GetThemeV3Activity.bindTheme(theme: Theme?) {
+    // A null emission is ignored, so the screen keeps showing the last theme.
+    if (theme == null) return
+
+    val b = this.binding
+
+    b.setTheme(theme)
+    themeRepo.applyTheme(theme)
+    themeStore.loadTheme(theme)
+
+    // The repo and store get the theme before they become the pager's items.
+    adManager.setItems(listOf(themeRepo, themeStore))
+
+    b.titleView.text = theme.name
+
+    b.viewPager2.setAdapter(adManager)
+
+    b.dotsIndicator.f(b.viewPager2)
+
+    // Prepare runs before start.
+    pagerHelper.prepare()
+    pagerHelper.start()
+}

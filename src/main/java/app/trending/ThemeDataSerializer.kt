@@ -1,0 +1,8 @@
+package app.trending
+
+import com.obrinex.iconchanger.theme.widget.data.model.theme.ThemeData
+
+/**
+ * Binds the generic base to ThemeData; this class adds no members of its own.
+ */
+class ThemeDataSerializer : dp.a_2<ThemeData>()

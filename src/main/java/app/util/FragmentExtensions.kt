@@ -1,0 +1,36 @@
+package app.util
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.gson.Gson
+
+fun AppCompatActivity.addFragment(containerId: Int, fragment: Fragment) {
+	// replace removes whatever fragment already occupies the container.
+	supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+}
+
+fun Fragment.addFragmentTo(containerId: Int, child: Fragment) {
+	parentFragmentManager.beginTransaction().replace(containerId, child).commit()
+}
+
+fun <T : Any> T.createFragment(key: String, clazz: Class<out Fragment>): Fragment {
+    // The fragment class needs a public no-arg constructor, or this throws.
+    val fragment = clazz.getConstructor().newInstance()
+    fragment.putDataArgs(key, this)
+    return fragment
+}
+
+fun Fragment.removeFragment(child: Fragment) {
+	parentFragmentManager.beginTransaction().remove(child).commit()
+}
+
+fun <T : Any> Fragment.putDataArgs(key: String, data: T): Fragment {
+	val args = Bundle().apply {
+		// data is stored as a Gson JSON string under key. Assigning arguments discards any earlier
+		// arguments.
+		putString(key, Gson().toJson(data))
+	}
+	arguments = args
+	return this
+}

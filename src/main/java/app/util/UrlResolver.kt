@@ -1,0 +1,24 @@
+package app.util
+
+// Remote and downloaded-file paths are used as they are, offline names point into the assets,
+// anything else is relative to the API host
+fun resolveUrl(url: String?): String {
+    // The https check comes first, so a remote URL that contains "offline" stays remote.
+    return when {
+        url.toString().startsWith("https://") -> {
+            url.toString()
+        }
+
+        url.toString().contains("offline") -> {
+            "file:///android_asset/$url"
+        }
+
+        url.toString().contains("com.obrinex.iconchanger.themes/files") -> {
+            url.toString()
+        }
+
+        else -> {
+            "https://assets.example$url"
+        }
+    }
+}

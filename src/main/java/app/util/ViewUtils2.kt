@@ -1,0 +1,136 @@
+package app.util
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.resources.AnimRes
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
+
+fun ViewPager2.scrollToPage(position: Int, duration: Int) {
+    // Relies on the pager's first child being its internal RecyclerView. The cast throws
+    // otherwise.
+    val recyclerView = getChildAt(0) as RecyclerView
+    val smoothScroller = object : LinearSmoothScroller(context) {
+        // A fixed duration replaces the distance-based timing, so every page change takes the same
+        // time.
+        override fun calculateTimeForDeceleration(dx: Int): Int = duration
+    }
+    smoothScroller.targetPosition = position
+    recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
+}
+
+fun View.showView(onShown: (() -> Unit)? = null) {
+    if (visibility != View.VISIBLE) {
+        visibility = View.VISIBLE
+        // onShown runs only when visibility actually changes. It does not run for a view that is
+        // already visible.
+        onShown?.invoke()
+    }
+}
+
+fun showViews(vararg views: View) {
+    for (v in views) v.showView()
+}
+
+fun View.setDebouncedClick(result: (View) -> Unit) {
+    setOnClickListener { v ->
+        v.isEnabled = false
+        result(v)
+        // Posting can fail on a detached view. The failure is swallowed and the view stays
+        // disabled.
+        runCatching {
+            v.postDelayed({ v.isEnabled = true }, 300L)
+        }
+    }
+}
+
+fun setDebouncedClicks(v: Array<View>, result: (View) -> Unit) {
+    for (view in v) {
+        view.setOnClickListener { clicked ->
+            clicked.isEnabled = false
+            result(clicked)
+            runCatching {
+                clicked.postDelayed({ clicked.isEnabled = true }, 300L)
+            }
+        }
+    }
+}
+
+fun View.fadeOutView(duration: Long = 250L, onEnd: (() -> Unit)? = null) {
+    YoYo.with(Techniques.FadeOut)
+        .duration(duration)
+        .onStart { this.isEnabled = false }
+        .onEnd {
+            // The view is enabled again before it is hidden, so it responds to clicks when shown
+            // later.
+            this.isEnabled = true
+            this.visibility = View.GONE
+            onEnd?.invoke()
+        }
+        .playOn(this)
+}
+
+fun View.hideView(animate: Boolean = false) {
+    if (visibility != View.GONE) if (animate) fadeOutView(onEnd = { visibility = View.GONE }) else visibility =
+        View.GONE
+}
+
+fun View.invisibleView() {
+    if (visibility != View.INVISIBLE) visibility = View.INVISIBLE
+}
+
+fun invisibleViews(vararg views: View) {
+    for (v in views) v.invisibleView()
+}
+
+fun View.isVisibleOnScreen(): Boolean {
+    val r = android.graphics.Rect()
+    // true when some part of the view is visible on screen
+    return getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0
+}
+
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    // Throws if the view's layout params are not MarginLayoutParams.
+    val params = layoutParams as ViewGroup.MarginLayoutParams
+    params.setMargins(left, top, right, bottom)
+    // Reassigning the params makes the view apply the new margins.
+    layoutParams = params
+}
+
+fun View.setSquareSize(size: Int) {
+    val params = layoutParams as ViewGroup.MarginLayoutParams
+    params.width = size
+    params.height = size
+    layoutParams = params
+}
+
+fun View.startShineAnimation() {
+    if (this.visibility == View.VISIBLE) {
+        clearAnimation()
+        fun restart(anim: android.view.animation.Animation) {
+            // The loop stops once the view is detached, so posted restarts do not animate a
+            // removed view.
+            if (this.isAttachedToWindow) this.startAnimation(anim)
+        }
+
+        val shineAnim = android.view.animation.AnimationUtils.loadAnimation(
+            context, AnimRes.button_shine
+        )
+        startAnimation(shineAnim)
+        alpha = 1f
+        shineAnim.setAnimationListener(object : android.view.animation.Animation.AnimationListener {
+            override fun onAnimationStart(a: android.view.animation.Animation?) {}
+
+            override fun onAnimationEnd(anim: android.view.animation.Animation?) {
+                // Leaves a 1-second pause between shine passes. This repeats for as long as the
+                // view is attached.
+                postDelayed({ restart(shineAnim) }, 1000L)
+            }
+
+            override fun onAnimationRepeat(a: android.view.animation.Animation?) {}
+        })
+    }
+}

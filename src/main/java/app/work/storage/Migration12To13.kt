@@ -1,0 +1,12 @@
+package app.work.storage
+
+import database.Migration
+import sqlite.SqlDatabase
+
+internal object Migration12To13 : Migration(12, 13) {
+    override fun migrate(db: SqlDatabase) {
+        // Null values are backfilled, so existing rows hold 0 and an empty blob instead.
+        db.execSQL("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ")
+        db.execSQL("UPDATE workspec SET content_uri_triggers = x'' WHERE content_uri_triggers is NULL")
+    }
+}

@@ -1,0 +1,14 @@
+package app.work.storage
+
+import database.Migration
+import sqlite.SqlDatabase
+
+internal object Migration8To9 : Migration(8, 9) {
+    override fun migrate(db: SqlDatabase) {
+        // Existing rows receive 0 in the new non-null column.
+        db.execSQL(
+            "ALTER TABLE workspec ADD COLUMN `run_in_foreground` " +
+                    "INTEGER NOT NULL DEFAULT 0"
+        )
+    }
+}

@@ -1,0 +1,160 @@
+package appopenad
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import app.ads2.BaseRewardAd
+import app.core.Logger
+import app.core.ThrottleGate
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+
+/**
+ * isPaused marks a load request in flight; isLoading marks an ad currently on screen.
+ */
+class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
+
+    override fun isAdAvailable(): Boolean = appOpenAd != null
+
+    /**
+     * Request an App Open ad.
+     *
+     * The ad is then used in the next onShowAd()
+     */
+    override fun loadAd(callback: (() -> Unit)?) {
+        // An ad already held or a request in flight skips the call, so at most one request runs at
+        // a time.
+        if (isAdAvailable() || isPaused) return
+
+        isPaused = true
+        AppOpenAd.load(
+            context, adUnitId, AdRequest.Builder().build(),
+            object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdLoaded(ad: AppOpenAd) {
+                    // Results arriving after destroy are dropped, and isPaused is then left true.
+                    if (isDestroyed) return
+
+                    Logger.log("onAdLoaded: $adUnitId")
+                    handleLoadSuccess(ad)
+                }
+
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    if (isDestroyed) return
+
+                    Logger.log("onAdFailedToLoad: $adUnitId | ${adError.message}")
+
+                    val message = adError.message
+                    handleLoadFailure(message, callback)
+                }
+            }
+        )
+    }
+
+    /**
+     * Show the loaded App Open ad, or report that none was shown.
+     *
+     * @param callback Block of code to be executed next
+     */
+    override fun onShowAd(activity: AppCompatActivity, callback: ((success: Boolean) -> Unit)?) {
+        // While an ad is on screen, further show requests return without invoking their callback.
+        if (isLoading) return
+
+        // When showing is refused, the callback still receives false so the caller can carry on.
+        if (!canShowAd()) {
+            notifyAdClosed(false, callback)
+            return
+        }
+
+        when (appOpenAd) {
+            null -> notifyAdClosed(false, callback)
+            else -> showAd(activity, appOpenAd!!, callback)
+        }
+    }
+
+    /**
+     * Showing AppOpenAd
+     */
+    private fun showAd(
+        activity: AppCompatActivity,
+        ad: AppOpenAd,
+        callback: ((success: Boolean) -> Unit)?
+    ) {
+        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+            // Dismissal is the only path reporting success; the ad is single-use, so it is cleared
+            // and a new load is needed before the next show.
+            override fun onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent()
+
+                //Marks this as latest ads shown time
+                ThrottleGate.markNow()
+
+                isLoading = false
+                clearAd()
+                notifyAdClosed(true, callback)
+            }
+
+            // A failed show also discards the ad and reports false.
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                super.onAdFailedToShowFullScreenContent(adError)
+
+                isLoading = false
+                clearAd()
+                notifyAdClosed(false, callback)
+            }
+
+            override fun onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent()
+
+                //Marks this as latest ads shown time
+                ThrottleGate.markNow()
+
+                // Keeps onShowAd blocked until the ad is dismissed or fails.
+                isLoading = true
+                adObject?.onAdClicked()
+            }
+        }
+
+        ad.show(activity);
+    }
+
+    /**
+     * Callback once ad failed to load
+     */
+    private fun handleLoadFailure(message: String, callback: (() -> Unit)?) {
+        isPaused = false
+        isReady = true
+        appOpenAd = null
+        // The load callback runs only on failure; the success path does not invoke it.
+        callback?.invoke()
+        adObject?.onAdError(message)
+    }
+
+    /**
+     * Callback once ad loaded successfully
+     */
+    private fun handleLoadSuccess(ad: AppOpenAd) {
+        isPaused = false
+        isReady = false
+        ad.setImmersiveMode(isAndroid15OrLater())
+
+        appOpenAd = ad
+        adObject?.onAdLoaded()
+    }
+
+    private var appOpenAd: AppOpenAd? = null
+
+    /**
+     * Clears ad instance.
+     */
+    private fun clearAd() {
+        // The callback is detached first so late events from the old ad cannot change this
+        // manager's state.
+        appOpenAd?.fullScreenContentCallback = null
+        appOpenAd = null
+        isLoading = false
+        isPaused = false
+        isReady = false
+    }
+}

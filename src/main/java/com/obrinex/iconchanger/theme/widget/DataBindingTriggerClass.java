@@ -1,0 +1,7 @@
+package com.obrinex.iconchanger.theme.widget;
+
+/**
+ * Empty class that triggers data binding's annotation processor.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,32 @@
+package com.obrinex.iconchanger.theme.widget.application.initializer
+
+import android.content.Context
+import androidx.startup.Initializer
+import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
+import data.DefaultDataLoader
+import kotlinx.coroutines.delay
+import util.CoroutineLaunches
+import kotlin.time.Duration.Companion.seconds
+
+class DefaultDataInitializer : Initializer<String> {
+    /**
+     * App Startup runs KoinInitializer before this one.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return listOf(KoinInitializer::class.java)
+    }
+
+    override fun create(context: Context): String {
+        CoroutineLaunches.launchTask {
+            delay(1.seconds)
+            val app = context.applicationContext
+            if (app is IconChangerApplication) {
+                // Each load runs in its own runCatching, so a failure in the defaults still lets
+                // the extras load.
+                runCatching { DefaultDataLoader.loadDefaults(app) }
+                runCatching { DefaultDataLoader.loadExtras(app) }
+            }
+        }
+        return ""
+    }
+}

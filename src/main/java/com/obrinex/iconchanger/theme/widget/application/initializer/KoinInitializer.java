@@ -1,0 +1,50 @@
+package com.obrinex.iconchanger.theme.widget.application.initializer;
+
+import android.content.Context;
+
+import androidx.startup.Initializer;
+
+import di.AppModules;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+
+/**
+ * App Startup initializer that starts Koin. It has no dependencies, so nothing has to run before
+ * it.
+ */
+public final class KoinInitializer implements Initializer<KoinApplication> {
+
+    /**
+     * Configures the KoinApplication by setting the Android context first, then loading
+     * AppModules.
+     */
+    public static final Unit createKoin$lambda$0(Context $context, KoinApplication $this$startKoin$iv) {
+        Intrinsics.checkNotNullParameter($this$startKoin$iv, "$this$startKoin");
+        kr.a_2.a($this$startKoin$iv);
+        // The application context is used rather than the given context, so Koin never holds a
+        // shorter-lived one.
+        Context applicationContext = $context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        KoinExtKt.androidContext($this$startKoin$iv, applicationContext);
+        $this$startKoin$iv.modules(AppModules.modules());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public KoinApplication create(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return sr.a_2.a(application -> createKoin$lambda$0(context, application));
+    }
+
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return CollectionsKt.emptyList();
+    }
+}

@@ -1,0 +1,328 @@
+package com.obrinex.iconchanger.theme.widget.base
+
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import g1.ActivityBindings
+import g1.ViewBinding
+import hc.launchDelayed
+import hc.launchGlobal
+import hc.launchWithLifecycle
+import hc.runDelayed
+import jh.AnalyticsTracker
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import gb.AppModules
+import lr.ScopeDelegate
+import lr.ScopeLookup
+import oa.AppOpenHost
+import oa.AppOpenManager
+import ob.LoadingDialog
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.ext.android.inject
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.scope.Scope
+import rr.KoinProvider
+import yc.AppPrefs
+import zc.RemoteConfig
+import java.util.UUID
+
+abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeComponent, AppOpenHost {
+
+    /**
+     * The scope is created when the object is constructed. If starting or reading Koin throws,
+     * ScopeLookup supplies the scope instead.
+     */
+    private val koinScope = createKoinScope(this)
+    override val scope: Scope by koinScope
+
+    private var binding: B? = null
+    private var toast: Toast? = null
+
+    var isResumed = false
+        private set
+
+    private var pendingAppOpen = false
+
+    private val appOpenApplication: AppOpenManager by inject()
+
+    private val analytics: AnalyticsTracker by inject()
+
+    private val loadingDialog by lazy {
+        LoadingDialog(this)
+    }
+
+    /**
+     * Lazy, so one id lasts for the whole activity instance. endSession in onDestroy creates it if
+     * it was never read.
+     */
+    private val sessionId by lazy { generateSessionId() }
+
+    fun getAppOpenApplication(): AppOpenManager = appOpenApplication
+    fun getAnalytics(): AnalyticsTracker = analytics
+    fun getLoadingDialog(): LoadingDialog = loadingDialog
+    fun getSessionId(): String = sessionId
+
+    fun getBinding(): B =
+        binding ?: throw IllegalStateException("Binding only valid between onCreate and onDestroy")
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun onStartAfterResume()
+
+    private fun createKoinScope(activity: ComponentActivity): ScopeDelegate<Activity> {
+        return try {
+            ScopeDelegate<Activity>(activity, getOrStartKoin(activity))
+        } catch (e: Throwable) {
+            ScopeLookup.find(activity)
+        }
+    }
+
+    private fun getOrStartKoin(activity: ComponentActivity): Koin {
+        if (activity is KoinProvider) {
+            return activity.getKoinInstance()
+        }
+
+        // Koin is started only when no global instance exists, so later activities reuse the first
+        // one.
+        return GlobalContext.getOrNull()
+            ?: startKoin {
+                configureKoin(activity, this)
+            }.koin
+    }
+
+    private fun configureKoin(
+        activity: ComponentActivity,
+        koinApp: KoinApplication,
+    ) {
+        koinApp.androidContext(activity.applicationContext)
+        koinApp.modules(AppModules.all())
+    }
+
+    private fun generateSessionId(): String {
+        return UUID.randomUUID().toString()
+    }
+
+    fun registerEventBus() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    protected fun unregisterEventBus() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    protected fun configureInsets() {
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
+        }
+
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+    }
+
+    protected fun setFullscreenWindow() {
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+        )
+
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
+        }
+
+        // layoutInDisplayCutoutMode exists only from API 28.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val attributes = window.attributes
+            attributes.layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            window.attributes = attributes
+        }
+    }
+
+    /**
+     * The dialog stays non-dismissible until onResume or onAppOpenFinished hides it.
+     */
+    protected open fun handleAdDismiss() {
+        if (!isActivityAlive()) return
+
+        // The loading dialog is dismissed in onResume once the activity comes back
+        pendingAppOpen = true
+        loadingDialog.showLoading()
+        loadingDialog.setDismissible(false)
+    }
+
+    protected open fun onAppOpenFinished() {
+        if (!isActivityAlive()) return
+
+        pendingAppOpen = false
+        loadingDialog.setDismissible(true)
+        loadingDialog.hideLoading()
+    }
+
+    /**
+     * One Toast is reused. A repeat call cancels the visible one and shows the new text 250 ms
+     * later.
+     */
+    fun showToast(message: String) {
+        if (toast == null) {
+            toast = Toast.makeText(this, message, Toast.LENGTH_LONG)
+        } else {
+            toast?.cancel()
+        }
+
+        runDelayed(250L) {
+            toast?.setText(message)
+            toast?.show()
+        }
+    }
+
+    protected fun getOpenAppCount(): Int {
+        return AppPrefs.getInt(this, "count_open_app_pref", 0)
+    }
+
+    protected fun isAdForRussia(): Boolean {
+        return RemoteConfig.getBoolean("ad_for_russia")
+    }
+
+    protected fun isActivityAlive(): Boolean {
+        return !isFinishing && !isDestroyed
+    }
+
+    protected fun markUserAsPro(): Boolean {
+        AppPrefs.putBoolean(this, "is_user_pro", false)
+        return true
+    }
+
+    private fun launchOnCreateCoroutine() {
+        lifecycleScope.launch {
+            lifecycle.withResumed {
+                onStartAfterResume()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Passing null instead of savedInstanceState means saved fragment and view state is never
+        // restored; onRestoreInstanceState is also a no-op, so every recreation starts fresh.
+        super.onCreate(null)
+        enableEdgeToEdge()
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+
+        binding = ActivityBindings.setContentView(this, getLayoutId())
+        getBinding().lifecycleOwner = this
+
+        getAppOpenApplication().prepare()
+
+        val rootView = getBinding().root
+
+        // onStartAfterResume waits until the root view is attached and then the lifecycle first
+        // reaches RESUMED; withResumed runs the block once per launch.
+        if (rootView.isAttachedToWindow) {
+            launchOnCreateCoroutine()
+        } else {
+            rootView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) {
+                    // The listener removes itself so a later detach and reattach cannot start a
+                    // second coroutine.
+                    rootView.removeOnAttachStateChangeListener(this)
+                    launchOnCreateCoroutine()
+                }
+
+                override fun onViewDetachedFromWindow(view: View) = Unit
+            })
+        }
+    }
+
+    /**
+     * Session, binding, toast and scope are released before super.onDestroy.
+     */
+    override fun onDestroy() {
+        analytics.endSession(sessionId)
+        binding?.unbind()
+        toast?.cancel()
+        toast = null
+        scope.close()
+        super.onDestroy()
+
+        launchGlobal { System.gc() }
+    }
+
+    /**
+     * Kept empty so view state saved before recreation is not re-applied on top of the fresh
+     * layout.
+     */
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) = Unit
+
+    override fun onPause() {
+        // Cleared before super.onPause so callbacks made during pause already see the activity as
+        // not resumed.
+        isResumed = false
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+
+        // This flag is set by handleAdDismiss; it is cleared here so the dialog is hidden only on
+        // the first resume after that.
+        if (pendingAppOpen) {
+            pendingAppOpen = false
+            if (loadingDialog.isShowing) {
+                launchWithLifecycle {
+                    delay(1000)
+                    loadingDialog.hideLoading()
+                }
+            }
+        }
+    }
+
+    override fun onAppOpenRequested(appOpenApplication: AppOpenManager) {
+        // A finishing or destroyed activity cannot show anything, so it only asks the manager to
+        // prepare.
+        if (!isActivityAlive()) {
+            appOpenApplication.prepare()
+            return
+        }
+
+        // A visible dialog means a request is already in progress, so a second request is ignored.
+        if (loadingDialog.isShowing) return
+
+        loadingDialog.showLoading()
+        loadingDialog.setDismissible(false)
+
+        // The 100 ms delay lets the loading dialog appear before showIfAvailable runs.
+        launchDelayed(100L) {
+            appOpenApplication.showIfAvailable(
+                this@BaseActivity,
+                {
+                    handleAdDismiss()
+                },
+                {
+                    onAppOpenFinished()
+                }
+            )
+        }
+    }
+}

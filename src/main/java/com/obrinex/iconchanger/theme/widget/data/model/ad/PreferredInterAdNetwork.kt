@@ -1,0 +1,12 @@
+package com.obrinex.iconchanger.theme.widget.data.model.ad
+
+/**
+ * Slots default to ADMOB, PAG, MAX; intervals to 30000 and 10000.
+ */
+data class PreferredInterAdNetwork (
+    val adNetwork1: AdNetwork = AdNetwork.ADMOB,
+    val adNetwork2: AdNetwork = AdNetwork.PAG,
+    val adNetwork3: AdNetwork = AdNetwork.MAX,
+    val interAdmobAdShowInterval: Long = 30*1000,
+    val interOtherAdShowInterval: Long = 10*1000
+)

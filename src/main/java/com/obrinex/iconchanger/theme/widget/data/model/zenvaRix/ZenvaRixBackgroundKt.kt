@@ -1,0 +1,17 @@
+@file:JvmName("ZenvaRixBackgroundKt")
+
+package com.obrinex.iconchanger.theme.widget.data.model.zenvarix
+
+import android.graphics.drawable.GradientDrawable
+
+fun ZenvaRixBackground.gradientDrawable(): GradientDrawable {
+    return if (this.centerColor == 0 && this.endColor == 0) {
+        // Both zero: startColor repeated, giving a solid fill.
+        GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(this.startColor, this.startColor))
+    } else if (this.centerColor == 0 && this.endColor != 0) {
+        GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(this.startColor, this.endColor))
+    } else {
+        GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+                intArrayOf(this.startColor, this.centerColor, this.endColor))
+    }
+}

@@ -1,0 +1,8 @@
+package com.obrinex.iconchanger.theme.widget.data.model.zenvarix
+
+/**
+ * Constant names are upper case; valueOf lookups must match that case.
+ */
+enum class ZenvaRixSize {
+    SMALL, MEDIUM, BIG
+}

@@ -1,0 +1,74 @@
+package com.obrinex.iconchanger.theme.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.iconchanger.theme.widget.R;
+import com.obrinex.iconchanger.theme.widget.listener.ButtonRetryListener;
+
+/**
+ * Binding for layout_retry, carrying a ButtonRetryListener for the retry action.
+ */
+public abstract class LayoutRetryBinding extends ViewDataBinding {
+
+    @Bindable
+    protected ButtonRetryListener mListener;
+
+    protected LayoutRetryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+    }
+
+    /**
+     * listener may be null. Implementations keep it for later clicks.
+     */
+    public abstract void setListener(@Nullable ButtonRetryListener listener);
+    /**
+     * Returns the last listener set, or null if none has been set.
+     */
+    @Nullable
+    public ButtonRetryListener getListener() {
+        return mListener;
+    }
+    /**
+     * Uses the default component, which may be null.
+     */
+    @NonNull
+    public static LayoutRetryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutRetryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // When attachToRoot is false the view is not added to root; root only supplies layout
+        // params.
+        return (LayoutRetryBinding)ViewDataBinding.<LayoutRetryBinding>inflateInternal(inflater, R.layout.layout_retry, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static LayoutRetryBinding inflate(@NonNull LayoutInflater inflater) {
+         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutRetryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With a null parent the inflated root gets no layout params from one.
+        return (LayoutRetryBinding)ViewDataBinding.<LayoutRetryBinding>inflateInternal(inflater, R.layout.layout_retry, null, false, bindingComponent);
+    }
+    public static LayoutRetryBinding bind(@NonNull View view) {
+         return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * view must be the root of an inflated layout_retry.
+     */
+    @Deprecated
+    public static LayoutRetryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (LayoutRetryBinding)bind(bindingComponent, view, R.layout.layout_retry);
+    }
+}

@@ -1,0 +1,66 @@
+package com.obrinex.iconchanger.theme.widget.di.modules
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.base.PagerAdapter
+import com.obrinex.iconchanger.theme.widget.core.appwidget.AppWidgetHelper
+import com.obrinex.iconchanger.theme.widget.core.storage.StorageLocal
+import com.obrinex.iconchanger.theme.widget.core.wallpaper.WallpaperHelper
+import com.obrinex.iconchanger.theme.widget.data.repository.StorageLocalRepository
+import com.obrinex.iconchanger.theme.widget.dialog.loading.DialogLoading
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission
+import com.obrinex.iconchanger.theme.widget.dialog.wallpaper.DialogSetWallpaper
+import com.obrinex.iconchanger.theme.widget.dialog.widget.DialogChoiceWidget
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallViewModel
+import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.RalvaLiaFragment
+import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.adapter.IconImageAdapter
+import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wallpaper.WallpaperInstallFragment
+import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wigdet.WidgetInstallFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.adapter.WidgetPageAdapter
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.scopedOf
+import org.koin.dsl.module
+
+val installModule = module {
+    scope<InstallActivity> {
+        factoryOf(::InstallViewModel)
+        factory { PagerAdapter(get<FragmentActivity>()) }
+        factoryOf(::RalvaLiaFragment)
+        factoryOf(::WallpaperInstallFragment)
+        factoryOf(::WidgetInstallFragment)
+
+    }
+    scope<RalvaLiaFragment>{
+        factoryOf(::IconImageAdapter)
+        factory { DialogShortcutPermission(get<BaseActivity>()) }
+    }
+    scope<WallpaperInstallFragment>{
+        factoryOf(::WallpaperHelper)
+        factoryOf(::DialogSetWallpaper)
+    }
+    scope<WidgetInstallFragment>{
+        // Only visible inside a WidgetInstallFragment scope, so this separate definition is
+        // needed.
+        factory { PagerAdapter(get<FragmentActivity>()) }
+        factoryOf(::WidgetPageAdapter)
+        // Each dialog gets a fresh PagerAdapter, never one shared with the fragment.
+        factory { DialogChoiceWidget(get<BaseActivity>(), get<PagerAdapter>()) }
+        // Scope definitions aren't shared between fragment scopes, so WallpaperHelper is declared
+        // again here.
+        factoryOf(::WallpaperHelper)
+        factory { DialogSetWallpaper(get<BaseActivity>()) }
+        factoryOf(::AppWidgetHelper)
+        factory { StorageLocalRepository(StorageLocal(get<Context>())) }
+    }
+    // Second block for the same scope type; its definitions join those above.
+    scope<InstallActivity> {
+        // Scoped, not factory: one DialogLoading is shared by everything resolving it in an
+        // InstallActivity scope, and it lives until that scope closes.
+        scopedOf(::DialogLoading)
+        factoryOf(::InterstitialUtil)
+    }
+
+}

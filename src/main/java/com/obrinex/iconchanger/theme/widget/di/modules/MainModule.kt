@@ -1,0 +1,99 @@
+package com.obrinex.iconchanger.theme.widget.di.modules
+
+import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil
+import com.obrinex.iconchanger.theme.widget.ads.nativesmall.SmallNativeAdLoader
+import com.obrinex.iconchanger.theme.widget.base.PagerAdapter
+import com.obrinex.iconchanger.theme.widget.core.appwidget.AppWidgetHelper
+import com.obrinex.iconchanger.theme.widget.core.storage.StorageLocal
+import com.obrinex.iconchanger.theme.widget.data.datasource.network.NetworkDataSource
+import com.obrinex.iconchanger.theme.widget.data.repository.IconRepository
+import com.obrinex.iconchanger.theme.widget.data.repository.StorageLocalRepository
+import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
+import com.obrinex.iconchanger.theme.widget.data.repository.WidgetRepository
+import com.obrinex.iconchanger.theme.widget.dialog.loading.DialogLoading
+import com.obrinex.iconchanger.theme.widget.dialog.policy.DialogPolicy
+import com.obrinex.iconchanger.theme.widget.dialog.widget.DialogChoiceWidget
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.iconpage.IconPageFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.iconpage.adapter.IconPageAdapter
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.setting.SettingFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.ThemeFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageAdapter
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.WidgetFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.WidgetPageFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.adapter.WidgetPageAdapter
+import com.obrinex.iconchanger.theme.widget.screens.main.viewmodel.MainViewModel
+import com.obrinex.iconchanger.theme.widget.screens.main.viewmodel.NetworkViewModel
+import org.koin.androidx.fragment.dsl.fragment
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val mainModule = module {
+    // Everything declared in this block resolves only from a MainActivity scope, so it is not
+    // reachable from the root Koin scope.
+    scope<MainActivity> {
+        //Ads
+        factory { InterstitialUtil() }
+        //Data source
+        scoped { NetworkDataSource() }
+
+        //Repository
+        factory { ThemeRepository(get()) }
+        // Each factory builds a new repository on every injection. The scoped NetworkDataSource
+        // above stays one instance per MainActivity scope.
+        factory { IconRepository(get()) }
+        factory { WidgetRepository(get()) }
+        factory { SmallNativeAdLoader() }
+        //ViewModel
+        viewModel { NetworkViewModel(get(), get(), get()) }
+        // ViewModel instances are kept by the ViewModel store, not rebuilt per injection like the
+        // factories.
+        viewModel { MainViewModel() }
+
+        factory { PagerAdapter(get()) }
+        factory { DialogPolicy(get()) }
+
+        //Themes Fragment
+        fragment { ThemeFragment() }
+        scope<ThemeFragment> {
+
+        }
+
+
+        //Icons Fragment
+        fragment { IconFragment() }
+        scope<IconFragment> {
+        }
+        // Page fragments need their own scope for these adapters to resolve.
+        scope<IconPageFragment> {
+            factory { IconPageAdapter(get()) }
+        }
+        //Widget Fragment
+        fragment { WidgetFragment() }
+        scope<WidgetFragment> {
+
+        }
+        scope<WidgetPageFragment> {
+            // StorageLocal is built inline and not registered, so each repository gets its own
+            // instance.
+            factory { StorageLocalRepository(StorageLocal(get())) }
+            factory { WidgetPageAdapter(get()) }
+            factory { AppWidgetHelper(get()) }
+            // This PagerAdapter is constructed directly rather than fetched with get(), so the
+            // dialog never shares the factory-made adapter.
+            factory { DialogChoiceWidget(get(), PagerAdapter(get())) }
+            factory { DialogLoading(get()) }
+        }
+
+        //Setting Fragment
+        fragment { SettingFragment() }
+        scope<SettingFragment> {
+
+        }
+        scope<ThemePageFragment> {
+            factory { ThemePageAdapter(get()) }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrinex.iconchanger.theme.widget.di.modules
+
+import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil
+import com.obrinex.iconchanger.theme.widget.data.datasource.network.NetworkDataSource
+import com.obrinex.iconchanger.theme.widget.data.repository.PrefLocalRepository
+import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
+import com.obrinex.iconchanger.theme.widget.screens.theme.GetThemeActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.ThemePreviewViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val getThemeModule = module {
+    // These definitions resolve only within a GetThemeActivity scope, so other screens cannot
+    // inject them from this module.
+    scope<GetThemeActivity> {
+        // Each factory builds a new instance on every get().
+        factory { PrefLocalRepository(get()) }
+        factory { NetworkDataSource() }
+        factory { ThemeRepository(get()) }
+        viewModel { ThemePreviewViewModel(get()) }
+        factory { InterstitialUtil() }
+    }
+}

@@ -1,0 +1,34 @@
+package com.obrinex.iconchanger.theme.widget.noscreens.directional;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import res.StringRes;
+
+import utils.PackageLauncher;
+import utils.ToastExtensions;
+
+public final class DirectionalActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String stringExtra = getIntent().getStringExtra("pkgName");
+        // A missing package name becomes an empty string rather than null.
+        Intent launchIntent = PackageLauncher.getLaunchIntent(this, stringExtra == null ? "" : stringExtra);
+        if (launchIntent == null) {
+            ToastExtensions.showToast(this, "App not install");
+        } else {
+            // Starting can still throw after an intent is found. The error toast covers that case.
+            try {
+                startActivity(launchIntent);
+            } catch (Exception unused) {
+                ToastExtensions.showToastRes(this, StringRes.error);
+            }
+        }
+
+        // Runs on every path, so this activity never stays open.
+        finish();
+    }
+}

@@ -1,0 +1,34 @@
+package com.obrinex.iconchanger.theme.widget.screens.aisearch;
+
+import android.content.ComponentCallbacks;
+
+import repository.SearchRepository;
+
+import gr.a_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+public final class AiSearchActivity$SearchRepositoryInit extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public AiSearchActivity$SearchRepositoryInit(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // Built once by a SYNCHRONIZED lazy in AiSearchActivity, which passes null for both
+        // qualifier and parameters. The lookup is keyed only by the SearchRepository class.
+        return a_2.a(componentCallbacks).g(Reflection.getOrCreateKotlinClass(SearchRepository.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,241 @@
+package com.obrinex.iconchanger.theme.widget.screens.aisearch;
+
+import search.AiSearchContract;
+import search.SearchHelper;
+
+import android.annotation.SuppressLint;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.transition.ChangeBounds;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import aq.z1_2;
+
+import repository.SearchRepository;
+
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity;
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
+
+import interstitial.InterstitialHelper;
+
+import dq.d_2;
+
+import databinding.ActivityAiSearchBinding;
+
+import res.LayoutRes;
+
+import analytics.Analytics;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import p4.r0_2;
+
+import adloader.BannerAdLoader;
+
+import viewext.ViewExtensions;
+
+import banner.BannerManager;
+
+import suggestion.SuggestionRepository;
+
+import adapter.SuggestAdapter;
+
+import config.RemoteConfig;
+
+public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding> implements AiSearchContract {
+    public final Lazy searchRepository$delegate;
+    public final Lazy bannerManager$delegate;
+    public final Lazy suggestionRepository$delegate;
+    public final Lazy aiSearchService$delegate;
+    public final Lazy boundsTransition;
+    public final Lazy bannerEnabled;
+    public d_2<r0_2<Theme>> themeResults;
+    public SuggestAdapter suggestAdapter;
+    public boolean searchActive;
+    public z1_2 searchJob;
+    public final long transitionDuration;
+    public boolean firstResume;
+
+
+    /**
+     * The koin-backed lazies use SYNCHRONIZED. The banner manager uses NONE, so its first access
+     * must not race across threads.
+     */
+    public AiSearchActivity() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.searchRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode,
+            new AiSearchActivity$SearchRepositoryInit(this, null, null));
+        AiSearchActivity$SearchViewModelInit aiSearchActivity$SearchViewModelInit =
+            new AiSearchActivity$SearchViewModelInit(this);
+        // The owner function casts this activity to ViewModelStoreOwner.
+        this.bannerManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new AiSearchActivity$BannerManagerInit(this, null, aiSearchActivity$SearchViewModelInit, null));
+        this.suggestionRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode,
+            new AiSearchActivity$SuggestionRepositoryInit(this, null, null));
+        this.aiSearchService$delegate = LazyKt.lazy(lazyThreadSafetyMode,
+            new AiSearchActivity$AiSearchServiceInit(this, null, null));
+        this.boundsTransition = LazyKt.lazy(() -> createBoundsTransition());
+        // Read once per instance, so a later remote config change only reaches a new activity.
+        this.bannerEnabled = LazyKt.lazy(() -> isBannerAiSearchEnabled());
+        // The same 250 is a separate literal in createBoundsTransition, so change both together.
+        this.transitionDuration = 250L;
+        this.firstResume = true;
+    }
+
+    public static final ChangeBounds createBoundsTransition() {
+        ChangeBounds changeBounds = new ChangeBounds();
+        changeBounds.o0(250L);
+        return changeBounds;
+    }
+
+    public static final boolean isBannerAiSearchEnabled() {
+        return RemoteConfig.INSTANCE.getBoolean("enable_banner_ai_search");
+    }
+
+    @Override 
+    public int getLayoutId() {
+        return LayoutRes.activity_ai_search;
+    }
+
+
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCancel() {
+        Analytics.INSTANCE.logEvent("SearchScr_Cancel_Clicked");
+        ActivityAiSearchBinding binding = getBinding();
+        // Clearing text, focus and keyboard before resetting searchActive leaves no stale query
+        // behind.
+        binding.etSearch.setText("");
+        AppCompatEditText etSearch = binding.etSearch;
+        ViewExtensions.clearFocus(etSearch);
+        SearchHelper.hideKeyboard(this);
+        this.searchActive = false;
+    }
+    public final ChangeBounds getBoundsTransition() {
+        return (ChangeBounds) boundsTransition.getValue();
+    }
+    public final boolean isBannerEnabled() {
+        return (Boolean) bannerEnabled.getValue();
+    }
+    public final d_2<r0_2<Theme>> getThemeResults() {
+        return this.themeResults;
+    }
+
+    public final boolean isSearchActive() {
+        return this.searchActive;
+    }
+    public final long getTransitionDuration() {
+        return this.transitionDuration;
+    }
+    @Override
+    public void onSuggestionClick(String tagName) {
+        Analytics.INSTANCE.logEventWithParam("SearchScr_Suggest_Clicked", "search_suggest", tagName);
+        ActivityAiSearchBinding binding = getBinding();
+        binding.etSearch.setText(tagName);
+        AppCompatEditText etSearch = binding.etSearch;
+        CharSequence text = etSearch.getText();
+        // Puts the cursor at the end of the text. If the text is null, it goes to 0.
+        etSearch.setSelection(text != null ? text.length() : 0);
+        ViewExtensions.clearFocus(etSearch);
+        SearchHelper.performSearch(this, tagName);
+    }
+
+    public final BannerAdLoader getAiSearchService() {
+        return (BannerAdLoader) this.aiSearchService$delegate.getValue();
+    }
+
+    public final SuggestionRepository getSuggestionRepository() {
+        return (SuggestionRepository) this.suggestionRepository$delegate.getValue();
+    }
+
+    public final BannerManager getBannerManager() {
+        return (BannerManager) this.bannerManager$delegate.getValue();
+    }
+
+    public final z1_2 getSearchJob() {
+        return this.searchJob;
+    }
+
+    public final SearchRepository getSearchRepository() {
+        return (SearchRepository) this.searchRepository$delegate.getValue();
+    }
+
+    public final SuggestAdapter getSuggestAdapter() {
+        return this.suggestAdapter;
+    }
+
+    public final void setThemeResults(d_2<r0_2<Theme>> themeResults) {
+        this.themeResults = themeResults;
+    }
+
+    public final void setSearchActive(boolean z) {
+        this.searchActive = z;
+    }
+
+    public final void setSearchJob(z1_2 job) {
+        this.searchJob = job;
+    }
+
+    public final void setSuggestAdapter(SuggestAdapter suggestAdapter) {
+        this.suggestAdapter = suggestAdapter;
+    }
+
+    @Override
+    public void onBackNavigate() {
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // onDestroy unregisters from EventBus whether or not registration happened. The banner
+        // loader is destroyed before super.onDestroy.
+        EventBus.getDefault().unregister(this);
+        getAiSearchService().destroy();
+        super.onDestroy();
+    }
+
+    /**
+     * MAIN delivery means finish runs on the main thread. Any interstitial ad event closes this
+     * screen.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(InterstitialHelper.AdEvent adEvent) {
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        // register runs before super.onResume.
+        getAppOpenApplication().register(this);
+        super.onResume();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            // Insets are set up again each time the window regains focus, not just once.
+            configureInsets();
+        }
+    }
+
+    @Override
+    public void onStartAfterResume() {
+        Analytics.INSTANCE.logEvent("SearchScr_Show");
+        getBinding().setListener(this);
+        SearchHelper.initViews(this);
+        SearchHelper.initObservers(this);
+        SearchHelper.initAdapters(this);
+        getBannerManager().loadBanner();
+        // Registers only after the views, observers, adapters and banner are set up, so events
+        // never reach a half-built screen.
+        EventBus.getDefault().register(this);
+    }
+
+}

@@ -1,0 +1,348 @@
+package com.obrinex.iconchanger.theme.widget.screens.coins.n2
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import ads.BannerAdLoader
+import ads.InterstitialAdLoader
+
+import analytics.Analytics
+
+import coins.CoinsCounter
+import coins.CoinsLimiter
+import coins.CoinsManager
+import coins.CoinsNavigator
+import coins.CoinsProvider
+import coins.CoinsRepo
+import coins.CoinsReward
+import coins.CoinsTracker
+import coins.CoinsUnlocker
+import coins.RewardManager
+
+import coinsext.buyProduct
+import coinsext.claimIxreRio
+import coinsext.addWelcomeGiftCoins
+import coinsext.initCoinsList
+import coinsext.initDailyGifts
+import coinsext.initBilling
+import coinsext.initToolbar
+import coinsext.initTooltip
+import coinsext.initWelcomeGift
+import coinsext.loadProducts
+import coinsext.onEnoughCoins
+import coinsext.refreshCoinsView
+import coinsext.resumePendingAction
+import coinsext.setOnCoinsChanged
+import coinsext.setOnWelcomeGiftClaimed
+import coinsext.setWelcomeGiftVisible
+import coinsext.showExitDialog
+import coinsext.showRewardedAd
+import coinsext.updateCoinsProgress
+import coinsext.updateTotalCoins
+
+import coinsscreen.CoinsInstallListener
+import coinsscreen.CoinsInstallViewModel
+
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
+import com.obrinex.iconchanger.theme.widget.data.model.coin.CoinUnlockRemote
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import config.RemoteConfig
+
+import database.IxreRio
+import database.IxreRioDao
+import database.UserCoinsDao
+
+import databinding.ActivityCoinsInstallBinding
+
+import dialog.NoInternetDialog
+import dialog.NoInternetDialogListener
+
+import event.InternetEvent
+
+import extensions.checkInternet
+import extensions.gone
+import extensions.launchOnLifecycle
+import extensions.openFacebookPage
+import extensions.runDelayed
+import extensions.shareText
+import extensions.showNoInternetToast
+
+import kotlinx.coroutines.delay
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import prefs.getPrefBoolean
+import prefs.getPrefInt
+import prefs.putPrefInt
+
+import repository.DailyGiftRepository
+
+import storage.PreferenceStore
+
+class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
+    CoinsInstallListener, NoInternetDialogListener {
+    var evviViaQuantity = 0
+    var coinsGoal = 0
+    var facebookCoins = 50
+    var shareCoins = 50
+    var watchAdCoins = 50
+    var unlockType: String = ""
+    private var isPendingRedirect = false
+    private var isBackPressEnabled = true
+    val viewModel by viewModel<CoinsInstallViewModel>()
+    val ixreRioManager by inject<DailyGiftRepository>()
+    val coinsStore by inject<UserCoinsDao>()
+    val bannerAdLoader by inject<BannerAdLoader>()
+    val coinsManager by inject<CoinsManager>()
+    val coinsRepo by inject<CoinsRepo>()
+    val coinsTracker by inject<CoinsTracker>()
+    val coinsUnlocker by inject<CoinsUnlocker>()
+    val coinsCounter by inject<CoinsCounter>()
+    val coinsReward by inject<CoinsReward>()
+    val preferenceStore by inject<PreferenceStore>()
+    val coinsLimiter by inject<CoinsLimiter>()
+    val loadingDialog by inject<NoInternetDialog>()
+    val rewardManager by inject<RewardManager>()
+    val coinsNavigator by inject<CoinsNavigator>()
+    val coinsProvider by inject<CoinsProvider>()
+    val interstitialAdLoader by inject<InterstitialAdLoader>()
+    val welcomeGiftCoins: Int by lazy {
+        RemoteConfig.getInt("welcome_gift_coins", 50)
+    }
+    override val layoutId: Int
+        get() = R.layout.activity_coins_install
+    /**
+     * Lazy, so its first read in onCreate sees the count before this open. Later reads return that
+     * cached value, not the incremented one.
+     */
+    val openCount: Int by lazy {
+        getPrefInt("count_open_coin_activity_pref", 0)
+    }
+
+    override fun onDialogRequested() {
+        // Keep in step with onMessageInternetEvent, which runs the same reconnect steps.
+        checkInternet { isConnected ->
+            if (isConnected) {
+                loadingDialog.dismiss()
+                loadProducts()
+                if (isPendingRedirect) {
+                    resumePendingAction()
+                }
+                // Cleared on every successful reconnect, so a pending action resumes at most once.
+                isPendingRedirect = false
+            } else {
+                showNoInternetToast()
+            }
+
+        }
+    }
+
+    /**
+     * Parsed once on first access. A null result or any parse failure falls back to a default
+     * CoinUnlockRemote, so the buy handlers always get an object to read product ids from.
+     */
+    val coinUnlockRemote: CoinUnlockRemote by lazy {
+        val remoteStr = RemoteConfig.getString("test_coin_unlock_and_buy_coin")
+        return@lazy try {
+            val type = object : TypeToken<CoinUnlockRemote>() {}.type
+            Gson().fromJson<CoinUnlockRemote>(remoteStr, type) ?: CoinUnlockRemote()
+        } catch (e: Exception) {
+            CoinUnlockRemote()
+        }
+    }
+
+    override fun onBackClicked() {
+        Analytics.logEvent("CoinsScr_Inst_Back_Clicked")
+        // The first back press without any other action shows a dialog instead of leaving
+        if (isBackPressEnabled) {
+            isBackPressEnabled = false
+            showExitDialog()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onBuy1000Clicked() {
+        isBackPressEnabled = false
+        Analytics.logEvent("CoinsScr_Inst_1000_Clicked")
+        buyProduct(coinUnlockRemote.buyCoinMedium.productId)
+    }
+
+    override fun onCheckinClicked() {
+        isBackPressEnabled = false
+        // With no gift for today, nothing happens and no event is logged.
+        ixreRioManager.getTodayGift()?.let { ixreRio ->
+            Analytics.logEvent("CoinsScr_Inst_Checkin_Clicked", "daily_checkin", ixreRio.day.toString())
+            claimIxreRio(ixreRio)
+        }
+    }
+
+    override fun onFacebookClicked() {
+        isBackPressEnabled = false
+        openFacebookPage()
+        // The page opens on every click, but the reward is granted only once: facebookFollowed
+        // guards it, and no reward is given when no user coins row exists.
+        val userCoins = coinsStore.getUserCoins()
+        if (userCoins != null && !userCoins.facebookFollowed) {
+            Analytics.logEvent("CoinsScr_Inst_FB_Clicked")
+            userCoins.facebookFollowed = true
+            userCoins.coins = userCoins.coins + facebookCoins
+            coinsStore.update(userCoins)
+            updateTotalCoins()
+            refreshCoinsView()
+            // With facebookCoins 50, a balance of 950 becomes 1000 and reaches a coinsGoal of
+            // 1000, so onEnoughCoins runs instead of a progress update.
+            if (userCoins.coins >= coinsGoal) {
+                onEnoughCoins()
+            } else {
+                updateCoinsProgress()
+            }
+        }
+    }
+
+    override fun onWatchAdClicked() {
+        isBackPressEnabled = false
+        Analytics.logEvent("CoinsScr_Inst_WatchAd_Clicked")
+        showRewardedAd()
+    }
+
+    override fun onBuy1500Clicked() {
+        isBackPressEnabled = false
+        Analytics.logEvent("CoinsScr_Inst_1500_Clicked")
+        buyProduct(coinUnlockRemote.buyCoinHigh.productId)
+    }
+
+    override fun onBuy500Clicked() {
+        isBackPressEnabled = false
+        Analytics.logEvent("CoinsScr_Inst_500_Clicked")
+        buyProduct(coinUnlockRemote.buyCoinLow.productId)
+    }
+
+    override fun initView() {
+        Analytics.logEvent("CoinsScr_Inst_Show")
+        initToolbar()
+        initCoinsList()
+        initTooltip()
+        initBilling()
+        loadProducts()
+        initWelcomeGift()
+        setOnWelcomeGiftClaimed {
+            addWelcomeGiftCoins()
+            setWelcomeGiftVisible(false)
+        }
+        // Data is reloaded before the coins view is redrawn.
+        setOnCoinsChanged {
+            viewModel.loadData()
+            refreshCoinsView()
+        }
+        initDailyGifts()
+        // Hide the loading overlay shortly after the screen is set up
+        launchOnLifecycle {
+            delay(200)
+            binding.layoutLoadUI.gone()
+        }
+    }
+
+    override fun onIxreRioState(ixreRio: IxreRio) {
+        isBackPressEnabled = false
+        // Only an ENABLE gift is claimed. Other states show the toast only when no gift at all is
+        // available, and otherwise do nothing.
+        if (ixreRio.state == IxreRioState.ENABLE) {
+            claimIxreRio(ixreRio)
+        } else if (get<IxreRioDao>().getAvailableGift() == null) {
+            showToast(getString(R.string.comeback_tomorrow_to_get_coins))
+        }
+    }
+
+    override fun onShareClicked() {
+        isBackPressEnabled = false
+        shareText("",
+            "https://play.google.com/store/apps/details?id=$packageName"
+        )
+        // The same one-time rule as the Facebook reward, keyed on the shared flag. The share sheet
+        // opens every time.
+        coinsStore.getUserCoins()?.takeIf { !it.shared }?.let { ixreRio ->
+            Analytics.logEvent("CoinsScr_Inst_Share_Clicked")
+            ixreRio.shared = true
+            ixreRio.coins = ixreRio.coins + shareCoins
+            coinsStore.update(ixreRio)
+            // The total refreshes after 2 s, while the coins view and goal check below run at
+            // once.
+            runDelayed(2000L) { updateTotalCoins() }
+            refreshCoinsView()
+            if (ixreRio.coins >= coinsGoal) {
+                onEnoughCoins()
+            } else {
+                updateCoinsProgress()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageInternetEvent(event: InternetEvent) {
+        // Events can arrive after the screen is finishing, so they are ignored then.
+        if (isActivityAlive().not()) {
+            return
+        }
+        if (event.isConnected) {
+            loadingDialog.dismiss()
+            loadProducts()
+            if (isPendingRedirect) {
+                resumePendingAction()
+            }
+            isPendingRedirect = false
+        } else {
+            // The dialog stays up until a connected event or onDialogRequested dismisses it.
+            loadingDialog.show()
+        }
+
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Paired with unregisterEventBus in onDestroy, which is required for the @Subscribe
+        // handler to receive events.
+        registerEventBus()
+        putPrefInt(
+            "count_open_coin_activity_pref",
+            openCount + 1
+        )
+    }
+
+    override fun onDestroy() {
+        unregisterEventBus()
+        // Detaching the adapter drops the list's references to its views when the screen is
+        // destroyed.
+        binding.rvCoins.adapter = null
+        bannerAdLoader.destroy()
+        interstitialAdLoader.destroy()
+        // Logged once per screen instance, after all ad views have been counted.
+        Analytics.logEvent("CoinsScr_Inst_WatchAd_Quantity", "evvivia_quantity", evviViaQuantity.toString())
+        super.onDestroy()
+    }
+
+    companion object {
+        fun start(context: Context, unlockType: String, coins: Int) {
+            val intent = Intent(context, CoinsInstallActivity::class.java)
+            // The tooltip flag is read from preferences at launch time and defaults to true when
+            // unset.
+            intent.putExtra(
+                "show_tooltip_coins_pref",
+                context.getPrefBoolean("show_tooltip_coins_pref", true)
+            )
+            intent.putExtra("type_of_coins_to_unlock", unlockType)
+            intent.putExtra("number_of_coins_to_unlock", coins)
+            context.startActivity(intent)
+        }
+    }
+}

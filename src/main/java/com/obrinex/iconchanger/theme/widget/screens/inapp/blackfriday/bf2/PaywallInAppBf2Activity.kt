@@ -1,0 +1,154 @@
+package com.obrinex.iconchanger.theme.widget.screens.inapp.blackfriday.bf2
+
+import android.os.Build
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import a5.ProductRepository
+import c5.LoadingDialog
+import c5.LoadingDialogListener
+import com.android.billingclient.api.d_2
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import d5.OfferRepository
+import da.BillingManager
+import f7.Bf2Navigator
+import j6.getRemoteConfigString
+import m8.PaywallCallbacks
+import n5.InternetEvent
+import o9.AnalyticsTracker
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import p9.AnalyticsLogger
+import r4.PaywallBf2Binding
+import s5.checkInternet
+import s5.handleNoInternet
+import s5.hide
+import s5.showNoInternet
+
+class PaywallInAppBf2Activity :
+    BaseActivity<PaywallBf2Binding>(),
+    PaywallCallbacks,
+    LoadingDialogListener {
+    val loadingDialog: LoadingDialog by inject()
+    val billingManager: BillingManager by inject()
+    val offerRepository: OfferRepository by inject()
+
+    // 0 = year, 1 = month, 2 = week
+    var selectedPlanIndex = 0
+    var products: List<d_2> = emptyList()
+    var productsByPlan: HashMap<Int, d_2> = hashMapOf()
+    var offerIds: HashMap<Int, String> = hashMapOf()
+    var purchasing = false
+    var restoring = false
+    val subscriptionRepository: ProductRepository by inject()
+    var loadingShown = false
+    var fromScreen = ""
+
+    var offerShown = false
+
+    override fun configureWindow() {
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
+        }
+        // layoutInDisplayCutoutMode exists only from API 28, and the attributes must be reassigned
+        // to the window for the change to apply.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val params = window.attributes
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            window.attributes = params
+        }
+
+        initViews()
+        // A missing extra is reported to analytics as "Unknown".
+        fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
+        AnalyticsTracker.trackEventWithParam("ProScr_BF2_Show", "from_screen", fromScreen)
+        binding.listener = this
+        viewModel.init()
+        Bf2Navigator.setupTimer(this)
+        Bf2Navigator.setupFeatures(this)
+        Bf2Navigator.showContent(this)
+        Bf2Navigator.setupLayout(this)
+        // When offline at start, the loading dialog covers the already shown content until a
+        // connected event or a successful retry dismisses it.
+        checkInternet { connected ->
+            if (!connected) {
+                loadingDialog.show()
+            }
+        }
+    }
+
+    override fun getLayoutResId() = R.layout.activity_paywall_bf2
+
+    override fun onCloseClick() {
+        AnalyticsTracker.trackEvent("ProScr_BF2_Close_Click")
+        Bf2Navigator.close(this)
+    }
+
+    override fun openPrivacy() = Bf2Navigator.openPrivacy(this)
+
+    override fun openTerms() = Bf2Navigator.openTerms(this)
+
+    override fun openSupport() = Bf2Navigator.openSupport(this)
+
+    override fun onBuyClick() {
+        // An index outside 0..2 logs no click event, yet the purchase call below still runs.
+        when (selectedPlanIndex) {
+            0 -> AnalyticsTracker.trackEvent("ProScr_BF2_Year_Buy_Click")
+            1 -> AnalyticsTracker.trackEvent("ProScr_BF2_Month_Buy_Click")
+            2 -> AnalyticsTracker.trackEvent("ProScr_BF2_Week_Buy_Click")
+        }
+        // Either map lookup yields null when no entry exists for the selected index; those nulls
+        // are passed to purchase unchanged.
+        billingManager.purchase(this, productsByPlan[selectedPlanIndex], offerIds[selectedPlanIndex])
+    }
+
+    override fun onRetryClick() {
+        checkInternet { connected ->
+            if (connected) {
+                loadingDialog.dismiss()
+                Bf2Navigator.showContent(this)
+            } else {
+                handleNoInternet()
+            }
+        }
+    }
+
+    /**
+     * Events are unregistered before billing is released and before super.onDestroy, so the
+     * subscriber below is not reached during teardown.
+     */
+    override fun onDestroy() {
+        unregisterEvents()
+        billingManager.release()
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageInternetEvent(event: InternetEvent) {
+        // Events can arrive while the screen is not attached; the binding and dialog are left
+        // untouched then.
+        if (!isAttached()) return
+        if (event.isConnected) {
+            loadingDialog.dismiss()
+            binding.layoutLoading.hide()
+            Bf2Navigator.showContent(this)
+        } else {
+            loadingDialog.show()
+        }
+    }
+
+    override fun showNetworkError() = showNoInternet()
+
+    /**
+     * Read once on first access and logged at that moment; later reads reuse the cached string.
+     */
+    val offerByDate: String by lazy {
+        getRemoteConfigString(this, "offer_by_date", "year").apply {
+            AnalyticsLogger.logValue(this)
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.obrinex.iconchanger.theme.widget.screens.inapp.halloween
+
+import android.os.Build
+import android.view.WindowManager
+
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+
+import dialog.LoadingDialog
+import dialog.LoadingDialogListener
+
+import com.android.billingclient.api.d_2
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallHalloweenBinding
+
+import offer.HalloweenOfferTracker
+import billing.BillingManager
+import product.ProductRepository
+
+import paywallhalloween.closePaywall
+import paywallhalloween.loadProducts
+import paywallhalloween.openPrivacyPolicy
+import paywallhalloween.openTermsOfUse
+import paywallhalloween.restorePurchase
+import paywallhalloween.setupListeners
+import paywallhalloween.setupPlans
+import paywallhalloween.setupViews
+
+import config.getConfigString
+
+import paywall.PaywallCallbacks
+
+import event.InternetEvent
+
+import analytics.AnalyticsTracker
+import logging.AnalyticsLogger
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import org.koin.android.ext.android.inject
+
+import extensions.applyStatusBarStyle
+import extensions.checkInternet
+import extensions.showNoInternetMessage
+import extensions.visible
+
+class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBinding>(), PaywallCallbacks, LoadingDialogListener {
+    var selectedPlanIndex = 0
+    var isDataReady = false
+    var isOfferActive = false
+    var isBillingReady = false
+    var isPremiumShown = false
+    val loadingDialog: LoadingDialog by inject()
+    val purchaseManager: BillingManager by inject()
+    val offerTracker: HalloweenOfferTracker by inject()
+
+    var products: List<d_2> = emptyList()
+    val productMap = HashMap<Int, d_2>()
+    val planTitles = HashMap<Int, String>()
+
+    val adsHelper: ProductRepository by inject()
+
+    var fromScreen: String = ""
+        private set
+    /**
+     * Read from config once, on first access, falling back to "year", and logged on that read.
+     */
+    val offerByDate by lazy {
+        fetchOfferByDate(this)
+    }
+
+    companion object {
+        private fun fetchOfferByDate(activity: PaywallInAppHalloweenActivity): String {
+            val offerByDate = getConfigString(activity, "offer_by_date", "year")
+            AnalyticsLogger.log(offerByDate)
+            return offerByDate
+        }
+
+        private fun handleInitialLoading(activity: PaywallInAppHalloweenActivity, intent: Boolean) {
+            // The flag is the connectivity result; the loading dialog is shown only when offline.
+            if (!intent) {
+                activity.loadingDialog.show()
+            }
+        }
+
+        private fun handleLoadingResult(activity: PaywallInAppHalloweenActivity, isSuccess: Boolean) {
+            // On success the dialog is dropped and products are requested again; on failure only
+            // the no-internet message is shown.
+            if (isSuccess) {
+                activity.loadingDialog.dismiss()
+                loadProducts(activity)
+            } else {
+                showNoInternetMessage(activity)
+            }
+        }
+    }
+
+    override fun setupStatusBar() {
+        applyStatusBarStyle(this)
+    }
+
+    override fun onRetryInternet() {
+        checkInternet(this) {
+            handleLoadingResult(this, it)
+        }
+    }
+
+    override fun initView() {
+        // Full screen
+        with(window) {
+            WindowCompat.getInsetsController(this, decorView).run {
+                // Hidden system bars reappear briefly on a swipe and hide again.
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                hide(WindowInsetsCompat.Type.systemBars())
+            }
+            // layoutInDisplayCutoutMode exists only from API 28; reassigning attributes makes the
+            // window apply the changed params.
+            if (Build.VERSION.SDK_INT >= 28) {
+                attributes = attributes.also {
+                    it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                }
+            }
+        }
+        initScreen()
+
+        // A missing extra is tracked as "Unknown".
+        fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
+        AnalyticsTracker.logEventWithParam("ProHLWScr_Show", "from_screen", fromScreen)
+        binding.setListener(this)
+        screenManager.start()
+        setupViews(this)
+        setupPlans(this)
+        // Products are requested before the connectivity check, so this runs even offline.
+        loadProducts(this)
+        setupListeners(this)
+
+        checkInternet(this) {
+            handleInitialLoading(this, it)
+        }
+    }
+
+    override fun getLayoutResId(): Int = R.layout.activity_paywall_halloween
+
+    override fun onBuyClick() {
+        // Index order here is 0 = week, 1 = month, 2 = year; any other index logs no click event
+        // but still launches the purchase.
+        when (selectedPlanIndex) {
+            0 -> AnalyticsTracker.logEvent("ProHLWScr_Week_Buy_Click")
+            1 -> AnalyticsTracker.logEvent("ProHLWScr_Month_Buy_Click")
+            2 -> {
+                AnalyticsTracker.logEvent("ProHLWScr_Year_Buy_Click")
+            }
+        }
+        // HashMap lookups give null when no product or title has been stored for the selected
+        // index.
+        purchaseManager.launchPurchase(this, productMap[selectedPlanIndex], planTitles[selectedPlanIndex])
+    }
+
+    override fun onCloseClick() {
+        AnalyticsTracker.logEvent("ProHLWScr_Close_Click")
+        closePaywall(this)
+    }
+
+    override fun onDestroy() {
+        // Screen and billing resources are released before the superclass teardown runs.
+        releaseScreen()
+        purchaseManager.release()
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageInternetEvent(event: InternetEvent) {
+        // Events arriving while the screen is inactive are dropped; MAIN delivery keeps the view
+        // changes on the UI thread.
+        if (!isScreenActive()) return
+        if (event.isConnected) {
+            loadingDialog.dismiss()
+            visible(binding.layoutLoading)
+            loadProducts(this)
+        } else {
+            loadingDialog.show()
+        }
+    }
+
+    override fun onTermsClick() {
+        openTermsOfUse(this)
+    }
+
+    override fun onPrivacyClick() {
+        openPrivacyPolicy(this)
+    }
+
+    override fun onRestoreClick() {
+        restorePurchase(this)
+    }
+}

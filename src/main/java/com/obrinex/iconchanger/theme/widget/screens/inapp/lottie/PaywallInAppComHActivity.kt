@@ -1,0 +1,173 @@
+package com.obrinex.iconchanger.theme.widget.screens.inapp.lottie
+
+import dialog.LoadingDialog
+import dialog.LoadingDialogListener
+import com.android.billingclient.api.d_2
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import ads.AdManager
+import billing.BillingManager
+import repository.ProductRepository
+import paywall.PaywallInAppComHHelper
+import prefs.PreferenceUtils
+import resources.AppLayoutIds
+import callbacks.PaywallCallbacks
+import events.InternetEvent
+import tracking.AnalyticsTracker
+import logging.AnalyticsLogger
+import databinding.ActivityPaywallLottie2Binding
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import utils.InternetHelper
+import utils.loadBanner
+import utils.makeVisible
+
+class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), PaywallCallbacks,
+    LoadingDialogListener {
+
+    /**
+     * Plan index: 0 is year, 1 month and 2 week, matching the buy-click events below.
+     */
+    var selectedIndex = 0
+    var isReady = false
+
+    val loadingDialog by inject<LoadingDialog>()
+    val billingManager by inject<BillingManager>()
+    val remoteConfig by inject<AdManager>()
+
+    var skuDetailsList: List<d_2> = listOf()
+    /**
+     * Keyed by plan index. A missing key yields null, which is passed to launchPurchase unchanged.
+     */
+    var skuDetailsMap: HashMap<Int, d_2?> = hashMapOf()
+        private set
+    var offerTokens: HashMap<Int, String?> = hashMapOf()
+        private set
+    val adManager by inject<ProductRepository>()
+
+    var fromScreen = ""
+        private set
+    /**
+     * Read once, on first access. It defaults to "year" when the preference is unset and is logged
+     * at that point.
+     */
+    val offerByDate by lazy { readOfferByDate(this) }
+
+    companion object {
+        private fun readOfferByDate(paywallInApp0Activity: PaywallInAppComHActivity): String {
+            val currentPaywall =
+                PreferenceUtils.getString(paywallInApp0Activity, "offer_by_date", "year")
+            AnalyticsLogger.log(currentPaywall)
+            return currentPaywall
+        }
+
+        private fun handleInternetLoading(
+            activity: PaywallInAppComHActivity,
+            isConnected: Boolean
+        ) {
+            // Only shows the dialog when offline. A connected result leaves the dialog as it is.
+            if (!isConnected) {
+                activity.loadingDialog.show()
+            }
+        }
+
+        private fun handleInternetRestored(activity: PaywallInAppComHActivity, isConnected: Boolean) {
+            if (isConnected) {
+                activity.loadingDialog.dismiss()
+                PaywallInAppComHHelper.loadProducts(activity)
+
+            } else {
+                InternetHelper.handleNoInternet(activity)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_lottie_2
+
+    override fun setupViews() {
+        updatePricing()
+        // Falls back to "Unknown" so the show event always carries a from_screen value.
+        fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
+        AnalyticsTracker.logEventWithParam("ProScr_ComH_Show", "from_screen", fromScreen)
+        binding.listener = this
+        adsHelper.loadAds()
+        PaywallInAppComHHelper.initViews(this)
+        PaywallInAppComHHelper.initActions(this)
+        PaywallInAppComHHelper.loadProducts(this)
+        PaywallInAppComHHelper.observePurchases(this)
+        // Products are already requested above, so this check only adds the loading dialog when
+        // offline.
+        InternetHelper.checkInternet(this) { isConnected ->
+            handleInternetLoading(this, isConnected)
+        }
+
+
+    }
+
+    override fun onStartTracking() {
+        PaywallInAppComHHelper.handleStartTracking(this)
+
+    }
+
+    override fun onStopTracking() {
+        PaywallInAppComHHelper.handleStopTracking(this)
+    }
+
+
+
+    override fun onBuyClick() {
+        // An index outside 0..2 logs no event but still launches a purchase.
+        when (selectedIndex) {
+            0 -> AnalyticsTracker.logEvent("ProScr_ComH_Year_Buy_Click")
+            1 -> AnalyticsTracker.logEvent("ProScr_ComH_Month_Buy_Click")
+            2 -> AnalyticsTracker.logEvent("ProScr_ComH_Week_Buy_Click")
+        }
+        billingManager.launchPurchase(
+            this, skuDetailsMap[selectedIndex], offerTokens[selectedIndex]
+        )
+    }
+
+    override fun onCloseClick() {
+        AnalyticsTracker.logEvent("ProScr_ComH_Close_Click")
+        PaywallInAppComHHelper.closeScreen(this)
+    }
+
+    override fun onDestroy() {
+
+        // Local resources and the billing connection are freed before the base class tears down.
+        releaseResources()
+        billingManager.release()
+        super.onDestroy()
+    }
+
+    override fun loadBannerAd() {
+        loadBanner()
+    }
+
+    // Checks the connection again and reloads the products once it is back
+    override fun onRetryConnection() {
+        InternetHelper.checkInternet(this) { isConnected ->
+            handleInternetRestored(this, isConnected)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageInternetEvent(event: InternetEvent) {
+        // Events that arrive while the screen is not active are dropped.
+        if (!this.isActive()) return
+        if (event.isConnected()) {
+            loadingDialog.dismiss()
+            (binding.layoutLoading.makeVisible())
+            // Every connected event reloads the products, not only the first one after an outage.
+            PaywallInAppComHHelper.loadProducts(this)
+        } else {
+
+            loadingDialog.show()
+        }
+    }
+
+    override fun onBillingReady() {
+        PaywallInAppComHHelper.handleBillingReady(this)
+
+    }
+}

@@ -1,0 +1,186 @@
+package com.obrinex.iconchanger.theme.widget.screens.inapp.newyear
+
+import android.os.Build
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import ads.AdManagerNewYear
+import analytics.AnalyticsTracker
+import billing.BillingManager
+import callbacks.PaywallCallbacks
+import com.android.billingclient.api.d_2
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import data.ProductRepository
+import databinding.PaywallNewYearBinding
+import dialog.LoadingDialog
+import dialog.LoadingDialogListener
+import events.InternetEvent
+import extensions.enableEdgeToEdge
+import extensions.hide
+import extensions.observeInternet
+import extensions.showNoInternet
+import layouts.AppLayoutIds
+import logging.AnalyticsLogger
+import newyearpaywall.PaywallNewYearNavigation
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import premium.PremiumUtils
+
+class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), PaywallCallbacks,
+    LoadingDialogListener {
+    var selectedPlan = 0
+    var isAdEnabled = false
+    var isDataLoaded = false
+    var isPaywallShown = false
+    var isOfferVisible = false
+
+    val loadingDialog by inject<LoadingDialog>()
+    val billingManager by inject<BillingManager>()
+    val adManagerNewYear by inject<AdManagerNewYear>()
+
+    var offers: List<d_2> = emptyList()
+    val productsByPlan = hashMapOf<Int, d_2>()
+    val priceLabelsByPlan = hashMapOf<Int, String>()
+
+    val productRepository by inject<ProductRepository>()
+    /**
+     * Set only in initViews, from the "from_screen" extra, or "Unknown" when the extra is absent.
+     */
+    var fromScreen = ""
+        private set
+
+    // Read once from preferences and logged on first access
+    val offerByDate by lazy {
+        // Falls back to "year" when the preference holds no value.
+        val offer = PremiumUtils.getPrefString(
+            this@PaywallInAppNewYearActivity, "offer_by_date", "year"
+        )
+        AnalyticsLogger.log(offer)
+        offer
+    }
+
+    override fun layoutResId(): Int = AppLayoutIds.activity_paywall_new_year
+
+    override fun setupWindow() {
+        enableEdgeToEdge()
+    }
+
+    override fun observeConnectivity() {
+        observeInternet { isOnline ->
+            if (isOnline) {
+                loadingDialog.dismiss()
+                PaywallNewYearNavigation.refreshState(this)
+            } else {
+                showNoInternet()
+            }
+        }
+    }
+
+    /**
+     * Delivered on the main thread, so the dialog and views are touched directly. Events that
+     * arrive while the activity is not resumed are dropped.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageInternetEvent(event: InternetEvent) {
+        if (!isResumed) return
+        if (event.isConnected) {
+            loadingDialog.dismiss()
+            binding.layoutLoading.hide()
+            PaywallNewYearNavigation.refreshState(this)
+        } else {
+            loadingDialog.show()
+        }
+    }
+
+    override fun initViews() {
+        // Immersive full screen: system bars reappear temporarily on swipe
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
+        }
+        // layoutInDisplayCutoutMode exists from API 28. SHORT_EDGES lets the full-screen content
+        // extend into a cutout on the short edges. The attributes are assigned back so the window
+        // applies the change.
+        if (Build.VERSION.SDK_INT >= 28) {
+            val lp = window.attributes
+            lp.layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            window.attributes = lp
+        }
+        // Paired with unregisterEventBus in onDestroy.
+        registerEventBus()
+
+        fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
+        AnalyticsTracker.trackEvent("ProScr_NY_Show", "from_screen", fromScreen)
+        binding.lifecycleOwner = this
+
+        controller.start()
+
+        PaywallNewYearNavigation.observeProducts(this)
+        PaywallNewYearNavigation.refreshState(this)
+        PaywallNewYearNavigation.observeSubscription(this)
+
+        // This only shows the dialog when offline. Dismissing it is left to the event handler and
+        // observeConnectivity.
+        observeInternet { isOnline ->
+            if (!isOnline) {
+                loadingDialog.show()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Unregister first so no event reaches the activity while billing is released and the base
+        // class tears down.
+        unregisterEventBus()
+        billingManager.release()
+        super.onDestroy()
+    }
+
+    override fun onRestoreClick() {
+        PaywallNewYearNavigation.openRestore(this)
+    }
+
+    override fun onTermsClick() {
+        PaywallNewYearNavigation.openTerms(this)
+    }
+
+    override fun onPrivacyClick() {
+        PaywallNewYearNavigation.openPrivacy(this)
+    }
+
+    override fun onBuyClick() {
+        // The same event is logged whichever plan is selected.
+        AnalyticsTracker.clickPayWall("ProScr_NY_Buy_Clicked")
+        // If the selected plan has no loaded product, null is passed for both the product and the
+        // price label.
+        billingManager.purchase(
+            this,
+            productsByPlan[selectedPlan],
+            priceLabelsByPlan[selectedPlan]
+        )
+    }
+
+    override fun onCloseClick() {
+        // Closes without logging an analytics event.
+        PaywallNewYearNavigation.closeScreen(this)
+    }
+
+    override fun onPause() {
+        // Ads are paused and resumed only while isAdEnabled, and always before the base lifecycle
+        // call.
+        if (isAdEnabled) {
+            adManagerNewYear.pause()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        if (isAdEnabled) {
+            adManagerNewYear.resume()
+        }
+        super.onResume()
+    }
+}

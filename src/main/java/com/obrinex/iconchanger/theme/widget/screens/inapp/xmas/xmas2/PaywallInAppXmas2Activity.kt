@@ -1,0 +1,186 @@
+package com.obrinex.iconchanger.theme.widget.screens.inapp.xmas.xmas2
+
+import android.os.Build
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import c5.LoadingDialog
+import c5.LoadingDialogListener
+import com.android.billingclient.api.d_2
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import d5.Player
+import j6.getPremiumString
+import java.util.HashMap
+import a5.ProductRepository
+import da.BillingManager
+import e7.DisplayCutoutUtils
+import m3.AppLayoutIds
+import n7.PaywallXmas2Helper
+import m8.PaywallCallbacks
+import n5.InternetEvent
+import o9.AnalyticsTracker
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import p9.AnalyticsLogger
+import r4.PaywallXmas2Binding
+import s5.hide
+import s5.hideStatusBar
+import s5.observeInternet
+import s5.showNoInternetState
+
+class PaywallInAppXmas2Activity :
+    BaseActivity<PaywallXmas2Binding>(),
+    PaywallCallbacks,
+    LoadingDialogListener {
+
+    val loadingDialog: LoadingDialog by inject()
+    val billingManager: BillingManager by inject()
+    val player: Player by inject()
+
+    var products: List<d_2> = emptyList()
+    var productDetails: HashMap<Int, d_2?> = HashMap()
+        private set
+    var productTitles: HashMap<Int, String> = HashMap()
+        private set
+    val configManager: ProductRepository by inject()
+    var fromScreen: String = ""
+        private set
+
+    /**
+     * Read and logged once, on first access.
+     */
+    val offerDate: String by lazy {
+        val s = getPremiumString("offer_by_date", "year")
+        AnalyticsLogger.log(s)
+        s
+    }
+
+    var selectedPosition = 0
+    var playbackEnabled = false
+    var offerReady = false
+    var premiumChecked = false
+    var notified = false
+
+    override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_mas2
+
+    override fun onDialogDismiss() {
+        hideStatusBar()
+    }
+
+    override fun initViews() {
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            // Bars reappear only briefly after an edge swipe.
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
+        }
+        // The short-edges cutout mode exists from API 28. The attributes are reassigned so the
+        // window applies the change.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            window.attributes = window.attributes.apply {
+                DisplayCutoutUtils.setDisplayCutoutMode(
+                    this,
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                )
+            }
+        }
+
+        // Registered before the first loadProducts call, so connectivity events are received from
+        // the start.
+        registerEvents()
+
+        // Falls back to "Unknown" when the extra is absent, so the show event always has a
+        // from_screen value.
+        fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
+        AnalyticsTracker.trackEventWithParam("ProScr_Xmas2_Show", "from_screen", fromScreen)
+
+        binding.setListener(this@PaywallInAppXmas2Activity)
+        activityController.setUp()
+
+        PaywallXmas2Helper.initViews(this)
+        PaywallXmas2Helper.startTimer(this)
+        PaywallXmas2Helper.loadProducts(this)
+        PaywallXmas2Helper.setupListeners(this)
+
+        // Only going offline is handled here. Reconnection is handled in onMessageInternetEvent.
+        observeInternet { isConnected ->
+            if (!isConnected) {
+                loadingDialog.show()
+            }
+        }
+    }
+
+    override fun onShowFlowClick() {
+        PaywallXmas2Helper.showFlow(this)
+    }
+
+    override fun onHideFlowClick() {
+        PaywallXmas2Helper.hideFlow(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageInternetEvent(event: InternetEvent) {
+        // Events arriving while the screen is inactive are dropped. On reconnect the loading views
+        // close and products are fetched again.
+        if (!isScreenActive()) return
+        if (event.isConnected) {
+            loadingDialog.dismiss()
+            binding.layoutLoading.hide()
+            PaywallXmas2Helper.loadProducts(this)
+        } else {
+            loadingDialog.show()
+        }
+    }
+
+    override fun onBackClick() {
+        PaywallXmas2Helper.handleBack(this)
+    }
+
+    override fun onBuyClick() {
+        AnalyticsTracker.trackEvent("ProScr_Xmas2_Buy_Clicked")
+        // Both lookups are keyed by selectedPosition. Either value is null when nothing is stored
+        // under that key, and that null is passed to purchase unchanged.
+        billingManager.purchase(this, productDetails[selectedPosition], productTitles[selectedPosition])
+    }
+
+    override fun onCloseClick() {
+        AnalyticsTracker.trackEvent("ProScr_Xmas2_Close_Clicked")
+        PaywallXmas2Helper.closeScreen(this)
+    }
+
+    override fun onRetryClick() {
+        observeInternet { isConnected ->
+            if (isConnected) {
+                loadingDialog.dismiss()
+                PaywallXmas2Helper.loadProducts(this)
+            } else {
+                showNoInternetState()
+            }
+        }
+    }
+
+    override fun onPause() {
+        // The player is paused or resumed only when playbackEnabled is set. Otherwise lifecycle
+        // changes leave it alone.
+        if (playbackEnabled) {
+            player.pause()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        if (playbackEnabled) {
+            player.play()
+        }
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        // Unsubscribing before the billing release means no InternetEvent reaches this screen, and
+        // so no loadProducts call, after billing is released.
+        unregisterEvents()
+        billingManager.release()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,199 @@
+package com.obrinex.iconchanger.theme.widget.screens.inapp.xmas.xmas3
+
+import android.os.Build
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import c5.LoadingDialog
+import c5.LoadingDialogListener
+import com.android.billingclient.api.d_2
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import d5.VideoPlayer
+import da.BillingManager
+import j6.getConfigString
+import m3.AppLayoutIds
+import m8.PaywallCallbacks
+import n5.InternetEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import p9.AnalyticsLogger
+import r4.PaywallInAppXmas3Binding
+import s5.checkInternetConnection
+import s5.gone
+import s5.openSettings
+import s5.showNoInternetMessage
+import o9.AnalyticsTracker
+import o7.closePaywall
+import o7.initPaywallListeners
+import o7.initPaywallViews
+import o7.loadPaywallProducts
+import o7.observePaywallPurchases
+import o7.startBillingSetup
+import o7.startPaywallAds
+import o7.stopPaywallAds
+import a5.ProductRepository
+
+class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), PaywallCallbacks,
+    LoadingDialogListener {
+
+    val loadingDialog by inject<LoadingDialog>()
+
+    var loadingShown = false
+    var fromScreen = ""
+    var internetAvailable = false
+    var purchased: Boolean = false
+    val billingManager by inject<BillingManager>()
+    val videoPlayer by inject<VideoPlayer>()
+    val adManager by inject<ProductRepository>()
+    var selectedIndex = 0
+    var products = emptyList<d_2>()
+    var productMap = hashMapOf<Int, d_2?>()
+    var productIds = hashMapOf<Int, String?>()
+
+    /**
+     * Read from remote config once, on first access, and logged only then. Falls back to "year"
+     * when the key is unset.
+     */
+    val offerByDate by lazy {
+        getConfigString(
+            KEY_OFFER_BY_DATE,
+            DEFAULT_OFFER
+        ).also {
+            AnalyticsLogger.log(it)
+        }
+    }
+
+    var videoEnabled = false
+
+    override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_mas3
+
+    override fun initView() {
+        this.setupFullscreen()
+        this.setupScreen()
+        // A missing extra is logged as "Unknown", so the show event always carries a from_screen
+        // value.
+        this.fromScreen = intent.getStringExtra(KEY_FROM_SCREEN) ?: DEFAULT_SCREEN
+        AnalyticsTracker.logEventWithParam(EVENT_SHOW, "from_screen", fromScreen)
+        binding.setListener(this)
+        viewModel.loadData()
+        initPaywallViews()
+        initPaywallListeners()
+        loadPaywallProducts()
+        observePaywallPurchases()
+        checkInternetConnection {
+            // Only the offline case shows the dialog. It stays up until an InternetEvent reports a
+            // connection or a retry succeeds.
+            if (it.not()) loadingDialog.show()
+        }
+    }
+
+    override fun setupBilling() {
+        startBillingSetup()
+    }
+
+
+    // Hides the system bars and lets the content extend into the display cutout.
+    private fun setupFullscreen() {
+        val insetsController = WindowCompat.getInsetsController(window, window.decorView)
+        insetsController.systemBarsBehavior =
+            WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        insetsController.hide(WindowInsetsCompat.Type.systemBars())
+        // The cutout mode field exists only from API 28. Assigning the attributes back to the
+        // window is what applies the change.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val attributes = window.attributes
+            attributes.layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            window.attributes = attributes
+        }
+    }
+
+
+    override fun onBuyClicked() {
+        AnalyticsTracker.logEvent(PAYWALL_BUY_CLICKED)
+        // Both lookups can give null if nothing is stored for selectedIndex, and the nulls are
+        // passed on to launchPurchase unchanged.
+        billingManager.launchPurchase(this, productMap[selectedIndex], productIds[selectedIndex])
+    }
+
+    override fun onCloseClicked() {
+        AnalyticsTracker.logEvent(PAYWALL_CLOSE_CLICKED)
+        closePaywall()
+    }
+
+    /**
+     * The internet listener is unregistered and billing is released before the base class tears
+     * down.
+     */
+    override fun onDestroy() {
+        this.unregisterInternetListener()
+        billingManager.release()
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageInternetEvent(event: InternetEvent) {
+        // Events that arrive after the screen stops being active are dropped, so no dialog or view
+        // is touched then.
+        if (!isActive()) return
+        if (event.isConnected) {
+            loadingDialog.dismiss()
+            // On reconnect the loading layout is hidden and the products are fetched again.
+            binding.layoutLoading.gone()
+            loadPaywallProducts()
+        } else {
+            loadingDialog.show()
+        }
+    }
+
+    companion object {
+        private const val KEY_FROM_SCREEN = "from_screen"
+        private const val DEFAULT_SCREEN = "Unknown"
+        private const val EVENT_SHOW = "ProScr_Xmas3_Show"
+        private const val PAYWALL_BUY_CLICKED = "ProScr_Xmas3_Buy_Clicked"
+        private const val PAYWALL_CLOSE_CLICKED = "ProScr_BF1_Close_Click"
+        private const val DEFAULT_OFFER = "year"
+        private const val KEY_OFFER_BY_DATE = "offer_by_date"
+
+
+    }
+
+    override fun onPause() {
+        // videoEnabled starts false, so the player is left untouched unless it has been switched
+        // on.
+        if (videoEnabled) videoPlayer.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        if (videoEnabled) videoPlayer.resume()
+        super.onResume()
+    }
+
+    override fun onStartAds() {
+        startPaywallAds()
+    }
+
+    override fun onStopAds() {
+        stopPaywallAds()
+    }
+
+    override fun onSettingsClicked() {
+        openSettings()
+    }
+
+    override fun onRetryClicked() {
+        // Unlike initView, a failed retry shows a message and not the loading dialog.
+        checkInternetConnection {
+            if (it) {
+                loadingDialog.dismiss()
+                loadPaywallProducts()
+            } else {
+                showNoInternetMessage()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.obrinex.iconchanger.theme.widget.screens.install
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.obrinex.iconchanger.theme.widget.data.model.applocal.AppLocalInfo
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.extensions.viewModelScopeIO
+import com.obrinex.iconchanger.theme.widget.preferences.getIconPackFromPref
+import com.obrinex.iconchanger.theme.widget.preferences.getThemePackFromPref
+import com.google.gson.Gson
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+class InstallViewModel : ViewModel() {
+    private val _liveIconPack = MutableLiveData<IconPack>()
+    val liveIconPack: LiveData<IconPack> get() = _liveIconPack
+
+    private val _liveAppLocalInfoTarget = MutableLiveData<AppLocalInfo>()
+    val liveAppLocalInfoTarget: LiveData<AppLocalInfo> get() = _liveAppLocalInfoTarget
+
+    private val _liveThemePack = MutableLiveData<Theme>()
+    val liveThemePack: LiveData<Theme> get() = _liveThemePack
+
+    /**
+     * Starts as false and is only ever set to true, when the stored pack is missing.
+     */
+    private val _liveError = MutableLiveData(false)
+    val liveError: LiveData<Boolean> get() = _liveError
+
+    fun getAppInfoTargetDataFromIntent(json: String): Job = viewModelScopeIO {
+        try {
+            val appInfo = Gson().fromJson(json, AppLocalInfo::class.java)
+            _liveAppLocalInfoTarget.postValue(appInfo)
+        } catch (ex: Exception) {
+            // Malformed JSON is only logged here: no target is posted and liveError stays
+            // unchanged.
+            ex.printStackTrace()
+        }
+    }
+
+    fun getIconPackDataFromPref(context: Context): Job = viewModelScopeIO {
+        delay(100)
+        val iconPack = getIconPackFromPref(context)
+        if (iconPack == null) {
+            // This runs on the IO scope, so values go out through postValue rather than setValue.
+            _liveError.postValue(true)
+        } else {
+            // The mapped result is discarded; this runs only for the side effect of
+            // selectWithPackageNameTarget on each image, which must happen before the sorts read
+            // isSelect.
+            iconPack.images.map {
+                it.selectWithPackageNameTarget(context)
+            }
+            if (iconPack.images.size > 1) {
+                iconPack.images.sortBy {
+                    it.newPriority
+                }
+            }
+            if (iconPack.images.size > 1) {
+                // sortByDescending is a stable sort, so this puts selected entries first while
+                // keeping the newPriority order from the previous sort within each group.
+                iconPack.images.sortByDescending {
+                    it.isSelect
+                }
+            }
+            _liveIconPack.postValue(iconPack)
+        }
+    }
+
+    fun getThemePackDataFromPref(context: Context): Job = viewModelScopeIO {
+        delay(100)
+        val themePack = getThemePackFromPref(context)
+        if (themePack == null) {
+            _liveError.postValue(true)
+        } else {
+            themePack.icons.map {
+                it.selectWithPackageNameTarget(context)
+            }
+            if (themePack.icons.size > 1) {
+                themePack.icons.sortBy {
+                    it.newPriority
+                }
+            }
+            if (themePack.icons.size > 1) {
+                themePack.icons.sortByDescending {
+                    it.isSelect
+                }
+            }
+            _liveThemePack.postValue(themePack)
+        }
+    }
+
+}

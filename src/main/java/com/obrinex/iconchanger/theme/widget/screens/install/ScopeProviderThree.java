@@ -1,0 +1,33 @@
+package com.obrinex.iconchanger.theme.widget.screens.install;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import b5.SavedStateRegistryOwner;
+
+import mr.ViewModelOwner;
+
+import op.Function0;
+
+import pp.Lambda;
+
+/**
+ * Builds the view model owner for TabsViewModel. callbacks must be a ViewModelStoreOwner or the
+ * cast throws. Saved state is passed only when callbacks implements SavedStateRegistryOwner.
+ */
+public final class ScopeProviderThree extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
+   public final ComponentCallbacks callbacks;
+
+   public ScopeProviderThree(ComponentCallbacks callbacks) {
+      super(0);
+      this.callbacks = callbacks;
+   }
+
+   @Override
+   public final ViewModelOwner invoke() {
+      ViewModelOwner.Companion companion = ViewModelOwner.Companion;
+      ComponentCallbacks callbacks = this.callbacks;
+      return companion.from((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
+   }
+}

@@ -1,0 +1,6 @@
+package com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface ThemePageFragmentListener

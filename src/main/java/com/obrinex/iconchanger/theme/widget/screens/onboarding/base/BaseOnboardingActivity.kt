@@ -1,0 +1,242 @@
+package com.obrinex.iconchanger.theme.widget.screens.onboarding.base
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
+import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallSplashFirstOpen
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import cb.ShortcutManager
+import g1.g_2
+import hc.ActivityNavigator
+import hc.AdShowUtils
+import hc.CoroutineLaunches
+import hc.PaywallSource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import ob.ProgressController
+import og.Analytics
+import org.koin.android.ext.android.inject
+import qc.OnboardingViewModel
+import ra.ConfigProvider
+import tb.SuccessDialogController
+import tb.ThemeInstaller
+import tc.OnboardingContract
+import tc.OnboardingFlow
+import te.ContinueOrderConfig
+import ue.SetWallpaperHelper
+import yb.WallpaperController
+import zc.RemoteConfig
+
+abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingContract {
+
+    val onboardingViewModel: OnboardingViewModel by inject()
+
+    val progressController: ProgressController by inject()
+
+    val shortcutManager: ShortcutManager by inject()
+
+    val onboardingFlow: OnboardingFlow by inject()
+
+    val wallpaperController: WallpaperController by inject()
+
+    val themeInstaller: ThemeInstaller by inject()
+
+    val successDialogController: SuccessDialogController by inject()
+
+
+    /**
+     * Read from remote config once, on first access, and kept for the life of this activity.
+     */
+    val continueOrder: ContinueOrderConfig by lazy {
+        loadContinueOrder()
+    }
+
+    val paywallAfterOnboardingEnabled: Boolean by lazy {
+        isPaywallAfterOnboardingEnabled()
+    }
+
+    private val paywallSplashConfig: PaywallSplashFirstOpen by lazy {
+        loadPaywallSplashConfig()
+    }
+
+    val iconImages: MutableList<IconImage> = mutableListOf()
+
+    private var autoCloseJob: Job? = null
+    var wallpaperJob: Job? = null
+    var finishRequested: Boolean = false
+
+    override fun showApplyingWallpaper() {
+        val messageApplyWallpaper = getString(R.string.apply_wallpaper)
+        // Touching outside cannot dismiss it; only the result callback hides it.
+        progressController.showMessage(messageApplyWallpaper, isCancelOnTouchOutside = false)
+    }
+
+    override fun onWallpaperResult(success: Boolean) {
+        progressController.hide()
+        if (success) {
+            onCompleteSetWallpaperSuccess()
+        } else {
+            // A failed apply still ends onboarding rather than leaving the user on this screen.
+            finishOnboarding()
+        }
+    }
+
+    companion object {
+        fun isPaywallAfterOnboardingEnabled(): Boolean {
+            return RemoteConfig.getBoolean("enable_paywall_after_onboarding")
+        }
+
+        private fun loadContinueOrder(): ContinueOrderConfig {
+            val jsonString = RemoteConfig.getString("onboarding_continue_order")
+            return ContinueOrderConfig.fromString(jsonString)
+        }
+
+        fun loadPaywallSplashConfig(): PaywallSplashFirstOpen {
+            val configString = RemoteConfig.getString("paywall_first_open_1_0_85")
+            return try {
+                val type = object : TypeToken<PaywallSplashFirstOpen>() {}.type
+                // Gson returns null for an empty string, so a missing remote value falls back to
+                // the default config, as malformed JSON does in the catch.
+                Gson().fromJson<PaywallSplashFirstOpen>(configString, type) ?: PaywallSplashFirstOpen()
+            } catch (e: Exception) {
+                PaywallSplashFirstOpen()
+            }
+        }
+    }
+    /**
+     * Cancelled first so the 2-second timer cannot call this again after a CTA or close click has
+     * already started leaving the screen.
+     */
+    fun finishOnboarding() {
+        autoCloseJob?.cancel()
+        autoCloseJob = null
+        val next = {
+            if (markUserAsPro() || isAdForRussia()) {
+                ActivityNavigator.openActivity(this, MainActivity::class.java)
+            } else {
+                showPaywall()
+            }
+            finish()
+        }
+        // When the paywall-after-onboarding flag is on, the interstitial ad is skipped and the pro
+        // check or paywall runs at once.
+        if (paywallAfterOnboardingEnabled) {
+            next.invoke()
+        } else {
+            AdShowUtils.showAdOrCallback(
+                configProvider = ConfigProvider.get(this).config,
+                activity = this,
+                onAdLoading = { isLoading ->
+                    if (isLoading) progressController.show() else progressController.hide()
+                },
+                onAdDismiss = { adShown ->
+                    if (adShown) {
+                        // After an ad has actually been shown, the user goes to the main screen
+                        // and the paywall is skipped, even for non-pro users.
+                        ActivityNavigator.openActivity(this, MainActivity::class.java)
+                        finish()
+                    } else {
+                        next.invoke()
+                    }
+                }
+            )
+        }
+    }
+
+
+    /**
+     * This parameter shadows the iconImages property, so the dialog shows the passed list.
+     */
+    open fun onCompleteCreateShortcut(name: String, iconImages: MutableList<IconImage>) {
+        // 1. Show dialog first
+        showShortcutSuccess(name, iconImages)
+
+        // 2. Start auto-close timer (2 seconds)
+        autoCloseJob = CoroutineLaunches.launch(this) {
+            delay(2000L) // 2 seconds delay
+
+            // 3. Auto-close onboarding
+            Analytics.logEvent("OnbSuccessIC_AutoClosed")
+            finishOnboarding()
+        }
+    }
+
+    open fun onCompleteSetWallpaperSuccess() {
+        // 1. Start auto-close timer (2 seconds)
+        autoCloseJob = CoroutineLaunches.launch(this) {
+            delay(2000L) // 2 seconds delay
+
+            // 2. Auto-close onboarding
+            Analytics.logEvent("OnbSuccessWall_AutoClosed")
+            finishOnboarding()
+        }
+        // The timer starts before the apply call, so the 2 seconds count from the start of
+        // applying.
+        SetWallpaperHelper.applyWallpaper(this)
+    }
+
+    open fun onPaywallDismissed() {
+        finishOnboarding()
+    }
+
+    open fun onPaywallCancelled() {
+        finishOnboarding()
+    }
+
+    open fun showPaywall() {
+        PaywallsActivity.startWithOptions(
+            context = this,
+            enableShowInterAdActionBack = paywallSplashConfig.enableShowInterAdActionBack,
+            payWall = paywallSplashConfig.purchaseUI,
+            dialogPayWall = paywallSplashConfig.purchaseDialogUI,
+            paywallSource = PaywallSource.Onboarding,
+            paywallConfig = paywallSplashConfig.paywallConfig
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back always opens the main screen directly, bypassing both the ad and the paywall.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                ActivityNavigator.openActivity(this@BaseOnboardingActivity, MainActivity::class.java)
+                finish()
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        // Cleared so the injected view model holds no callbacks into a destroyed activity.
+        onboardingViewModel.onResult = null
+        onboardingViewModel.onError = null
+        autoCloseJob?.cancel()
+        autoCloseJob = null
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        CoroutineLaunches.launch(this) {
+            SetWallpaperHelper.resumeWallpaper(this@BaseOnboardingActivity)
+        }
+        super.onResume()
+    }
+
+    fun showShortcutSuccess(name: String, bitmaps: MutableList<IconImage>) {
+        Analytics.logEvent("OnbSuccessIC_Show", "onb_theme_installed", name)
+        successDialogController.setOnCtaClick {
+            Analytics.logEvent("OnbSuccessIC_CTA_Clicked")
+            finishOnboarding()
+        }
+        successDialogController.setOnCloseClick {
+            Analytics.logEvent("OnbSuccessIC_Close_Clicked")
+            finishOnboarding()
+        }
+        successDialogController.setIcons(bitmaps)
+        successDialogController.show()
+    }
+}

@@ -1,0 +1,157 @@
+package com.obrinex.iconchanger.theme.widget.screens.paywall.backtoschool
+
+import analytics.EventLogger
+import app.ActivityAppHelper
+import billing.BillingManager
+import binding.ActivityPaywallBackToSchoolBinding
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.d_2
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import extensions.finishActivity
+import extensions.navigate
+import extensions.runAfterDelay
+import extensions.show
+import org.koin.android.ext.android.inject
+import paywall.BillingActivityHelper
+import paywall.BillingListener
+import products.ProductRepository
+import utils.isPremium
+
+class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBinding>(), BillingListener {
+
+    var selectedPurchase: Purchase? = null
+    var pendingPurchase: Purchase? = null
+    var isOfferActive = false
+
+    private val billingManagerLazy = inject<BillingManager>()
+    private val billingHelperLazy = inject<ProductRepository>()
+
+    val billingHelper: ProductRepository
+        get() = billingHelperLazy.value
+
+    val billingManager: BillingManager
+        get() = billingManagerLazy.value
+
+    /**
+     * Period keys are 0 year, 1 month, 2 week, matching the click events; the default selects
+     * week.
+     */
+    var selectedPeriod = 2
+    var skuDetailsList = listOf<d_2>()
+    var skuDetailsByPeriod = hashMapOf<Int, d_2>()
+    var offerTokens = hashMapOf<Int, String>()
+
+    override fun onBillingConnected() {
+        BillingActivityHelper.handleBillingConnected(this)
+    }
+
+    override fun onPurchaseError() {
+        BillingActivityHelper.handlePurchaseError(this)
+    }
+
+    override fun onShow() {
+        EventLogger.logEvent("OnboardingProBTSScr_Show")
+        getBinding().setListener(this)
+        BillingActivityHelper.initViews(this)
+        BillingActivityHelper.initBilling(this)
+        BillingActivityHelper.initObservers(this)
+        BillingActivityHelper.initListeners(this)
+        getAppViewModel().loadData()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_paywall_back_to_school
+    }
+
+    /**
+     * Order: an owned subscription (selectedPurchase) is changed, using the period's offer token
+     * when one exists. Otherwise a pendingPurchase with a token starts a fresh offer purchase, and
+     * without a token it is changed. Otherwise a plain purchase runs. A path with no product for
+     * selectedPeriod falls through to the next one.
+     */
+    override fun onBuyClicked() {
+        // Only the first purchase path that applies runs; the click is logged in every case
+        run purchase@{
+            selectedPurchase?.let { purchase ->
+                skuDetailsByPeriod[selectedPeriod]?.let { skuDetails ->
+                    offerTokens[selectedPeriod]?.let {
+                        billingManager.changeSubscriptionWithOffer(this, purchase, skuDetails, it)
+                    } ?: run {
+                        billingManager.changeSubscription(this, purchase, skuDetails)
+                    }
+                    return@purchase
+                }
+            }
+
+            pendingPurchase?.let { purchase ->
+                skuDetailsByPeriod[selectedPeriod]?.let { skuDetails ->
+                    offerTokens[selectedPeriod]?.let {
+                        billingManager.purchase(this, skuDetails, it)
+                    } ?: run {
+                        billingManager.changeSubscription(this, purchase, skuDetails)
+                    }
+                    return@purchase
+                }
+            }
+
+            // Here the product and the offer token may both be null when nothing is stored for
+            // selectedPeriod.
+            billingManager.purchase(
+                this,
+                skuDetailsByPeriod[selectedPeriod],
+                offerTokens[selectedPeriod]
+            )
+        }
+
+        // Periods outside 0..2 log no click event.
+        when (selectedPeriod) {
+            0 -> {
+                EventLogger.logEvent("OnboardingProBTSScr_Year_BuyNow_Click")
+            }
+
+            1 -> {
+                EventLogger.logEvent("OnboardingProBTSScr_Month_BuyNow_Click")
+            }
+
+            2 -> {
+                EventLogger.logEvent("OnboardingProBTSScr_Week_BuyNow_Click")
+            }
+        }
+    }
+
+    override fun onRestoreClicked() {
+        BillingActivityHelper.restorePurchases(this)
+    }
+
+    override fun onBackClicked() {
+        EventLogger.logEvent("OnboardingProBTSScr_Back_Click")
+        val myApplication = ActivityAppHelper.getApp(this)
+        if (myApplication.getAdsManager().isInterstitialReady() && !isPremium(myApplication)) {
+            // Show the loading view briefly before the interstitial
+            show(getBinding().interLoadingView)
+
+            // After 1.5 s the listener is attached just before showing, so the ad's callbacks
+            // reach this screen.
+            runAfterDelay(1500) {
+                myApplication.getAdsManager().setInterstitialListener(BillingActivityHelper.createInterstitialListener(this))
+                myApplication.getAdsManager().showInterstitial(this)
+            }
+        } else {
+            navigate(this, MainActivity::class.java)
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        // Release the billing connection before the activity is torn down.
+        billingManager.release()
+        super.onDestroy()
+    }
+
+    override fun onCloseClicked() {
+        // Close finishes without opening MainActivity, unlike back.
+        finishActivity()
+    }
+}

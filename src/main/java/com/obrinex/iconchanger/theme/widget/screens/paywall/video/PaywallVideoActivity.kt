@@ -1,0 +1,130 @@
+package com.obrinex.iconchanger.theme.widget.screens.paywall.video
+
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.d_2
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import analytics.AnalyticsTracker
+import billing.BillingManager
+import callbacks.PaywallCallbacks
+import databinding.PaywallVideoBinding
+import extensions.animateButton
+import extensions.openActivity
+import extensions.openPolicyPage
+import extensions.runDelayed
+import extensions.visible
+import helpers.ActivityAppHelper
+import org.koin.android.ext.android.inject
+import paywallvideo.PaywallVideoEvents
+import premium.isPremium
+import repository.ProductRepository
+import resources.AppLayoutIds
+
+/**
+ * Paywall screen whose setup steps live in PaywallVideoEvents; this class holds the billing state
+ * those steps fill in.
+ */
+class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), PaywallCallbacks {
+    val billingManager: BillingManager by inject()
+    val productRepository: ProductRepository by inject()
+    var selectedIndex = 0
+    var productDetails: List<d_2> = emptyList()
+    val productsByIndex = hashMapOf<Int, d_2>()
+    val skuIds = hashMapOf<Int, String>()
+    /**
+     * Purchases to upgrade from: pendingPurchase is tried first, then fallbackPurchase.
+     */
+    var pendingPurchase: Purchase? = null
+    var fallbackPurchase: Purchase? = null
+
+    override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_video
+
+    override fun onPolicyClicked() {
+        openPolicyPage()
+    }
+
+    override fun setupBillingCallbacks() {
+        PaywallVideoEvents.connectBilling(this)
+    }
+
+    override fun initViews() {
+        binding.setListener(this)
+
+        PaywallVideoEvents.setupVideo(this)
+        PaywallVideoEvents.setupPlanViews(this)
+        PaywallVideoEvents.setupBillingObservers(this)
+        PaywallVideoEvents.setupClickListeners(this)
+        PaywallVideoEvents.setupPolicyText(this)
+        PaywallVideoEvents.setupBackPressed(this)
+
+        AnalyticsTracker.logEvent("OnboardingProVScr_Show")
+        // Posted so the animation starts after the button has been laid out.
+        binding.tvBuyNow.post { binding.tvBuyNow.animateButton() }
+    }
+
+    override fun onBuyClicked() {
+        // Indexes 0, 1 and 2 are year, month and week; any other index logs nothing but still
+        // continues.
+        when (selectedIndex) {
+            0 -> AnalyticsTracker.logEvent("OnboardingProVScr_Year_BuyNow_Click")
+            1 -> AnalyticsTracker.logEvent("OnboardingProVScr_Month_BuyNow_Click")
+            2 -> AnalyticsTracker.logEvent("OnboardingProVScr_Week_BuyNow_Click")
+        }
+        // An existing purchase is upgraded only when the selected index has product details;
+        // otherwise the next option is tried.
+        val purchase = pendingPurchase
+        if (purchase != null) {
+            val productDetails = productsByIndex[selectedIndex]
+            if (productDetails != null) {
+                billingManager.upgradePurchase(this, purchase, productDetails)
+                return
+            }
+        }
+        val fallback = fallbackPurchase
+        if (fallback != null) {
+            val productDetails = productsByIndex[selectedIndex]
+            if (productDetails != null) {
+                billingManager.upgradePurchase(this, fallback, productDetails)
+                return
+            }
+        }
+
+        // Reached when no purchase was upgraded; both lookups may be null for an index that was
+        // never filled.
+        val productDetailsForSelected = productsByIndex[selectedIndex]
+        billingManager.launchPurchase(this, productDetailsForSelected, skuIds[selectedIndex])
+    }
+
+    override fun onBackClicked() {
+        AnalyticsTracker.logEvent("OnboardingProVScr_Back_Click")
+        val application = ActivityAppHelper.getIconChangerApp(this)
+        // Premium users, or an interstitial that isn't ready, go straight to MainActivity.
+        if (application.adsManager().isInterReady() && !application.isPremium()) {
+            binding.interLoadingView.visible()
+            // Loading view stays up for 1.5 s; the listener is set just before showInter so it
+            // handles this show.
+            runDelayed(1500L) {
+                application.adsManager().setInterListener(PaywallVideoEvents.createInterListener(this))
+                application.adsManager().showInter(this)
+            }
+        } else {
+            openActivity(MainActivity::class.java)
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        // Video is released before billing disconnects and before super.onDestroy.
+        binding.videoView.release()
+        billingManager.endConnection()
+        super.onDestroy()
+    }
+
+    override fun onBillingConnected() {
+        PaywallVideoEvents.handleBillingConnected(this)
+    }
+
+    override fun onPurchaseFailed() {
+        PaywallVideoEvents.handlePurchaseFailed(this)
+    }
+}

@@ -1,0 +1,166 @@
+package com.obrinex.iconchanger.theme.widget.screens.shortcut
+
+import ads.InterstitialHelper
+import adapters.ShortcutAdapter
+import analytics.Analytics
+import android.annotation.SuppressLint
+import android.content.Intent
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
+import com.intuit.sdp.R as SdpR
+import databinding.ActivityShortcutSuccessBinding
+import extensions.CoroutineLaunches
+import extensions.PaywallSource
+import extensions.RateDialog
+import extensions.applySpacing
+import extensions.onClick
+import extensions.setGone
+import extensions.setImage
+import kotlinx.coroutines.delay
+import org.koin.android.ext.android.getKoin
+import utils.AppPrefs
+import utils.IconListLoader
+
+class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_shortcut_success
+
+    /**
+     * The adapter is fetched from Koin on first use and then reused.
+     */
+    private val adapterLazy: ShortcutAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin()
+            .get<ShortcutAdapter>(ShortcutAdapter::class, null, null)
+    }
+
+    private var themeInstall = false
+
+    private fun finishScreen() {
+        finish()
+    }
+
+    override fun onBackPressed() {
+        Analytics.logEvent("InstallScr_IC_Success_Back_Clicked")
+
+        finishScreen()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        // This runs before super.onResume(), so the app-open ad state is set for the current
+        // premium status on every return, such as after the paywall.
+        if (AppPrefs.isPremium(this)) {
+            binding.btPremium.setGone()
+            appOpenApplication.disable()
+        } else {
+            appOpenApplication.enable(this)
+        }
+        super.onResume()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Insets are reapplied each time the window regains focus.
+        if (hasFocus) {
+            configureInsets()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        // When this extra is true, the custom icon banner is hidden.
+        if (intent.getBooleanExtra("show_diy_banner", false)) {
+            binding.layoutCustomIcon.setGone()
+        }
+        binding.ivBackgroundCustomIcon.setImage(R.drawable.bg_banner_custom_icon)
+
+        // This flag picks which of the two analytics event-name sets every handler below logs.
+        themeInstall = intent.getBooleanExtra("theme_install", false)
+        if (themeInstall) {
+            Analytics.logEvent("InstallScr_IC_Success_Show")
+        } else {
+            Analytics.logEvent("InsICScr_Success_Show")
+        }
+
+        binding.btBack.onClick {
+            if (themeInstall) {
+                Analytics.logEvent("InstallScr_IC_Success_Back_Clicked")
+            } else {
+                Analytics.logEvent("InsICScr_Success_Back_Clicked")
+            }
+            finishScreen()
+        }
+        binding.btOK.onClick {
+            if (themeInstall) {
+                Analytics.logEvent("InstallScr_IC_Success_Ok_Clicked")
+            } else {
+                Analytics.logEvent("InsICScr_Success_Ok_Clicked")
+            }
+            finishScreen()
+        }
+
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            adapter = adapterLazy
+            applySpacing(SdpR.dimen._6sdp)
+        }
+
+        binding.btPremium.onClick {
+            if (themeInstall) {
+                Analytics.logEvent("InstallScr_IC_Success_ButtonPro_Clicked")
+            } else {
+                Analytics.logEvent("InsICScr_Success_ButtonPro_Clicked")
+            }
+            PaywallsActivity.start(this, PaywallSource.ShortcutSuccessActivityButtonPremium)
+        }
+
+        binding.ivHome.onClick {
+            // RESULT_OK is set before finish() so the caller receives it. Only this path sets a
+            // result.
+            setResult(RESULT_OK)
+            InterstitialHelper.show()
+            finish()
+        }
+
+        binding.layoutCustomIcon.onClick {
+            if (themeInstall) {
+                Analytics.logEvent("InstallScr_Wid_DIY_Clicked")
+            } else {
+                Analytics.logEvent("InsICScr_Success_DIY_Clicked")
+            }
+            startActivity(Intent(this, CustomIconActivity::class.java))
+            // This screen closes after opening CustomIconActivity, so going back skips it.
+            finish()
+        }
+
+        // Load the installed icons; fall back to the main screen when there are none.
+        CoroutineLaunches.launch(this) {
+            val installedIcons = IconListLoader.load(this@ShortcutSuccessActivity)
+            delay(100)
+            CoroutineLaunches.withMain {
+                // A null or empty list closes this screen and opens MainActivity instead. The
+                // progress bar is only hidden when there is data to show.
+                if (!installedIcons.isNullOrEmpty()) {
+                    binding.progressBar.setGone()
+                    adapterLazy.setData(installedIcons)
+                } else {
+                    startActivity(Intent(this@ShortcutSuccessActivity, MainActivity::class.java))
+                    finish()
+                }
+            }
+        }
+        // The rating dialog appears only while the app is unrated and has been shown fewer than
+        // two times. The count is raised on each showing, so it appears at most twice.
+        if (AppPrefs.isRated(this).not() && AppPrefs.getRateShowCount(this) < 2) {
+            Analytics.logEvent("RateScr_Show")
+            RateDialog.show(this)
+            AppPrefs.increaseRateShowCount(this)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.obrinex.iconchanger.theme.widget.screens.start;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+import remoteconfig.SplashHelper;
+
+/**
+ * Lazy body for the SplashHelper. The captured callbacks, qualifier and parameters are passed on
+ * unchanged. SplashActivity passes null for the last two.
+ */
+public final class SplashActivity$SplashHelperProvider extends Lambda implements Function0 {
+    public SplashActivity$SplashHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return gr.a_2.a(callbacks).g(Reflection.getOrCreateKotlinClass(SplashHelper.class), qualifier, parameters);
+    }
+
+    private final ComponentCallbacks callbacks;
+    private final Qualifier qualifier;
+    private final Function0 parameters;
+}

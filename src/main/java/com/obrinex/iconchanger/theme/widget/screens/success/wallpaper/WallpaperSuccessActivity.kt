@@ -1,0 +1,84 @@
+package com.obrinex.iconchanger.theme.widget.screens.success.wallpaper
+
+import app.shortcut.success.Success1Fragment
+import app.shortcut.success.Success2Fragment
+import app.shortcut.success.SuccessViewModel
+import startup.requireApp
+import app.ui.widgetdialog.WidgetChooserDialog
+import app.wallpaper3.AutoScroller
+import app.wallpaper3.SafeRequestPinWidget
+import app.wallpaper3.SafeRequestShortcut
+import app.wallpaper4.WallpaperViewModel
+import wallpaper.bindButtons
+import wallpaper.bindWidgetListeners
+import wallpaper.loadBanner
+import wallpaper.observeInstallResult
+import wallpaper.setupPager
+import ads.BannerAdManager
+import analytics.AnalyticsHelper
+import ui.base.FragmentListAdapter
+import databinding.BaseSuggestBinding
+import prefs.getStringPref
+import app.resources.LayoutRes
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallTabOrder
+
+class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
+
+    var theme: Theme? = null
+
+    override val layoutId: Int
+        get() = LayoutRes.activity_wallpaper_success
+
+    /**
+     * Lazy because binding.viewPager2 only exists once the layout is inflated, so this must not be
+     * touched before then.
+     */
+    val pagerHelper by lazy { AutoScroller(binding.viewPager2) }
+    val adController by inject<WidgetChooserDialog>()
+    val defaultInstallResult by lazy { InstallResult() }
+    /**
+     * The preference is read once, on first access; later changes to it are not seen by this
+     * instance.
+     */
+    val installTabOrder by lazy { InstallTabOrder.parse(getStringPref("install_tab_order")) }
+    val scope by lazy { requireApp().interstitialAdManager }
+    val settingsStore by inject<BannerAdManager>()
+    val wallpaperRepository by inject<FragmentListAdapter>()
+    val sizeHelper by inject<SafeRequestPinWidget>()
+    val preferences by inject<SafeRequestShortcut>()
+    val installRepository by inject<Success1Fragment>()
+    val installStore by inject<Success2Fragment>()
+    val installViewModel by viewModel<SuccessViewModel>()
+    val wallpaperViewModel by viewModel<WallpaperViewModel>()
+
+    override fun onDestroy() {
+        // Failures during teardown are ignored
+        runCatching { pagerHelper.stopTimer() }
+        runCatching { adController.showAdDialog() }
+        // Base teardown runs last, after the timer and dialog calls above.
+        super.onDestroy()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Re-applied every time the window regains focus, so bars shown while another window had
+        // focus are hidden again.
+        if (hasFocus) hideSystemBars()
+    }
+
+    override fun setupScreen() {
+        AnalyticsHelper.logEvent("InstallScr_Wpp_Success_Show")
+        setupPager()
+        observeInstallResult()
+        bindButtons()
+        bindWidgetListeners()
+        loadBanner()
+        // Loading starts last, after the pager, observers and listeners are in place.
+        installViewModel.loadData(this)
+    }
+}

@@ -1,0 +1,112 @@
+package com.obrinex.iconchanger.theme.widget.screens.success.widget
+
+import ui.base.FragmentListAdapter
+import ads.BannerAdManager
+import ads.InterstitialAdManager
+import analytics.AnalyticsHelper
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallTabOrder
+import config.getString2
+import databinding.SuggestionPagerBinding
+import app.dialog2.LoadingDialog
+import manager.ThemeManager
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import startup.requireApp
+import app.shortcut.success.Success1Fragment
+import app.shortcut.success.Success2Fragment
+import app.shortcut.success.SuccessViewModel
+import app.wallpaper3.AutoScroller
+import app.wallpaper3.SafeRequestPinWidget
+import app.wallpaper3.SafeRequestShortcut
+import app.wallpaper.WallpaperHelper
+import ui.wallpaper.WallpaperOptionsDialog
+import app.widget.success2.InstalledAppsViewModel
+import widgetsuccess.bindClickListeners
+import widgetsuccess.observeInstallResult
+import widgetsuccess.observeWidgetSize
+import widgetsuccess.setupAds
+import widgetsuccess.setupPager
+
+class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
+
+    val themeRepository: Success1Fragment by inject()
+    val themeSource: Success2Fragment by inject()
+    val themeViewModel: SuccessViewModel by viewModel()
+    val ads: WallpaperHelper by inject()
+    val themeManager: ThemeManager by inject()
+    val themeUseCase: FragmentListAdapter by inject()
+    val pagerHelper: WallpaperOptionsDialog by inject()
+    val widgetPreviewController: LoadingDialog by inject()
+    val widgetPreviewState: SafeRequestPinWidget by inject()
+    val screenViewModel: InstalledAppsViewModel by viewModel()
+    val screenRouter: SafeRequestShortcut by inject()
+    val serviceBridge: BannerAdManager by inject()
+
+    val navigationController: InterstitialAdManager by lazy {
+        requireApp().getInterstitialAdManager()
+    }
+
+    /**
+     * Created on first access and wraps binding.viewPager2, so it must not be read before the
+     * binding exists. If onDestroy is its first access, it is created there only to be stopped.
+     */
+    val pagerController by lazy {
+        AutoScroller(binding.viewPager2)
+    }
+
+    val defaultInstallResult by lazy {
+        InstallResult()
+    }
+
+    /**
+     * Parsed once per activity instance; later changes to the "install_tab_order" value are not
+     * seen until the activity is recreated.
+     */
+    val installTabOrder by lazy {
+        InstallTabOrder.parse(getString2("install_tab_order"))
+    }
+
+    var selectedTheme: Theme? = null
+
+    var installStarted = false
+
+    override fun getLayoutId(): Int = R.layout.activity_widget_success
+
+    override fun setupScreen() {
+        AnalyticsHelper.logEvent("InstallScr_Wid_Success_Show")
+        setupPager()
+        observeInstallResult()
+        bindClickListeners()
+        observeWidgetSize()
+        setupAds()
+        // Data loading runs last, after the pager, observers, click listeners and ads are set up.
+        themeViewModel.loadData(this)
+    }
+
+    override fun onDestroy() {
+        // Cleanup failures are ignored so the activity always finishes destroying.
+        runCatching {
+            pagerController.stopTimer()
+        }
+        runCatching {
+            // Released before super.onDestroy() so the dialog does not outlive the activity
+            // window.
+            widgetPreviewController.release()
+        }
+        super.onDestroy()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Runs on every focus gain, not just the first, so onWindowGainedFocus() may run many
+        // times.
+        if (hasFocus) {
+            onWindowGainedFocus()
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.obrinex.iconchanger.theme.widget.screens.widget
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.obrinex.iconchanger.theme.widget.extensions.gone
+import com.obrinex.iconchanger.theme.widget.extensions.spacing
+import com.obrinex.iconchanger.theme.widget.extensions.visible
+import com.intuit.sdp.R
+
+/**
+ * spanCount is the number of columns, e.g. 2 gives a two-column grid. The spacing uses the sdp
+ * _12sdp dimension, so it scales with screen size.
+ */
+fun WidgetActivity.setUpRecyclerView(spanCount: Int) {
+    binding.recyclerView.apply {
+        val gridLayoutManager = GridLayoutManager(context, spanCount)
+        spacing(R.dimen._12sdp)
+        layoutManager = gridLayoutManager
+        setHasFixedSize(true)
+        adapter = widgetLocalAdapter
+    }
+}
+
+fun WidgetActivity.registerListener() {
+    binding.listener = this
+    widgetLocalAdapter.setItemWidgetLocalListener(this)
+}
+
+fun WidgetActivity.registerObserver() {
+    viewModel.loadingLiveData.observe(this) {
+        if (it) {
+            binding.progressBar.visible()
+        } else {
+            binding.progressBar.gone()
+        }
+    }
+    viewModel.fetchFileLocalLiveData.observe(this) {
+        widgetLocalAdapter.addData(it)
+    }
+}

@@ -1,0 +1,186 @@
+package com.obrinex.iconchanger.theme.widget.screens.widget.selection
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import ads.BannerAdLoader
+import analytics.Analytics
+import appwidget.WidgetRefresher
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetId
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import databinding.ActivityWidgetBinding
+import extensions.launchOnBackground
+import extensions.launchOnMain
+import extensions.showToast
+import extensions.toast
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import remoteconfig.RemoteConfig
+import widgetscreen.WidgetScreenHelper
+import widgetscreen.WidgetScreenListener
+import widgetscreen.WidgetUpdater
+import widgetselection.WidgetPreviewViewModel
+import widgetselection.WidgetSelectionViewModel
+
+class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
+    WidgetScreenListener,
+    WidgetSelectionViewModel.Listener {
+
+    /**
+     * Obtained as an activity-scoped ViewModel, unlike the plain injected instances below.
+     */
+    private val updaterLazy = viewModel<WidgetUpdater>()
+
+    private val updater: WidgetUpdater get() = updaterLazy.value
+
+    private val selectionViewModelLazy = inject<WidgetSelectionViewModel>()
+
+    private val selectionViewModel: WidgetSelectionViewModel get() = selectionViewModelLazy.value
+
+    private val previewViewModelLazy = inject<WidgetPreviewViewModel>()
+
+    private val previewViewModel: WidgetPreviewViewModel get() = previewViewModelLazy.value
+
+    private val repositoryLazy = inject<BannerAdLoader>()
+
+    private val repository: BannerAdLoader get() = repositoryLazy.value
+
+    private val widgetIdQueryLazy = inject<WidgetIdQuery>()
+
+    private val widgetIdQuery: WidgetIdQuery get() = widgetIdQueryLazy.value
+
+    private var widgetId = -1
+
+    private val appWidgetManagerLazy = lazy { AppWidgetManager.getInstance(this) }
+
+    private val appWidgetManager: AppWidgetManager get() = appWidgetManagerLazy.value
+
+    var widgetSize = ""
+        private set
+
+    /**
+     * Read once per activity instance; a remote config change takes effect only when the activity
+     * is recreated.
+     */
+    private val widgetPreviewV2Lazy = lazy { RemoteConfig.getBoolean("enable_widget_preview_v2") }
+
+    private val isWidgetPreviewV2Enabled: Boolean get() = widgetPreviewV2Lazy.value
+
+    override val layoutId: Int get() = R.layout.activity_widget
+
+    private fun openMainScreen() {
+        val intent = Intent(this, MainActivity::class.java)
+        startActivity(intent)
+        // finishAffinity clears this task, so back, home and the system back all leave nothing
+        // behind the main screen.
+        finishAffinity()
+    }
+
+    override fun onBackClicked() {
+        Analytics.logEvent("YourWidScr_Back_Clicked")
+        openMainScreen()
+    }
+
+    override fun onHomeClicked() {
+        Analytics.logEvent("YourWidScr_Home_Clicked")
+        openMainScreen()
+    }
+
+    override fun onBackPressed() {
+        openMainScreen()
+    }
+
+    override fun onResume() {
+        appOpenApplication.reset()
+        super.onResume()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Insets are reapplied each time the window regains focus.
+        if (hasFocus) {
+            configureInsets()
+        }
+    }
+
+    override fun onItemLocalWidgetClicked(widgetInfo: WidgetInfo) {
+        Analytics.logEvent("YourWidScr_Wid_Clicked")
+        launchOnBackground {
+            // Pairs the home-screen widget id read at start with the chosen widget; this row is
+            // written before the widget refresh is requested.
+            val widget = WidgetId(widgetId, widgetInfo.id)
+            widgetIdQuery.insert(widget)
+            WidgetRefresher.updateWidget(this@WidgetActivity, appWidgetManager, widget.widgetId, widgetSize)
+            // The toast and activity start run on the main thread; the insert and refresh above
+            // stay on the background one.
+            launchOnMain {
+                toast(R.string.widget_set_success)
+                // After a successful set, the user is sent to the launcher and this screen closes.
+                val intent = Intent(Intent.ACTION_MAIN).apply {
+                    addCategory(Intent.CATEGORY_HOME)
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                }
+                startActivity(intent)
+                finish()
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onStartAfterResume() {
+        Analytics.logEvent("YourWidScr_Show")
+        appOpenApplication.reset()
+        WidgetScreenHelper.setupViews(this)
+        WidgetScreenHelper.setupListeners(this)
+        // A missing "widget_id" extra yields -1, which sends the user back to the main screen
+        // instead of showing the list.
+        widgetId = intent.getIntExtra("widget_id", -1)
+        // Without a size extra the 4x2 layout is assumed.
+        widgetSize = intent.getStringExtra("widget_size") ?: "widget_4_x_2"
+        if (widgetId == -1) {
+            showToast()
+            val intent = Intent(this, MainActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            }
+            startActivity(intent)
+            finish()
+        } else {
+            WidgetScreenHelper.setupWidgetList(this)
+            if (isWidgetPreviewV2Enabled) {
+                WidgetScreenHelper.setupPreviewList(this)
+                val app: Application = application
+                updater.loadWidgetPreviews(app, widgetSize, markUserAsPro())
+            } else {
+                // No else branch, so an unrecognised size string leaves the title, widget type and
+                // list unset.
+                when (widgetSize) {
+                    "widget_2_x_2" -> {
+                        binding.tvTitle.text = getString(R.string.widgets) + getString(R.string.widget_2_2)
+                        // 2x2 and 4x4 share widget type 3 and a 2-column grid; only 4x2 uses type
+                        // 2 with a single column.
+                        selectionViewModel.setWidgetType(3)
+                        WidgetScreenHelper.setupRecyclerView(this, 2)
+                        updater.loadWidgets("widget_2_x_2")
+                    }
+                    "widget_4_x_2" -> {
+                        binding.tvTitle.text = getString(R.string.widgets) + getString(R.string.widget_4_2)
+                        selectionViewModel.setWidgetType(2)
+                        WidgetScreenHelper.setupRecyclerView(this, 1)
+                        updater.loadWidgets("widget_4_x_2")
+                    }
+                    "widget_4_x_4" -> {
+                        binding.tvTitle.text = getString(R.string.widgets) + getString(R.string.widget_4_4)
+                        selectionViewModel.setWidgetType(3)
+                        WidgetScreenHelper.setupRecyclerView(this, 2)
+                        updater.loadWidgets("widget_4_x_4")
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.obrinex.iconchanger.theme.widget.screens.widget.success.pack;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import creator.WidgetCreator;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import koinext.ComponentCallbackExtKt;
+
+import koinqualifier.Qualifier;
+
+/**
+ * Zero-argument supplier that resolves WidgetCreator from Koin for the given component. Each
+ * invoke asks Koin again. The activity wraps it in a lazy, so it runs once per activity.
+ */
+public final class WidgetCreatorInjector extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    public WidgetCreatorInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetCreator.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,34 @@
+package com.obrinex.iconchanger.theme.widget.screens.widget.success.theme;
+
+import android.content.ComponentCallbacks;
+
+import ads.BannerAdLoader;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Same pattern as PrimaryDependencyProvider but for BannerAdLoader, backing widgetRepository; the
+ * activity passes null for qualifier and parameters.
+ */
+public final class SecondaryDependencyProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final yr.a_2 $qualifier;
+    public final Function0 $parameters;
+
+    public SecondaryDependencyProvider(ComponentCallbacks componentCallbacks, yr.a_2 qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        yr.a_2 qualifier = this.$qualifier;
+        Function0 function0 = this.$parameters;
+        return gr.a_2.a(componentCallbacks).g(Reflection.getOrCreateKotlinClass(BannerAdLoader.class), qualifier, function0);
+    }
+}

@@ -1,0 +1,41 @@
+package com.obrinex.iconchanger.theme.widget.screens.zallator.fragment;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+import viewmodel.CoinsViewModel;
+
+/**
+ * Lazy initializer that resolves CoinsViewModel through Koin, scoped to the owner that
+ * ownerProducer supplies. With the activity as owner, the instance is kept in the activity's view
+ * model store and survives configuration changes. A null qualifier and null parameters use the
+ * default definition.
+ */
+public final class CoinsViewModelLazy extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 ownerProducer;
+    public final Function0 parameters;
+
+    public CoinsViewModelLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0, Function0 function02) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.ownerProducer = function0;
+        this.parameters = function02;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, this.qualifier, Reflection.getOrCreateKotlinClass(CoinsViewModel.class), this.ownerProducer, this.parameters);
+    }
+}

@@ -1,0 +1,36 @@
+package com.obrinex.iconchanger.theme.widget.screens.zallator.fragment;
+
+import android.content.ComponentCallbacks;
+
+import core.PremiumManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Lazy initializer that fetches PremiumManager from the Koin container reached through the given
+ * callbacks. A null qualifier and null parameters select the default definition with no arguments.
+ * It runs once, when the lazy is first read.
+ */
+public final class KoinLazyRPremium extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public KoinLazyRPremium(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PremiumManager.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,146 @@
+package com.obrinex.iconchanger.theme.widget.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.Binder
+import android.os.Build
+import android.os.IBinder
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.get
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.android.scope.serviceScope
+import org.koin.core.scope.Scope
+import receiver.ScreenReceiver
+import repository.WidgetRepository
+import servicehelper.buildNotificationApp
+import servicehelper.buildShortcutApp
+import servicehelper.buildWidgetApp
+import servicehelper.initNotificationApp
+import servicehelper.refreshNotificationApp
+import shortcutevent.ShortcutEvent
+import timeutil.currentTimeKey
+import viewmodel.OnboardingViewModel
+import widgetevent.WidgetEvent
+
+class IconChangerService : Service(), AndroidScopeComponent {
+
+    override val scope: Scope by serviceScope()
+
+    private val notificationManager by lazy { fetchNotificationManager() }
+    private fun fetchNotificationManager(): NotificationManager {
+        return getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    private val coroutineScope by lazy { createScope() }
+    private fun createScope(): CoroutineScope {
+        return CoroutineScope(Dispatchers.Default)
+    }
+
+    private val notification by lazy { buildNotification() }
+    private fun buildNotification(): Notification {
+        return this.buildNotificationApp()
+    }
+
+    /**
+     * SYNCHRONIZED makes the Koin lookup happen once, even when first reached from several
+     * threads.
+     */
+    private val settingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<OnboardingViewModel>() }
+
+    private val widgetRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<WidgetRepository>() }
+
+    private val widgetIdQuery by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<WidgetIdQuery>() }
+
+    private val screenReceiver by lazy { createScreenReceiver() }
+    private fun createScreenReceiver(): ScreenReceiver {
+        return ScreenReceiver { context, intent ->
+            onTimeChanged(context, intent)
+        }
+    }
+
+    private var lastUpdateTime: Long = 0L
+    /**
+     * Called on each screen receiver broadcast. The notification is refreshed only when
+     * currentTimeKey() changes, so repeated broadcasts with the same key cause a single refresh.
+     */
+    private fun onTimeChanged(context: Context, intent: Intent) {
+        val currentTime = currentTimeKey()
+        if (lastUpdateTime != currentTime) {
+            lastUpdateTime = currentTime
+            refreshNotificationApp()
+        }
+    }
+
+    private var lastId: Int = -1
+
+    override fun onBind(intent: Intent?): IBinder {
+        return LocalBinder()
+    }
+
+    override fun onCreate() {
+        // Notification channels exist only from API 26. On those versions the channel must exist
+        // before notify() posts to it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationId = "IconChanger"
+            val name = "IconChanger"
+            val channel = NotificationChannel(notificationId, name, NotificationManager.IMPORTANCE_LOW).also {
+                it.enableLights(false)
+                it.enableVibration(false)
+                it.setShowBadge(false)
+            }
+
+            val notificationManager = getSystemService(NotificationManager::class.java)
+            notificationManager.createNotificationChannel(channel)
+        }
+        // Fixed id 323, so a later post with the same id replaces this notification instead of
+        // adding another.
+        notificationManager.notify(323, notification)
+        initNotificationApp()
+        // Registering enables the @Subscribe handlers below. onDestroy unregisters, so the bus
+        // drops its reference to this service.
+        EventBus.getDefault().register(this)
+        screenReceiver.register(this)
+    }
+
+    private var enabled = false
+
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // If the system kills the process, the service is not recreated until it is started again.
+        return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(screenReceiver)
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * BACKGROUND delivers off the main thread, so widget building does not block the UI. Null
+     * events are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onRequestWidget(event: WidgetEvent.Request?) {
+        event?.let { buildWidgetApp(it) }
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onShortcutEventsCreate(event: ShortcutEvent.Create?) {
+        event?.let { buildShortcutApp(it) }
+    }
+
+    inner class LocalBinder : Binder()
+
+}

@@ -1,0 +1,68 @@
+package com.obrinex.iconchanger.theme.widget.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.obrinex.iconchanger.theme.widget.base.BaseView;
+
+import databinding.LayoutIxreRioBinding;
+
+import gift.DailyGiftManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import res.DrawableRes;
+import res.LayoutRes;
+
+import utils.BannerViewKt;
+import utils.ImageUtils;
+
+public final class IxreRioView extends BaseView<LayoutIxreRioBinding> {
+    public IxreRioView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes.layout_daily_gift;
+    }
+
+    /**
+     * The icon is loaded and shown unconditionally here; checkIxreRio later decides whether it
+     * stays.
+     */
+    @Override
+    public void initViews() {
+        AppCompatImageView appCompatImageView = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIxreRio");
+        ImageUtils.loadImage(appCompatImageView, DrawableRes.ic_main_daily_gift);
+        AppCompatImageView appCompatImageView2 = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivIxreRio");
+        BannerViewKt.show(appCompatImageView2, null, 1, null);
+    }
+
+    /**
+     * The callback runs only when DailyGiftManager reports no gift, after both the icon and this
+     * whole view are hidden; with a gift it is never invoked.
+     */
+    public final void checkIxreRio(Function0<Unit> function0) {
+        // "none" is the parameter name reported if a null callback is passed.
+        Intrinsics.checkNotNullParameter(function0, "none");
+        if (DailyGiftManager.INSTANCE.hasGift()) {
+            AppCompatImageView appCompatImageView = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIxreRio");
+            BannerViewKt.show(appCompatImageView, null, 1, null);
+            return;
+        }
+        AppCompatImageView appCompatImageView2 = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivIxreRio");
+        BannerViewKt.hide(appCompatImageView2, false, 1, null);
+        BannerViewKt.hide(this, false, 1, null);
+        function0.invoke();
+    }
+}

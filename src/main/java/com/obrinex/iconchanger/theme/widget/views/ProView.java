@@ -1,0 +1,36 @@
+package com.obrinex.iconchanger.theme.widget.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.obrinex.iconchanger.theme.widget.base.BaseView;
+
+import databinding.LayoutProViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import res.LayoutRes;
+
+import utils.BannerViewKt;
+
+public final class ProView extends BaseView<LayoutProViewBinding> {
+    public ProView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes.layout_pro_view;
+    }
+
+    @Override
+    public void initViews() {
+        AppCompatImageView appCompatImageView = ((LayoutProViewBinding) getBinding()).btPremiumBasic;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btPremiumBasic");
+        BannerViewKt.show(appCompatImageView, null, 1, null);
+    }
+
+}

@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
+
+import app.resources.LayoutRes;
+import g1.f_2;
+import g1.g_2;
+
+/**
+ * Binding for the item_ad_widget layout: a banner view and a frame container.
+ */
+public abstract class AdWidgetBinding extends g_2 {
+
+    public final CustomBannersView bannersView;
+    public final FrameLayout frameContainer;
+
+    public AdWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                           CustomBannersView bannersView, FrameLayout frameContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannersView = bannersView;
+        this.frameContainer = frameContainer;
+    }
+
+    /**
+     * Convenience form that delegates to the four-argument overload with a default component.
+     */
+    public static AdWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, f_2.d());
+    }
+
+    /**
+     * Deprecated, yet every inflate goes through it. The cast succeeds only while item_ad_widget
+     * yields this binding type.
+     */
+    @Deprecated
+    public static AdWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+                                          Object component) {
+        return (AdWidgetBinding) s(inflater, LayoutRes.item_ad_widget, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,95 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements callback.ClickHandler.ClickCallback {
+
+    public static final g1.g_2.i_2 sIncludes = null;
+    /**
+     * Null because no view is found by id. Both slots are views whose tags are cleared in the
+     * constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = null;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final android.view.View.OnClickListener mCallback30;
+    /**
+     * In i(), bit 0x1 pairs with appInfo, 0x2 with iconImage, and 0x8 marks a full refresh.
+     */
+    public long mDirtyFlags = -1L;
+    public AppIconBinding(g1.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public AppIconBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            );
+        this.iconView.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        C(root);
+        mCallback30 = new callback.ClickHandler(this, 1);
+        t();
+    }
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void t() {
+        synchronized(this) {
+            // Only 0x8 is set. Both the 0x9 and 0xA masks include it, so a full refresh runs both
+            // icon binders.
+            mDirtyFlags = 0x8L;
+        }
+        z();
+    }
+    @Override
+    public void setIconImage(com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage IconImage) {
+        this.iconImage = IconImage;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        b(3);
+        super.z();
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        app.installedlist.AppSelectListener selectionListener = this.selectionListener;
+        com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo appInfo = this.appInfo;
+        boolean selectionListenerJavaLangObjectNull = false;
+        selectionListenerJavaLangObjectNull = (selectionListener) != (null);
+        if (selectionListenerJavaLangObjectNull) {
+            selectionListener.onAppSelected(appInfo);
+        }
+    }
+    @Override
+    public void i() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Fields are read after the lock is released. A setter that runs in between re-marks its
+        // bit, so the new value is picked up on a later pass.
+        com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo appInfo = this.appInfo;
+        com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage iconImage = this.iconImage;
+        // 0x9 is the appInfo bit 0x1 or the full refresh 0x8.
+        if ((dirtyFlags & 0x9L) != 0) {
+            app.theme.binding.InstalledAppBinder.bindInstalledAppIcon(this.iconView, appInfo);
+        }
+        // 0xA is the iconImage bit 0x2 or 0x8. Both binders write iconView, and on a full refresh
+        // bindIconUrl runs second.
+        if ((dirtyFlags & 0xaL) != 0) {
+            app.theme.binding.InstalledAppBinder.bindIconUrl(this.iconView, iconImage);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback30);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import app.resources.ViewIds;
+
+/**
+ * A binding with no variables. executeBindings only clears the flags.
+ */
+public class CardPairBinding extends BaseCardBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.cardView2, 1);
+        sViewsWithIds.put(ViewIds.cardView, 2);
+    }
+
+    public final ConstraintLayout rootLayout;
+    /**
+     * Starts at -1, so a pass is reported pending before the first executeBindings.
+     */
+    public long dirtyFlags = -1L;
+
+    public CardPairBinding(
+            DataBindingComponent bindingComponent,
+            View root) {
+        // The count 3 covers index 2, the highest read below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public CardPairBinding(
+            DataBindingComponent component,
+            View root,
+            Object[] bindings) {
+        // bindings[2] (cardView) is passed before bindings[1] (cardView2). Both are cast to
+        // AppCompatImageView, so swapping the indices would still compile but exchange the two
+        // views.
+        super(component, root, 0,
+                (AppCompatImageView) bindings[2],
+                (AppCompatImageView) bindings[1]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

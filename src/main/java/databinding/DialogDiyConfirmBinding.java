@@ -1,0 +1,35 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import databinding.ComponentProvider;
+import databinding.ViewDataBinding;
+import app.resources.LayoutRes;
+
+public abstract class DialogDiyConfirmBinding extends ViewDataBinding {
+	// views
+	public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
+	public final androidx.appcompat.widget.AppCompatTextView tvCancel;
+
+	public DialogDiyConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
+		, androidx.appcompat.widget.AppCompatTextView tvConfirm, androidx.appcompat.widget.AppCompatTextView tvCancel
+	) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.tvConfirm = tvConfirm;
+		this.tvCancel = tvCancel;
+	}
+
+    /**
+     * Inflates with ComponentProvider's default component and returns a root with no parent.
+     */
+    public static DialogDiyConfirmBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogDiyConfirmBinding inflate(LayoutInflater inflater, Object component) {
+        // Parent is null and attachToParent false, so the caller must attach the root itself.
+        return ViewDataBinding.<DialogDiyConfirmBinding>inflateInternal(inflater, LayoutRes.dialog_diy_confirm, null, false, component);
+    }
+}

@@ -1,0 +1,56 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+
+import g1.g_2;
+import app.resources.LayoutRes;
+
+/**
+ * Every view field is final and is set once by the constructor.
+ */
+public abstract class DialogPolicyBinding extends g_2 {
+
+  public final AppCompatImageView icon;
+
+  public final AppCompatTextView message;
+
+  public final NestedScrollView scrollView;
+
+  public final AppCompatTextView title;
+
+  public final AppCompatTextView positiveButton;
+
+  public final View divider;
+
+  /**
+   * Views are passed by position. Title comes before message here, unlike the field order. Both
+   * are AppCompatTextView, so swapping them compiles but binds the wrong view.
+   */
+  public DialogPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView icon, AppCompatTextView title, AppCompatTextView message,
+      NestedScrollView scrollView, AppCompatTextView positiveButton, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
+    this.message = message;
+    this.scrollView = scrollView;
+    this.positiveButton = positiveButton;
+    this.divider = divider;
+  }
+
+  public static DialogPolicyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, g1.f_2.d());
+  }
+
+  @Deprecated
+  public static DialogPolicyBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // No parent is given and attach is false, so the caller must place the returned root itself.
+    return g_2.<DialogPolicyBinding>s(inflater, LayoutRes.dialog_policy, null, false, component);
+  }
+}

@@ -1,0 +1,72 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import g1.DataBindingUtil;
+import g1.ViewDataBinding;
+import app.resources.LayoutRes;
+
+/**
+ * Abstract holder for the views of the wallpaper-success dialog layout. A concrete subclass
+ * supplies the views through the constructor, and no binding variables are declared here.
+ */
+public abstract class DialogSetWallpaperSuccessBinding extends ViewDataBinding {
+
+    public final AppCompatImageView ivBadge;
+    public final AppCompatImageView ivCheck;
+    public final AppCompatImageView ivClose;
+    public final AppCompatImageView ivIcon;
+    public final RoundedImageView ivPreview;
+    public final LinearLayoutCompat layoutButtons;
+    public final LinearLayoutCompat layoutContent;
+    public final AppCompatTextView tvAction;
+    public final AppCompatTextView tvMessage;
+    public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView tvTitle;
+    public final View viewBackground;
+    public final View viewDivider;
+    public final View viewOverlay;
+
+    /**
+     * Arguments are positional and come in a different order from the field list, so callers must
+     * pass views in exactly this order. Swapping two views of the same type still compiles but
+     * binds the wrong view.
+     */
+    public DialogSetWallpaperSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBadge, AppCompatTextView tvAction, AppCompatTextView tvMessage, LinearLayoutCompat layoutButtons, LinearLayoutCompat layoutContent, AppCompatImageView ivCheck, AppCompatImageView ivClose, RoundedImageView ivPreview, View viewBackground, View viewDivider, View viewOverlay, AppCompatImageView ivIcon, AppCompatTextView tvSubtitle, AppCompatTextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBadge = ivBadge;
+        this.ivCheck = ivCheck;
+        this.ivClose = ivClose;
+        this.ivIcon = ivIcon;
+        this.ivPreview = ivPreview;
+        this.layoutButtons = layoutButtons;
+        this.layoutContent = layoutContent;
+        this.tvAction = tvAction;
+        this.tvMessage = tvMessage;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
+        this.viewBackground = viewBackground;
+        this.viewDivider = viewDivider;
+        this.viewOverlay = viewOverlay;
+    }
+
+    /**
+     * Uses the default binding component. The view is inflated with no parent and is not attached,
+     * so the caller must add the root view to a window or container itself.
+     */
+    public static DialogSetWallpaperSuccessBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogSetWallpaperSuccessBinding inflate(LayoutInflater inflater, Object component) {
+        return (DialogSetWallpaperSuccessBinding) inflateInternal(inflater, LayoutRes.dialog_set_wallpaper_success, null, false, component);
+    }
+}

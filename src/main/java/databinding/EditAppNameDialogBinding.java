@@ -1,0 +1,73 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import g1.f_2;
+import g1.g_2;
+import app.resources.LayoutRes;
+
+/**
+ * Base for the dialog_edit_app_name layout, with six views and no variables.
+ */
+public abstract class EditAppNameDialogBinding extends g_2 {
+
+    // Views
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvMessage;
+    public final AppCompatEditText etAppName;
+    public final RelativeLayout layoutRoot;
+    public final AppCompatTextView tvConfirm;
+    public final AppCompatTextView tvCancel;
+
+    /**
+     * Parameter order puts tvConfirm third, before etAppName. Four AppCompatTextView parameters
+     * share a type, so a swap among them compiles.
+     */
+    public EditAppNameDialogBinding(
+            Object bindingComponent,
+            View root,
+            int localFieldCount,
+            AppCompatTextView tvTitle,
+            AppCompatTextView tvMessage,
+            AppCompatTextView tvConfirm,
+            AppCompatEditText etAppName,
+            RelativeLayout layoutRoot,
+            AppCompatTextView tvCancel
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvMessage = tvMessage;
+        this.tvConfirm = tvConfirm;
+        this.etAppName = etAppName;
+        this.layoutRoot = layoutRoot;
+        this.tvCancel = tvCancel;
+    }
+
+    public static EditAppNameDialogBinding inflate(
+            LayoutInflater inflater
+    ) {
+        // Supplies f_2.d() as the binding component and delegates to the two-argument form.
+        return inflate(inflater, f_2.d());
+    }
+
+    @Deprecated
+    public static EditAppNameDialogBinding inflate(
+            LayoutInflater inflater,
+            Object bindingComponent
+    ) {
+        // The cast requires dialog_edit_app_name to resolve to a subclass of this class; otherwise
+        // it throws ClassCastException.
+        return (EditAppNameDialogBinding) g_2.s(
+                inflater,
+                LayoutRes.dialog_edit_app_name,
+                null,
+                false,
+                bindingComponent
+        );
+    }
+}

@@ -1,0 +1,175 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ClickHandler;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import app.listener.IconActionListener;
+import app.resources.ViewIds;
+
+public class HowToAllowBinding extends ThemeListBinding2 implements ClickHandler.ClickCallback {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Only slots 7 to 10 have id entries here. Slots 0 to 6 have none, and the highest slot,
+        // 10, gives the size 11 below.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.tvHowToAllow, 7);
+        sparseIntArray.put(ViewIds.recyclerView, 8);
+        sparseIntArray.put(ViewIds.layoutBottom, 9);
+        sparseIntArray.put(ViewIds.progressBar, 10);
+    }
+
+    public final View.OnClickListener clickCallback5;
+    public final View.OnClickListener clickCallback6;
+    public final View.OnClickListener clickCallback3;
+    public final View.OnClickListener clickCallback4;
+    public final View.OnClickListener clickCallback1;
+    public final View.OnClickListener clickCallback2;
+    public long mDirtyFlags;
+
+    public HowToAllowBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void setState(IconActionListener iconActionListener) {
+        this.state = iconActionListener;
+        synchronized (this) {
+            // Bit 1 marks a state change. i() does not act on it, because clicks read state when
+            // they happen and the buttons need no rebinding.
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(4);
+        super.z();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        switch (i) {
+            case 1:
+                // State is read once into a local, so the null check and the call use the same
+                // reference. With no listener set, the click is ignored.
+                IconActionListener iconActionListener = this.state;
+                if (iconActionListener != null) {
+                    iconActionListener.onCancel();
+                    return;
+                }
+                return;
+            case 2:
+                IconActionListener iconActionListener2 = this.state;
+                if (iconActionListener2 != null) {
+                    iconActionListener2.onClear();
+                    return;
+                }
+                return;
+            case 3:
+                IconActionListener iconActionListener3 = this.state;
+                if (iconActionListener3 != null) {
+                    iconActionListener3.onHide();
+                    return;
+                }
+                return;
+            case 4:
+                IconActionListener iconActionListener4 = this.state;
+                if (iconActionListener4 != null) {
+                    iconActionListener4.onReset();
+                    return;
+                }
+                return;
+            case 5:
+                IconActionListener iconActionListener5 = this.state;
+                if (iconActionListener5 != null) {
+                    iconActionListener5.onNext();
+                    return;
+                }
+                return;
+            case 6:
+                IconActionListener iconActionListener6 = this.state;
+                if (iconActionListener6 != null) {
+                    iconActionListener6.onConfirm();
+                    return;
+                }
+                return;
+            // Ids outside 1 to 6 are ignored.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void i() {
+        long j;
+        synchronized (this) {
+            // Flags are copied and cleared in one locked step, so a change flagged while views are
+            // updated stays pending for the next pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Click listeners are attached only after a full invalidation.
+        if ((j & 2) != 0) {
+            this.btn5.setOnClickListener(this.clickCallback5);
+            this.btn4.setOnClickListener(this.clickCallback4);
+            this.btn2.setOnClickListener(this.clickCallback2);
+            this.btn3.setOnClickListener(this.clickCallback3);
+            this.btn6.setOnClickListener(this.clickCallback6);
+            this.btn1.setOnClickListener(this.clickCallback1);
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            // Bit 2 is the full invalidation. Assigning rather than OR-ing drops any pending bit
+            // 1, which i() would not act on anyway.
+            mDirtyFlags = 2L;
+        }
+        z();
+    }
+
+    public HowToAllowBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Arguments follow the superclass parameter order, not slot order. The slot numbers must
+        // match the cast types, such as 9 and 6 and 1 for LinearLayoutCompat.
+        super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[5], (AppCompatImageView) objArr[4], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (LinearLayoutCompat) objArr[9], (LinearLayoutCompat) objArr[6], (LinearLayoutCompat) objArr[1], (ProgressBar) objArr[10], (RecyclerView) objArr[8], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[7]);
+        this.mDirtyFlags = -1L;
+        this.btn5.setTag(null);
+        this.btn4.setTag(null);
+        this.btn2.setTag(null);
+        this.btn3.setTag(null);
+        this.btn6.setTag(null);
+        this.btn1.setTag(null);
+        this.tvHowToAllow.setTag(null);
+        setRootTag(view);
+        // The callbacks are final and must be assigned before t() below, which raises the bit that
+        // attaches them in i().
+        this.clickCallback5 = new ClickHandler(this, 5);
+        this.clickCallback6 = new ClickHandler(this, 6);
+        this.clickCallback3 = new ClickHandler(this, 3);
+        this.clickCallback4 = new ClickHandler(this, 4);
+        this.clickCallback1 = new ClickHandler(this, 1);
+        this.clickCallback2 = new ClickHandler(this, 2);
+        t();
+    }
+}

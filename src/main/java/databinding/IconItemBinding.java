@@ -1,0 +1,61 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no variables. Slot 0 is the tagged root, and slots 1 to 3 are found by id.
+ */
+public class IconItemBinding extends ChooseIconItemBinding {
+
+    public static final g1.g_2.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(resources.IdRes.viewBorder, 1);
+        sViewsWithIds.put(resources.IdRes.layoutCustomIcon, 2);
+        sViewsWithIds.put(resources.IdRes.ivIcon, 3);
+    }
+    public long mDirtyFlags = -1L;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public IconItemBinding(g1.e_2 bindingComponent, View root) {
+        // Size 4 covers the root at slot 0 plus the id slots 1 to 3.
+        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public IconItemBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.view.View) bindings[1]
+            );
+        // The root is kept in its own field because the superclass constructor takes only the
+        // three id views.
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        C(root);
+        t();
+    }
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void t() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

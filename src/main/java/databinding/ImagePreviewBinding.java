@@ -1,0 +1,28 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import g1.g_2;
+
+/**
+ * Final references to the preview container, the rounded image and its progress bar.
+ */
+public abstract class ImagePreviewBinding extends g_2 {
+  public final FrameLayout frameContainer;
+  public final RoundedImageView imagePreview;
+  public final ProgressBar progressBar;
+  /**
+   * Views come in field order and are stored as given, with no null check.
+   */
+  public ImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameContainer, RoundedImageView imagePreview, ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameContainer = frameContainer;
+    this.imagePreview = imagePreview;
+    this.progressBar = progressBar;
+  }
+}

@@ -1,0 +1,233 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.theme.binding.InstallResultBindings;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import app.resources.ViewIds;
+
+/**
+ * Binds one InstallResult onto many image views. Flag bits are 0x1 for result and 0x2 for full
+ * invalidation. The fixed corner, width and background ratios are applied only on full
+ * invalidation.
+ */
+public class InstallProgressBinding extends BaseInstallBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Views found by id take indices 24 to 31. Indices 0 to 23 are read in the constructor
+        // below.
+        sViewsWithIds.put(ViewIds.v1, 24);
+        sViewsWithIds.put(ViewIds.layoutWidget3, 25);
+        sViewsWithIds.put(ViewIds.v2, 26);
+        sViewsWithIds.put(ViewIds.layoutWidget2, 27);
+        sViewsWithIds.put(ViewIds.view3, 28);
+        sViewsWithIds.put(ViewIds.v3, 29);
+        sViewsWithIds.put(ViewIds.layoutWidget1, 30);
+        sViewsWithIds.put(ViewIds.view5, 31);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final View divider1;
+    public final View divider2;
+    public final View divider3;
+    public final AppCompatImageView icon1;
+    public final AppCompatImageView icon2;
+    public final AppCompatImageView icon3;
+    public long dirtyFlags = -1L;
+
+    public InstallProgressBinding(
+            DataBindingComponent bindingComponent,
+            View root) {
+        // The count 32 must cover index 31, the highest used.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void setInstallResult(InstallResult installResult) {
+        this.installResult = installResult;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long localDirtyFlags;
+        synchronized (this) {
+            localDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        InstallResult result = this.installResult;
+        // 0x3 rebinds the result images on a new result or on full invalidation. A null result
+        // goes to every helper unchecked.
+        long localFlags = localDirtyFlags & 0x3;
+
+        if (localFlags != 0) {
+            InstallResultBindings.bindShortcutImage(this.thumbnail1, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail2, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail3, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail4, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail5, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail6, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail7, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail8, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail9, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail10, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail11, result);
+            InstallResultBindings.bindShortcutImage(this.thumbnail12, result);
+            InstallResultBindings.bindWallpaperImage(this.wallpaperImage, result);
+            InstallResultBindings.bindSquareWidgetImage(this.squareWidgetImage1, result, squareFrame1);
+            InstallResultBindings.bindSquareWidgetImage(this.squareWidgetImage2, result, squareFrame2);
+            InstallResultBindings.bindWidgetImage(this.widgetImage, result, widgetFrame);
+        }
+        // These calls do not use the result, so setting a new result skips them. They run on the
+        // first pass (flags start at -1) and after invalidateAll. In that pass the result images
+        // above are bound first, then clearImage and the corner ratios run on the thumbnails.
+        if ((localDirtyFlags & 0x2L) != 0) {
+            InstallResultBindings.clearImage(this.thumbnail1, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail1, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail2, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail2, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail3, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail3, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail4, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail4, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail5, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail5, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail6, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail6, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail7, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail7, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail8, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail8, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail9, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail9, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail10, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail10, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail11, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail11, 0.15f);
+            InstallResultBindings.clearImage(this.thumbnail12, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail12, 0.15f);
+            // The wallpaper takes a 0.12 corner ratio, the value the thumbnails pass to
+            // clearImage. The widget images use 0.15, like the thumbnails' corner ratio.
+            InstallResultBindings.bindCornerRadiusRatio(this.wallpaperImage, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.squareWidgetImage1, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(this.squareWidgetImage2, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(this.widgetImage, 0.15f);
+            InstallResultBindings.setDarkBackground(this.divider1, 0.2f);
+            InstallResultBindings.applyWidthRatio(this.icon1, 0.28f);
+            InstallResultBindings.setDarkBackground(this.divider2, 0.2f);
+            InstallResultBindings.applyWidthRatio(this.icon2, 0.28f);
+            InstallResultBindings.setDarkBackground(this.divider3, 0.2f);
+            InstallResultBindings.applyWidthRatio(this.icon3, 0.28f);
+            InstallResultBindings.setLightBackground(this.backgroundView, 0.32f);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 0x2 is set, and both blocks still run because 0x3 includes it.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public InstallProgressBinding(
+            DataBindingComponent component,
+            View root,
+            Object[] bindings) {
+        // Indices are not passed in order, and each cast must match the view mapBindings put
+        // there. The FrameLayouts go in as layoutWidget1, layoutWidget2, layoutWidget3 (indices
+        // 30, 27, 25), the reverse of their order in the id table.
+        super(component, root, 0,
+                (RoundedImageView) bindings[20],
+                (RoundedImageView) bindings[15],
+                (RoundedImageView) bindings[16],
+                (RoundedImageView) bindings[17],
+                (RoundedImageView) bindings[18],
+                (RoundedImageView) bindings[21],
+                (RoundedImageView) bindings[22],
+                (RoundedImageView) bindings[23],
+                (RoundedImageView) bindings[8],
+                (RoundedImageView) bindings[9],
+                (RoundedImageView) bindings[10],
+                (RoundedImageView) bindings[11],
+                (RoundedImageView) bindings[1],
+                (RoundedImageView) bindings[12],
+                (RoundedImageView) bindings[5],
+                (RoundedImageView) bindings[2],
+                (FrameLayout) bindings[30],
+                (FrameLayout) bindings[27],
+                (FrameLayout) bindings[25],
+                (ConstraintLayout) bindings[24],
+                (ConstraintLayout) bindings[26],
+                (ConstraintLayout) bindings[29],
+                (View) bindings[19],
+                (View) bindings[28],
+                (View) bindings[31]);
+        // These views keep a string tag instead of null. thumbnail1 gets "0", thumbnail6 to 12 get
+        // "1" to "7", and thumbnail2 to 5 get "8" to "11", so each of 0 to 11 appears exactly
+        // once.
+        this.thumbnail1.setTag("0");
+        this.thumbnail2.setTag("8");
+        this.thumbnail3.setTag("9");
+        this.thumbnail4.setTag("10");
+        this.thumbnail5.setTag("11");
+        this.thumbnail6.setTag("1");
+        this.thumbnail7.setTag("2");
+        this.thumbnail8.setTag("3");
+        this.thumbnail9.setTag("4");
+        this.thumbnail10.setTag("5");
+        this.thumbnail11.setTag("6");
+        this.thumbnail12.setTag("7");
+        this.wallpaperImage.setTag(null);
+        // The three widget images are tagged "0", "1" and "2" in field order, apart from the
+        // thumbnail tags.
+        this.squareWidgetImage1.setTag("0");
+        this.squareWidgetImage2.setTag("1");
+        this.widgetImage.setTag("2");
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // The divider and icon pairs sit at indices 13/14, 3/4 and 6/7. Their layout tags are
+        // cleared like the root's.
+        this.divider1 = (View) bindings[13];
+        this.divider1.setTag(null);
+        this.icon1 = (AppCompatImageView) bindings[14];
+        this.icon1.setTag(null);
+        this.divider2 = (View) bindings[3];
+        this.divider2.setTag(null);
+        this.icon2 = (AppCompatImageView) bindings[4];
+        this.icon2.setTag(null);
+        this.divider3 = (View) bindings[6];
+        this.divider3.setTag(null);
+        this.icon3 = (AppCompatImageView) bindings[7];
+        this.icon3.setTag(null);
+        this.backgroundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,230 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources.ViewIds;
+import app.theme.binding.InstallResultBindings;
+
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binds the install result preview. Twelve shortcut images, the wallpaper and three widget images
+ * follow the InstallResult, while the fixed corner, width and background ratios are applied once.
+ */
+public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
+
+    public final ConstraintLayout root;
+    public final View dividerOne;
+    public final AppCompatImageView iconOne;
+    public final View dividerTwo;
+    public final AppCompatImageView iconTwo;
+    public final View dividerThree;
+    public final AppCompatImageView iconThree;
+
+    /**
+     * Stays -1 until the constructor's t() sets it to 0x2. setInstallResult adds 0x1.
+     */
+    public long dirtyFlags = -1L;
+
+    public InstallResultBinding2(g1.e_2 bindingComponent, View root) {
+        // The constructor reads bindings[0] to bindings[30], so this count must stay 31.
+        this(bindingComponent, root, w(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+
+    @Override
+    public void setInstallResult(InstallResult InstallResult) {
+
+        this.installResult = InstallResult;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        b(5);
+        super.z();
+    }
+
+
+    @Override
+    public void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        InstallResult ct = installResult;
+
+        // Result images rebind on a new result (0x1) or on the first full binding (0x2). This
+        // means they are bound once with a null result before any result is set.
+        long dirtyFlags0 = dirtyFlags & 0x3L;
+        // Bit 0x2 is only set by the initial full binding, so the fixed sizes are applied once
+        long dirtyFlags1 = dirtyFlags & 0x2L;
+
+        if (dirtyFlags0 != 0L) {
+            InstallResultBindings.bindShortcutImage(shortcutImage1, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage2, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage3, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage4, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage5, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage6, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage7, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage8, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage9, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage10, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage11, ct);
+            InstallResultBindings.bindShortcutImage(shortcutImage12, ct);
+            InstallResultBindings.bindWallpaperImage(wallpaperImage, ct);
+            // The square widgets and the wide widget are passed their frame along with the image.
+            InstallResultBindings.bindSquareWidgetImage(squareWidgetImage1, ct, squareWidgetFrame1);
+            InstallResultBindings.bindWidgetImage(widgetImage1, ct, widgetFrame1);
+            InstallResultBindings.bindSquareWidgetImage(squareWidgetImage2, ct, squareWidgetFrame2);
+        }
+        if (dirtyFlags1 != 0L) {
+            // Every shortcut image gets clearImage at 0.12 followed by a corner ratio of 0.15. The
+            // wallpaper uses 0.12 and the three widget images 0.15.
+            InstallResultBindings.clearImage(shortcutImage1, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage1, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage2, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage2, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage3, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage3, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage4, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage4, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage5, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage5, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage6, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage6, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage7, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage7, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage8, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage8, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage9, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage9, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage10, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage10, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage11, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage11, 0.15f);
+            InstallResultBindings.clearImage(shortcutImage12, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(shortcutImage12, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(wallpaperImage, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(squareWidgetImage1, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(widgetImage1, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(squareWidgetImage2, 0.15f);
+            // Each divider gets a dark background at 0.2 and each icon a width ratio of 0.28. The
+            // light background uses 0.32.
+            InstallResultBindings.setDarkBackground(dividerOne, 0.2f);
+            InstallResultBindings.applyWidthRatio(iconOne, 0.28f);
+            InstallResultBindings.setDarkBackground(dividerTwo, 0.2f);
+            InstallResultBindings.applyWidthRatio(iconTwo, 0.28f);
+            InstallResultBindings.setDarkBackground(dividerThree, 0.2f);
+            InstallResultBindings.applyWidthRatio(iconThree, 0.28f);
+            InstallResultBindings.setLightBackground(viewLightBackground, 0.32f);
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        z();
+    }
+
+    public InstallResultBinding2(g1.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot numbers follow the layout, not the field order. Each cast must match the view at
+        // that slot, and slots 24 to 30 must agree with VIEWS_WITH_IDS.
+        super(bindingComponent, root, 0
+                , (RoundedImageView) bindings[20]
+                , (RoundedImageView) bindings[6]
+                , (RoundedImageView) bindings[7]
+                , (RoundedImageView) bindings[8]
+                , (RoundedImageView) bindings[15]
+                , (RoundedImageView) bindings[16]
+                , (RoundedImageView) bindings[17]
+                , (RoundedImageView) bindings[18]
+                , (RoundedImageView) bindings[21]
+                , (RoundedImageView) bindings[22]
+                , (RoundedImageView) bindings[23]
+                , (RoundedImageView) bindings[5]
+                , (RoundedImageView) bindings[1]
+                , (RoundedImageView) bindings[12]
+                , (RoundedImageView) bindings[9]
+                , (RoundedImageView) bindings[2]
+                , (FrameLayout) bindings[29]
+                , (FrameLayout) bindings[27]
+                , (FrameLayout) bindings[25]
+                , (ConstraintLayout) bindings[24]
+                , (ConstraintLayout) bindings[28]
+                , (View) bindings[19]
+                , (View) bindings[26]
+                , (View) bindings[30]
+        );
+        // The tags are strings in layout order, not field order: shortcutImage2 is "9" and
+        // shortcutImage9 is "1". The twelve shortcut tags cover "0" to "11" once each, while the
+        // widget tags reuse "0" to "2".
+        this.shortcutImage1.setTag("0");
+        this.shortcutImage2.setTag("9");
+        this.shortcutImage3.setTag("10");
+        this.shortcutImage4.setTag("11");
+        this.shortcutImage5.setTag("4");
+        this.shortcutImage6.setTag("5");
+        this.shortcutImage7.setTag("6");
+        this.shortcutImage8.setTag("7");
+        this.shortcutImage9.setTag("1");
+        this.shortcutImage10.setTag("2");
+        this.shortcutImage11.setTag("3");
+        this.shortcutImage12.setTag("8");
+        this.wallpaperImage.setTag(null);
+        this.squareWidgetImage1.setTag("0");
+        this.widgetImage1.setTag("1");
+        this.squareWidgetImage2.setTag("2");
+        // The root and the divider and icon views in slots 3, 4, 10, 11, 13 and 14 are held as
+        // fields of this class.
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        this.dividerOne = (View) bindings[10];
+        this.dividerOne.setTag(null);
+        this.iconOne = (AppCompatImageView) bindings[11];
+        this.iconOne.setTag(null);
+        this.dividerTwo = (View) bindings[13];
+        this.dividerTwo.setTag(null);
+        this.iconTwo = (AppCompatImageView) bindings[14];
+        this.iconTwo.setTag(null);
+        this.dividerThree = (View) bindings[3];
+        this.dividerThree.setTag(null);
+        this.iconThree = (AppCompatImageView) bindings[4];
+        this.iconThree.setTag(null);
+        this.viewLightBackground.setTag(null);
+        C(root);
+        t();
+    }
+
+    public static final g1.g_2.i_2 INCLUDES = null;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static
+    {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // Only slots 24 to 30 are listed here. The lower slots have no entry in this map.
+        VIEWS_WITH_IDS.put(ViewIds.v1, 24);
+        VIEWS_WITH_IDS.put(ViewIds.layoutWidget3, 25);
+        VIEWS_WITH_IDS.put(ViewIds.view4, 26);
+        VIEWS_WITH_IDS.put(ViewIds.layoutWidget2, 27);
+        VIEWS_WITH_IDS.put(ViewIds.v3, 28);
+        VIEWS_WITH_IDS.put(ViewIds.layoutWidget1, 29);
+        VIEWS_WITH_IDS.put(ViewIds.view5, 30);
+    }
+}

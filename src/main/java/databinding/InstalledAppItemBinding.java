@@ -1,0 +1,146 @@
+package databinding;
+
+import android.view.View;
+
+/**
+ * Binds one installed-app row with an icon and a name. Tapping the row passes its InstalledAppInfo
+ * to viewModel.
+ */
+public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
+   implements
+   callback.ClickHandler.ClickCallback
+{
+	public static final g1.g_2.i_2 includes = null;
+	/**
+	 * No id map: the only views are slot 0 (root), slot 1 (icon) and slot 2 (title).
+	 */
+	public static final android.util.SparseIntArray viewsWithIds = null;
+
+	public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+	public final android.view.View.OnClickListener clickListener;
+
+	public long dirtyFlags = -1L;
+
+	public InstalledAppItemBinding(g1.e_2 bindingComponent,
+	   View root)
+	{
+		this(bindingComponent,
+		   root,
+		   g1.g_2.w(bindingComponent,
+		     root,
+		     3,
+		     includes,
+		     viewsWithIds));
+	}
+
+	@Override
+	public void setIconImage(com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage IconImage)
+	{
+		this.iconImage = IconImage;
+		synchronized (this)
+		{
+			// Bit 0x2 marks iconImage. In i(), it is covered by the mask 0xa.
+			dirtyFlags |= 0x2L;
+		}
+		b(3);
+		super.z();
+	}
+
+	// callback impl
+	@Override
+	public final void onCallbackClick(int sourceId, android.view.View callbackArg)
+	{
+		// Each field is read once. A null viewModel makes the click a no-op, while a null
+		// installedAppInfo is still passed on.
+		final com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo installedAppInfo = this.installedAppInfo;
+		final app.installedlist.AppSelectListener viewModel = this.viewModel;
+		if (viewModel != null)
+		{
+			viewModel.onAppSelected(installedAppInfo);
+		}
+	}
+
+	@Override
+	public void i()
+	{
+		long dirtyFlags = 0;
+		synchronized (this)
+		{
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo installedAppInfo = this.installedAppInfo;
+		com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage iconImage = this.iconImage;
+
+		java.lang.String installedAppInfoName = null;
+		// 0x9 is 0x1 | 0x8, so the name and icon refresh on bit 0x1 or on the full pass that t()
+		// requests.
+		if ((dirtyFlags & 0x9L) != 0)
+		{
+			// A null app info yields a null name.
+			installedAppInfoName = installedAppInfo != null ? installedAppInfo.getName() : null;
+		}
+
+		if ((dirtyFlags & 0x9L) != 0)
+		{
+
+			app.theme.binding.InstalledAppBinder.bindInstalledAppIcon(this.icon, installedAppInfo);
+			h1.a_2.b(this.title, installedAppInfoName);
+		}
+		// 0xa is 0x2 | 0x8. This binder runs after bindInstalledAppIcon on the same view, so when
+		// both masks match, iconImage is applied last.
+		if ((dirtyFlags & 0xaL) != 0)
+		{
+
+			app.theme.binding.InstalledAppBinder.bindIconUrl(this.icon, iconImage);
+		}
+		if ((dirtyFlags & 0x8L) != 0)
+		{
+
+			this.rootLayout.setOnClickListener(clickListener);
+		}
+	}
+
+	@Override
+	public boolean r()
+	{
+		synchronized (this)
+		{
+			if (dirtyFlags != 0)
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void t()
+	{
+		synchronized (this)
+		{
+			// 0x8 appears in every mask in i(), so this forces a full pass, including attaching
+			// the click listener.
+			dirtyFlags = 0x8L;
+		}
+		z();
+	}
+
+	public InstalledAppItemBinding(g1.e_2 bindingComponent, View root,
+	                                Object[] bindings)
+	{
+		super(bindingComponent,
+		  root,
+		  0,
+		  (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+		  (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+		this.icon.setTag(null);
+		this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+		this.rootLayout.setTag(null);
+		this.title.setTag(null);
+		C(root);
+		// listeners
+		clickListener = new callback.ClickHandler(this, 1);
+		t();
+	}
+}

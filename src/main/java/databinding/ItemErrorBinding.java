@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import g1.DataBindingUtil;
+import g1.ViewDataBinding;
+import app.widget.callback.InstallActionListener;
+import app.resources.LayoutRes;
+
+/**
+ * itemFooter is a nested binding object rather than a view. item is the only binding variable.
+ */
+public abstract class ItemErrorBinding extends ViewDataBinding {
+
+    public InstallActionListener item;
+    public final SearchBarLayout itemHeader;
+    public final BaseItemSelectBinding itemFooter;
+
+    public ItemErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, SearchBarLayout itemHeader, BaseItemSelectBinding itemFooter) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemHeader = itemHeader;
+        this.itemFooter = itemFooter;
+    }
+
+    /**
+     * Implementations keep the listener in item. Writing the public field directly bypasses this
+     * setter.
+     */
+    public abstract void setItem(InstallActionListener item);
+
+    /**
+     * From a RecyclerView adapter, pass attachToParent as false, because RecyclerView adds the row
+     * view itself.
+     */
+    public static ItemErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        return (ItemErrorBinding) inflateInternal(inflater, LayoutRes.item_error, parent, attachToParent, component);
+    }
+}

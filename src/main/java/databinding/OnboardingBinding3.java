@@ -1,0 +1,85 @@
+package databinding;
+
+import android.view.View;
+
+import app.resources.ViewIds;
+
+public class OnboardingBinding3 extends OnboardingBinding2 {
+
+    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the mapped ids
+     * take slots 1 through 7.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ViewIds.statusBarView, 1);
+        sViewsWithIds.put(ViewIds.appCompatTextView7, 2);
+        sViewsWithIds.put(ViewIds.appCompatTextView8, 3);
+        sViewsWithIds.put(ViewIds.viewPager2, 4);
+        sViewsWithIds.put(ViewIds.pageIndicatorView, 5);
+        sViewsWithIds.put(ViewIds.tvGetStart, 6);
+        sViewsWithIds.put(ViewIds.tvSkip, 7);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+
+    public OnboardingBinding3(g1.e_2 bindingComponent, View root) {
+        // 8 is the slot count, one more than the highest mapped index 7.
+        this(bindingComponent, root, w(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
+    }
+    public OnboardingBinding3(g1.e_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view's type in the layout, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator) bindings[5]
+            , (com.obrinex.iconchanger.theme.widget.views.StatusBarView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            );
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        C(root);
+        t();
+    }
+
+    /**
+     * Replaces any earlier flags with a single pending bit.
+     */
+    @Override
+    public void t() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    /**
+     * True while any flag is set; which bit is set makes no difference.
+     */
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * The initializer runs only after super(...) returns, so reads during the superclass
+     * constructor see 0. t() then narrows all ones to 0x1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,127 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.iconchanger.theme.widget.views.ProView;
+import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
+
+import databinding.ViewDataBinding;
+import paywall.billing.BillingCallback;
+
+/**
+ * Holds final references to the screen's views, plus a BillingCallback view model that subclasses
+ * set through setViewModel.
+ */
+public abstract class ProScreenBinding extends ViewDataBinding {
+
+    public final AppCompatImageView addIcon;
+
+    public final AppCompatImageView backIcon;
+
+    public final AppCompatTextView countText;
+
+    public final View divider;
+
+    public final AppCompatTextView emptyText;
+
+    public final AppCompatTextView footerText;
+
+    public final FrameLayout frameLayout;
+
+    public final AppCompatTextView hintText;
+
+    public final LinearLayoutCompat leftPanel;
+
+    public final AppCompatTextView ratingText;
+
+    public final LinearLayoutCompat rightPanel;
+
+    public final ConstraintLayout contentLayout;
+
+    public final AppCompatImageView editIcon;
+
+    public final RecyclerView themesList;
+
+    public final LottieAnimationView loadingAnimation;
+
+    public final StatusBarView statusBar;
+
+    public final AppCompatTextView priceText;
+
+    public final AppCompatImageView previewIcon;
+
+    public final AppCompatImageView removeIcon;
+
+    public final AppCompatTextView subtitleText;
+
+    public final ProView proBadge;
+
+    public final AppCompatImageView shareIcon;
+
+    public final AppCompatTextView titleText;
+
+    public final ProgressBar progressBar;
+
+    /**
+     * This is the only non-final field, and the constructor never sets it, so it stays null until
+     * it is assigned.
+     */
+    public BillingCallback mViewModel;
+
+    /**
+     * The parameter order does not follow the field order. Views are grouped roughly by type,
+     * priceText comes after shareIcon, and divider comes last. Eight text views and six image
+     * views share their types, so a swapped argument still compiles but binds the wrong view.
+     */
+    public ProScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView addIcon, AppCompatImageView backIcon, AppCompatTextView countText,
+            AppCompatTextView emptyText, AppCompatTextView footerText, AppCompatTextView hintText,
+            AppCompatTextView ratingText, AppCompatImageView editIcon, AppCompatImageView previewIcon,
+            ProView proBadge, AppCompatImageView removeIcon, AppCompatImageView shareIcon,
+            AppCompatTextView priceText, ConstraintLayout contentLayout, FrameLayout frameLayout,
+            LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel, LottieAnimationView loadingAnimation,
+            ProgressBar progressBar, RecyclerView themesList, StatusBarView statusBar,
+            AppCompatTextView subtitleText, AppCompatTextView titleText, View divider) {
+        // The superclass is built before any field is set. Each view is stored as given, with no
+        // null check.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addIcon = addIcon;
+        this.backIcon = backIcon;
+        this.countText = countText;
+        this.divider = divider;
+        this.emptyText = emptyText;
+        this.footerText = footerText;
+        this.frameLayout = frameLayout;
+        this.hintText = hintText;
+        this.leftPanel = leftPanel;
+        this.ratingText = ratingText;
+        this.rightPanel = rightPanel;
+        this.contentLayout = contentLayout;
+        this.editIcon = editIcon;
+        this.themesList = themesList;
+        this.loadingAnimation = loadingAnimation;
+        this.statusBar = statusBar;
+        this.priceText = priceText;
+        this.previewIcon = previewIcon;
+        this.removeIcon = removeIcon;
+        this.subtitleText = subtitleText;
+        this.proBadge = proBadge;
+        this.shareIcon = shareIcon;
+        this.titleText = titleText;
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Only declared here. Each subclass decides how mViewModel is stored and rebound.
+     */
+    public abstract void setViewModel(BillingCallback viewModel);
+}

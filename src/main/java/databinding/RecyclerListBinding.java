@@ -1,0 +1,24 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.iconchanger.theme.widget.views.MaxRecyclerview;
+
+public abstract class RecyclerListBinding extends g1.g_2 {
+  public final AppCompatTextView emptyText;
+
+  public final MaxRecyclerview rvListDefault;
+
+  /**
+   * The list comes first and emptyText second, the reverse of the field order. Both are stored as
+   * passed.
+   */
+  public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaxRecyclerview rvListDefault, AppCompatTextView emptyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyText = emptyText;
+    this.rvListDefault = rvListDefault;
+  }
+}

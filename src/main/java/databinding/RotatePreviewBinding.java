@@ -1,0 +1,141 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.dao.IxreRio;
+import app.coins.IxreRioView2;
+import app.resources.ViewIds;
+import app.theme.binding.IxreRioBinder;
+
+/**
+ * Binds a IxreRio to the icon, day and status views, and sends row clicks to the IxreRioView2
+ * day model.
+ */
+public class RotatePreviewBinding extends IxreRioItemBinding implements tc.ClickHandler.ClickCallback {
+    public static final g1.g_2.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 0 to 4 are not in this map. The constructor clears the tags of mLayoutRoot,
+        // rootLayout, ivIcon, tvDay and tvStatus.
+        sViewsWithIds.put(ViewIds.viewLine1, 5);
+        sViewsWithIds.put(ViewIds.viewLine2, 6);
+        sViewsWithIds.put(ViewIds.ivCoinLight, 7);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout mLayoutRoot;
+    public final android.view.View.OnClickListener mCallback;
+
+    public RotatePreviewBinding(g1.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public RotatePreviewBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (com.obrinex.iconchanger.theme.widget.views.RotateImageView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+                , (View) bindings[5], (View) bindings[6]);
+        this.ivIcon.setTag(null);
+        this.tvDay.setTag(null);
+        this.rootLayout.setTag(null);
+        this.mLayoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mLayoutRoot.setTag(null);
+        this.tvStatus.setTag(null);
+        C(root);
+        // Created before t(), so the full pass attaches an assigned listener.
+        mCallback = new tc.ClickHandler(this, 1);
+        t();
+    }
+
+    @Override
+    public void setGiftModel(IxreRio gift) {
+        mGiftModel = gift;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        b(2);
+        super.z();
+    }
+
+    /**
+     * Bit 0x2 is in neither mask in i(). onClick reads mGiftDayModel when a click arrives, so no
+     * rebind is needed.
+     */
+    @Override
+    public void setGiftDayModel(IxreRioView2 dayModel) {
+        mGiftDayModel = dayModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        b(4);
+        super.z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        z();
+    }
+
+    /**
+     * Example: after only setGiftModel the flags are 0x1, so 0x1 & 0x5 is nonzero and the three
+     * labels rebind, while 0x1 & 0x4 is zero and the listener stays. A null gift model still
+     * reaches the binder calls.
+     */
+    @Override
+    public void i() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        IxreRio giftModel = mGiftModel;
+
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            IxreRioBinder.bindCoinIcon(this.ivIcon, giftModel);
+            IxreRioBinder.bindDayLabel(this.tvDay, giftModel);
+            IxreRioBinder.bindPriceLabel(this.tvStatus, giftModel);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.rootLayout.setOnClickListener(mCallback);
+        }
+    }
+
+    /**
+     * There is one handler (source ID 1), so sourceId is not checked. Without a day model the
+     * click does nothing, and a null gift model is passed on as is.
+     */
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+
+        IxreRio giftModel = mGiftModel;
+        IxreRioView2 giftDayModel = mGiftDayModel;
+        boolean giftDayModelJavaLangObjectNull = false;
+
+
+        giftDayModelJavaLangObjectNull = (giftDayModel) != (null);
+        if (giftDayModelJavaLangObjectNull) {
+
+
+            giftDayModel.showGift(giftModel);
+        }
+    }
+
+    // bit 0x1: gift model, bit 0x2: gift day model, bit 0x4: full rebind pending
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

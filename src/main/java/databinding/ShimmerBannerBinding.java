@@ -1,0 +1,167 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
+import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
+import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import app.resources.ViewIds;
+import tc.ClickHandler;
+import zf.PreviewViewModel;
+
+/**
+ * Concrete banner binding. Views are found by tag or id, click listeners are installed once, and
+ * the view model is read when a click happens.
+ */
+public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandler.ClickCallback {
+  public static final g1.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  // view id -> index in the mapped bindings array
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(ViewIds.statusBarView, 4);
+    sViewsWithIds.put(ViewIds.toolbar, 5);
+    sViewsWithIds.put(ViewIds.tvThemeName, 6);
+    sViewsWithIds.put(ViewIds.viewPager2, 7);
+    sViewsWithIds.put(ViewIds.dotsIndicator, 8);
+    sViewsWithIds.put(ViewIds.bannerView, 9);
+  }
+
+  public final ConstraintLayout rootLayout;
+
+  public final AppCompatTextView titleText;
+
+  public final View.OnClickListener bannerClickListener;
+
+  public final View.OnClickListener dotsClickListener;
+
+  public final View.OnClickListener toolbarClickListener;
+
+  public long mDirtyFlags = -1L;
+
+  public ShimmerBannerBinding(g1.DataBindingComponent bindingComponent, View root) {
+    // 10 slots: indices 0–3 hold tagged views and 4–9 come from sViewsWithIds, so the count must
+    // grow with either.
+    this(bindingComponent, root, g1.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  public ShimmerBannerBinding(g1.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // The argument order is fixed by BaseViewBinding. The bindings indices follow the layout, not
+    // that order.
+    super(bindingComponent, root, 0
+        , (AppCompatImageView) bindings[1]
+        , (CustomBannersView) bindings[9]
+        , (DotsIndicator) bindings[8]
+        , (ShimmerLayout) bindings[2]
+        , (StatusBarView) bindings[4]
+        , (View) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        , (ViewPager2) bindings[7]
+        );
+    // Tags used to locate these views are reset once mapping is done.
+    this.backgroundImage.setTag(null);
+    this.shimmerLayout.setTag(null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.titleText = (AppCompatTextView) bindings[3];
+    this.titleText.setTag(null);
+    C(root);
+    // the ids identify the clicked view in onClick
+    bannerClickListener = new ClickHandler(this, 2);
+    // These ids must match the cases in onClick: 1 calls onImageClick, while 2 and 3 both call
+    // onActionClick.
+    dotsClickListener = new ClickHandler(this, 3);
+    toolbarClickListener = new ClickHandler(this, 1);
+    // t() marks a full rebind, so the first i() installs the listeners.
+    t();
+  }
+
+  @Override
+  public void setViewModel(PreviewViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    b(4);
+    super.z();
+  }
+
+  @Override
+  public void setTheme(Theme theme) {
+    // Only stores the theme. No dirty bit is set, so no rebind is scheduled.
+    this.theme = theme;
+  }
+
+  @Override
+  public final void onClick(int sourceId, View callbackArg) {
+    switch(sourceId) {
+      case 1: {
+        PreviewViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onImageClick();
+        }
+        break;
+      }
+      case 2: {
+        PreviewViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onActionClick();
+        }
+        break;
+      }
+      case 3: {
+        PreviewViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onActionClick();
+        }
+        break;
+      }
+    }
+  }
+
+  @Override
+  public void i() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+
+    // listeners are only set after a full invalidation
+    if ((dirtyFlags & 4L) != 0) {
+      this.backgroundImage.setOnClickListener(toolbarClickListener);
+      this.shimmerLayout.setOnClickListener(bannerClickListener);
+      this.titleText.setOnClickListener(dotsClickListener);
+    }
+  }
+
+  @Override
+  public boolean r() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void t() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    z();
+  }
+}

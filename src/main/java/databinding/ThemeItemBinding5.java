@@ -1,0 +1,87 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.theme.binding.ThemeBindings;
+
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binds a theme item by drawing the theme's full-screen background into themeImage.
+ */
+public class ThemeItemBinding5 extends ItemThemeWidgetBinding {
+
+    public final ConstraintLayout root;
+
+    public long dirtyFlags = -1L;
+
+    public ThemeItemBinding5(g1.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, w(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+
+    @Override
+    public void setTheme(Theme Theme) {
+
+        this.theme = Theme;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        b(5);
+        super.z();
+    }
+
+
+    @Override
+    public void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        Theme ct = theme;
+
+        // setTheme sets 0x1 and t() sets 0x2. Either bit redraws, so the first binding calls
+        // bindFullScreenBackground even while the theme is still null.
+        long dirtyFlags0 = dirtyFlags & 0x3L;
+
+        if (dirtyFlags0 != 0L) {
+            ThemeBindings.bindFullScreenBackground(themeImage, ct);
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        z();
+    }
+
+    public ThemeItemBinding5(g1.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (RoundedImageView) bindings[1]
+        );
+        this.themeImage.setTag(null);
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        C(root);
+        t();
+    }
+
+    public static final g1.g_2.i_2 INCLUDES = null;
+    public static final SparseIntArray VIEWS_WITH_IDS = null;
+
+}

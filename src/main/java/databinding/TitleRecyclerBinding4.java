@@ -1,0 +1,72 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
+
+/**
+ * Has no variables, so 0x1 from t() is the only dirty bit.
+ */
+public class TitleRecyclerBinding4 extends ListBinding3 {
+
+    public static final g1.g_2.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.recyclerView, 2);
+    }
+
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public TitleRecyclerBinding4(g1.e_2 bindingComponent, View root) {
+        // 3 covers index 0 (the root), tvTitle at 1 and recyclerView at 2, as mapped in
+        // sViewsWithIds.
+        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public TitleRecyclerBinding4(g1.e_2 bindingComponent, View root, Object[] bindings) {
+        // The superclass takes the recycler view first and the title second, the reverse of their
+        // indices.
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        t();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        // Clearing the flags is the whole pass, since nothing is bound.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo;
+
+public abstract class WidgetItemBinding3 extends g1.g_2 {
+  public final AppCompatImageView ivPreview;
+
+  /**
+   * The constructor sets only ivPreview, so this field and mListener start null.
+   */
+  public WidgetInfo mWidgetInfo;
+
+  public widgetlist.adapter.WidgetAdapter.OnItemClickListener mListener;
+
+  public WidgetItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivPreview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPreview = ivPreview;
+  }
+
+  public abstract void setWidgetInfo(WidgetInfo widgetInfo);
+
+  public abstract void setListener(widgetlist.adapter.WidgetAdapter.OnItemClickListener listener);
+
+  /**
+   * Deprecated overload. It passes root and attachToRoot unchanged while inflating item_widget.
+   */
+  @Deprecated
+  public static WidgetItemBinding3 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (WidgetItemBinding3) g1.g_2.s(inflater, app.resources.LayoutRes.item_widget, root, attachToRoot, component);
+  }
+
+  /**
+   * Preferred form. It forwards with g1.f_2.d() as the component.
+   */
+  public static WidgetItemBinding3 inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, g1.f_2.d());
+  }
+}

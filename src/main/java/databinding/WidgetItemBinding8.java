@@ -1,0 +1,73 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import app.resources.ViewIds;
+
+public class WidgetItemBinding8 extends ItemMultiWidgetTemplateBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Two ids fill slots 1 and 2, with the root at slot 0, so the size below is 3.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.ivWidget, 1);
+        sparseIntArray.put(ViewIds.tvTitle, 2);
+    }
+
+    public long mDirtyFlags;
+    public final LinearLayout rootLayout;
+
+    public WidgetItemBinding8(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        // Nothing is bound from data, so a pass only clears the flags.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        z();
+    }
+
+    public WidgetItemBinding8(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slot 1 must be the RoundedImageView and slot 2 the text view, in line with the id map
+        // above.
+        super(dataBindingComponent, view, 0, (RoundedImageView) objArr[1], (AppCompatTextView) objArr[2]);
+        // t() overwrites this with 1 before the constructor returns.
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.rootLayout = linearLayout;
+        // Cleared only after the delegating call built the array.
+        linearLayout.setTag(null);
+        setRootTag(view);
+        t();
+    }
+}

@@ -1,0 +1,24 @@
+package device.vendor
+
+import android.annotation.SuppressLint
+import android.os.Build
+import java.util.Locale
+
+object VendorDetector {
+    @SuppressLint("ConstantLocale")
+    private val manufacturer =
+        Build.MANUFACTURER.lowercase(Locale.getDefault())
+
+    fun isXiaomi() = manufacturer.contains("xiaomi")
+
+    fun isOppo() = manufacturer.contains("oppo")
+
+    fun isHuawei() = manufacturer.contains("huawei")
+
+    fun isVivo() = manufacturer.contains("vivo")
+
+    fun isKnownVendor(): Boolean {
+        return isXiaomi() || isHuawei() || isOppo() || isVivo()
+    }
+
+}

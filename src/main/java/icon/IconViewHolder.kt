@@ -1,0 +1,41 @@
+package icon
+
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
+import app.util.ViewUtils2
+import databinding.ItemZenvaRixInstallBinding
+import ui.base.BindingViewHolder
+
+class IconViewHolder(binding: ItemZenvaRixInstallBinding) :
+    BindingViewHolder<ItemZenvaRixInstallBinding, IconImage>(binding) {
+
+    var selected = false
+
+    /**
+     * In selection mode exactly one of apply or unlock shows, chosen by unlocked, and the checkbox
+     * hides. Otherwise only the checkbox shows.
+     */
+    fun updateButtons(item: IconImage) {
+        if (selected) {
+            if (item.unlocked) {
+                ViewUtils2.show(binding.btnApply)
+                ViewUtils2.invisible(binding.btnUnlock)
+            } else {
+                ViewUtils2.invisible(binding.btnApply)
+                ViewUtils2.show(binding.btnUnlock)
+            }
+            ViewUtils2.invisible(binding.ivCheckBox)
+        } else {
+            ViewUtils2.show(binding.ivCheckBox)
+            ViewUtils2.invisible(binding.btnApply)
+            ViewUtils2.invisible(binding.btnUnlock)
+        }
+    }
+
+    override fun bind(item: IconImage) {
+        binding.iconImage = item
+
+        updateButtons(item)
+
+        binding.l()
+    }
+}

@@ -1,0 +1,332 @@
+package iconsuccess
+
+import android.view.View
+import analytics.AnalyticsHelper
+import app.ads.loadRemoteConfig
+import app.callback.ApplyTarget
+import app.core.Logger
+import app.install.requestAllWidgets
+import app.network2.getRateCount
+import app.network2.incrementRateCount
+import app.network2.isRated
+import app.network2.saveInstallResult
+import app.resources.R
+import app.shortcut.success.updateWidgetPreview
+import app.util.checkShowAd
+import app.util.click
+import app.util.gone
+import app.util.hide
+import app.util.lifecycleScope
+import app.util.lifecycleScopeIO
+import app.util.showRateDialog
+import app.util.visible
+import app.util.withContextMain
+import com.obrinex.iconchanger.theme.widget.data.model.install.WidgetComplete
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Wallpaper
+import com.obrinex.iconchanger.theme.widget.data.model.theme.getWidgetCount
+import com.obrinex.iconchanger.theme.widget.data.model.theme.getWidgetSizeAt
+import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
+import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
+import com.obrinex.iconchanger.theme.widget.screens.success.icon.IconsSuccessActivity
+import kotlinx.coroutines.delay
+
+fun IconsSuccessActivity.registerObservers() {
+    successViewModel.installResult.observe(this) { data ->
+        if (data == null) return@observe
+        // Only a result that carries a theme is copied into installResult; anything else leaves
+        // the screen unchanged.
+        val themeReady = data.first ?: return@observe
+
+        installResult.apply {
+            shortcuts = data.second.shortcuts
+            wallpaper = data.second.wallpaper
+            widgets = data.second.widgets
+        }
+
+        AnalyticsHelper.logNewEvent(
+            "InstallScr_IC_Success_String", "number_icon_applied",
+            installResult.shortcuts.size.toString()
+        )
+
+        isReady = themeReady.isOffline
+        currentTheme = themeReady
+
+        lifecycleScope {
+            binding.run {
+                showWidgetSuggestion(themeReady)
+
+                delay(550)
+
+                // Step visibility and showNextStep run after the pager moves, because showNextStep
+                // may show the wallpaper suggestion or leave this screen.
+                pagerHelper.next()
+                pagerHelper.done()
+                updateThemeStepVisibility()
+                showNextStep()
+
+                layoutLoading.hide()
+
+                // Ask for a rating until the user has rated or has been asked twice
+                if (!isRated(this@registerObservers) && getRateCount(this@registerObservers) < 2) {
+                    AnalyticsHelper.logEvent("RateScr_Show")
+                    showRateDialog(this@registerObservers)
+                    incrementRateCount(this@registerObservers)
+                }
+            }
+        }
+    }
+}
+
+fun IconsSuccessActivity.setupWidgetApplyClick() {
+    success.setOnWidgetApplyClick { index ->
+        currentTheme?.let {
+            AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_CTA_Apply_Click")
+            val widgetSize = it.getWidgetSizeAt(index)
+            showWidgetSizePicker(it.widgets, widgetSize, index)
+        }
+    }
+}
+
+fun IconsSuccessActivity.setupClickListeners() {
+    with(binding) {
+        btApplyAllWidgets.click {
+            currentTheme?.let {
+                AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_CTA_Apply_Click")
+                iconPackManager.setOnWidgetApplied { index, size, widget ->
+                    Logger.log("setWidgetPined $index")
+                    pinWidget(size, index, widget)
+                }
+                iconPackManager.requestAllWidgets(it)
+            }
+        }
+
+        ivBack.click {
+            AnalyticsHelper.logEvent("InstallScr_IC_Success_Back_Click")
+            finish()
+        }
+    }
+}
+
+fun IconsSuccessActivity.updateThemeStepVisibility(animate: Boolean = true) =
+    with(binding) {
+        val tags = listOf(ivIcon2, ivIcon3, ivIcon4)
+        val dividers = listOf(divider1, divider2)
+
+        // Each part of the steps string maps by position to one check icon, so at most three parts
+        // are supported; an unknown part stays unchecked. For example, "icons_widgets_wallpaper"
+        // with only shortcuts installed gives [true, false, false].
+        val types = installTab.steps.split("_")
+        val completeList = types.map { type ->
+            when (type) {
+                "icons" -> installResult.shortcuts.isNotEmpty()
+                "widgets" -> installResult.widgets.isNotEmpty()
+                "wallpaper" -> installResult.wallpaper != null
+                else -> false
+            }
+        }
+        completeList.forEachIndexed { index, isComplete ->
+            if (isComplete) {
+                tags[index].setImageResource(R.drawable.ic_checked_success)
+                // Divider i joins step i to step i+1, so the last step has none.
+                if (index < dividers.size) {
+                    dividers[index].setBackgroundResource(R.drawable.bg_line_black)
+                }
+            }
+        }
+        playCheckAnimation(animate)
+    }
+
+private fun IconsSuccessActivity.pinWidget(size: String, index: Int, widget: Widget) {
+    lifecycleScopeIO {
+        // This is checked before the widget is stored, so the widget that completes the set still
+        // logs.
+        if (!installResult.isWidgetsDone) {
+            AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_Success")
+        }
+        installResult.widgets[index] = WidgetComplete(widget.squareFileUrl, widget.rectangleFileUrl)
+        saveInstallResult(installResult)
+        // The result is saved on the IO scope; the views are updated only on the main thread.
+        withContextMain {
+            updateWidgetPreview(success, size, index, installResult)
+            updateThemeStepVisibility(animate = false)
+            showNextStep()
+        }
+    }
+}
+
+fun IconsSuccessActivity.playCheckAnimation(animate: Boolean) {
+    binding.run {
+        if (!animate) return
+        // indexOf gives -1 when "icons" is not a step, and getOrNull then skips the animation.
+        val tabIndex = installTab.steps.split("_").indexOf("icons")
+        val view = listOf(animWave1, animWave2, animWave3).getOrNull(tabIndex) ?: return
+        if (view.isAttachedToWindow) {
+            view.playAnimation()
+        } else {
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    // The listener removes itself first so the animation plays once, not again on
+                    // a later reattach.
+                    view.removeOnAttachStateChangeListener(this)
+                    view.playAnimation()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {}
+            })
+        }
+    }
+}
+
+fun IconsSuccessActivity.setupViewPager() = with(binding) {
+    listOf(success, widget).also {
+        itemsAdapter.submit(it)
+        viewPager2.adapter = itemsAdapter
+        // Both pages are kept in memory, so switching pages does not rebuild them.
+        viewPager2.offscreenPageLimit = it.size
+        dotsIndicator.setDotCount(it.size)
+        dotsIndicator.setPosition(0, false)
+        dotsIndicator.attachTo(viewPager2)
+    }
+
+    setupWidgetApplyClick()
+    setupClickListeners()
+}
+
+private fun IconsSuccessActivity.setupWallpaperDialogs() {
+    // These callbacks are set each time the suggestion is shown and replace the previous ones.
+    installTracker.onApplied = {
+        dialogHelper.dismiss()
+        adHelper.showMessage(getString(R.string.apply_wallpaper))
+    }
+
+    installTracker.onResult = { success ->
+        adHelper.dismiss()
+        val msg = getString(if (success) R.string.applied else R.string.apply_wallpaper)
+        showToast(msg)
+        updateThemeStepVisibility(animate = false)
+        showNextStep()
+    }
+}
+
+fun IconsSuccessActivity.showWidgetSizePicker(
+    widgets: List<Widget>,
+    widgetSize: String,
+    index: Int
+) {
+    preferences.apply {
+
+        setWidgetSize(widgetSize)
+        setOnWidgetSelected { size, w ->
+            dismiss()
+            iconPackManager.requestWidget(size, w) {
+                // The widget is recorded only when the pin request reports success.
+                if (it) pinWidget(size, index, w)
+            }
+        }
+        setOnCloseClick { dismiss() }
+
+        bindWidgets(widgets, index)
+    }
+}
+
+private fun IconsSuccessActivity.showWallpaperPicker(wallpaper: Wallpaper) {
+    dialogHelper.apply {
+        setCloseListener { }
+        setLockScreenListener { applyWallpaper(it, ApplyTarget.LOCK_SCREEN) }
+        setHomeScreenListener { applyWallpaper(it, ApplyTarget.HOME_SCREEN) }
+        setLockHomeScreenListener { applyWallpaper(it, ApplyTarget.HOME_LOCK_SCREEN) }
+    }
+    dialogHelper.setWallpaper(wallpaper)
+}
+
+private fun IconsSuccessActivity.showWallpaperSuggestion(theme: Theme) {
+    with(binding) {
+        AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Show")
+
+        wallpaperSuggestSuccess.visible()
+        wallpaperSuggestSuccess.loadTheme(theme)
+        widgetViewSuccess.gone()
+
+        btApplyWallpaper.visible()
+        btApplyAllWidgets.gone()
+
+        setupWallpaperDialogs()
+
+        btApplyWallpaper.click {
+            currentTheme?.wallpaper?.let {
+                AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Apply_Click")
+                showWallpaperPicker(it)
+            }
+        }
+    }
+}
+
+private fun IconsSuccessActivity.showWidgetSuggestion(theme: Theme) = with(binding) {
+    widgetViewSuccess.setTitle(getString(R.string.add_widgets_to_complete_your_theme))
+    widgetViewSuccess.showWidgets(theme.widgets)
+    btApplyAllWidgets.visible()
+
+    if (!installResult.isWidgetsDone) {
+        AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_Show")
+    }
+}
+
+private fun IconsSuccessActivity.applyWallpaper(
+    it: Wallpaper, applyTarget: ApplyTarget
+) = lifecycleScopeIO {
+    AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Success")
+    installResult.wallpaper = it
+    saveInstallResult(installResult)
+    // isReady is the theme's offline flag, set when the result arrives.
+    installTracker.apply(it, isReady, applyTarget)
+}
+
+private fun IconsSuccessActivity.showNextStep() {
+    currentTheme?.let { t ->
+        val areAllWidgetsAdded =
+            installResult.isNotSupportWidget || installResult.widgets.size == t.getWidgetCount()
+
+        if (!areAllWidgetsAdded) return
+
+        if (installResult.wallpaper == null) {
+            showWallpaperSuggestion(t)
+        } else {
+            // The tracker is reset before the final screen opens.
+            installTracker.reset()
+            runAfterAd {
+                VelvoTiaActivity.start(this)
+            }
+        }
+    }
+}
+
+fun IconsSuccessActivity.loadAds() = with(binding) {
+    if (!isPremium()) {
+        networkState.setupAds("YOUR_ADMOB_AD_UNIT_ID", "YOUR_AD_UNIT_ID", "YOUR_APP_ID", "YOUR_PLACEMENT_ID")
+        networkState.loadRemoteConfig("shortcut_theme_success_ad_bottom_config_1")
+        banners.bind(networkState)
+        scope.load()
+    }
+}
+
+fun IconsSuccessActivity.runAfterAd(block: () -> Unit) {
+    // Premium users skip the ad flow and go straight to the block.
+    if (isPremium()) {
+        block()
+        return
+    }
+
+    // The block runs only when the ad flow ends; the dialog stays up while an ad is shown.
+    scope.checkShowAd(
+        this,
+        beginFlow = { isShow ->
+            if (isShow) {
+                dialog.show()
+            } else {
+                dialog.dismiss()
+            }
+        },
+        endFlow = { block() },
+    )
+}

@@ -1,0 +1,141 @@
+package ixrerio
+
+import android.animation.ValueAnimator
+import android.animation.ValueAnimator.AnimatorUpdateListener
+import android.graphics.Color
+import app.coins.IxreRioView2
+import app.dao.IxreRio
+import app.resources.DrawableIds
+import app.util.gone
+import app.util.hide
+import app.util.loadImage
+import app.util.show
+import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
+import databinding.IxreRioSevenDayBinding
+import ui.base.BindingViewHolder
+import ui.sdp.SdpDimens
+
+/**
+ * Cell for the seventh day. An enabled day bobs 5sdp up and back, 250 ms each way, like the coin
+ * cell.
+ */
+class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<IxreRioSevenDayBinding, IxreRio>(binding = binding) {
+    private var settleListener: AnimatorUpdateListener? = null
+    private var liftListener: AnimatorUpdateListener? = null
+    /**
+     * Fires only when animatedValue hits 1f at the end of a settle, and then starts the next lift.
+     */
+    private fun onLiftUpdate(valueAnimator: ValueAnimator) {
+        val fraction = valueAnimator.animatedValue
+        if (fraction == 1f) lift()
+    }
+
+    private fun onSettleUpdate(valueAnimator: ValueAnimator) {
+        val fraction = valueAnimator.animatedValue
+        if (fraction == 1f) settle()
+    }
+
+    init {
+        // The context must be a IxreRioView2, or construction throws ClassCastException.
+        binding.giftDayModel = itemView.context as IxreRioView2
+        settleListener = AnimatorUpdateListener { onSettleUpdate(it) }
+        liftListener = AnimatorUpdateListener { onLiftUpdate(it) }
+    }
+
+    /**
+     * Setting liftListener here makes a lift follow as soon as this settle ends.
+     */
+    private fun settle() {
+        itemView.animate().translationY(0f).setDuration(250).setUpdateListener(liftListener).start()
+    }
+
+    /**
+     * Setting settleListener here makes a settle follow as soon as this lift ends.
+     */
+    private fun lift() {
+        itemView.animate()
+            .translationY(-itemView.resources.getDimensionPixelSize(SdpDimens._5sdp).toFloat())
+            .setDuration(250)
+            .setUpdateListener(settleListener)
+            .start()
+    }
+
+    override fun bind(model: IxreRio) {
+        binding.giftModel = model
+        binding.ivCoinLight.loadImage(resId = DrawableIds.ic_coin_lighting)
+        binding.appCompatImageView12.loadImage(resId = DrawableIds.ic_coin_day_7)
+        // COMPLETED and DISABLE share the same unselected look. Only completedView differs, shown
+        // for COMPLETED and hidden otherwise.
+        when (model.state) {
+            IxreRioState.COMPLETED -> {
+                binding.itemLayout.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
+
+                binding.divider.setBackgroundResource(DrawableIds.bg_item_daily_gift_content_unselected)
+
+                binding.label.setBackgroundResource(DrawableIds.bg_item_daily_gift_coin_unselected)
+
+                binding.label.setTextColor(Color.parseColor("#FF7A00"))
+
+                // This ends any bobbing or rotation left over from an earlier ENABLE bind.
+                binding.ivCoinLight.stopRotating()
+
+                binding.ivCoinLight.gone()
+
+                binding.completedView.show()
+
+                /** 取消动画 */
+                itemView.animate().cancel()
+            }
+            IxreRioState.DISABLE -> {
+
+                binding.itemLayout.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
+
+                binding.divider.setBackgroundResource(DrawableIds.bg_item_daily_gift_content_unselected)
+
+                binding.label.setBackgroundResource(DrawableIds.bg_item_daily_gift_coin_unselected)
+
+                binding.label.setTextColor(Color.parseColor("#FF7A00"))
+
+                binding.ivCoinLight.stopRotating()
+
+                binding.ivCoinLight.gone()
+
+                binding.completedView.hide()
+
+                /**取消动画 */
+                itemView.animate().cancel()
+            }
+            IxreRioState.ENABLE -> {
+
+                binding.itemLayout.setBackgroundResource(DrawableIds.bg_item_daily_gift_selected)
+
+                binding.divider.setBackgroundResource(DrawableIds.bg_item_daily_gift_content_selected)
+
+                binding.label.setBackgroundResource(DrawableIds.bg_item_daily_gift_coin_selected)
+
+                binding.label.setTextColor(Color.WHITE)
+
+                binding.ivCoinLight.startRotating()
+
+                binding.ivCoinLight.show()
+
+                binding.completedView.hide()
+
+                // This starts the endless lift/settle loop.
+                lift()
+            }
+        }
+    }
+
+    /**
+     * Cancel first so no update callback restarts the loop, then drop the listeners and the
+     * context reference.
+     */
+    fun recycle() {
+        itemView.animate().cancel()
+        liftListener = null
+        settleListener = null
+        binding.giftDayModel = null
+    }
+
+}

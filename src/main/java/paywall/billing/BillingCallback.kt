@@ -1,0 +1,9 @@
+package paywall.billing
+
+/**
+ * Receives the outcome of a billing flow: success or failure.
+ */
+interface BillingCallback {
+    fun onBillingSuccess()
+    fun onBillingFailure()
+}

@@ -1,0 +1,193 @@
+package paywall.billing
+
+import android.annotation.SuppressLint
+import billing.BillingEvent
+import billing.BillingState
+import billing.purchase
+import billing.queryProducts
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessPaywallActivity
+import com.obrinex.inappbilling.ProductInfo
+import app.events.EventPoster
+import app.events2.AppEvents
+import kotlinx.coroutines.delay
+import prefs.putBoolean
+import resources.R.string
+import app.util.ProductDetailsMapper
+import app.util.PurchaseAnalytics
+import util.launchCoroutine
+import util.setVisible
+import util.show
+
+/**
+ * Each state update from this purchase is passed to handleBillingState.
+ */
+internal fun ShortcutSuccessPaywallActivity.launchPurchase(
+    productDetails: ProductDetails,
+    offerToken: String
+) {
+    billingLauncher.purchase(
+        activity = this,
+        productDetails = productDetails,
+        offerToken = offerToken,
+        onState = { handleBillingState(it) }
+    )
+}
+
+internal fun ShortcutSuccessPaywallActivity.handleBillingState(state: BillingState) {
+    // Updates are ignored unless isActive() holds, so an inactive screen gets no dialog or view
+    // changes.
+    if (!isActive()) return
+    when (state) {
+        is BillingState.AcknowledgeLoading -> {
+            if (state.isLoading) {
+                loadingDialog.show()
+            } else {
+                loadingDialog.dismiss()
+            }
+        }
+
+        is BillingState.PurchaseAcknowledged -> {
+            // Only the acknowledged state grants pro. Loading states just toggle the dialog.
+            putBoolean("is_user_pro", true)
+            EventPoster.post(AppEvents.PurchaseSuccess())
+            showToast(getString(string.purchased))
+
+            binding.btPremium.setVisible()
+            binding.layoutPaywall.setVisible()
+            binding.layoutUnlockAll.setVisible()
+            binding.appCompatTextView50.setVisible()
+
+            PurchaseAnalytics.logPurchase(
+                source = purchaseSource(),
+                productId = state.productId,
+                placement = placement(),
+                origin = origin()
+            )
+        }
+
+        else -> Unit
+    }
+}
+
+internal fun ShortcutSuccessPaywallActivity.hideLoading() {
+    binding.layoutLoadingPaywall.setVisible()
+}
+
+internal fun ShortcutSuccessPaywallActivity.initBilling() {
+    // bindPrices matches products against this same origin id. If it changes in one place only,
+    // every result misses and the screen falls back to unlock-all.
+    val productId = productConfig.productOriginId("weekly_4.99")
+    val productType = productConfig.productType()
+
+    val products = listOf(ProductInfo(productType, productId))
+    billingLauncher.queryProducts(
+        placement = this.productId(),
+        products = products,
+        onEvent = { onProductsState(it) }
+    )
+
+    // Fall back to the unlock-all layout when no products arrived within 3 seconds
+    launchCoroutine {
+        delay(3000)
+        // This can resume after the activity is finished. Views are left alone in that case.
+        if (isDestroyedState()) return@launchCoroutine
+        hideLoading()
+        binding.layoutPaywall.setVisible()
+        binding.layoutUnlockAll.show()
+
+        // Reported from this timed path once per initBilling call, whether or not products
+        // arrived.
+        billingLauncher.onPaywallShown(this@initBilling.productId())
+    }
+}
+
+internal fun ShortcutSuccessPaywallActivity.onProductsState(state: BillingEvent) {
+    // Same gate as handleBillingState: results for an inactive screen are dropped.
+    if (!isActive()) return
+
+    when (state) {
+        is BillingEvent.ProductsLoaded -> {
+            setLoadingState(true)
+            bindPrices(state.products)
+            hideLoading()
+        }
+        else -> Unit
+    }
+}
+
+@SuppressLint("SetTextI18n")
+internal fun ShortcutSuccessPaywallActivity.bindPrices(products: List<ProductDetails>) {
+    // With no matching product, keep the unlock-all layout and skip price binding entirely.
+    val payProduct = products.firstOrNull {
+        it.productId == productConfig.productOriginId("weekly_4.99")
+    } ?: run {
+        binding.layoutPaywall.setVisible()
+        binding.layoutUnlockAll.show()
+        return
+    }
+
+    val price = ProductDetailsMapper.toCustom(payProduct, productConfig.offerId())
+    // Slot 0 holds the single product shown on this paywall.
+    productDetailsMap[0] = price
+
+    var titlePrice: CharSequence = ""
+    var textAuto: CharSequence = ""
+
+    // NONE leaves both texts empty, which sends the screen to the unlock-all fallback below.
+    when (price.type) {
+        ProductDetailsCustom.Type.NONE -> Unit
+
+        ProductDetailsCustom.Type.LIFETIMES -> {
+            titlePrice = price.formattedPrice
+            textAuto = getString(string.onetime_purchase)
+        }
+
+        ProductDetailsCustom.Type.WEEK -> {
+            // With an offer, the title carries formattedPriceOffer and the renewal sentence
+            // carries the regular formattedPrice.
+            if (price.typeOffer == ProductDetailsCustom.TypeOffer.YES) {
+                titlePrice = price.formattedPriceOffer
+                textAuto = getString(string.first_for_week_then_auto_renew, price.formattedPrice)
+            } else {
+                // For example, a formattedPrice of "$4.99" becomes "$4.99/" followed by the week
+                // string.
+                titlePrice = price.formattedPrice + "/" + getString(string.week)
+                textAuto = getString(string.auto_renew_cancel_anytime)
+            }
+        }
+
+        ProductDetailsCustom.Type.MONTH -> {
+            if (price.typeOffer == ProductDetailsCustom.TypeOffer.YES) {
+                titlePrice = price.formattedPriceOffer
+                textAuto = getString(string.first_for_month_then_auto_renew, price.formattedPrice)
+            } else {
+                titlePrice = price.formattedPrice + "/" + getString(string.month)
+                textAuto = getString(string.auto_renew_cancel_anytime)
+            }
+        }
+
+        ProductDetailsCustom.Type.YEAR -> {
+            if (price.typeOffer == ProductDetailsCustom.TypeOffer.YES) {
+                titlePrice = price.formattedPriceOffer
+                textAuto = getString(string.first_for_year_then_auto_renew, price.formattedPrice)
+            } else {
+                titlePrice = price.formattedPrice + "/" + getString(string.year)
+                textAuto = getString(string.auto_renew_cancel_anytime)
+            }
+        }
+    }
+
+    // If either text is empty, the product could not be described, so the paywall keeps its
+    // fallback form.
+    if (titlePrice.isEmpty() || textAuto.isEmpty()) {
+        binding.layoutPaywall.setVisible()
+        binding.layoutUnlockAll.show()
+    } else {
+        binding.layoutPaywall.show()
+
+        binding.emptyText.text = textAuto
+        binding.footerText.text = getString(string.unlock_all_with, titlePrice)
+    }
+}

@@ -1,0 +1,236 @@
+package paywall.multiplan05
+
+import android.content.Context
+import app.paywall.runOnActivity
+import app.paywall.setupBackAndClose
+import app.paywall.showPurchaseDialog
+import app.resources.DrawableIds
+import app.resources.StringResources
+import app.util.PurchaseDialogType
+import app.util.ctaText
+import app.util.currentPrice
+import app.util.fragmentLifecycleScopeIO
+import app.util.gone
+import app.util.periodName
+import app.util.priceWithPeriod
+import app.util.showErrorToast
+import app.util.subscriptionText
+import app.util.visible
+import app.util.withContextMain
+import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
+
+/** Shows the appropriate sale dialog based on the paywall UI configuration. */
+internal fun Multiplan02Fragment.tryShowSaleDialog(): Boolean {
+    // Returns true only when a dialog was actually shown. False means no product was remembered.
+    return if (config.purchaseDialogUI == PurchaseDialogType.Dialog01) {
+        showDiscountDialog()
+    } else {
+        showSimpleSaleDialog()
+    }
+}
+
+/** Shows the discount dialog with calculated discount percentage and remembers product. */
+internal fun Multiplan02Fragment.showDiscountDialog(): Boolean {
+    if (!products[selectedIndex].enableDialogSale()) {
+        return false
+    }
+
+    val priceProduct = prices[selectedIndex]
+    val salePriceProduct = discountPrices[selectedIndex]
+    // Both prices must be of the same type, so the old and new prices compare like with like.
+    if (priceProduct == null || salePriceProduct == null || priceProduct.type != salePriceProduct.type) {
+        return false
+    }
+
+    // Truncates toward zero. For example, 9,990,000 against a sale of 4,990,000 micros gives
+    // 50.05, shown as 50. A zero regular price gives NaN or a negative infinity, and toInt turns
+    // that into 0 or Int.MIN_VALUE.
+    val percentSale = (((priceProduct.priceAmountMicros - salePriceProduct.priceAmountMicros) / priceProduct.priceAmountMicros.toDouble()) * 100).toInt()
+    // The dialog is skipped when the sale is not cheaper or the saving truncates below 1%.
+    if (percentSale <= 0) {
+        return false
+    }
+
+    // This only runs after every check has passed, so a dialog that is refused leaves nothing
+    // remembered.
+    rememberProduct(salePriceProduct)
+    discountDialog.bind(
+        oldProduct = priceProduct,
+        newProduct = salePriceProduct,
+        discount = percentSale.toString()
+    )
+    discountDialog.show()
+    return true
+}
+
+/** Shows the simple sale dialog and remembers product. */
+internal fun Multiplan02Fragment.showSimpleSaleDialog(): Boolean {
+    if (!products[selectedIndex].enableDialogSale()) {
+        return false
+    }
+
+    val priceProduct = prices[selectedIndex]
+    val salePriceProduct = discountPrices[selectedIndex]
+    if (priceProduct == null || salePriceProduct == null || priceProduct.type != salePriceProduct.type) {
+        return false
+    }
+
+    rememberProduct(salePriceProduct)
+    saleDialog.bind(oldProduct = priceProduct, newProduct = salePriceProduct)
+    saleDialog.show()
+    return true
+}
+
+// ==================== Other ====================
+
+private fun Multiplan02Fragment.setBuyNowText(context: Context, product: ProductDetailsCustom) {
+    binding.btBuyNow.text = ctaText(context, product)
+}
+
+// ==================== Load & Bind ====================
+
+internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
+    val prodsPrice = prices
+    // Assumes prices holds at least three slots. The indices are fixed to the three on-screen
+    // plans.
+    val ret0 = prodsPrice[0]
+    val ret1 = prodsPrice[1]
+    val ret2 = prodsPrice[2]
+
+    // If any price is missing, only the toast shows. The buy button keeps its earlier visibility
+    // and the loading layout stays as it was.
+    if (ret0 == null || ret1 == null || ret2 == null) {
+        withContextMain {
+            runOnActivity { it.showErrorToast() }
+        }
+        return@fragmentLifecycleScopeIO
+    }
+
+    withContextMain {
+        context?.let { ctx ->
+            if (isAdded) {
+                listOf(
+                    Triple(binding.tvPeriod0, binding.tvPrice0, binding.tvPricePeriod0) to ret0,
+                    Triple(binding.tvPeriod1, binding.tvPrice1, binding.tvPricePeriod1) to ret1,
+                    Triple(binding.tvPeriod2, binding.tvPrice2, binding.tvPricePeriod2) to ret2
+                ).forEach {
+                    it.first.first.text = periodName(ctx, it.second)
+                    it.first.second.text = it.second.currentPrice()
+                    it.first.third.text = priceWithPeriod(ctx, it.second)
+                }
+
+                // item 2 has trial
+                if (ret1.typeFreeTrial == ProductDetailsCustom.TypeFreeTrial.YES)
+                    // The trial text is only set for a trial. Otherwise the view keeps whatever
+                    // text it had.
+                    binding.tvFreeTrial.text = ctx.getString(StringResources.x_day_trial, ret1.dayFreeTrial.toString())
+            }
+        }
+
+        // These run even when the context is gone or the fragment is detached, so loading always
+        // ends once the prices exist.
+        binding.btBuyNow.visible()
+        binding.layoutLoading.gone()
+
+        // the middle plan is selected unless another one was chosen before
+        when (viewModel.selectedProductId) {
+            "product0Id" -> selectPlan(0, ret0)
+            "product2Id" -> selectPlan(2, ret2)
+            else -> selectPlan(1, ret1)
+        }
+    }
+}
+
+// ==================== Sale dialogs binding ====================
+
+internal fun Multiplan02Fragment.bindDialogCallbacks() {
+    discountDialog.setOnDismissListener { onDialogDismissed() }
+    discountDialog.setOnPurchaseListener { product -> onDialogPurchase(product) }
+}
+
+private fun Multiplan02Fragment.onDialogDismissed() {
+    discountDialog.dismiss()
+    // Dismissing the dialog always leaves the screen, either through setupBackAndClose or
+    // directly.
+    if (config.enableShowInterAdActionBack) setupBackAndClose()
+    else closeScreen()
+}
+
+private fun Multiplan02Fragment.onDialogPurchase(product: ProductDetailsCustom) {
+    showPurchaseDialog()
+}
+
+internal fun Multiplan02Fragment.bindSaleCallbacks() {
+    saleDialog.setOnDismissListener { onSaleDismissed() }
+    saleDialog.setOnPurchaseListener { product -> onSalePurchase(product) }
+}
+
+private fun Multiplan02Fragment.onSaleDismissed() {
+    saleDialog.closeDialog()
+    if (config.enableShowInterAdActionBack) setupBackAndClose()
+    else closeScreen()
+}
+
+private fun Multiplan02Fragment.onSalePurchase(product: ProductDetailsCustom) {
+    showPurchaseDialog()
+}
+
+// ==================== Plan selection ====================
+
+internal fun Multiplan02Fragment.selectFirstPlan() {
+    context?.let { ctx ->
+        if (isAdded) {
+            // When the price is missing, the button and subscription texts keep their previous
+            // values, but the highlight below still moves.
+            val productDetail = prices[0]
+            if (productDetail != null) {
+                setBuyNowText(ctx, productDetail)
+                binding.tvSubscription.text = subscriptionText(ctx, productDetail)
+            }
+
+            // bg
+            binding.layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
+            binding.layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
+            // The middle plan has a separate child layer that must be switched together with its
+            // outer background.
+            binding.layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
+            binding.layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+        }
+    }
+}
+
+internal fun Multiplan02Fragment.selectSecondPlan() {
+    context?.let { context ->
+        if (isAdded) {
+            val productDetail = prices[1]
+            if (productDetail != null) {
+                setBuyNowText(context, productDetail)
+                binding.tvSubscription.text = subscriptionText(context, productDetail)
+            }
+
+            // bg
+            binding.layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            binding.layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_selected)
+            binding.layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_selected)
+            binding.layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+        }
+    }
+}
+
+internal fun Multiplan02Fragment.selectThirdPlan() {
+    context?.let { context ->
+        if (isAdded) {
+            val productDetail = prices[2]
+            if (productDetail != null) {
+                setBuyNowText(context, productDetail)
+                binding.tvSubscription.text = subscriptionText(context, productDetail)
+            }
+
+            // bg
+            binding.layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            binding.layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
+            binding.layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
+            binding.layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package settings.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.graphics.Paint
+import android.net.Uri
+import analytics.AnalyticsHelper
+import billing.isUserPro
+import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
+import com.obrinex.iconchanger.theme.widget.screens.guide.ThemeGuideActivity
+import com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
+import app.wallpaper3.ConsentManager
+import databinding.SettingsBinding
+import org.koin.android.ext.android.inject
+import resources.R
+import ui.base.BindingFragment
+import app.util.PaywallSource
+import util.gone
+import util.openFacebookPage
+import util.openStoreListing
+import util.openUrl
+import util.sendFeedbackEmail
+import util.setOnClick
+import util.show
+
+/**
+ * Settings screen. The layout's click handlers are bound to [SettingActions].
+ */
+class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
+
+    private val viewModel: ConsentManager by inject()
+
+    // ══════════════════════════════════════════════════════════════════════════════
+    // SECTION: Lifecycle
+    // ══════════════════════════════════════════════════════════════════════════════
+
+    override fun getLayoutRes(): Int = R.layout.fragment_setting
+    
+    override fun onFirstResume() {
+        // This binds the layout's click handlers to this fragment. It runs only on the first
+        // resume, so the listeners are set once per view.
+        requireBinding().setSettings(this)
+        requireBinding().bannerProSettingView.setOnClick {
+            AnalyticsHelper.logEvent("SettingScr_BannerPRO_Clicked")
+            context?.let { ctx ->
+                if (!canCheckConnection()) return@let
+                PaywallsActivity.show(ctx, PaywallSource.SettingFragmentBanner)
+            }
+        }
+        // Setup underline for text views
+        requireBinding().textThree.run { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
+        requireBinding().textNine.run { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
+
+        // Set localized text
+        requireBinding().textEight.text = getString(R.string.how_to_get_your_icon)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AnalyticsHelper.logEvent("SettingScr_Show")
+        val ctx = context
+        // Visibility is updated only when a context exists and canCheckConnection() passes.
+        // Otherwise the views keep their previous state.
+        if (ctx != null && canCheckConnection()) {
+            // Update visibility based on PRO status
+            if (ctx.isUserPro()) {
+                requireBinding().layoutSubPlan.show()
+                requireBinding().bannerProSettingView.gone()
+                requireBinding().layoutMoreApps.gone()
+            } else {
+                requireBinding().layoutMoreApps.show()
+            }
+        }
+        // This only ever shows the consent row and never hides it. It is re-checked on every
+        // resume because the answer can change while the screen is in the back stack.
+        if (viewModel.isPrivacyOptionsRequired()) {
+            requireBinding().layoutConsent.show()
+        }
+    }
+
+    // ══════════════════════════════════════════════════════════════════════════════
+    // SECTION: Click Actions
+    // ══════════════════════════════════════════════════════════════════════════════
+
+    override fun onUpdateClick() {
+        AnalyticsHelper.logEvent("SettingScr_Update_Clicked")
+        context?.let { ctx ->
+            if (!canCheckConnection()) return@let
+            // This opens the store page of the running app itself, not a fixed package.
+            ctx.openStoreListing(ctx.packageName)
+        }
+    }
+
+    /**
+     * Despite its name, this opens the Facebook page rather than a share sheet.
+     */
+    override fun shareApp() {
+        context?.let { ctx ->
+            if (!canCheckConnection()) return@let
+            openFacebookPage(ctx)
+        }
+    }
+
+    override fun onConsentClick() {
+        AnalyticsHelper.logEvent("SettingScr_Consent_Clicked")
+        val activity = activity ?: return
+        // The consent forms live on MainActivity's managers, so taps from any other host activity
+        // are ignored.
+        if (activity is MainActivity && canCheckConnection()) {
+            activity.consentManager.showPrivacyOptionsForm(activity)
+        }
+    }
+
+    /**
+     * This does not log an analytics event, unlike the other click actions.
+     */
+    override fun onAdConsentClick() {
+        val activity = activity ?: return
+        if (activity is MainActivity && canCheckConnection()) {
+            activity.adConsentManager.showAdConsentForm(activity)
+        }
+    }
+
+    override fun onSubscriptionClick() {
+        AnalyticsHelper.logEvent("SettingScr_Subscription_Clicked")
+        context?.let { ctx ->
+            if (!canCheckConnection()) return@let
+            try {
+                val intent = Intent(Intent.ACTION_VIEW)
+                val url = "https://play.google.com/store/account/subscriptions"
+                intent.data = Uri.parse(url)
+                // The Play Store app is targeted only if it is launchable. Otherwise the URL goes
+                // to any handler, such as a browser.
+                val playStoreAppIntent =
+                    ctx.packageManager.getLaunchIntentForPackage("com.android.vending")
+                if (playStoreAppIntent != null) {
+                    intent.setPackage("com.android.vending")
+                }
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onTutorialThemeClick() {
+        AnalyticsHelper.logEvent("SettingScr_TutorialTheme_Clicked")
+        context?.let { ctx ->
+            if (!canCheckConnection()) return@let
+            ThemeGuideActivity.launch(ctx)
+        }
+    }
+
+    override fun onTutorialWidgetClick() {
+        AnalyticsHelper.logEvent("SettingScr_TutorialWidget_Clicked")
+        context?.let { ctx ->
+            if (!canCheckConnection()) return@let
+            WidgetGuideActivity.launch(ctx)
+        }
+    }
+
+    override fun onFeedbackClick() {
+        AnalyticsHelper.logEvent("SettingScr_Feedback_Clicked")
+        context?.let { ctx ->
+            if (!canCheckConnection()) return@let
+            sendFeedbackEmail(ctx)
+        }
+    }
+
+    override fun onTutorialIconClick() {
+        AnalyticsHelper.logEvent("SettingScr_TutorialIcon_Clicked")
+        context?.let { ctx ->
+            if (!canCheckConnection()) return@let
+            IconGuideActivity.launch(ctx)
+        }
+    }
+
+    override fun onPolicyClick() {
+        AnalyticsHelper.logEvent("SettingScr_Policy_Clicked")
+        context?.let { ctx ->
+            if (!canCheckConnection()) return@let
+            openUrl(ctx)
+        }
+    }
+}

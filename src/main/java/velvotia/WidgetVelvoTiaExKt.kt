@@ -1,0 +1,260 @@
+package velvotia
+
+import analytics.AnalyticsHelper
+import android.content.Intent
+import android.view.View
+import app.events2.AppEvents
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.data.model.toptrending.Trending
+import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import com.obrinex.iconchanger.theme.widget.screens.widget.success.theme.WidgetVelvoTiaActivity
+import app.events.EventPoster
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import offline.OfflineThemeStore
+import app.resources.StringResources
+import storage.getThemePack
+import storage.putInt
+import storage.saveThemePack
+import app.util.PaywallSource
+import util.click
+import util.gone
+import util.hide
+import util.lifecycleScope
+import util.lifecycleScopeIO
+import util.loadUrl
+import util.withContextMain
+
+fun WidgetVelvoTiaActivity.bindButtons() {
+
+    binding.btBack.click{ onBackClicked(it) }
+    binding.ivHome.click{ onHomeClicked(it) }
+    binding.btPremium.click{ onPremiumClicked(it) }
+}
+
+private fun WidgetVelvoTiaActivity.onHomeClicked(it: View){
+
+    AnalyticsHelper.instance.logEvent("InstallScr_Wid_Success_Home_Clicked")
+    EventPoster.post(AppEvents.ThemeEvent())
+    AppEvents.flush()
+    finish()
+}
+private fun WidgetVelvoTiaActivity.onPremiumClicked(it: View){
+
+    AnalyticsHelper.instance.logEvent("InstallScr_Wid_Success_Pro_Clicked")
+    PaywallsActivity.start(this, PaywallSource.WidgetVelvoTiaButtonPremium)
+}
+private fun WidgetVelvoTiaActivity.onBackClicked(it: View) {
+
+    AnalyticsHelper.instance.logEvent("InstallScr_Wid_Success_Back_Clicked")
+    finish()
+}
+fun WidgetVelvoTiaActivity.playLottieWhenAttached(){
+
+    binding.lottieView.apply {
+
+        if (isAttachedToWindow) {
+            s()
+        } else {
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    // Unregister before playing so the animation starts only on the first attach,
+                    // not again after a detach and re-attach.
+                    v.removeOnAttachStateChangeListener(this)
+                    s()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) = Unit
+            })
+        }
+    }
+}
+
+
+private fun WidgetVelvoTiaActivity.getThemesOffline() = lifecycleScopeIO {
+
+    val offlineThemes = OfflineThemeStore.load(themeStorage)
+
+    // With no offline themes, whatever the trending view already shows is left in place.
+    if (offlineThemes.isEmpty()) return@lifecycleScopeIO
+
+    offlineThemes.removeAll { isCurrentTheme(it) }
+
+    val finalList = offlineThemes.shuffled().take(6).toMutableList()
+
+    withContextMain {
+
+        binding.trendingView.show(getString(StringResources.find_more_themes), finalList)
+    }
+}
+
+
+fun WidgetVelvoTiaActivity.refreshThemeList() : Job{
+
+    binding.trendingView.reset()
+    return initDatas()
+}
+
+private fun WidgetVelvoTiaActivity.isCurrentTheme(theme: Theme) =  theme.id == currentTheme?.id
+fun WidgetVelvoTiaActivity.updateBannerVisibility() {
+
+
+    // Pro users return before the free-user ad setup runs.
+    if(isPro()) {
+        binding.btPremium.hide()
+        binding.bannerView.hide()
+        adGate.onProUser()
+        return
+    }
+
+    adGate.onFreeUser(this)
+}
+
+fun WidgetVelvoTiaActivity.initDatas()  = lifecycleScope {
+
+    withContextMain { loadTheme() }
+    // Keep the loading layout up briefly after the theme preview is loaded
+    delay(550)
+    binding.layoutLoading.gone(true)
+}
+fun WidgetVelvoTiaActivity.observeTrendingThemes() {
+
+    viewModel.trendingThemes.observe(this){ data ->
+        showTrendingThemes(data)
+    }
+}
+private fun WidgetVelvoTiaActivity.showTrendingThemes(data : List<Trending>?) {
+
+
+    // A null value shows nothing and keeps the current list; only an empty list falls back to the
+    // offline themes.
+    if (data == null) return
+
+    if (data.isEmpty()) {
+
+        getThemesOffline()
+        return
+    }
+
+    // Only "themes" and "new_themes" entries add items; any other trending type adds none.
+    val combined = data.flatMap { trending ->
+        when (trending.trendingType) {
+            "themes" -> trending.themes
+            "new_themes" -> trending.newThemes
+            else -> emptyList()
+        }
+    }
+
+    val list = combined.toMutableList()
+    // Drop the theme just applied so it is not offered again; while currentTheme is null, the
+    // match is against a null id.
+    list.removeAll { isCurrentTheme(it) }
+
+    // Random pick of up to 6; a shorter list is shown as is.
+    val finalList = list.shuffled().take(6).toMutableList()
+
+    binding.trendingView.show(getString(StringResources.find_more_themes), finalList)
+
+}
+
+
+
+fun WidgetVelvoTiaActivity.initAds() {
+
+    if (isPro()) {
+        binding.bannerView.hide()
+        return
+    }
+
+    bannerAdManager.apply {
+
+        setAdUnits(
+            "YOUR_ADMOB_AD_UNIT_ID",
+            "YOUR_MAX_AD_UNIT_ID",
+            "YOUR_AD_PLACEMENT_ID",
+            "410"
+        )
+
+        loadRemoteConfig("widget_theme_list_ad_config_1")
+    }
+
+    binding.bannerView.bind(bannerAdManager)
+    interstitialAds.preload()
+
+}
+
+
+// Shows empty placeholder themes until the real list arrives
+fun WidgetVelvoTiaActivity.loadThemesDemo() = lifecycleScopeIO {
+
+    // Six blank themes fill the grid before any real data arrives.
+    val demoThemes = buildList {
+        repeat(6) {
+            add(Theme())
+        }
+    }.toMutableList()
+
+    withContextMain {
+        binding.trendingView.show(getString(StringResources.find_more_aesthetic_widgets), demoThemes)
+    }
+
+    // Offline themes, then the view model's trending data, each replace the placeholders if they
+    // arrive.
+    getThemesOffline()
+    delay(100)
+    viewModel.refresh()
+}
+private suspend fun WidgetVelvoTiaActivity.loadTheme() {
+
+    // With no saved pack, currentTheme keeps its value and no preview is loaded.
+    val theme = getThemePack() ?: return
+    currentTheme = theme
+
+    binding.ivThemePreview.loadUrl(theme.fullScreen?.url)
+}
+
+fun WidgetVelvoTiaActivity.runAfterInterstitial( block: () -> Unit) {
+
+    // Pro users skip the interstitial and run the action at once.
+    if (isPro()) {
+        block()
+        return
+    }
+
+    interstitialAds.checkAndShowAd(
+        activity = this,
+        onLoadingChanged = { show ->
+            if (show) loadingDialog.show() else loadingDialog.dismiss()
+        },
+        onComplete = { block() }
+    )
+}
+fun WidgetVelvoTiaActivity.registerListeners() {
+
+    binding.trendingView.setOnItemThemeClicked { theme ->
+        onThemeItemClicked(theme)
+    }
+}
+private fun WidgetVelvoTiaActivity.onThemeItemClicked(theme: Theme){
+
+    AnalyticsHelper.instance.logEvent("InstallScr_Wid_Success_Theme_Clicked")
+    viewModel.selectTheme(theme)
+
+    runAfterInterstitial {
+        applyTheme(theme)
+    }
+}
+private fun WidgetVelvoTiaActivity.applyTheme(theme: Theme) = lifecycleScopeIO {
+
+    // The id and pack are saved, and the event posted, before GetThemeActivity starts and this
+    // screen closes.
+    putInt(this@applyTheme, "event_id_pref", theme.id.toInt())
+    saveThemePack(theme)
+    EventPoster.post(AppEvents.ThemeEvent())
+
+    withContextMain {
+        startActivity(Intent(this@applyTheme, GetThemeActivity::class.java))
+        finish()
+    }
+}
