@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds only view references. Each field is final and assigned once in the constructor.
  */
-public abstract class AbstractThemePreviewBinding extends g1.g_2 {
+public abstract class AbstractThemePreviewBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatImageView ivBadge;
     public final com.makeramen.roundedimageview.RoundedImageView ivPreview;

@@ -7,7 +7,7 @@ import android.view.View;
  * superclass.
  */
 public class AdRewardDialogBinding extends LoadingStateBinding {
-    public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
@@ -33,11 +33,11 @@ public class AdRewardDialogBinding extends LoadingStateBinding {
      */
     public long dirtyFlags = -1;
 
-    public AdRewardDialogBinding(databinding.DataBindingComponent bindingComponent, View root) {
+    public AdRewardDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
 
-    public AdRewardDialogBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdRewardDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The root from slot 0 is
         // the third view passed.
         super(bindingComponent, root, 0
@@ -87,6 +87,16 @@ public class AdRewardDialogBinding extends LoadingStateBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

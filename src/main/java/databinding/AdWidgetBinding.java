@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_ad_widget layout: a banner view and a frame container.
  */
-public abstract class AdWidgetBinding extends g_2 {
+public abstract class AdWidgetBinding extends ViewDataBinding {
 
     public final CustomBannersView bannersView;
     public final FrameLayout frameContainer;
@@ -30,7 +30,7 @@ public abstract class AdWidgetBinding extends g_2 {
      * Convenience form that delegates to the four-argument overload with a default component.
      */
     public static AdWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -40,6 +40,6 @@ public abstract class AdWidgetBinding extends g_2 {
     @Deprecated
     public static AdWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                           Object component) {
-        return (AdWidgetBinding) s(inflater, LayoutRes.item_ad_widget, root, attachToRoot, component);
+        return (AdWidgetBinding) inflateInternal(inflater, LayoutRes.item_ad_widget, root, attachToRoot, component);
     }
 }

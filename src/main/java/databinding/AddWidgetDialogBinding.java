@@ -1,5 +1,7 @@
 package databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
-import databinding.ComponentProvider;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
@@ -50,7 +51,7 @@ public abstract class AddWidgetDialogBinding extends ViewDataBinding {
         this.pager = pager;
     }
     public static AddWidgetDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AddWidgetDialogBinding inflate(LayoutInflater inflater, Object component) {

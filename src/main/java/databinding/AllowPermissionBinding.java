@@ -1,12 +1,13 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickHandler;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 import widget.list.WidgetAdapter;
 
@@ -14,7 +15,7 @@ import widget.list.WidgetAdapter;
  * A row with two clickable views. Clicks pass through ClickHandler to onClick, which forwards them
  * to whatever clickListener the superclass holds at click time.
  */
-public class AllowPermissionBinding extends ItemRowBinding implements ClickHandler.ClickCallback {
+public class AllowPermissionBinding extends ItemRowBinding implements OnClickListener.Listener {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -54,11 +55,11 @@ public class AllowPermissionBinding extends ItemRowBinding implements ClickHandl
 
         setRootTag(root);
         // listeners
-        mOnClickListener2 = new ClickHandler(this, 2);
+        mOnClickListener2 = new OnClickListener(this, 2);
         // The number given to each ClickHandler is the sourceId that onClick switches on: 1 for
         // ivAllow, 2 for layoutAllow. Both exist before invalidateAll, so the rebind it requests
         // never attaches a null listener.
-        mOnClickListener1 = new ClickHandler(this, 1);
+        mOnClickListener1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,7 +101,7 @@ public class AllowPermissionBinding extends ItemRowBinding implements ClickHandl
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // clickListener is read once per click. When it is null the click is dropped, and unknown
         // sourceIds do nothing.
         WidgetAdapter.WidgetClickListener listener;
@@ -120,5 +121,15 @@ public class AllowPermissionBinding extends ItemRowBinding implements ClickHandl
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Exposes one final Lottie view, set once by the constructor.
  */
-public abstract class AnimationBinding extends g1.g_2 {
+public abstract class AnimationBinding extends androidx.databinding.ViewDataBinding {
 
   public final LottieAnimationView animation;
 

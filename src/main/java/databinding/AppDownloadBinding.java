@@ -1,10 +1,12 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.view.View;
 
-public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements click.ClickHandler.ClickCallback {
+public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements OnClickListener.Listener {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -17,7 +19,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements c
         sViewsWithIds.put(app.resources.ViewIds.ivDownload, 11);
     }
     /**
-     * All bits set until t() leaves 0x2L, so the first i() attaches all four listeners.
+     * All bits set until invalidateAll() leaves 0x2L, so the first executeBindings() attaches all four listeners.
      */
     public long dirtyFlags = -1L;
     // views
@@ -28,16 +30,16 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements c
     public final android.view.View.OnClickListener clickListener3;
     public final android.view.View.OnClickListener clickListener4;
 
-    public AppDownloadBinding(g1.e_2 bindingComponent, View root) {
+    public AppDownloadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots. Indices 1–4 have no sViewsWithIds entry; they are the four views that get
         // click listeners.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     /**
      * Indices 1–4 must hold imageIcon, layoutButtons, layoutLeft and layoutRight as the superclass
      * expects. Their tags are cleared after super returns.
      */
-    public AppDownloadBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public AppDownloadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[6]
@@ -57,13 +59,13 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements c
         this.rootLayout.setTag(null);
         this.layoutLeft.setTag(null);
         this.layoutRight.setTag(null);
-        C(root);
+        setRootTag(root);
         // listeners
-        clickListener1 = new click.ClickHandler(this,  1);
-        clickListener2 = new click.ClickHandler(this,  2);
-        clickListener3 = new click.ClickHandler(this,  3);
-        clickListener4 = new click.ClickHandler(this,  4);
-        t();
+        clickListener1 = new OnClickListener(this,  1);
+        clickListener2 = new OnClickListener(this,  2);
+        clickListener3 = new OnClickListener(this,  3);
+        clickListener4 = new OnClickListener(this,  4);
+        invalidateAll();
     }
 
     @Override
@@ -72,12 +74,12 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements c
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public final void onTargetClick(int viewId, android.view.View view) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View view) {
             // 1 is onUnlockByPro (imageIcon), 2 onWatchAd (layoutRight), 3 onDismiss
             // (layoutButtons), 4 onUnlockByCoins (layoutLeft). Other ids and a null item do
             // nothing.
@@ -122,7 +124,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements c
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, and listeners are set afterwards
         // outside it.
         long dirtyFlags = 0;
@@ -130,7 +132,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements c
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Listeners are attached only when t() has set 0x2L.
+        // Listeners are attached only when invalidateAll() has set 0x2L.
         if ((dirtyFlags & 0x2L) != 0) {
             this.imageIcon.setOnClickListener(this.clickListener1);
             this.layoutButtons.setOnClickListener(this.clickListener3);
@@ -140,7 +142,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements c
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -150,11 +152,27 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements c
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setItem((dialog.UnlockDialogListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

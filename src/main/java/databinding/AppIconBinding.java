@@ -1,11 +1,13 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements callback.ClickHandler.ClickCallback {
+public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements OnClickListener.Listener {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no view is found by id. Both slots are views whose tags are cleared in the
      * constructor.
@@ -14,25 +16,25 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements callb
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.view.View.OnClickListener mCallback30;
     /**
-     * In i(), bit 0x1 pairs with appInfo, 0x2 with iconImage, and 0x8 marks a full refresh.
+     * In executeBindings(), bit 0x1 pairs with appInfo, 0x2 with iconImage, and 0x8 marks a full refresh.
      */
     public long mDirtyFlags = -1L;
-    public AppIconBinding(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public AppIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public AppIconBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public AppIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
-        mCallback30 = new callback.ClickHandler(this, 1);
-        t();
+        setRootTag(root);
+        mCallback30 = new OnClickListener(this, 1);
+        invalidateAll();
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,13 +43,13 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements callb
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x8 is set. Both the 0x9 and 0xA masks include it, so a full refresh runs both
             // icon binders.
             mDirtyFlags = 0x8L;
         }
-        z();
+        requestRebind();
     }
     @Override
     public void setIconImage(com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage IconImage) {
@@ -55,8 +57,8 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements callb
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(3);
-        super.z();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -69,7 +71,7 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements callb
         }
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,5 +93,22 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements callb
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback30);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setIconImage((com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

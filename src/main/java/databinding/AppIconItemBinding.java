@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,17 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo;
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
-import g1.DataBindingComponent;
-import g1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.installedlist.AppSelectListener;
 import app.theme.binding.InstalledAppBinder;
-import tc.ClickHandler;
-
 /**
  * Binds one installed-app icon with a click target on the root. Bit 1 gates the appInfo icon, bit
  * 2 the icon image and bit 8 a full rebind.
  */
-public class AppIconItemBinding extends ShortcutPackItemBinding implements ClickHandler.ClickCallback {
+public class AppIconItemBinding extends ShortcutPackItemBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -49,7 +49,7 @@ public class AppIconItemBinding extends ShortcutPackItemBinding implements Click
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class AppIconItemBinding extends ShortcutPackItemBinding implements Click
 
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read when clicked, not at bind time. A null listener drops the click.
         final InstalledAppInfo appInfoCallback = this.mAppInfo;
         final AppSelectListener viewModelCallback = this.mViewModel;
@@ -112,5 +112,22 @@ public class AppIconItemBinding extends ShortcutPackItemBinding implements Click
             dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setIconImage((IconImage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

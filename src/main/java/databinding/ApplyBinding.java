@@ -10,7 +10,7 @@ import app.resources.ViewIds;
  * 1 and 2.
  */
 public class ApplyBinding extends IconWidgetPreviewItemBinding {
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -19,30 +19,30 @@ public class ApplyBinding extends IconWidgetPreviewItemBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mLayoutRoot;
 
-    public ApplyBinding(g1.e_2 bindingComponent, View root) {
+    public ApplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 must stay one above the highest slot, 2.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ApplyBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public ApplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes btApply (slot 2) before ivWidget (slot 1).
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]);
         this.mLayoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,26 @@ public class ApplyBinding extends IconWidgetPreviewItemBinding {
     }
 
     /**
-     * Only bit 0x1 is used, and i() resets it without binding anything.
+     * Only bit 0x1 is used, and executeBindings() resets it without binding anything.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // nonzero while a rebind is pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

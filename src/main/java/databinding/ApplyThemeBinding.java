@@ -1,14 +1,15 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.view.View;
 
 import app.diy.DiyClickListener;
-import listeners.ClickHandler;
 import app.resources.ViewIds;
 
-public class ApplyThemeBinding extends RecyclerBinding2 implements ClickHandler.ClickCallback {
+public class ApplyThemeBinding extends RecyclerBinding2 implements OnClickListener.Listener {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     /**
      * Only slots 5 to 7 are mapped by id. Slots 1 to 4 are the four clickable views whose tags are
@@ -27,11 +28,11 @@ public class ApplyThemeBinding extends RecyclerBinding2 implements ClickHandler.
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback4;
 
-    public ApplyThemeBinding(g1.e_2 bindingComponent, View root) {
+    public ApplyThemeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots cover the root at 0 and indices 1 through 7.
-        this(bindingComponent, root, w(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public ApplyThemeBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public ApplyThemeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -48,14 +49,14 @@ public class ApplyThemeBinding extends RecyclerBinding2 implements ClickHandler.
         this.layoutBottom.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        C(root);
+        setRootTag(root);
         // The ClickHandler id selects the onClick case, and field names do not match the ids:
         // mCallback1 is 1, mCallback4 is 2, mCallback2 is 3, mCallback3 is 4.
-        mCallback2 = new ClickHandler(this, 3);
-        mCallback3 = new ClickHandler(this, 4);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback4 = new ClickHandler(this, 2);
-        t();
+        mCallback2 = new OnClickListener(this, 3);
+        mCallback3 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
+        invalidateAll();
     }
     /**
      * Sets only bit 0, and listeners are attached only on bit 1. A new view model still takes
@@ -67,14 +68,14 @@ public class ApplyThemeBinding extends RecyclerBinding2 implements ClickHandler.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     /**
      * With a null viewModel every click does nothing, and an unknown sourceId is ignored.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         switch(sourceId) {
         case 1: {
             DiyClickListener viwModel = viewModel;
@@ -108,15 +109,15 @@ public class ApplyThemeBinding extends RecyclerBinding2 implements ClickHandler.
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,7 +127,7 @@ public class ApplyThemeBinding extends RecyclerBinding2 implements ClickHandler.
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,4 +145,21 @@ public class ApplyThemeBinding extends RecyclerBinding2 implements ClickHandler.
     }
     // Bit 0: view model changed; bit 1: full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((DiyClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

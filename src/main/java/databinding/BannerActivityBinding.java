@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.obrinex.iconchanger.theme.widget.views.StepTabLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the banner screen's views, with no bound variables. A subclass provides the

@@ -12,13 +12,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 
 import app.customicon.IconPageCallbacks;
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the banner layout views together with the page callbacks bound to them. The view fields
  * are final, so pageCallbacks is the only member that can change after construction.
  */
-public abstract class BannerLayoutBinding extends g_2 {
+public abstract class BannerLayoutBinding extends ViewDataBinding {
     /**
      * The constructor does not set this field, so it stays null until setItem is called.
      */

@@ -8,7 +8,7 @@ import app.widget.selection.WidgetSelectionListener;
  * Holds the views of a banner list layout. Each view field is final and assigned once, by the
  * constructor.
  */
-public abstract class BannerListBindingBase extends g1.g_2 {
+public abstract class BannerListBindingBase extends androidx.databinding.ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView bannerImage;
   public final com.obrinex.iconchanger.theme.widget.views.CustomBannersView bannersView;
   public final androidx.appcompat.widget.AppCompatImageView closeImage;

@@ -6,7 +6,7 @@ import app.resources.ViewIds;
 
 public class BannerLoadingBinding extends ItemAdBinding {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     /**
      * bannerView and loadingView take slots 1 and 2, and slot 0 is the FrameLayout root.
@@ -19,31 +19,31 @@ public class BannerLoadingBinding extends ItemAdBinding {
     }
     public final android.widget.FrameLayout root;
 
-    public BannerLoadingBinding(g1.e_2 bindingComponent, View root) {
+    public BannerLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots, one more than the highest mapped index 2.
-        this(bindingComponent, root, w(bindingComponent, root, 3, INCLUDED_LAYOUTS, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public BannerLoadingBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public BannerLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obrinex.iconchanger.theme.widget.views.CustomBannersView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,20 @@ public class BannerLoadingBinding extends ItemAdBinding {
      * Clears the pending flag only; no values are written to the views.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class BannerLoadingBinding2 extends ItemAdIconPackBinding {
@@ -66,5 +66,15 @@ public class BannerLoadingBinding2 extends ItemAdIconPackBinding {
         frameLayout.setTag(null);
         setRootTag(view);
         t();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

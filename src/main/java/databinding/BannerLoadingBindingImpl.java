@@ -70,4 +70,14 @@ public class BannerLoadingBindingImpl extends BannerLoadingBindingBase {
         // Called last so both views and the root tag are set before a rebind is requested.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

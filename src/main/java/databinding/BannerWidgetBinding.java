@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import callback.ClickHandler;
 import app.resources.ViewIds;
 import app.ui.widgetdialog.ChooseWidgetDialog.WidgetChooseListener;
 
@@ -23,7 +24,7 @@ import app.ui.widgetdialog.ChooseWidgetDialog.WidgetChooseListener;
  * Dialog binding whose three buttons all route clicks here. Each ClickHandler carries an id that
  * onClick switches on.
  */
-public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding implements ClickHandler.Listener {
+public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -86,7 +87,7 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
 
     // Dispatches a click by the id each ClickHandler was created with
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 // With a null viewModel, a click does nothing.
@@ -164,11 +165,34 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
         setRootTag(view);
         // Id 3 (back) calls onDismiss, 1 (close) calls onClose and 2 (premium) calls
         // onWidgetChosen. Each must match its case in onClick.
-        this.onBackClickListener = new ClickHandler(this, 3);
-        this.onCloseClickListener = new ClickHandler(this, 1);
-        this.onPremiumClickListener = new ClickHandler(this, 2);
+        this.onBackClickListener = new OnClickListener(this, 3);
+        this.onCloseClickListener = new OnClickListener(this, 1);
+        this.onPremiumClickListener = new OnClickListener(this, 2);
         // Runs after the handler fields are assigned, so the pending rebind attaches non-null
         // listeners.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((WidgetChooseListener) variable);
+        }
+        else if (8 == variableId) {
+            setWidget((Widget) variable);
+        }
+        else if (9 == variableId) {
+            setWidgetName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * thumbnails, a scroll container, a status bar and an overlay. Every field is final and assigned
  * once.
  */
-public abstract class BaseDetailBinding extends g1.g_2
+public abstract class BaseDetailBinding extends androidx.databinding.ViewDataBinding
 {
 
 	public final androidx.appcompat.widget.AppCompatTextView tvTitle;

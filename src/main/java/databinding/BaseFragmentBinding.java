@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract base that holds the views of a fragment with tabs and a pager. Every view field is
  * final and assigned exactly once, in the constructor.
  */
-public abstract class BaseFragmentBinding extends g1.g_2
+public abstract class BaseFragmentBinding extends androidx.databinding.ViewDataBinding
 {
 
 	// views

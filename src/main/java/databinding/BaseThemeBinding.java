@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 import viewmodel.PreviewViewModel;
 

@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-public abstract class BottomSheetBinding extends g1.g_2 {
+public abstract class BottomSheetBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Not final and never assigned here, so it is null until a subclass stores a value.
      */

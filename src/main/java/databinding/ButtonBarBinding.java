@@ -1,13 +1,15 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.view.View;
 
 /**
  * Handles clicks through click.ClickHandler. The one handler, id 1, forwards to item.onRetry().
  */
-public class ButtonBarBinding extends ItemActionBinding implements click.ClickHandler.ClickCallback {
+public class ButtonBarBinding extends ItemActionBinding implements OnClickListener.Listener {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -16,7 +18,7 @@ public class ButtonBarBinding extends ItemActionBinding implements click.ClickHa
         sViewsWithIds.put(app.resources.ViewIds.appCompatTextView30, 4);
     }
     /**
-     * All bits set until t() leaves 0x2L, which makes the first i() attach the click listener.
+     * All bits set until invalidateAll() leaves 0x2L, which makes the first executeBindings() attach the click listener.
      */
     public long dirtyFlags = -1L;
     // views
@@ -25,15 +27,15 @@ public class ButtonBarBinding extends ItemActionBinding implements click.ClickHa
     // listeners
     public final View.OnClickListener clickListener;
 
-    public ButtonBarBinding(g1.e_2 bindingComponent, View root) {
+    public ButtonBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots. Index 1, closeButton, has no sViewsWithIds entry; indices 2–4 do.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * Index 0 is the root and index 1 is closeButton. Only these two are kept here; the rest go to
      * the superclass.
      */
-    public ButtonBarBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public ButtonBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -43,10 +45,10 @@ public class ButtonBarBinding extends ItemActionBinding implements click.ClickHa
         this.rootLayout.setTag(null);
         this.closeButton = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.closeButton.setTag(null);
-        C(root);
+        setRootTag(root);
         // listeners
-        clickListener = new click.ClickHandler(this,  1);
-        t();
+        clickListener = new OnClickListener(this,  1);
+        invalidateAll();
     }
 
     @Override
@@ -55,12 +57,12 @@ public class ButtonBarBinding extends ItemActionBinding implements click.ClickHa
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public final void onTargetClick(int viewId, android.view.View view) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View view) {
                 // model
                 ui.nointernet.DialogNoInternetListener item = this.item;
                 // listener
@@ -70,7 +72,7 @@ public class ButtonBarBinding extends ItemActionBinding implements click.ClickHa
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Snapshots and clears the flags under the lock. The views are then touched outside it, so
         // a concurrent setItem is not lost.
         long dirtyFlags = 0;
@@ -78,14 +80,14 @@ public class ButtonBarBinding extends ItemActionBinding implements click.ClickHa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The listener is attached only after t() has set 0x2L, not after setItem alone.
+        // The listener is attached only after invalidateAll() has set 0x2L, not after setItem alone.
         if ((dirtyFlags & 0x2L) != 0) {
             this.closeButton.setOnClickListener(this.clickListener);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,11 +97,27 @@ public class ButtonBarBinding extends ItemActionBinding implements click.ClickHa
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setItem((ui.nointernet.DialogNoInternetListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

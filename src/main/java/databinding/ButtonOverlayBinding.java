@@ -6,7 +6,7 @@ import app.resources.ViewIds;
 
 public class ButtonOverlayBinding extends EventDialogBinding2 {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     /**
      * Five mapped views take slots 1 to 5, and slot 0 holds the root.
@@ -22,11 +22,11 @@ public class ButtonOverlayBinding extends EventDialogBinding2 {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public ButtonOverlayBinding(g1.e_2 bindingComponent, View root) {
+    public ButtonOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots, one more than the highest mapped index 5.
-        this(bindingComponent, root, w(bindingComponent, root, 6, INCLUDED_LAYOUTS, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public ButtonOverlayBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public ButtonOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A layout view of a different type throws ClassCastException at this point, during
         // construction.
         super(bindingComponent, root, 0
@@ -38,20 +38,20 @@ public class ButtonOverlayBinding extends EventDialogBinding2 {
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public class ButtonOverlayBinding extends EventDialogBinding2 {
      * Only clears the pending flags; nothing is written to the views.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

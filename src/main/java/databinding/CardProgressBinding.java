@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Holds the views of a progress card. Every field is final and set once in the constructor.
  */
-public abstract class CardProgressBinding extends g1.g_2 {
+public abstract class CardProgressBinding extends androidx.databinding.ViewDataBinding {
   public final CardView card;
 
   public final ConstraintLayout container;

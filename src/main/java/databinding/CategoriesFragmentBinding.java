@@ -11,8 +11,8 @@ import com.obrinex.iconchanger.theme.widget.views.CustomLottieAnimation;
 import com.obrinex.iconchanger.theme.widget.views.CustomTabLayout;
 
 import app.resources.ViewIds;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the categories fragment. The root layout is a superclass field here, so this class only
@@ -84,4 +84,13 @@ public class CategoriesFragmentBinding extends FragmentWidgetBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

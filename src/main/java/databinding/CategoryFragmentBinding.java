@@ -4,7 +4,7 @@ import android.view.View;
 
 public class CategoryFragmentBinding extends StatusScreenBinding  {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -17,20 +17,20 @@ public class CategoryFragmentBinding extends StatusScreenBinding  {
         sViewsWithIds.put(app.resources.ViewIds.layoutShowingAd, 7);
     }
     /**
-     * Every bit is set until t() in the constructor replaces it with 0x1L.
+     * Every bit is set until invalidateAll() in the constructor replaces it with 0x1L.
      */
     public long dirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CategoryFragmentBinding(g1.e_2 bindingComponent, View root) {
+    public CategoryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at index 0 plus indices 1–7 from sViewsWithIds.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Casts must match the view types at each index. bindings[0] must be a ConstraintLayout.
      */
-    public CategoryFragmentBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -42,19 +42,19 @@ public class CategoryFragmentBinding extends StatusScreenBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,20 @@ public class CategoryFragmentBinding extends StatusScreenBinding  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

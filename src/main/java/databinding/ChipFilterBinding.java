@@ -16,7 +16,7 @@ import com.google.android.material.chip.ChipGroup;
  * Abstract holder for the chip filter screen's views. All view fields are final and set once in
  * the constructor; a subclass supplies setViewModel.
  */
-public abstract class ChipFilterBinding extends g1.g_2 {
+public abstract class ChipFilterBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView closeButton;
 

@@ -13,7 +13,7 @@ import com.obrinex.iconchanger.theme.widget.views.MaxRecyclerview;
 /**
  * Holds the icon chooser dialog: two side images, the icon list and a header.
  */
-public abstract class ChooseIconDialogBinding extends g1.g_2 {
+public abstract class ChooseIconDialogBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivLeft;
 
@@ -35,13 +35,13 @@ public abstract class ChooseIconDialogBinding extends g1.g_2 {
     }
 
     public static ChooseIconDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g1.f_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ChooseIconDialogBinding inflate(LayoutInflater inflater, Object component) {
         // The cast must match the class produced for dialog_choose_icon, or it throws
         // ClassCastException.
-        return (ChooseIconDialogBinding) g1.g_2.s(inflater, LayoutRes.dialog_choose_icon, null, false, component);
+        return (ChooseIconDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_choose_icon, null, false, component);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public abstract class ChooseIconItemBinding extends g1.g_2 {
+public abstract class ChooseIconItemBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout content;
 
   public final RoundedImageView ivAppIcon;
@@ -32,14 +32,14 @@ public abstract class ChooseIconItemBinding extends g1.g_2 {
   @Deprecated
   public static ChooseIconItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ChooseIconItemBinding) g1.g_2.s(inflater, app.resources.LayoutRes.item_choose_icon, root, attachToRoot, component);
+    return (ChooseIconItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.item_choose_icon, root, attachToRoot, component);
   }
 
   /**
-   * Preferred form. It forwards with g1.f_2.d() as the component.
+   * Preferred form. It forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ChooseIconItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g1.f_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

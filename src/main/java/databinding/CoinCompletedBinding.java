@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,13 +18,11 @@ import app.theme.binding.IxreRioBinder;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
-import listeners.Click;
-
 /**
  * Binds one daily gift cell. The day and price labels follow dayReward. A tap on the root hands
  * dayReward to ixreRio.
  */
-public class CoinCompletedBinding extends IxreRioSevenDayBinding implements Click.ClickCallback {
+public class CoinCompletedBinding extends IxreRioSevenDayBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public class CoinCompletedBinding extends IxreRioSevenDayBinding implements Clic
         this.label.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new Click(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,5 +146,25 @@ public class CoinCompletedBinding extends IxreRioSevenDayBinding implements Clic
         if (ixreRio != null) {
             ixreRio.showGift(dayReward);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setDayReward((IxreRio) variable);
+        }
+        else if (4 == variableId) {
+            setIxreRio((IxreRioView2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import app.resources.ViewIds;
  * every pass only clears the dirty flags.
  */
 public class CoinRewardBinding extends ActivityMainBinding {
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view ID to its slot in the bindings array. A slot number here must match the index
      * the constructor casts for that view, or the wrong view reaches the superclass.
@@ -52,13 +52,13 @@ public class CoinRewardBinding extends ActivityMainBinding {
         sViewsWithIds.put(ViewIds.tvCoins, 30);
     }
 
-    public CoinRewardBinding(g1.e_2 bindingComponent, View root) {
+    public CoinRewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 must stay one above the highest slot, 30, because the constructor reads up to
         // bindings[30].
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    public CoinRewardBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public CoinRewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 1 comes first,
         // slot 23 second and slot 0, the root, third. Each cast must match the view in that slot
         // or a ClassCastException is thrown here.
@@ -78,7 +78,7 @@ public class CoinRewardBinding extends ActivityMainBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[25], (androidx.appcompat.widget.AppCompatTextView) bindings[19]
                 , (View) bindings[12], (View) bindings[13]);
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Runs last, once every view field is assigned.
         t();
     }
@@ -87,17 +87,17 @@ public class CoinRewardBinding extends ActivityMainBinding {
      * Nothing is bound to views, so a pass only resets the flags under the lock.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Reads under the same lock that i() and t() write under, so a bit set elsewhere is seen.
+     * Reads under the same lock that executeBindings() and invalidateAll() write under, so a bit set elsewhere is seen.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,17 +107,27 @@ public class CoinRewardBinding extends ActivityMainBinding {
     }
 
     /**
-     * Replaces the all-ones start value with the single bit 0x2 before z(). Code reached from the
+     * Replaces the all-ones start value with the single bit 0x2 before requestRebind(). Code reached from the
      * superclass constructor sees 0, since field initializers run only after super returns.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     // nonzero while a rebind is pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
 import app.coins.IxreRioView2;
 import app.resources.ViewIds;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
@@ -27,7 +28,7 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
  * are not in that map; mapBindings fills them from the layout's binding tags, with slot 0 being
  * the root. Eight click listeners forward to the current IxreRioView2 through onClick.
  */
-public class CoinShopBinding extends ScreenLayoutBinding implements ClickHandler.ClickCallback {
+public class CoinShopBinding extends ScreenLayoutBinding implements OnClickListener.Listener {
 
     //region Field
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -138,14 +139,14 @@ public class CoinShopBinding extends ScreenLayoutBinding implements ClickHandler
         this.setRootTag(root);
 
         //listeners
-        this.mClickCallback7 = new ClickHandler(this, 7);
-        this.mClickCallback6 = new ClickHandler(this, 6);
-        this.mClickCallback1 = new ClickHandler(this, 1);
-        this.mClickCallback8 = new ClickHandler(this, 8);
-        this.mClickCallback2 = new ClickHandler(this, 2);
-        this.mClickCallback3 = new ClickHandler(this, 3);
-        this.mClickCallback5 = new ClickHandler(this, 5);
-        this.mClickCallback4 = new ClickHandler(this, 4);
+        this.mClickCallback7 = new OnClickListener(this, 7);
+        this.mClickCallback6 = new OnClickListener(this, 6);
+        this.mClickCallback1 = new OnClickListener(this, 1);
+        this.mClickCallback8 = new OnClickListener(this, 8);
+        this.mClickCallback2 = new OnClickListener(this, 2);
+        this.mClickCallback3 = new OnClickListener(this, 3);
+        this.mClickCallback5 = new OnClickListener(this, 5);
+        this.mClickCallback4 = new OnClickListener(this, 4);
 
         // Schedules the first pass, which attaches the click listeners. Until that pass runs, the
         // views have no click listener.
@@ -175,7 +176,7 @@ public class CoinShopBinding extends ScreenLayoutBinding implements ClickHandler
      * dropped, and an id outside 1 to 8 does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 IxreRioView2 ixreRioViewModel = this.viewModel;
@@ -334,4 +335,20 @@ public class CoinShopBinding extends ScreenLayoutBinding implements ClickHandler
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((IxreRioView2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,15 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
 import app.dialog.unlockpack.UnlockPackListener;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
-import callback.ClickHandler;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * Binds the unlock-pack dialog and routes clicks from three views to the view model. Bit 0x1 marks
  * a new view model and bit 0x2 a full rebind.
  */
-public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements ClickHandler.ClickCallback {
+public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -70,9 +70,9 @@ public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements Clic
 
         setRootTag(root);
         // listeners
-        thirdClickListener = new ClickHandler(this, 3);
-        firstClickListener = new ClickHandler(this, 1);
-        secondClickListener = new ClickHandler(this, 2);
+        thirdClickListener = new OnClickListener(this, 3);
+        firstClickListener = new OnClickListener(this, 1);
+        secondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Each case copies mViewModel once, so the null check and the call use the same
             // reference. With no view model, the click is ignored.
@@ -180,4 +180,20 @@ public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements Clic
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((UnlockPackListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

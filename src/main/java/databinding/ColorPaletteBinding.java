@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class ColorPaletteBinding extends ItemIconPackLoadingBinding
 {
-	public static final g1.g_2.i_2 includes = null;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 	public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
 	static
@@ -30,13 +30,13 @@ public class ColorPaletteBinding extends ItemIconPackLoadingBinding
 
 	public long dirtyFlags = -1L;
 
-	public ColorPaletteBinding(g1.e_2 bindingComponent,
+	public ColorPaletteBinding(androidx.databinding.DataBindingComponent bindingComponent,
 	   View root)
 	{
 		// 14 slots: the root at 0 plus the 13 mapped ids.
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   androidx.databinding.ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     14,
 		     includes,
@@ -44,7 +44,7 @@ public class ColorPaletteBinding extends ItemIconPackLoadingBinding
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -53,7 +53,7 @@ public class ColorPaletteBinding extends ItemIconPackLoadingBinding
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -66,16 +66,16 @@ public class ColorPaletteBinding extends ItemIconPackLoadingBinding
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			dirtyFlags = 1;
 		}
-		z();
+		requestRebind();
 	}
 
-	public ColorPaletteBinding(g1.e_2 bindingComponent, View root,
+	public ColorPaletteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 	                            Object[] bindings)
 	{
 		// Follows the superclass parameter order, not slot order. iv10 in slot 13 is passed right
@@ -99,7 +99,17 @@ public class ColorPaletteBinding extends ItemIconPackLoadingBinding
 		  (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
 		// rootLayout is a superclass field; this class only clears its tag.
 		rootLayout.setTag(null);
-		C(root);
-		t();
+		setRootTag(root);
+		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class ColorPickerBinding2 extends RecyclerLayoutBinding
 {
-	public static final g1.g_2.i_2 includes = null;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 	public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
 	static
@@ -22,13 +22,13 @@ public class ColorPickerBinding2 extends RecyclerLayoutBinding
 
 	public long dirtyFlags = -1L;
 
-	public ColorPickerBinding2(g1.e_2 bindingComponent,
+	public ColorPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent,
 	   View root)
 	{
 		// 5 slots: the root at 0 plus four mapped ids.
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   androidx.databinding.ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     5,
 		     includes,
@@ -36,7 +36,7 @@ public class ColorPickerBinding2 extends RecyclerLayoutBinding
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -45,7 +45,7 @@ public class ColorPickerBinding2 extends RecyclerLayoutBinding
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -58,16 +58,16 @@ public class ColorPickerBinding2 extends RecyclerLayoutBinding
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			dirtyFlags = 1;
 		}
-		z();
+		requestRebind();
 	}
 
-	public ColorPickerBinding2(g1.e_2 bindingComponent, View root,
+	public ColorPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
 	                            Object[] bindings)
 	{
 		// Superclass order: the button (slot 2), the add-photo row (4), the RecyclerView (3), then
@@ -81,7 +81,17 @@ public class ColorPickerBinding2 extends RecyclerLayoutBinding
 		  (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		C(root);
-		t();
+		setRootTag(root);
+		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 /**
  * Holds the close button, the color picker and two text views of the color picker dialog.
  */
-public abstract class ColorPickerDialogBinding extends g1.g_2 {
+public abstract class ColorPickerDialogBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatImageView btnClose;
 
   public final ColorPickerView colorPickerView;
@@ -39,13 +39,13 @@ public abstract class ColorPickerDialogBinding extends g1.g_2 {
    */
   @Deprecated
   public static ColorPickerDialogBinding inflate(LayoutInflater inflater, Object component) {
-    return (ColorPickerDialogBinding) g1.g_2.s(inflater, app.resources.LayoutRes.dialog_color_picker, null, false, component);
+    return (ColorPickerDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.dialog_color_picker, null, false, component);
   }
 
   /**
-   * Preferred form. It forwards with g1.f_2.d() as the component.
+   * Preferred form. It forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ColorPickerDialogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g1.f_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

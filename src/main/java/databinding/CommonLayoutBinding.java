@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views only, with no variables and no inflate helper. Being abstract, it is built by a subclass.

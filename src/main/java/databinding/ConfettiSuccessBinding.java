@@ -16,8 +16,8 @@ import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
 import app.resources.ViewIds;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the success screen with confetti. It has no bound expressions, so binding
@@ -25,7 +25,7 @@ import g1.g_2;
  */
 public class ConfettiSuccessBinding extends MainScreenBinding4 {
 
-    public static final g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Binding slots of the views that are looked up by id
@@ -48,17 +48,17 @@ public class ConfettiSuccessBinding extends MainScreenBinding4 {
 
     public final ConstraintLayout rootContainer;
     /**
-     * Replaced by 2 in t(), so r() reports pending work until the first i().
+     * Replaced by 2 in invalidateAll(), so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
-    public ConfettiSuccessBinding(e_2 bindingComponent, View root) {
+    public ConfettiSuccessBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots cover indices 0 to 14. Slot 0 is the root; every other slot comes from
         // sViewsWithIds.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public ConfettiSuccessBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ConfettiSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the id slot above. For example, bannerView is slot 14 and
         // statusBarView is slot 1.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[6],
@@ -70,13 +70,13 @@ public class ConfettiSuccessBinding extends MainScreenBinding4 {
         rootContainer = (ConstraintLayout) bindings[0];
         rootContainer.setTag(null);
 
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
-        // Nothing to bind, but the flags must still be cleared so r() stops reporting pending
+    public void executeBindings() {
+        // Nothing to bind, but the flags must still be cleared so hasPendingBindings() stops reporting pending
         // work.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -84,7 +84,7 @@ public class ConfettiSuccessBinding extends MainScreenBinding4 {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -92,10 +92,20 @@ public class ConfettiSuccessBinding extends MainScreenBinding4 {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        z();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

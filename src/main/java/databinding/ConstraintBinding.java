@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The only view is the ConstraintLayout root at bindings[0], hence the single slot requested below
@@ -14,7 +14,7 @@ import g1.g_2;
  */
 public class ConstraintBinding extends BaseBinding {
 
-  public static final g_2.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -22,30 +22,30 @@ public class ConstraintBinding extends BaseBinding {
 
   public final ConstraintLayout root;
 
-  public ConstraintBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, g_2.w(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public ConstraintBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  public ConstraintBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  public ConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
       );
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    C(root);
-    t(); // initiate bindings
+    setRootTag(root);
+    invalidateAll(); // initiate bindings
   }
     /**
      * No view depends on a variable, so a pass only clears the flags.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,12 +55,22 @@ public class ConstraintBinding extends BaseBinding {
     }
 
     @Override
-    public void t() {
-        // Overwrites the initial -1 with the single bit 0x1, so r() reports pending work until i()
+    public void invalidateAll() {
+        // Overwrites the initial -1 with the single bit 0x1, so hasPendingBindings() reports pending work until executeBindings()
         // runs.
         synchronized(this) { // need to tell views are dirty
             this.dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,13 +12,13 @@ import com.obrinex.iconchanger.theme.widget.views.CustomLottieAnimation;
 import com.obrinex.iconchanger.theme.widget.views.CustomTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a screen built around a CoordinatorLayout with an app bar and tabs. It has
  * no inflate factory, so it is only reached through a subclass constructor.
  */
-public abstract class CoordinatorScreenBinding extends g_2 {
+public abstract class CoordinatorScreenBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final CoordinatorLayout coordinatorLayout;

@@ -12,7 +12,7 @@ import com.canhub.cropper.CropImageView;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds final references to the crop screen's views. It declares no view model and no abstract

@@ -4,7 +4,7 @@ import android.view.View;
 
 public class CropScreenBinding extends CropImageBinding {
   
-  public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
   
   public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
   
@@ -27,12 +27,12 @@ public class CropScreenBinding extends CropImageBinding {
    */
   public long dirtyFlags = -1;
   
-  public CropScreenBinding(databinding.DataBindingComponent bindingComponent, View root) {
+  public CropScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The 9 must be one more than the highest slot in VIEW_IDS, or the cast of bindings[8] runs
       // past the end of the array.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
   }
-  public CropScreenBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public CropScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (com.obrinex.iconchanger.theme.widget.views.CustomBannersView) bindings[8]
             , (android.widget.ProgressBar) bindings[6]
@@ -76,4 +76,14 @@ public class CropScreenBinding extends CropImageBinding {
   
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
 import app.listener.IconActionListener;
 import app.resources.ViewIds;
 
@@ -20,7 +21,7 @@ import app.resources.ViewIds;
  * Seven buttons route clicks here. Each ClickHandler id selects one IconActionListener call in
  * onClick.
  */
-public class CustomIconBinding extends FragmentViewModelBinding implements ClickHandler.Listener {
+public class CustomIconBinding extends FragmentViewModelBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -67,7 +68,7 @@ public class CustomIconBinding extends FragmentViewModelBinding implements Click
 
     // Dispatches a click by the id each ClickHandler was created with
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         IconActionListener iconActionListener;
         switch (sourceId) {
             case 1:
@@ -179,14 +180,31 @@ public class CustomIconBinding extends FragmentViewModelBinding implements Click
         // Handler ids do not follow button order. first 7 onNext, second 4 onReset, third 2
         // onClear, fourth 6 onConfirm, fifth 5 onNext, sixth 3 onHide, seventh 1 onCancel.
         // Changing one means changing the switch in onClick as well.
-        this.onFirstClickListener = new ClickHandler(this, 7);
-        this.onSecondClickListener = new ClickHandler(this, 4);
-        this.onThirdClickListener = new ClickHandler(this, 2);
-        this.onFourthClickListener = new ClickHandler(this, 6);
-        this.onFifthClickListener = new ClickHandler(this, 5);
-        this.onSixthClickListener = new ClickHandler(this, 3);
-        this.onSeventhClickListener = new ClickHandler(this, 1);
+        this.onFirstClickListener = new OnClickListener(this, 7);
+        this.onSecondClickListener = new OnClickListener(this, 4);
+        this.onThirdClickListener = new OnClickListener(this, 2);
+        this.onFourthClickListener = new OnClickListener(this, 6);
+        this.onFifthClickListener = new OnClickListener(this, 5);
+        this.onSixthClickListener = new OnClickListener(this, 3);
+        this.onSeventhClickListener = new OnClickListener(this, 1);
         // Runs after all seven handlers exist, so the pending rebind attaches them.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((IconActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -66,4 +66,14 @@ public class CustomWidgetItemBinding2 extends ItemWidgetViewInstallBinding {
         // Leaves one flag pending, so hasPendingBindings reports true until the first pass runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

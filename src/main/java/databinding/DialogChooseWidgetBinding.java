@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import g1.f_2;
-import g1.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
  * Final references to the views of the choose-widget dialog, set once in the constructor.
  */
-public abstract class DialogChooseWidgetBinding extends g_2 {
+public abstract class DialogChooseWidgetBinding extends ViewDataBinding {
   public final AppCompatImageView imageClose;
   public final AppCompatTextView textTitle;
   public final CustomBannersView bannersView;
@@ -40,8 +40,8 @@ public abstract class DialogChooseWidgetBinding extends g_2 {
   }
 
   public static DialogChooseWidgetBinding inflate(LayoutInflater inflater) {
-    // Supplies f_2.d() as the component, so callers can avoid the deprecated overload.
-    return inflate(inflater, f_2.d());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component, so callers can avoid the deprecated overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,6 +49,6 @@ public abstract class DialogChooseWidgetBinding extends g_2 {
       Object component) {
     // Passes no parent and false for attaching. The result is cast to this type, so a layout that
     // maps to another binding throws ClassCastException here.
-    return (DialogChooseWidgetBinding) g_2.s(inflater, LayoutRes.dialog_choose_widget_template, null, false, component);
+    return (DialogChooseWidgetBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_choose_widget_template, null, false, component);
   }
 }

@@ -1,10 +1,11 @@
 package databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import databinding.ComponentProvider;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 public abstract class DialogDiyConfirmBinding extends ViewDataBinding {
@@ -24,7 +25,7 @@ public abstract class DialogDiyConfirmBinding extends ViewDataBinding {
      * Inflates with ComponentProvider's default component and returns a root with no parent.
      */
     public static DialogDiyConfirmBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * View holder for the paywall dialog. It has only final view fields and no bound variable.
  */
-public abstract class DialogPaywallBinding extends g1.g_2 {
+public abstract class DialogPaywallBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivClose;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
@@ -64,8 +64,8 @@ public abstract class DialogPaywallBinding extends g1.g_2 {
 
 
     public static DialogPaywallBinding inflate(LayoutInflater inflater) {
-        // Uses the default component from g1.f_2.d() and the same layout as the overload below.
-        return inflate(inflater, g1.f_2.d());
+        // Uses the default component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the same layout as the overload below.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -74,6 +74,6 @@ public abstract class DialogPaywallBinding extends g1.g_2 {
         // Null parent and false keep the inflated root unattached, so the caller adds it to a
         // window or dialog. The cast throws ClassCastException if the layout yields another
         // binding type.
-        return (DialogPaywallBinding)g1.g_2.s(inflater, app.resources.LayoutRes.dialog_paywall_01, null, false, component);
+        return (DialogPaywallBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.dialog_paywall_01, null, false, component);
     }
 }

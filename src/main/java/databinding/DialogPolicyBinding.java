@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
  * Every view field is final and is set once by the constructor.
  */
-public abstract class DialogPolicyBinding extends g_2 {
+public abstract class DialogPolicyBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
@@ -44,13 +44,13 @@ public abstract class DialogPolicyBinding extends g_2 {
   }
 
   public static DialogPolicyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g1.f_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogPolicyBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given and attach is false, so the caller must place the returned root itself.
-    return g_2.<DialogPolicyBinding>s(inflater, LayoutRes.dialog_policy, null, false, component);
+    return ViewDataBinding.<DialogPolicyBinding>inflateInternal(inflater, LayoutRes.dialog_policy, null, false, component);
   }
 }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the unlock-icons dialog: icon, close button, action and footer rows, a
  * progress bar and four text views.
  */
-public abstract class DialogUnlockIconsBinding extends g_2 {
+public abstract class DialogUnlockIconsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView ivIcon;
     public final AppCompatImageView ivClose;
@@ -48,7 +48,7 @@ public abstract class DialogUnlockIconsBinding extends g_2 {
      */
     @NonNull
     public static DialogUnlockIconsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated in favour of the one-argument form.
@@ -59,6 +59,6 @@ public abstract class DialogUnlockIconsBinding extends g_2 {
         // Inflated with a null parent and attachToRoot set to false, so the view is never added to
         // a container here. The cast throws ClassCastException if the layout yields another
         // binding type.
-        return (DialogUnlockIconsBinding) g_2.s(inflater, LayoutRes.layout_dialog_unlock_icons, null, false, component);
+        return (DialogUnlockIconsBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.layout_dialog_unlock_icons, null, false, component);
     }
 }

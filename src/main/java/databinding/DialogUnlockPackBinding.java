@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * View holder for the unlock-pack dialog, with one listener variable.
  */
-public abstract class DialogUnlockPackBinding extends g1.g_2 {
+public abstract class DialogUnlockPackBinding extends androidx.databinding.ViewDataBinding {
     /**
      * This class never assigns it, so it is null until a subclass stores a value.
      */
@@ -46,7 +46,7 @@ public abstract class DialogUnlockPackBinding extends g1.g_2 {
     }
 
     public static DialogUnlockPackBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g1.f_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -54,7 +54,7 @@ public abstract class DialogUnlockPackBinding extends g1.g_2 {
     public static DialogUnlockPackBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and not attached, so the caller must add the root itself. A
         // layout of another binding type fails the cast.
-        return (DialogUnlockPackBinding)g1.g_2.s(inflater, app.resources.LayoutRes.dialog_unlock_pack, null, false, component);
+        return (DialogUnlockPackBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.dialog_unlock_pack, null, false, component);
     }
 
     public abstract void setViewModel(app.dialog.unlockpack.UnlockPackListener ViewModel);

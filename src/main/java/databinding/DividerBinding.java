@@ -3,8 +3,8 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose only bound view is its root.
@@ -65,4 +65,13 @@ public class DividerBinding extends ItemSpaceBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g1.f_2;
-import g1.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
  * Base for the dialog_edit_app_name layout, with six views and no variables.
  */
-public abstract class EditAppNameDialogBinding extends g_2 {
+public abstract class EditAppNameDialogBinding extends ViewDataBinding {
 
     // Views
     public final AppCompatTextView tvTitle;
@@ -51,8 +51,8 @@ public abstract class EditAppNameDialogBinding extends g_2 {
     public static EditAppNameDialogBinding inflate(
             LayoutInflater inflater
     ) {
-        // Supplies f_2.d() as the binding component and delegates to the two-argument form.
-        return inflate(inflater, f_2.d());
+        // Supplies DataBindingUtil.getDefaultComponent() as the binding component and delegates to the two-argument form.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class EditAppNameDialogBinding extends g_2 {
     ) {
         // The cast requires dialog_edit_app_name to resolve to a subclass of this class; otherwise
         // it throws ClassCastException.
-        return (EditAppNameDialogBinding) g_2.s(
+        return (EditAppNameDialogBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 LayoutRes.dialog_edit_app_name,
                 null,

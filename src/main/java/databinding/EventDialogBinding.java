@@ -1,10 +1,11 @@
 package databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import databinding.ComponentProvider;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
@@ -45,7 +46,7 @@ public abstract class EventDialogBinding extends ViewDataBinding {
         this.overlayView = overlayView;
     }
     public static EventDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static EventDialogBinding inflate(LayoutInflater inflater, Object component) {

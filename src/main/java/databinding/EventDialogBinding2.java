@@ -11,7 +11,7 @@ import app.resources.LayoutRes;
  * Abstract holder for the event dialog's three icons and two dividers. It has no setter for bound
  * data.
  */
-public abstract class EventDialogBinding2 extends g1.g_2 {
+public abstract class EventDialogBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView dialogIcon1;
 
@@ -37,15 +37,15 @@ public abstract class EventDialogBinding2 extends g1.g_2 {
     }
 
     public static EventDialogBinding2 inflate(LayoutInflater inflater) {
-        // Uses the component from g1.f_2.d(). Call inflateWithComponent to pass a different one.
-        return inflateWithComponent(inflater, g1.f_2.d());
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). Call inflateWithComponent to pass a different one.
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static EventDialogBinding2 inflateWithComponent(LayoutInflater inflater, Object bindingComponentProvider) {
         // The result is cast, so dialog_event_v2 must produce an EventDialogBinding2; any other
         // binding throws ClassCastException.
-        return (EventDialogBinding2) g1.g_2.s(inflater, LayoutRes.dialog_event_v2, null, false, bindingComponentProvider);
+        return (EventDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_event_v2, null, false, bindingComponentProvider);
     }
 
 }

@@ -7,24 +7,24 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a ten-step guide screen.
  */
 public class ExtendedGuideStepsBinding extends ThemeGridBinding {
     @Nullable
-    public static final g_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ExtendedGuideStepsBinding(e_2 bindingComponent, View root) {
+    public ExtendedGuideStepsBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at index 0 plus the fourteen ids mapped below at 1 to 14.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 15, includes, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIdsMap));
     }
 
     static {
@@ -47,14 +47,14 @@ public class ExtendedGuideStepsBinding extends ThemeGridBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,17 +64,17 @@ public class ExtendedGuideStepsBinding extends ThemeGridBinding {
     }
 
     /**
-     * Marks the binding dirty; r() returns true from here until i() clears the flag.
+     * Marks the binding dirty; hasPendingBindings() returns true from here until executeBindings() clears the flag.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
-    public ExtendedGuideStepsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ExtendedGuideStepsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No view in this layout fills the parent's first slot, so it receives null. Any code that
         // uses that field must handle null.
         super(bindingComponent, root, 0
@@ -96,8 +96,18 @@ public class ExtendedGuideStepsBinding extends ThemeGridBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,17 +14,16 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import callback.ClickHandler;
 import app.feedback.ChipSelectionListener;
-import g1.DataBindingComponent;
-import g1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
  * Concrete binding for the feedback screen. Every click goes through a ClickHandler carrying a
  * source id, and all clicks are dispatched by _internalCallbackOnClick.
  */
-public class FeedbackBinding extends ChipFilterBinding implements ClickHandler.ClickCallback {
+public class FeedbackBinding extends ChipFilterBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -70,7 +71,7 @@ public class FeedbackBinding extends ChipFilterBinding implements ClickHandler.C
     }
 
     @Override
-    public final void _internalCallbackOnClick$databinding_release(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to ClickHandler, not the mCallback number. For example, chipAll
         // uses mCallback6, which was built with id 2, so a tap on it calls onChipChecked(0,
         // chipAll). If viewModel is null, every click does nothing.
@@ -198,14 +199,31 @@ public class FeedbackBinding extends ChipFilterBinding implements ClickHandler.C
         // Each handler carries the id that _internalCallbackOnClick switches on. Field number and
         // id differ (mCallback2 carries 7), so when changing a case, match on the id, not the
         // field name.
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback2 = new ClickHandler(this, 7);
-        this.mCallback3 = new ClickHandler(this, 8);
-        this.mCallback4 = new ClickHandler(this, 5);
-        this.mCallback5 = new ClickHandler(this, 6);
-        this.mCallback6 = new ClickHandler(this, 2);
-        this.mCallback7 = new ClickHandler(this, 3);
-        this.mCallback8 = new ClickHandler(this, 4);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 7);
+        this.mCallback3 = new OnClickListener(this, 8);
+        this.mCallback4 = new OnClickListener(this, 5);
+        this.mCallback5 = new OnClickListener(this, 6);
+        this.mCallback6 = new OnClickListener(this, 2);
+        this.mCallback7 = new OnClickListener(this, 3);
+        this.mCallback8 = new OnClickListener(this, 4);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((ChipSelectionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

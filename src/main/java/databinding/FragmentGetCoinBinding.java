@@ -1,5 +1,9 @@
 package databinding;
 
+
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +21,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
 import app.coins.IxreRioView2;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
@@ -28,7 +31,7 @@ import app.resources.ViewIds;
  * through ClickHandler, and forwards each click to the IxreRioView2 given to setViewModel.
  * executeBindings only sets listeners; it binds no data.
  */
-public class FragmentGetCoinBinding extends ScreenBinding implements ClickHandler.ClickCallback {
+public class FragmentGetCoinBinding extends ScreenBinding implements OnClickListener.Listener {
 
     /**
      * No included layouts, so mapBindings receives null for includes.
@@ -156,14 +159,14 @@ public class FragmentGetCoinBinding extends ScreenBinding implements ClickHandle
         // The second argument is the sourceId that onClick switches on, and it does not follow the
         // field suffix. For example, mCallback1 carries id 2, so textAction, which receives
         // mCallback1, calls hideLoading.
-        this.mCallback1 = new ClickHandler(this, 2);
-        this.mCallback2 = new ClickHandler(this, 6);
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.mCallback4 = new ClickHandler(this, 7);
-        this.mCallback5 = new ClickHandler(this, 8);
-        this.mCallback6 = new ClickHandler(this, 4);
-        this.mCallback7 = new ClickHandler(this, 1);
-        this.mCallback8 = new ClickHandler(this, 5);
+        this.mCallback1 = new OnClickListener(this, 2);
+        this.mCallback2 = new OnClickListener(this, 6);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback4 = new OnClickListener(this, 7);
+        this.mCallback5 = new OnClickListener(this, 8);
+        this.mCallback6 = new OnClickListener(this, 4);
+        this.mCallback7 = new OnClickListener(this, 1);
+        this.mCallback8 = new OnClickListener(this, 5);
         // Queues the listener pass, so listeners are attached on the first executeBindings.
         invalidateAll();
     }
@@ -184,7 +187,7 @@ public class FragmentGetCoinBinding extends ScreenBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case copies the field into a local before the null check. A click before
         // setViewModel, or after it is set to null, does nothing, and an unknown sourceId matches
         // no case.
@@ -292,5 +295,22 @@ public class FragmentGetCoinBinding extends ScreenBinding implements ClickHandle
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((IxreRioView2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,17 +1,18 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import handlers.ClickHandler;
+import androidx.databinding.DataBindingComponent;
 import app.onboarding.Callback;
 import app.resources.ViewIds;
 
 /**
  * One click listener on statusBarView calls model.onDone; model is the only bindable variable.
  */
-public class FragmentHalloweenBinding extends MainScreenBinding3 implements ClickHandler.ClickCallback {
+public class FragmentHalloweenBinding extends MainScreenBinding3 implements OnClickListener.Listener {
   public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -80,7 +81,7 @@ public class FragmentHalloweenBinding extends MainScreenBinding3 implements Clic
     this.statusBarView.setTag(null);
     setRootTag(root);
     // Callback id 1 is the only one created, so handleCallback does not check the id.
-    statusBarViewClickListener = new ClickHandler(this, 1);
+    statusBarViewClickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -139,4 +140,14 @@ public class FragmentHalloweenBinding extends MainScreenBinding3 implements Clic
       this.statusBarView.setOnClickListener(statusBarViewClickListener);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,19 +1,20 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.callbacks.ThemeListener;
-import databinding.DataBindingComponent;
-import handlers.ClickHandler;
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 /**
  * Routes seven click listeners through one handleCallback. themeItem is the only bindable
  * variable, and it is read at click time, not at bind time.
  */
-public class FragmentInstallResultBinding extends AbstractWidgetBinding implements ClickHandler.ClickCallback {
+public class FragmentInstallResultBinding extends AbstractWidgetBinding implements OnClickListener.Listener {
   public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -113,15 +114,15 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
     this.linearLayoutFooter.setTag(null);
     setRootTag(root);
     // listeners
-    proViewClickListener = new ClickHandler(this, 2);
+    proViewClickListener = new OnClickListener(this, 2);
     // Each ClickHandler id must match a case in handleCallback. frameLayoutStart gets id 6, so it
     // calls onShow.
-    titleViewClickListener = new ClickHandler(this, 6);
-    imageViewEndClickListener = new ClickHandler(this, 4);
-    imageViewStartClickListener = new ClickHandler(this, 1);
-    linearLayoutStartClickListener = new ClickHandler(this, 7);
-    linearLayoutFooterClickListener = new ClickHandler(this, 5);
-    frameLayoutClickListener = new ClickHandler(this, 3);
+    titleViewClickListener = new OnClickListener(this, 6);
+    imageViewEndClickListener = new OnClickListener(this, 4);
+    imageViewStartClickListener = new OnClickListener(this, 1);
+    linearLayoutStartClickListener = new OnClickListener(this, 7);
+    linearLayoutFooterClickListener = new OnClickListener(this, 5);
+    frameLayoutClickListener = new OnClickListener(this, 3);
     invalidateAll();
   }
 
@@ -237,4 +238,14 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
       this.linearLayoutFooter.setOnClickListener(linearLayoutFooterClickListener);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.DataBindingUtil;
-import g1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract binding that holds four views of one layout. Subclasses pass them in already cast, and
  * the fields never change after construction.
  */
-public abstract class FrameRecyclerBinding extends databinding.ViewDataBinding {
+public abstract class FrameRecyclerBinding extends androidx.databinding.ViewDataBinding {
   
   public final FrameLayout frameLayout;
   

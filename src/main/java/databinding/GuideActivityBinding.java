@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class GuideActivityBinding extends BaseGuideActivityBinding {
@@ -100,4 +100,14 @@ public class GuideActivityBinding extends BaseGuideActivityBinding {
 		}
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public class GuideStepsBinding2 extends ThemePreviewBinding  {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -19,21 +19,21 @@ public class GuideStepsBinding2 extends ThemePreviewBinding  {
         sViewsWithIds.put(app.resources.ViewIds.ivGuideStep5, 9);
     }
     /**
-     * Starts with every bit set. The constructor's t() call then replaces this with 0x1L.
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces this with 0x1L.
      */
     public long dirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GuideStepsBinding2(g1.e_2 bindingComponent, View root) {
+    public GuideStepsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 10 covers the root at index 0 plus the nine indices 1–9 in sViewsWithIds. It
         // must grow if an index is added.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     /**
      * Each bindings index must hold the view type cast here. Index 0 is the root ConstraintLayout.
      */
-    public GuideStepsBinding2(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public GuideStepsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[5]
@@ -47,19 +47,19 @@ public class GuideStepsBinding2 extends ThemePreviewBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,20 @@ public class GuideStepsBinding2 extends ThemePreviewBinding  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

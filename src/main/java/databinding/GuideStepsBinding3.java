@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a five-step guide screen. Views are collected into a slot array and handed
@@ -16,17 +16,17 @@ import g1.g_2;
  */
 public class GuideStepsBinding3 extends AbstractThemePreviewBinding {
     @Nullable
-    public static final g_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public GuideStepsBinding3(e_2 bindingComponent, View root) {
+    public GuideStepsBinding3(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root at index 0 plus the ten ids mapped below at 1 to 10. Adding an id
         // needs a higher count.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 11, includes, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIdsMap));
     }
 
     static {
@@ -48,7 +48,7 @@ public class GuideStepsBinding3 extends AbstractThemePreviewBinding {
      * Clears every dirty bit. This layout has no variables, so nothing else is applied.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class GuideStepsBinding3 extends AbstractThemePreviewBinding {
      * Reports pending work while any bit is set, including straight after construction.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,18 +68,18 @@ public class GuideStepsBinding3 extends AbstractThemePreviewBinding {
     }
 
     /**
-     * Marks the binding dirty before calling z(). From here r() returns true until i() clears the
+     * Marks the binding dirty before calling requestRebind(). From here hasPendingBindings() returns true until executeBindings() clears the
      * flag.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
-    public GuideStepsBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    public GuideStepsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order, not slot order. Changing a slot number
         // above means changing the matching cast here.
         super(bindingComponent, root, 0
@@ -96,8 +96,18 @@ public class GuideStepsBinding3 extends AbstractThemePreviewBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import app.resources.ViewIds;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * DataBinding for the guide steps screen.
@@ -115,4 +115,13 @@ public class GuideStepsBinding4 extends BaseGuideActivityBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

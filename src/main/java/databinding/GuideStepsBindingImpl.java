@@ -96,4 +96,14 @@ public class GuideStepsBindingImpl extends GuideStepsBindingBase {
         // Called last so every field is assigned before a rebind is requested.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

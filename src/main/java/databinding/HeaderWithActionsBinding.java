@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,19 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import callback.ClickHandler;
 import app.theme.dialog.ClickListener;
 import app.resources.ViewIds;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a bottom-sheet header with a close icon and an action text. Clicks are
  * routed to the view model.
  */
-public class HeaderWithActionsBinding extends BottomSheetBinding implements ClickHandler.ClickCallback {
+public class HeaderWithActionsBinding extends BottomSheetBinding implements OnClickListener.Listener {
     @Nullable
-    public static final g_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
 
@@ -34,10 +35,10 @@ public class HeaderWithActionsBinding extends BottomSheetBinding implements Clic
     public final View.OnClickListener nextClickListener;
     public long dirtyFlags = -1L;
 
-    public HeaderWithActionsBinding(e_2 bindingComponent, View root) {
+    public HeaderWithActionsBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots. Indices 0 to 2 hold rootFrame, tvAction and closeIcon, which have no id entries
         // below; indices 3 to 8 hold the mapped ids.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 9, includes, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdsMap));
     }
 
     static {
@@ -50,7 +51,7 @@ public class HeaderWithActionsBinding extends BottomSheetBinding implements Clic
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a bit set while binding is in
@@ -66,7 +67,7 @@ public class HeaderWithActionsBinding extends BottomSheetBinding implements Clic
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,12 +84,12 @@ public class HeaderWithActionsBinding extends BottomSheetBinding implements Clic
             // mViewModel at click time and need no rebind.
             dirtyFlags |= 0x1L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // These source ids match the ClickHandler ids in the constructor: 1 is next and 2 is back.
         // A null view model drops the click, and an unknown id does nothing.
         switch(sourceId) {
@@ -110,15 +111,15 @@ public class HeaderWithActionsBinding extends BottomSheetBinding implements Clic
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the bit i() tests, so this full rebind is what attaches the click listeners.
+            // 0x2 is the bit executeBindings() tests, so this full rebind is what attaches the click listeners.
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
-    public HeaderWithActionsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public HeaderWithActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -133,10 +134,27 @@ public class HeaderWithActionsBinding extends BottomSheetBinding implements Clic
         this.closeIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.closeIcon.setTag(null);
         this.tvAction.setTag(null);
-        C(root);
+        setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 2);
-        nextClickListener = new ClickHandler(this, 1);
-        t();
+        backClickListener = new OnClickListener(this, 2);
+        nextClickListener = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((ClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

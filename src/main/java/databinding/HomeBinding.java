@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,12 +18,12 @@ import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
 /**
- * Dirty bits: 0x1 is the view model and 0x2 is set by t(). Clicks from listener ids 1 and 2 come
+ * Dirty bits: 0x1 is the view model and 0x2 is set by invalidateAll(). Clicks from listener ids 1 and 2 come
  * back through onClick.
  */
-public class HomeBinding extends BannerListBindingBase implements callback.ClickHandler.ClickCallback {
+public class HomeBinding extends BannerListBindingBase implements OnClickListener.Listener {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,34 +44,34 @@ public class HomeBinding extends BannerListBindingBase implements callback.Click
 
     public long mDirtyFlags = -1L;
 
-    public HomeBinding(g1.e_2 bindingComponent, View root) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest index read from the array, which is 8.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public HomeBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (CustomBannersView) bindings[8], (AppCompatImageView) bindings[2], (ProgressBar) bindings[7], (RecyclerView) bindings[6], (StatusBarView) bindings[3], (AppCompatTextView) bindings[5], (View) bindings[4]);
         this.bannerImage.setTag(null);
         this.closeImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // listeners
-        this.onFirstClickListener = new callback.ClickHandler(this, 1);
-        this.onSecondClickListener = new callback.ClickHandler(this, 2);
-        t();
+        this.onFirstClickListener = new OnClickListener(this, 1);
+        this.onSecondClickListener = new OnClickListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,12 +88,12 @@ public class HomeBinding extends BannerListBindingBase implements callback.Click
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Ids match the ClickHandler instances: 1 belongs to bannerImage and 2 to closeImage. Any
         // other id is ignored.
         switch (sourceId) {
@@ -119,7 +121,7 @@ public class HomeBinding extends BannerListBindingBase implements callback.Click
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,5 +132,22 @@ public class HomeBinding extends BannerListBindingBase implements callback.Click
             this.bannerImage.setOnClickListener(this.onFirstClickListener);
             this.closeImage.setOnClickListener(this.onSecondClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((HomeActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * View holder for the home screen. It has no bound variables, and every field is final and set
  * once.
  */
-public abstract class HomeFragmentBinding extends g1.g_2 {
+public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataBinding {
     public final com.obrinex.iconchanger.theme.widget.views.CustomBannersView banners;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;

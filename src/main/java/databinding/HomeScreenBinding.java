@@ -1,13 +1,15 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.view.View;
 
 /**
  * Binding that also receives clicks. Each ClickHandler calls onClick with its source id, and
  * onClick forwards to the billing view model.
  */
-public class HomeScreenBinding extends ProScreenBinding implements callback.ClickHandler.ClickCallback {
-    public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+public class HomeScreenBinding extends ProScreenBinding implements OnClickListener.Listener {
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
         // Only slots 3 to 24 are looked up by view id. Slots 0 to 2 have no id entry here, and the
@@ -53,11 +55,11 @@ public class HomeScreenBinding extends ProScreenBinding implements callback.Clic
      */
     public final android.view.View.OnClickListener mCallback15;
 
-    public HomeScreenBinding(databinding.DataBindingComponent bindingComponent, View root) {
+    public HomeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_IDS));
     }
 
-    public HomeScreenBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
@@ -90,10 +92,10 @@ public class HomeScreenBinding extends ProScreenBinding implements callback.Clic
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new callback.ClickHandler(this, 1);
+        mCallback14 = new OnClickListener(this, 1);
         // Both listeners must be assigned before invalidateAll, because the rebind it requests
         // attaches them to the views.
-        mCallback15 = new callback.ClickHandler(this, 2);
+        mCallback15 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -146,7 +148,7 @@ public class HomeScreenBinding extends ProScreenBinding implements callback.Clic
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // The field is read once into a local, so the null check and the call use the same
@@ -182,5 +184,22 @@ public class HomeScreenBinding extends ProScreenBinding implements callback.Clic
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((paywall.billing.BillingCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public class HomeScreenBinding3 extends TrendingScreenBinding  {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -26,20 +26,20 @@ public class HomeScreenBinding3 extends TrendingScreenBinding  {
         sViewsWithIds.put(app.resources.ViewIds.bannerView, 16);
     }
     /**
-     * All bits set until the constructor's t() call leaves only 0x2L.
+     * All bits set until the constructor's invalidateAll() call leaves only 0x2L.
      */
     public long dirtyFlags = -1L;
 
-    public HomeScreenBinding3(g1.e_2 bindingComponent, View root) {
+    public HomeScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root at index 0 plus indices 1–16 from sViewsWithIds. Adding a view id
         // means raising this count.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     /**
      * rootLayout is not declared here. bindings[0] reaches the superclass as its ConstraintLayout
      * argument, and only then is rootLayout used.
      */
-    public HomeScreenBinding3(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public HomeScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -60,19 +60,19 @@ public class HomeScreenBinding3 extends TrendingScreenBinding  {
             , (android.view.View) bindings[2]
             );
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,11 +82,20 @@ public class HomeScreenBinding3 extends TrendingScreenBinding  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

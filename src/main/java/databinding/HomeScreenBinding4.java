@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,8 +10,8 @@ import android.widget.RelativeLayout;
  * Binds the home screen root. It routes clicks on four views to IconPageCallbacks through handler
  * ids 1 to 4.
  */
-public class HomeScreenBinding4 extends BaseFragmentBinding implements tc.ClickHandler.ClickCallback {
-  public static final g1.g_2.i_2 sIncludes = null;
+public class HomeScreenBinding4 extends BaseFragmentBinding implements OnClickListener.Listener {
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   // view ids mapped to their index in the bindings array
   public static final SparseIntArray sViewsWithIds;
@@ -49,11 +51,11 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements tc.ClickH
   /**
    * Builds the bindings array from the root with a count of 20 and the id map, then delegates.
    */
-  public HomeScreenBinding4(g1.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+  public HomeScreenBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  public HomeScreenBinding4(g1.e_2 bindingComponent, View root, Object[] bindings) {
+  public HomeScreenBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, not the index order. An index whose view
     // has a different type throws ClassCastException here.
     super(bindingComponent, root, 0
@@ -83,36 +85,36 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements tc.ClickH
     this.ivPreview.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    C(root);
+    setRootTag(root);
     // listeners
-    mCallback3 = new tc.ClickHandler(this, 3);
+    mCallback3 = new OnClickListener(this, 3);
     // The handler numbers match the cases in onClick. i() attaches 1 to ivIcon, 2 to frameLayout,
     // 3 to proView and 4 to ivPreview.
-    mCallback1 = new tc.ClickHandler(this, 1);
-    mCallback4 = new tc.ClickHandler(this, 4);
-    mCallback2 = new tc.ClickHandler(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback4 = new OnClickListener(this, 4);
+    mCallback2 = new OnClickListener(this, 2);
     // Runs after the handlers exist, because the pass it triggers hands them to
     // setOnClickListener.
     t();
   }
 
   /**
-   * Overwrites mDirtyFlags with 0x2, the only flag that makes i() attach the click listeners.
+   * Overwrites mDirtyFlags with 0x2, the only flag that makes executeBindings() attach the click listeners.
    */
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   /**
-   * Returns true while any flag is unapplied. It reads under the same lock that i() uses to clear
+   * Returns true while any flag is unapplied. It reads under the same lock that executeBindings() uses to clear
    * the flags.
    */
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -131,8 +133,8 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements tc.ClickH
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b(4);
-    super.z();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   /**
@@ -140,7 +142,7 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements tc.ClickH
    * kept for the next pass.
    */
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -159,7 +161,7 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements tc.ClickH
    * makes the click a no-op.
    */
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     app.customicon.IconPageCallbacks viewModel = this.viewModel;
     // Ids map to callbacks: 1 to onPageLoading, 2 to onPageError, 3 to onPageSelected and 4 to
     // onPageRefresh.
@@ -205,4 +207,14 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements tc.ClickH
       flag 0 (0x1L): viewModel
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,14 +17,14 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.obrinex.iconchanger.theme.widget.views.bottomview.BottomView;
 
 import app.event.EventActionListener;
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Base holding the home screen views and one EventActionListener variable. It has no inflate
  * helper and no logic beyond assigning fields.
  */
-public abstract class HomeScreenBinding5 extends g_2 {
+public abstract class HomeScreenBinding5 extends ViewDataBinding {
 
     // Views
     public final CustomBannersView bannersView;

@@ -12,13 +12,13 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the home screen's views. A concrete subclass supplies every view through the
  * constructor and does any binding itself. The fields are final and are set once, here.
  */
-public abstract class HomeScreenBinding6 extends g_2 {
+public abstract class HomeScreenBinding6 extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;

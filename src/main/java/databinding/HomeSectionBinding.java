@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
 
 /**
- * Holds a home section's title, see-all text, list and progress bar. Nothing is bound, so i() only
+ * Holds a home section's title, see-all text, list and progress bar. Nothing is bound, so executeBindings() only
  * clears the flags.
  */
 public class HomeSectionBinding extends ThemeListContentBinding {
@@ -20,35 +20,35 @@ public class HomeSectionBinding extends ThemeListContentBinding {
 
     public long dirtyFlags = -1L;
 
-    public HomeSectionBinding(g1.e_2 bindingComponent, View root) {
+    public HomeSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings[0] to bindings[4], which matches the 5 passed here.
-        this(bindingComponent, root, w(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
-    public HomeSectionBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public HomeSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ProgressBar) bindings[4]
                 , (RecyclerView) bindings[3]
@@ -57,11 +57,11 @@ public class HomeSectionBinding extends ThemeListContentBinding {
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static final g1.g_2.i_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static
@@ -73,5 +73,15 @@ public class HomeSectionBinding extends ThemeListContentBinding {
         VIEWS_WITH_IDS.put(ViewIds.tvSeeAll, 2);
         VIEWS_WITH_IDS.put(ViewIds.recyclerView, 3);
         VIEWS_WITH_IDS.put(ViewIds.progressBar, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

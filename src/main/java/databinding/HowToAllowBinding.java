@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,13 +12,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.listener.IconActionListener;
 import app.resources.ViewIds;
 
-public class HowToAllowBinding extends ThemeListBinding2 implements ClickHandler.ClickCallback {
+public class HowToAllowBinding extends ThemeListBinding2 implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -57,7 +58,7 @@ public class HowToAllowBinding extends ThemeListBinding2 implements ClickHandler
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         switch (i) {
             case 1:
                 // State is read once into a local, so the null check and the call use the same
@@ -164,12 +165,29 @@ public class HowToAllowBinding extends ThemeListBinding2 implements ClickHandler
         setRootTag(view);
         // The callbacks are final and must be assigned before t() below, which raises the bit that
         // attaches them in i().
-        this.clickCallback5 = new ClickHandler(this, 5);
-        this.clickCallback6 = new ClickHandler(this, 6);
-        this.clickCallback3 = new ClickHandler(this, 3);
-        this.clickCallback4 = new ClickHandler(this, 4);
-        this.clickCallback1 = new ClickHandler(this, 1);
-        this.clickCallback2 = new ClickHandler(this, 2);
+        this.clickCallback5 = new OnClickListener(this, 5);
+        this.clickCallback6 = new OnClickListener(this, 6);
+        this.clickCallback3 = new OnClickListener(this, 3);
+        this.clickCallback4 = new OnClickListener(this, 4);
+        this.clickCallback1 = new OnClickListener(this, 1);
+        this.clickCallback2 = new OnClickListener(this, 2);
         t();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setState((IconActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

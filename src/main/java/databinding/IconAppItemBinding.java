@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
 
 /**
  * Binding for the item_icon_app layout: two plain images, one rounded image and a label.
  */
-public abstract class IconAppItemBinding extends g_2 {
+public abstract class IconAppItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageOne;
     public final RoundedImageView roundedImage;
@@ -41,7 +42,7 @@ public abstract class IconAppItemBinding extends g_2 {
      * Delegates to the four-argument overload with a default component.
      */
     public static IconAppItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,6 +51,6 @@ public abstract class IconAppItemBinding extends g_2 {
     @Deprecated
     public static IconAppItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                              Object component) {
-        return (IconAppItemBinding) s(inflater, LayoutRes.item_icon_app, root, attachToRoot, component);
+        return (IconAppItemBinding) inflateInternal(inflater, LayoutRes.item_icon_app, root, attachToRoot, component);
     }
 }

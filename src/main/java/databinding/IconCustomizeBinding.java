@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,8 +18,6 @@ import com.obrinex.iconchanger.theme.widget.views.zenvarix.iconcolor.IconColorVi
 import com.obrinex.iconchanger.theme.widget.views.zenvarix.iconsize.IconSizeView;
 import com.obrinex.iconchanger.theme.widget.views.zenvarix.iconstyle.IconStyleView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class IconCustomizeBinding extends WidgetEditBinding {
@@ -62,7 +63,7 @@ public class IconCustomizeBinding extends WidgetEditBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Nothing is bound from data, so this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -70,7 +71,7 @@ public class IconCustomizeBinding extends WidgetEditBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,11 +81,11 @@ public class IconCustomizeBinding extends WidgetEditBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public IconCustomizeBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -97,6 +98,16 @@ public class IconCustomizeBinding extends WidgetEditBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         // Sets the flags to 1, replacing the -1 above.
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

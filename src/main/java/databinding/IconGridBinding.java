@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +14,7 @@ import com.obrinex.iconchanger.theme.widget.views.LayoutClickAnimation;
  * Holds eight icon views, five overlay views and five text views. All are set once in the
  * constructor.
  */
-public abstract class IconGridBinding extends g1.g_2 {
+public abstract class IconGridBinding extends ViewDataBinding {
   public final AppCompatImageView ivIcon1;
 
   public final AppCompatImageView ivIcon2;

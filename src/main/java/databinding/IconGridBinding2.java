@@ -1,10 +1,11 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.ViewDataBinding;
 
 /**
  * Grid of six icons and one divider. All seven references are final, so the grid's views are fixed

@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.theme.binding.IconImageBinder;
-import callback.ClickHandler;
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.listener.IconActionListener;
 import app.resources.ViewIds;
 
@@ -18,7 +19,7 @@ import app.resources.ViewIds;
  * Binds one icon row. Five click targets forward to IconActionListener, and IconImageBinder fills
  * four views from IconImage.
  */
-public class IconImageItemBinding extends ItemRalvaLiaBinding implements ClickHandler.ClickCallback {
+public class IconImageItemBinding extends ItemRalvaLiaBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,11 +69,11 @@ public class IconImageItemBinding extends ItemRalvaLiaBinding implements ClickHa
     this.mboundView0.setTag(null);
     setRootTag(root);
     // Source ids 1 to 5 must match the cases in onClick. Ids 1 and 2 both apply the icon.
-    mCallback5 = new ClickHandler(this, 5);
-    mCallback3 = new ClickHandler(this, 3);
-    mCallback4 = new ClickHandler(this, 4);
-    mCallback2 = new ClickHandler(this, 2);
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback5 = new OnClickListener(this, 5);
+    mCallback3 = new OnClickListener(this, 3);
+    mCallback4 = new OnClickListener(this, 4);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -100,7 +101,7 @@ public class IconImageItemBinding extends ItemRalvaLiaBinding implements ClickHa
   }
 
   @Override
-  public final void onClick(final int sourceId, final View callbackArg_0) {
+  public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
     switch (sourceId) {
       // Callback 1 sits on imageSelected and callback 2 on imageIcon, and both apply the icon. The
       // image may be null and is passed on unchanged.
@@ -190,4 +191,21 @@ public class IconImageItemBinding extends ItemRalvaLiaBinding implements ClickHa
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setIconItem((final IconActionListener) variable);
+        } else if (5 == variableId) {
+            setIconImage((final IconImage) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +11,7 @@ import android.view.View;
  */
 public class IconItemBinding extends ChooseIconItemBinding {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -18,11 +21,11 @@ public class IconItemBinding extends ChooseIconItemBinding {
     }
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public IconItemBinding(g1.e_2 bindingComponent, View root) {
+    public IconItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root at slot 0 plus the id slots 1 to 3.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public IconItemBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public IconItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
@@ -32,11 +35,11 @@ public class IconItemBinding extends ChooseIconItemBinding {
         // three id views.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,17 +48,27 @@ public class IconItemBinding extends ChooseIconItemBinding {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,20 +1,21 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import click.ClickHandler;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import widget.list.WidgetAdapter;
 
 /**
  * Binds a single clickable container. Dirty bit 0x1 marks a new item and 0x2 a full invalidation.
  * Only 0x2 reattaches the listener.
  */
-public class IconItemBinding2 extends BaseWidgetItemBinding implements ClickHandler.ClickCallback {
+public class IconItemBinding2 extends BaseWidgetItemBinding implements OnClickListener.Listener {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	public static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -36,7 +37,7 @@ public class IconItemBinding2 extends BaseWidgetItemBinding implements ClickHand
 		this.container.setTag(null);
 		setRootTag(root);
 		// listeners
-		clickListener = new ClickHandler(this, 1);
+		clickListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -88,4 +89,19 @@ public class IconItemBinding2 extends BaseWidgetItemBinding implements ClickHand
 		}
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((WidgetAdapter.WidgetClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

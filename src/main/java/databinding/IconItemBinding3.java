@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
 
@@ -17,13 +19,12 @@ import app.theme.binding.IconImageBinder;
 
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
 
-import callback.ClickHandler;
 
 /**
  * Icon row binding with two variables, iconImage and item. Six click handlers forward to item, and
  * five views are filled from iconImage.
  */
-public class IconItemBinding3 extends IconItemBindingBase implements ClickHandler.Listener {
+public class IconItemBinding3 extends IconItemBindingBase implements OnClickListener.Listener {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -81,12 +82,12 @@ public class IconItemBinding3 extends IconItemBindingBase implements ClickHandle
     this.textView.setTag(null);
     setRootTag(root);
     // listeners
-    onClickListenerFive = new ClickHandler(this, 5);
-    onClickListenerSix = new ClickHandler(this, 6);
-    onClickListenerThree = new ClickHandler(this, 3);
-    onClickListenerFour = new ClickHandler(this, 4);
-    onClickListenerOne = new ClickHandler(this, 1);
-    onClickListenerTwo = new ClickHandler(this, 2);
+    onClickListenerFive = new OnClickListener(this, 5);
+    onClickListenerSix = new OnClickListener(this, 6);
+    onClickListenerThree = new OnClickListener(this, 3);
+    onClickListenerFour = new OnClickListener(this, 4);
+    onClickListenerOne = new OnClickListener(this, 1);
+    onClickListenerTwo = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -284,4 +285,21 @@ public class IconItemBinding3 extends IconItemBindingBase implements ClickHandle
       flag 1 (0x2L): item
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setIconImage((IconImage) variable);
+        } else if (4 == variableId) {
+            setItem((IconActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

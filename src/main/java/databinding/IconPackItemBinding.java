@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +11,6 @@ import androidx.annotation.Nullable;
 
 import app.theme.binding.IconPackBinder;
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
@@ -100,5 +101,20 @@ public class IconPackItemBinding extends ItemTrendingIconsBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setIconPack((final IconPack) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

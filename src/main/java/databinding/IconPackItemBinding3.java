@@ -1,5 +1,10 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,20 +14,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack;
-import g1.DataBindingComponent;
-import g1.ViewDataBinding;
-import h1.TextViewBindingAdapter;
 import app.iconlist.IconPackAdapter;
 import app.resources.ViewIds;
 import app.theme.binding.IconPackBinder;
-import tc.ClickHandler;
 
 /**
  * Binds one IconPack row: ten preview images, a crown, an offline marker and two labels, with one
  * click target on the root. In dirtyFlags, bit 1 is the pack, bit 2 the listener and bit 4 a full
  * rebind.
  */
-public class IconPackItemBinding3 extends IconPackItemBinding2 implements ClickHandler.ClickCallback {
+public class IconPackItemBinding3 extends IconPackItemBinding2 implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -104,7 +105,7 @@ public class IconPackItemBinding3 extends IconPackItemBinding2 implements ClickH
         this.tvCount.setTag(null);
         setRootTag(root);
         // Created once and kept for the binding's lifetime. onClick ignores the source id 1.
-        this.clickListener = new tc.ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -134,7 +135,7 @@ public class IconPackItemBinding3 extends IconPackItemBinding2 implements ClickH
 
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time. A null listener drops the click, and a null pack is
         // passed on as is.
         final IconPack iconPackCallback = this.iconPack;
@@ -199,5 +200,22 @@ public class IconPackItemBinding3 extends IconPackItemBinding2 implements ClickH
             dirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((IconPackAdapter.OnIconPackActionListener) variable);
+        } else if (5 == variableId) {
+            setIconPack((IconPack) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

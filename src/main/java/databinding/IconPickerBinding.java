@@ -1,9 +1,10 @@
 package databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -72,5 +73,15 @@ public class IconPickerBinding extends IconsFragmentBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

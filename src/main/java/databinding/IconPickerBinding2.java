@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.iconchanger.theme.widget.views.MaxRecyclerview;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class IconPickerBinding2 extends ChooseIconDialogBinding {
@@ -37,14 +38,14 @@ public class IconPickerBinding2 extends ChooseIconDialogBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,16 +55,16 @@ public class IconPickerBinding2 extends ChooseIconDialogBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public IconPickerBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[2], (MaxRecyclerview) objArr[3], (AppCompatTextView) objArr[1]);
-        // t() replaces this -1 with 1 before the constructor returns, so -1 is never visible
+        // invalidateAll() replaces this -1 with 1 before the constructor returns, so -1 is never visible
         // afterwards.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
@@ -72,6 +73,16 @@ public class IconPickerBinding2 extends ChooseIconDialogBinding {
         // after the mapping has run.
         constraintLayout.setTag(null);
         setRootTag(view);
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

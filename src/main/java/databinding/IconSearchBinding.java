@@ -1,13 +1,14 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 
 import app.resources.ViewIds;
-import g1.e_2;
-import g1.g_2;
 
 /**
  * Concrete binding for the icon search screen: toolbar groups, the search field, the result list
@@ -15,14 +16,14 @@ import g1.g_2;
  */
 public class IconSearchBinding extends SearchBinding {
     @Nullable
-    public static final g_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public IconSearchBinding(e_2 bindingComponent, View root) {
+    public IconSearchBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at index 0 and the fourteen mapped ids at 1 to 14.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 15, includes, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIdsMap));
     }
 
     static {
@@ -44,14 +45,14 @@ public class IconSearchBinding extends SearchBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,17 +62,17 @@ public class IconSearchBinding extends SearchBinding {
     }
 
     /**
-     * Sets bit 0x2. i() clears all bits without reading them, so only r() sees the value.
+     * Sets bit 0x2. executeBindings() clears all bits without reading them, so only hasPendingBindings() sees the value.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
-    public IconSearchBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public IconSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent receives the root, bindings[0], first. The remaining views follow the
         // parent's parameter order, not slot order.
         super(bindingComponent, root, 0
@@ -94,8 +95,18 @@ public class IconSearchBinding extends SearchBinding {
         // this.root is the inherited field, not the root parameter. The parent must have set it by
         // this point.
         this.root.setTag(null);
-        C(root);
+        setRootTag(root);
 
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

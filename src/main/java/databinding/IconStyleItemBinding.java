@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds the single icon view of an icon style item.
  */
-public abstract class IconStyleItemBinding extends g1.g_2 {
+public abstract class IconStyleItemBinding extends ViewDataBinding {
   public final AppCompatImageView ivIcon;
 
   public IconStyleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -25,14 +28,14 @@ public abstract class IconStyleItemBinding extends g1.g_2 {
   @Deprecated
   public static IconStyleItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (IconStyleItemBinding) g1.g_2.s(inflater, app.resources.LayoutRes.item_icon_style, root, attachToRoot, component);
+    return (IconStyleItemBinding) ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.item_icon_style, root, attachToRoot, component);
   }
 
   /**
-   * Preferred form. It forwards with g1.f_2.d() as the component.
+   * Preferred form. It forwards with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static IconStyleItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g1.f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

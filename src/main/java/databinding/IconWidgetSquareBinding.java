@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.g_2;
 import app.resources.LayoutRes;
 
-public abstract class IconWidgetSquareBinding extends g_2 {
+public abstract class IconWidgetSquareBinding extends ViewDataBinding {
 
   public final RoundedImageView image;
 
@@ -29,16 +31,16 @@ public abstract class IconWidgetSquareBinding extends g_2 {
   }
 
   /**
-   * Supplies the component from g1.f_2.d() and passes the rest through unchanged.
+   * Supplies the component from DataBindingUtil.getDefaultComponent() and passes the rest through unchanged.
    */
   public static IconWidgetSquareBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, g1.f_2.d());
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IconWidgetSquareBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
-    return g_2.<IconWidgetSquareBinding>s(inflater, LayoutRes.item_icon_widget_square, viewGroup, attachToParent, component);
+    return ViewDataBinding.<IconWidgetSquareBinding>inflateInternal(inflater, LayoutRes.item_icon_widget_square, viewGroup, attachToParent, component);
   }
 }

@@ -1,17 +1,18 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.g_2;
 
 /**
  * Final references to the preview container, the rounded image and its progress bar.
  */
-public abstract class ImagePreviewBinding extends g_2 {
+public abstract class ImagePreviewBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
   public final RoundedImageView imagePreview;
   public final ProgressBar progressBar;

@@ -1,10 +1,12 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ImageRowBinding extends g1.g_2 {
+public abstract class ImageRowBinding extends ViewDataBinding {
   public final View divider;
 
   public final AppCompatImageView img1;

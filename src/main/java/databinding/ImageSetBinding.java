@@ -1,16 +1,17 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import g1.g_2;
 
 /**
  * Holds the views of an image layout: a background, front and top image, three more images and an
  * overlay view. All fields are final and set once in the constructor.
  */
-public abstract class ImageSetBinding extends g_2 {
+public abstract class ImageSetBinding extends ViewDataBinding {
     public final AppCompatImageView backgroundImage;
     public final AppCompatImageView frontImage;
     public final AppCompatImageView topImage;

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +14,6 @@ import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.theme.binding.InstallResultBindings;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
@@ -229,5 +230,20 @@ public class InstallProgressBinding extends BaseInstallBinding {
         this.backgroundView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setInstallResult((InstallResult) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,12 +1,13 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import app.theme.binding.InstallResultBindings;
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
@@ -249,5 +250,20 @@ public class InstallResultBinding extends LayoutSuccessBinding  {
             InstallResultBindings.applyWidthRatio(this.mboundView4, 0.28F);
             InstallResultBindings.setLightBackground(this.mboxOne, 0.32F);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setInstallResult((InstallResult) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,13 +31,13 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
     public final AppCompatImageView iconThree;
 
     /**
-     * Stays -1 until the constructor's t() sets it to 0x2. setInstallResult adds 0x1.
+     * Stays -1 until the constructor's invalidateAll() sets it to 0x2. setInstallResult adds 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public InstallResultBinding2(g1.e_2 bindingComponent, View root) {
+    public InstallResultBinding2(DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings[0] to bindings[30], so this count must stay 31.
-        this(bindingComponent, root, w(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
 
 
@@ -45,13 +48,13 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,21 +132,21 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
-    public InstallResultBinding2(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public InstallResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow the layout, not the field order. Each cast must match the view at
         // that slot, and slots 24 to 30 must agree with VIEWS_WITH_IDS.
         super(bindingComponent, root, 0
@@ -208,11 +211,11 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
         this.iconThree = (AppCompatImageView) bindings[4];
         this.iconThree.setTag(null);
         this.viewLightBackground.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static final g1.g_2.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static
@@ -226,5 +229,20 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
         VIEWS_WITH_IDS.put(ViewIds.v3, 28);
         VIEWS_WITH_IDS.put(ViewIds.layoutWidget1, 29);
         VIEWS_WITH_IDS.put(ViewIds.view5, 30);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setInstallResult((InstallResult) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

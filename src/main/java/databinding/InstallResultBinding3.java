@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app.theme.binding.InstallResultBindings;
@@ -7,7 +10,7 @@ import app.resources.ViewIds;
 
 public class InstallResultBinding3 extends FragmentSuccessBinding2 {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     /**
      * Only recyclerView is mapped by id (slot 7). Slots 1 to 6 are the images and divider whose
@@ -20,10 +23,10 @@ public class InstallResultBinding3 extends FragmentSuccessBinding2 {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public InstallResultBinding3(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, w(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
+    public InstallResultBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public InstallResultBinding3(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public InstallResultBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
@@ -43,8 +46,8 @@ public class InstallResultBinding3 extends FragmentSuccessBinding2 {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.viewDivider.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Sets only bit 0, so the next pass rebinds the five images and skips the bit 1 sizing block.
@@ -55,20 +58,20 @@ public class InstallResultBinding3 extends FragmentSuccessBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +81,7 @@ public class InstallResultBinding3 extends FragmentSuccessBinding2 {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -96,7 +99,7 @@ public class InstallResultBinding3 extends FragmentSuccessBinding2 {
             InstallResultBindings.bindShortcutImage(this.ivImage4, installResult);
             InstallResultBindings.bindWallpaperImage(this.ivImage5, installResult);
         }
-        // Bit 1 only, so the sizing and divider values are applied only after t(). On the first
+        // Bit 1 only, so the sizing and divider values are applied only after invalidateAll(). On the first
         // pass both blocks run, images first.
         if ((dirtyFlags & 0x2L) != 0) {
             InstallResultBindings.clearImage(this.ivImage1, 0.12000000000000000f);
@@ -113,4 +116,19 @@ public class InstallResultBinding3 extends FragmentSuccessBinding2 {
     }
     // Bit 0: install result changed; bit 1: full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setInstallResult((com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

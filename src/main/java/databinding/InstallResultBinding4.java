@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,12 +17,12 @@ import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Dirty bits: 0x1 is installResult and 0x2 is set by t() for the first pass. Either bit rebinds
+ * Dirty bits: 0x1 is installResult and 0x2 is set by invalidateAll() for the first pass. Either bit rebinds
  * the images, but the fixed ratios and backgrounds are applied only on 0x2.
  */
 public class InstallResultBinding4 extends LayoutSuccessBinding2 {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,12 +45,12 @@ public class InstallResultBinding4 extends LayoutSuccessBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public InstallResultBinding4(g1.e_2 bindingComponent, View root) {
+    public InstallResultBinding4(DataBindingComponent bindingComponent, View root) {
         // 32 is one more than the highest index read from the array below, which is 31.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    public InstallResultBinding4(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public InstallResultBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and nineteen of them are RoundedImageView, so a wrong index
         // compiles and binds the wrong image.
         super(bindingComponent, root, 0, (RoundedImageView) bindings[21], (RoundedImageView) bindings[16],
@@ -95,21 +98,21 @@ public class InstallResultBinding4 extends LayoutSuccessBinding2 {
         this.ivTopIcon.setTag(null);
         // backgroundView is inherited, and its tag is cleared like the local views.
         this.backgroundView.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 lets the first pass both bind the images and apply the fixed ratios.
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,12 +128,12 @@ public class InstallResultBinding4 extends LayoutSuccessBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read-and-clear under the lock, so a result set during this pass is kept for the next
         // one.
@@ -163,7 +166,7 @@ public class InstallResultBinding4 extends LayoutSuccessBinding2 {
             InstallResultBindings.bindWidgetImage(this.ivImage18, installResult, frameA);
             InstallResultBindings.bindSquareWidgetImage(this.ivImage19, installResult, frameB);
         }
-        // Only t() sets 0x2 in this class, so this block runs on the first pass only. ivImage1 to
+        // Only invalidateAll() sets 0x2 in this class, so this block runs on the first pass only. ivImage1 to
         // ivImage16 get 0.12 in clearImage and a 0.15 corner ratio. ivImage17 gets 0.12, and
         // ivImage18 and ivImage19 get 0.15.
         if ((dirtyFlags & 0x2) != 0) {
@@ -210,5 +213,20 @@ public class InstallResultBinding4 extends LayoutSuccessBinding2 {
             InstallResultBindings.applyWidthRatio(this.ivTopIcon, 0.28f);
             InstallResultBindings.setLightBackground(this.backgroundView, 0.32f);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setInstallResult((InstallResult) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,17 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.theme.binding.InstallResultBindings;
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
 import com.makeramen.roundedimageview.RoundedImageView;
-import g1.e_2;
-import g1.g_2;
 import app.resources.ViewIds;
 
 /**
  * Binds one InstallResult into sixteen preview images, then applies fixed ratios. Dirty bits: 1 is
- * installResult, 2 is the full pass set by t().
+ * installResult, 2 is the full pass set by invalidateAll().
  */
 public class InstallStatusBinding extends InstallSuccessBinding {
 
-    public static final g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -50,25 +51,25 @@ public class InstallStatusBinding extends InstallSuccessBinding {
 
     public long mDirtyFlags = -1L;
 
-    public InstallStatusBinding(e_2 bindingComponent, View root) {
+    public InstallStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The count 32 matches the highest index read below, 31, plus one.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setInstallResult(InstallResult installResult) {
         this.installResult = installResult;
         synchronized (this) {
-            // Sets bit 1 only. i() refreshes the images but does not repeat the ratio block, which
+            // Sets bit 1 only. executeBindings() refreshes the images but does not repeat the ratio block, which
             // needs bit 2.
             this.mDirtyFlags |= 1L;
         }
-        b(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long iconDirty;
 
         synchronized (this) {
@@ -101,7 +102,7 @@ public class InstallStatusBinding extends InstallSuccessBinding {
             InstallResultBindings.bindSquareWidgetImage(this.ivPreview16, result, this.flTheme3);
         }
 
-        // Bit 2 is set only by t(), so these ratios apply on the first pass and after each t(),
+        // Bit 2 is set only by invalidateAll(), so these ratios apply on the first pass and after each invalidateAll(),
         // never on a plain result change. Example: flags 1 gives 1 & 2 = 0.
         if ((iconDirty & 2L) != 0L) {
             // On a full pass this block runs after the image block, so for the same view these
@@ -155,23 +156,23 @@ public class InstallStatusBinding extends InstallSuccessBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with bit 2 alone, dropping a pending bit 1. The next i() still
+            // Replaces the flags with bit 2 alone, dropping a pending bit 1. The next executeBindings() still
             // rebinds images because mask 3 includes bit 2.
             mDirtyFlags = 2L;
         }
-        z();
+        requestRebind();
     }
 
-    public InstallStatusBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public InstallStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // View arguments follow the superclass parameter order, not index order. Most are
         // RoundedImageView, so a swapped index compiles and binds the wrong view.
         super(bindingComponent, root, 0,
@@ -244,7 +245,22 @@ public class InstallStatusBinding extends InstallSuccessBinding {
         // viewDot1 is not declared in this class; it is inherited from the superclass.
         this.viewDot1.setTag(null);
 
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setInstallResult((InstallResult) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,14 +13,12 @@ import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
 
 /**
  * Binding for the layout_success_6 install result screen. It holds twenty rounded images, three
  * frames, three constraint layouts and four plain views. A subclass implements setInstallResult.
  */
-public abstract class InstallSuccessBinding2 extends g_2 {
+public abstract class InstallSuccessBinding2 extends ViewDataBinding {
 
     public final RoundedImageView imageOne;
     public final RoundedImageView imageTwo;
@@ -113,7 +114,7 @@ public abstract class InstallSuccessBinding2 extends g_2 {
      * so the caller places the root view itself.
      */
     public static InstallSuccessBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -121,7 +122,7 @@ public abstract class InstallSuccessBinding2 extends g_2 {
      */
     @Deprecated
     public static InstallSuccessBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (InstallSuccessBinding2) s(inflater, LayoutRes.layout_success_6, null, false, component);
+        return (InstallSuccessBinding2) inflateInternal(inflater, LayoutRes.layout_success_6, null, false, component);
     }
 
     public abstract void setInstallResult(InstallResult installResult);

@@ -1,5 +1,10 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.view.View;
 
 /**
@@ -8,9 +13,9 @@ import android.view.View;
  */
 public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
    implements
-   callback.ClickHandler.ClickCallback
+   OnClickListener.Listener
 {
-	public static final g1.g_2.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
 	 * No id map: the only views are slot 0 (root), slot 1 (icon) and slot 2 (title).
 	 */
@@ -21,12 +26,12 @@ public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
 
 	public long dirtyFlags = -1L;
 
-	public InstalledAppItemBinding(g1.e_2 bindingComponent,
+	public InstalledAppItemBinding(DataBindingComponent bindingComponent,
 	   View root)
 	{
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     3,
 		     includes,
@@ -39,16 +44,16 @@ public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
 		this.iconImage = IconImage;
 		synchronized (this)
 		{
-			// Bit 0x2 marks iconImage. In i(), it is covered by the mask 0xa.
+			// Bit 0x2 marks iconImage. In executeBindings(), it is covered by the mask 0xa.
 			dirtyFlags |= 0x2L;
 		}
-		b(3);
-		super.z();
+		notifyPropertyChanged(3);
+		super.requestRebind();
 	}
 
 	// callback impl
 	@Override
-	public final void onCallbackClick(int sourceId, android.view.View callbackArg)
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg)
 	{
 		// Each field is read once. A null viewModel makes the click a no-op, while a null
 		// installedAppInfo is still passed on.
@@ -61,7 +66,7 @@ public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
 		long dirtyFlags = 0;
 		synchronized (this)
@@ -73,7 +78,7 @@ public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
 		com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage iconImage = this.iconImage;
 
 		java.lang.String installedAppInfoName = null;
-		// 0x9 is 0x1 | 0x8, so the name and icon refresh on bit 0x1 or on the full pass that t()
+		// 0x9 is 0x1 | 0x8, so the name and icon refresh on bit 0x1 or on the full pass that invalidateAll()
 		// requests.
 		if ((dirtyFlags & 0x9L) != 0)
 		{
@@ -85,7 +90,7 @@ public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
 		{
 
 			app.theme.binding.InstalledAppBinder.bindInstalledAppIcon(this.icon, installedAppInfo);
-			h1.a_2.b(this.title, installedAppInfoName);
+			TextViewBindingAdapter.setText(this.title, installedAppInfoName);
 		}
 		// 0xa is 0x2 | 0x8. This binder runs after bindInstalledAppIcon on the same view, so when
 		// both masks match, iconImage is applied last.
@@ -102,7 +107,7 @@ public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -115,18 +120,18 @@ public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
-			// 0x8 appears in every mask in i(), so this forces a full pass, including attaching
+			// 0x8 appears in every mask in executeBindings(), so this forces a full pass, including attaching
 			// the click listener.
 			dirtyFlags = 0x8L;
 		}
-		z();
+		requestRebind();
 	}
 
-	public InstalledAppItemBinding(g1.e_2 bindingComponent, View root,
+	public InstalledAppItemBinding(DataBindingComponent bindingComponent, View root,
 	                                Object[] bindings)
 	{
 		super(bindingComponent,
@@ -138,9 +143,24 @@ public class InstalledAppItemBinding extends ItemShortcutSuccessAppBinding
 		this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
 		this.rootLayout.setTag(null);
 		this.title.setTag(null);
-		C(root);
+		setRootTag(root);
 		// listeners
-		clickListener = new callback.ClickHandler(this, 1);
-		t();
+		clickListener = new OnClickListener(this, 1);
+		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setIconImage((com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

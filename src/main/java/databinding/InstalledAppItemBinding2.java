@@ -1,5 +1,10 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.callback.ClickHandler;
+import app.OnClickListener;
 import app.installedlist.AppSelectListener;
 import app.theme.binding.InstalledAppBinder;
 
@@ -18,20 +23,20 @@ import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
  * Binds one installed-app row. The name and icon come from the InstalledAppInfo, a second icon
  * binding comes from iconImage, and a row click is passed to the AppSelectListener.
  */
-public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements ClickHandler.ClickCallback {
+public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements OnClickListener.Listener {
 
     public final LinearLayoutCompat root;
 
     /**
-     * Starts with every bit set, and the constructor's t() narrows it to 0x8. Bits: 0x1 is the
+     * Starts with every bit set, and the constructor's invalidateAll() narrows it to 0x8. Bits: 0x1 is the
      * app, 0x4 the installer, 0x8 the full binding, and 0x2 is tested with the icon image.
      */
     public long dirtyFlags = -1L;
     public final View.OnClickListener clickListener;
 
-    public InstalledAppItemBinding2(g1.e_2 bindingComponent, View root) {
+    public InstalledAppItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings[0] to bindings[2], which matches the 3 passed here.
-        this(bindingComponent, root, w(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
 
@@ -39,12 +44,12 @@ public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements C
     public void setInstaller(AppSelectListener Installer) {
         this.installer = Installer;
         synchronized (this) {
-            // i() never tests 0x4, so a new installer rebinds no view. onClick reads the field
+            // executeBindings() never tests 0x4, so a new installer rebinds no view. onClick reads the field
             // directly instead.
             dirtyFlags |= 0x4L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -53,12 +58,12 @@ public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements C
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The fields are read at click time, so a click uses the current app and listener. With no
         // listener the click is dropped, and a null app is passed on as it is.
         InstalledAppInfo cp = installedApp;
@@ -70,7 +75,7 @@ public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements C
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock, so changes made while binding stay set
         // for the next pass.
@@ -99,7 +104,7 @@ public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements C
         // last one applied to appIcon.
         if (dirtyFlags0 != 0L) {
             InstalledAppBinder.bindInstalledAppIcon(appIcon, cp);
-            h1.a_2.b(appName, cpName_android_appCompatTextView_appcompattextview_name);
+            TextViewBindingAdapter.setText(appName, cpName_android_appCompatTextView_appcompattextview_name);
         }
         if (dirtyFlags1 != 0L) {
             InstalledAppBinder.bindIconUrl(appIcon, icon);
@@ -111,21 +116,21 @@ public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements C
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        z();
+        requestRebind();
     }
 
-    public InstalledAppItemBinding2(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public InstalledAppItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]
@@ -134,14 +139,30 @@ public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements C
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
         this.appName.setTag(null);
-        C(root);
-        // Must exist before t() marks the full binding, because the 0x8 pass attaches this
+        setRootTag(root);
+        // Must exist before invalidateAll() marks the full binding, because the 0x8 pass attaches this
         // listener.
-        this.clickListener = new ClickHandler(this, 1);
-        t();
+        this.clickListener = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
-    public static final g1.g_2.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setInstaller((AppSelectListener) variable);
+        } else if (5 == variableId) {
+            setInstalledApp((InstalledAppInfo) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +10,6 @@ import android.widget.FrameLayout;
 
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 
-import g1.DataBindingUtil;
-import g1.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**

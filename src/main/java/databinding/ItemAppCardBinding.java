@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public abstract class ItemAppCardBinding extends g1.g_2 {
+public abstract class ItemAppCardBinding extends ViewDataBinding {
 
   public final Group group;
 

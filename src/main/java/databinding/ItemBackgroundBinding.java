@@ -1,14 +1,15 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.iconlist.IconPackAdapter;
 import app.resources.ViewIds;
 
@@ -16,7 +17,7 @@ import app.resources.ViewIds;
  * Binds the retry item. The only view work is attaching one click listener to layoutContent. A
  * click forwards to whichever icon model is current.
  */
-public class ItemBackgroundBinding extends ItemBannerCustomIconBinding implements ClickHandler.ClickCallback {
+public class ItemBackgroundBinding extends ItemBannerCustomIconBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +58,7 @@ public class ItemBackgroundBinding extends ItemBannerCustomIconBinding implement
         this.layoutContent.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one, and onClick does not read it.
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +75,7 @@ public class ItemBackgroundBinding extends ItemBannerCustomIconBinding implement
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         final IconPackAdapter.OnIconPackActionListener iconModel = this.iconModel;
         if (iconModel != null) {
             iconModel.onRetryClicked();
@@ -113,5 +114,20 @@ public class ItemBackgroundBinding extends ItemBannerCustomIconBinding implement
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setIconModel((final IconPackAdapter.OnIconPackActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

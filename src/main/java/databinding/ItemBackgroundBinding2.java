@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
 
-public abstract class ItemBackgroundBinding2 extends g1.ViewDataBinding {
+public abstract class ItemBackgroundBinding2 extends ViewDataBinding {
   public final View divider;
 
   public final RoundedImageView imageFirst;
@@ -24,12 +27,12 @@ public abstract class ItemBackgroundBinding2 extends g1.ViewDataBinding {
   }
 
   /**
-   * Takes the component from g1.DataBindingUtil.d(). A caller with its own component must use the
+   * Takes the component from DataBindingUtil.getDefaultComponent(). A caller with its own component must use the
    * deprecated overload.
    */
   public static ItemBackgroundBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g1.DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,6 +40,6 @@ public abstract class ItemBackgroundBinding2 extends g1.ViewDataBinding {
       boolean attachToRoot, Object component) {
     // With attachToRoot true the layout is added to root. With false, the caller must attach the
     // returned binding's root view.
-    return g1.ViewDataBinding.<ItemBackgroundBinding2>inflateInternal(inflater, LayoutRes.item_background, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBackgroundBinding2>inflateInternal(inflater, LayoutRes.item_background, root, attachToRoot, component);
   }
 }

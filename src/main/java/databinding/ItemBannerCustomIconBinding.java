@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g1.f_2;
-import g1.g_2;
 import app.iconlist.IconPackAdapter;
 import app.resources.LayoutRes;
 
 /**
  * Final references to the custom-icon banner item's views, set once in the constructor.
  */
-public abstract class ItemBannerCustomIconBinding extends g_2 {
+public abstract class ItemBannerCustomIconBinding extends ViewDataBinding {
   public final AppCompatImageView imageIcon;
   public final ConstraintLayout layoutRoot;
   public final AppCompatTextView textTitle;
@@ -51,14 +52,14 @@ public abstract class ItemBannerCustomIconBinding extends g_2 {
 
   public static ItemBannerCustomIconBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.d() as the component so adapter code need not call the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component so adapter code need not call the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemBannerCustomIconBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast fails with ClassCastException if the layout resource maps to a different binding.
-    return (ItemBannerCustomIconBinding) g_2.s(inflater, LayoutRes.item_banner_custom_icon, root, attachToRoot, component);
+    return (ItemBannerCustomIconBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_banner_custom_icon, root, attachToRoot, component);
   }
 }

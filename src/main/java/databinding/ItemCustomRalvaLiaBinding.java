@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
 
 /**
  * Holds four icon images and a label for one custom icon item.
  */
-public abstract class ItemCustomRalvaLiaBinding extends g_2 {
+public abstract class ItemCustomRalvaLiaBinding extends ViewDataBinding {
     public final AppCompatImageView ivOne;
     public final AppCompatImageView ivTwo;
     public final AppCompatImageView ivThree;
@@ -31,12 +32,12 @@ public abstract class ItemCustomRalvaLiaBinding extends g_2 {
         this.tvLabel = tvLabel;
     }
     /**
-     * Delegates to the four-argument form with f_2.d() as the component, so callers do not have to
+     * Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component, so callers do not have to
      * supply one.
      */
     @NonNull
     public static ItemCustomRalvaLiaBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated in favour of the three-argument form.
@@ -47,6 +48,6 @@ public abstract class ItemCustomRalvaLiaBinding extends g_2 {
                                                 @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if item_custom_icon_install does not yield this
         // binding type.
-        return (ItemCustomRalvaLiaBinding) g_2.s(inflater, LayoutRes.item_custom_icon_install, root, attachToRoot, component);
+        return (ItemCustomRalvaLiaBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_custom_icon_install, root, attachToRoot, component);
     }
 }

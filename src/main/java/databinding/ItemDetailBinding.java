@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract holder for a detail row: icon, title, container, arrow and three texts. It declares no
  * bound variables.
  */
-public abstract class ItemDetailBinding extends g1.g_2 {
+public abstract class ItemDetailBinding extends ViewDataBinding {
 
     public final AppCompatImageView arrowIcon;
 

@@ -1,11 +1,12 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g1.DataBindingUtil;
-import g1.ViewDataBinding;
 import app.widget.callback.InstallActionListener;
 import app.resources.LayoutRes;
 

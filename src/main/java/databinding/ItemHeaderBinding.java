@@ -1,13 +1,14 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
 
-public abstract class ItemIconColorBinding extends g1.ViewDataBinding {
+public abstract class ItemIconColorBinding extends ViewDataBinding {
   public final View divider;
 
   public final RoundedImageView iconImage;
@@ -21,11 +24,11 @@ public abstract class ItemIconColorBinding extends g1.ViewDataBinding {
   }
 
   /**
-   * Shortcut for the four-argument form, taking the component from g1.DataBindingUtil.d().
+   * Shortcut for the four-argument form, taking the component from DataBindingUtil.getDefaultComponent().
    */
   public static ItemIconColorBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g1.DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -33,6 +36,6 @@ public abstract class ItemIconColorBinding extends g1.ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Inflates item_icon_color. When attachToRoot is false, the result is not added to root and
     // the caller attaches it.
-    return g1.ViewDataBinding.<ItemIconColorBinding>inflateInternal(inflater, LayoutRes.item_icon_color, root, attachToRoot, component);
+    return ViewDataBinding.<ItemIconColorBinding>inflateInternal(inflater, LayoutRes.item_icon_color, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +14,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
 
 /**
  * Holds a rounded icon image and its label for one suggested icon item.
  */
-public abstract class ItemIconSuggestSuccessBinding extends g_2 {
+public abstract class ItemIconSuggestSuccessBinding extends ViewDataBinding {
     public final RoundedImageView ivIcon;
     public final AppCompatTextView tvLabel;
     public ItemIconSuggestSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivIcon, AppCompatTextView tvLabel) {
@@ -26,11 +27,11 @@ public abstract class ItemIconSuggestSuccessBinding extends g_2 {
         this.tvLabel = tvLabel;
     }
     /**
-     * Delegates to the four-argument form with f_2.d() as the component.
+     * Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ItemIconSuggestSuccessBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated in favour of the three-argument form.
@@ -41,6 +42,6 @@ public abstract class ItemIconSuggestSuccessBinding extends g_2 {
                                                  @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if item_icon_suggest_success yields another binding
         // type.
-        return (ItemIconSuggestSuccessBinding) g_2.s(inflater, LayoutRes.item_icon_suggest_success, root, attachToRoot, component);
+        return (ItemIconSuggestSuccessBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_icon_suggest_success, root, attachToRoot, component);
     }
 }

@@ -1,10 +1,11 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a single image view. There are no inflate helpers here, so instances come

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo;
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
 import app.installedlist.AppSelectListener;
 import app.resources.LayoutRes;
 

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import widget.list.WidgetAdapter;
  * The setters are left to a subclass. widgetItem and widget are public and not final, holding
  * whatever was last assigned.
  */
-public abstract class ItemPageWidgetBinding extends g1.ViewDataBinding {
+public abstract class ItemPageWidgetBinding extends ViewDataBinding {
   public final AppCompatImageView iconImage;
 
   public final RoundedImageView previewImage;
@@ -41,12 +44,12 @@ public abstract class ItemPageWidgetBinding extends g1.ViewDataBinding {
   }
 
   /**
-   * Uses the component from g1.DataBindingUtil.d(). Passing another component goes through the
+   * Uses the component from DataBindingUtil.getDefaultComponent(). Passing another component goes through the
    * deprecated overload.
    */
   public static ItemPageWidgetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g1.DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +57,7 @@ public abstract class ItemPageWidgetBinding extends g1.ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Inflates item_page_widget_rectangle. With attachToRoot false, the caller must add the root
     // view itself.
-    return g1.ViewDataBinding.<ItemPageWidgetBinding>inflateInternal(inflater, LayoutRes.item_page_widget_rectangle, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPageWidgetBinding>inflateInternal(inflater, LayoutRes.item_page_widget_rectangle, root, attachToRoot, component);
   }
 
   public abstract void setWidgetItem(WidgetAdapter.WidgetClickListener callback);

@@ -1,11 +1,12 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a preview list item's views. No bound variables are declared here.

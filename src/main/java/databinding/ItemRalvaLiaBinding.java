@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
 
-import g1.f_2;
-import g1.g_2;
 import app.listener.IconActionListener;
 import app.resources.LayoutRes;
 
 /**
  * Final references to the icon install item's views, plus the two variables the subclass binds.
  */
-public abstract class ItemRalvaLiaBinding extends g_2 {
+public abstract class ItemRalvaLiaBinding extends ViewDataBinding {
   public final AppCompatImageView imageIcon;
   public final AppCompatImageView imageBadge;
   public final AppCompatImageView imageCheck;
@@ -56,14 +57,14 @@ public abstract class ItemRalvaLiaBinding extends g_2 {
 
   public static ItemRalvaLiaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.d(), leaving the deprecated overload for callers that pass their own component.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Uses DataBindingUtil.getDefaultComponent(), leaving the deprecated overload for callers that pass their own component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemRalvaLiaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if item_icon_install maps to another binding.
-    return (ItemRalvaLiaBinding) g_2.s(inflater, LayoutRes.item_icon_install, root, attachToRoot, component);
+    return (ItemRalvaLiaBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_icon_install, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,15 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.widget.callback.InstallActionListener;
-import click.ClickHandler;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 
 /**
  * The click listener goes on titleText, not on the container, so in this binding only titleText
  * triggers onCancel.
  */
-public class ItemSelectBinding extends BaseItemSelectBinding implements ClickHandler.ClickCallback {
+public class ItemSelectBinding extends BaseItemSelectBinding implements OnClickListener.Listener {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	public static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -40,7 +41,7 @@ public class ItemSelectBinding extends BaseItemSelectBinding implements ClickHan
 		this.titleText.setTag(null);
 		setRootTag(root);
 		// listeners
-		clickListener = new ClickHandler(this, 1);
+		clickListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -93,4 +94,19 @@ public class ItemSelectBinding extends BaseItemSelectBinding implements ClickHan
 		}
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((InstallActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

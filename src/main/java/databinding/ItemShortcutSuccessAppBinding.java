@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
  * Base binding for the shortcut-success item. The subclass supplies icon and title and implements
  * setIconImage. installedAppInfo and viewModel have no setter in this class.
  */
-public abstract class ItemShortcutSuccessAppBinding extends g1.g_2 {
+public abstract class ItemShortcutSuccessAppBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
@@ -39,12 +42,12 @@ public abstract class ItemShortcutSuccessAppBinding extends g1.g_2 {
   public abstract void setIconImage(IconImage iconImage);
 
   /**
-   * Uses the component from g1.f_2.d(). Call the deprecated overload only to pass a different
+   * Uses the component from DataBindingUtil.getDefaultComponent(). Call the deprecated overload only to pass a different
    * component.
    */
   public static ItemShortcutSuccessAppBinding inflate(LayoutInflater inflater, ViewGroup group,
       boolean attachToParent) {
-    return inflate(inflater, group, attachToParent, g1.f_2.d());
+    return inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +55,7 @@ public abstract class ItemShortcutSuccessAppBinding extends g1.g_2 {
       boolean attachToParent, Object component) {
     // The result of s is cast, so this layout must yield an ItemShortcutSuccessAppBinding or a
     // ClassCastException is thrown.
-    return (ItemShortcutSuccessAppBinding) s(inflater, LayoutRes.item_shortcut_success_app, group,
+    return (ItemShortcutSuccessAppBinding) inflateInternal(inflater, LayoutRes.item_shortcut_success_app, group,
         attachToParent, component);
   }
 }

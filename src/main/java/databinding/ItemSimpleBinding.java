@@ -1,13 +1,14 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g1.g_2;
 
-public abstract class ItemSimpleBinding extends g_2 {
+public abstract class ItemSimpleBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 

@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,9 +19,6 @@ import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
 import app.theme.binding.ThemeImageBinder;
-import callback.ClickHandler;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 import app.resources.ViewIds;
 import viewmodel.PreviewViewModel;
@@ -26,7 +27,7 @@ import viewmodel.PreviewViewModel;
  * Concrete binding. It fills the parent's views from the bindings array, records variable changes
  * as dirty bits, and routes every click through onClick by id.
  */
-public class ItemThemeDownloadBinding extends ThemeDetailBinding5 implements ClickHandler.ClickCallback {
+public class ItemThemeDownloadBinding extends ThemeDetailBinding5 implements OnClickListener.Listener {
 
   public static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -92,11 +93,11 @@ public class ItemThemeDownloadBinding extends ThemeDetailBinding5 implements Cli
     this.shimmerLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.onBannerClick = new ClickHandler(this, 3);
-    this.onDownloadClick = new ClickHandler(this, 4);
-    this.onApplyClick = new ClickHandler(this, 1);
-    this.onShareClick = new ClickHandler(this, 2);
-    this.onPreviewClick = new ClickHandler(this, 5);
+    this.onBannerClick = new OnClickListener(this, 3);
+    this.onDownloadClick = new OnClickListener(this, 4);
+    this.onApplyClick = new OnClickListener(this, 1);
+    this.onShareClick = new OnClickListener(this, 2);
+    this.onPreviewClick = new OnClickListener(this, 5);
     // This runs last, so the first rebind sees every field and listener already assigned.
     invalidateAll();
   }
@@ -171,7 +172,7 @@ public class ItemThemeDownloadBinding extends ThemeDetailBinding5 implements Cli
   }
 
   @Override
-  public final void onClick(final int cId, final View v) {
+  public final void _internalCallbackOnClick(final int cId, final View v) {
     // The view model is read once into a local so a concurrent setViewModel cannot swap it between
     // the null check and the call. With a null view model, any click does nothing.
     final PreviewViewModel theViewModel = this.viewModel;
@@ -210,4 +211,21 @@ public class ItemThemeDownloadBinding extends ThemeDetailBinding5 implements Cli
     // Ids without a case fall through here and do nothing.
     return;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((PreviewViewModel) variable);
+        } else if (7 == variableId) {
+            setTheme((Theme) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.theme.binding.ThemeImageBinder;
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
-import databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -148,4 +149,19 @@ public class ItemThemePreviewBinding extends ThemePreviewBinding7 {
       ThemeImageBinder.bindWidgetThumbnail(this.roundedImageView3, theme);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setTheme((Theme) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

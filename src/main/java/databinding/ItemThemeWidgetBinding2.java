@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import app.widget.callback.WidgetSelectionListener;
  * Row for one WidgetTemplate. callback and template are null until assigned through the abstract
  * setters.
  */
-public abstract class ItemThemeWidgetBinding2 extends g1.ViewDataBinding {
+public abstract class ItemThemeWidgetBinding2 extends ViewDataBinding {
   public final RoundedImageView thumbnailImage;
 
   public final AppCompatTextView titleText;
@@ -35,7 +38,7 @@ public abstract class ItemThemeWidgetBinding2 extends g1.ViewDataBinding {
   public static ItemThemeWidgetBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Default-component shortcut for the four-argument inflate.
-    return inflate(inflater, root, attachToRoot, g1.DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +46,7 @@ public abstract class ItemThemeWidgetBinding2 extends g1.ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Inflates item_theme_widget_template. With attachToRoot false, the result is not added to
     // root.
-    return g1.ViewDataBinding.<ItemThemeWidgetBinding2>inflateInternal(inflater, LayoutRes.item_theme_widget_template, root, attachToRoot, component);
+    return ViewDataBinding.<ItemThemeWidgetBinding2>inflateInternal(inflater, LayoutRes.item_theme_widget_template, root, attachToRoot, component);
   }
 
   public abstract void setCallback(WidgetSelectionListener callback);

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.DataBindingUtil;
-import g1.ViewDataBinding;
 import app.widget.callback.WidgetSelectionListener;
 import app.resources.LayoutRes;
 

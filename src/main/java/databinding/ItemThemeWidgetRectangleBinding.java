@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**

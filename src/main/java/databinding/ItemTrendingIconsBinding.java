@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack;
 
-import g1.f_2;
-import g1.g_2;
 import app.resources.LayoutRes;
 
 /**
  * Final references to the trending icons item: a root, four image slots and a content layout.
  */
-public abstract class ItemTrendingIconsBinding extends g_2 {
+public abstract class ItemTrendingIconsBinding extends ViewDataBinding {
   public final LinearLayoutCompat layoutRoot;
   public final AppCompatImageView imageOne;
   public final AppCompatImageView imageTwo;
@@ -49,14 +50,14 @@ public abstract class ItemTrendingIconsBinding extends g_2 {
 
   public static ItemTrendingIconsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.d() so callers avoid the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() so callers avoid the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemTrendingIconsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException unless item_trending_icons maps to this binding.
-    return (ItemTrendingIconsBinding) g_2.s(inflater, LayoutRes.item_trending_icons, root, attachToRoot, component);
+    return (ItemTrendingIconsBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_trending_icons, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import app.resources.LayoutRes;
  * Holds the container and icon views of the trending-widget item. Both are final and set only by
  * the constructor.
  */
-public abstract class ItemTrendingWidgetBinding extends g1.g_2 {
+public abstract class ItemTrendingWidgetBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat container;
 
@@ -28,7 +31,7 @@ public abstract class ItemTrendingWidgetBinding extends g1.g_2 {
 
   public static ItemTrendingWidgetBinding inflate(LayoutInflater inflater, ViewGroup group,
       boolean attachToParent) {
-    return inflate(inflater, group, attachToParent, g1.f_2.d());
+    return inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -36,7 +39,7 @@ public abstract class ItemTrendingWidgetBinding extends g1.g_2 {
       boolean attachToParent, Object component) {
     // LayoutRes.item_trending_widget must produce this binding type, or the cast throws
     // ClassCastException.
-    return (ItemTrendingWidgetBinding) s(inflater, LayoutRes.item_trending_widget, group,
+    return (ItemTrendingWidgetBinding) inflateInternal(inflater, LayoutRes.item_trending_widget, group,
         attachToParent, component);
   }
 }

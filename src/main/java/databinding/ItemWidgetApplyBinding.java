@@ -1,12 +1,13 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.resources.ViewIds;
 import app.theme.binding.WidgetBindings;
@@ -103,5 +104,20 @@ public class ItemWidgetApplyBinding extends ThemeWidgetSquareBinding  {
             // widget may be null here, and it is passed on unchanged.
             WidgetBindings.bindSquarePreview(this.roundedImage, widget, this.viewProgress);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setWidget((Widget) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +14,11 @@ import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
 
 /**
  * Holds the rounded preview image of a rectangular widget item.
  */
-public abstract class ItemWidgetRectangleBinding extends g_2 {
+public abstract class ItemWidgetRectangleBinding extends ViewDataBinding {
     /**
      * The constructor does not set this field, so it stays null until setWidgetInfo is called.
      */
@@ -33,13 +34,13 @@ public abstract class ItemWidgetRectangleBinding extends g_2 {
     public abstract void setWidgetInfo(WidgetInfo item);
     @NonNull
     public static ItemWidgetRectangleBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument form with f_2.d() as the component.
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        // Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemWidgetRectangleBinding inflate(@NonNull LayoutInflater inflater,
                                               @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemWidgetRectangleBinding) g_2.s(inflater, LayoutRes.item_widget_rectangle, root, attachToRoot, component);
+        return (ItemWidgetRectangleBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_widget_rectangle, root, attachToRoot, component);
     }
 }

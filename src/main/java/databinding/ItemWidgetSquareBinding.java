@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.f_2;
-import g1.g_2;
 import app.resources.LayoutRes;
 import widget.list.WidgetAdapter;
 
 /**
  * Final references to the square widget item's views and its two bound variables.
  */
-public abstract class ItemWidgetSquareBinding extends g_2 {
+public abstract class ItemWidgetSquareBinding extends ViewDataBinding {
   public final AppCompatImageView imageIcon;
   public final RoundedImageView imagePreview;
   public final AppCompatTextView textName;
@@ -45,8 +46,8 @@ public abstract class ItemWidgetSquareBinding extends g_2 {
 
   public static ItemWidgetSquareBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.d() so adapters avoid the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() so adapters avoid the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,6 +55,6 @@ public abstract class ItemWidgetSquareBinding extends g_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates item_page_widget_square. The cast fails with ClassCastException unless that layout
     // maps to this binding.
-    return (ItemWidgetSquareBinding) g_2.s(inflater, LayoutRes.item_page_widget_square, root, attachToRoot, component);
+    return (ItemWidgetSquareBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_page_widget_square, root, attachToRoot, component);
   }
 }

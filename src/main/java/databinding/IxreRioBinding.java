@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +11,7 @@ import android.view.View;
  */
 public class IxreRioBinding extends SingleImageBinding3 {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -16,21 +19,21 @@ public class IxreRioBinding extends SingleImageBinding3 {
     }
     public long mDirtyFlags = -1L;
     public final androidx.appcompat.widget.LinearLayoutCompat root;
-    public IxreRioBinding(g1.e_2 bindingComponent, View root) {
+    public IxreRioBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root plus ivIxreRio at slot 1.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public IxreRioBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public IxreRioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.root = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,18 +42,28 @@ public class IxreRioBinding extends SingleImageBinding3 {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit. There are no variables to track.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +16,9 @@ import com.obrinex.iconchanger.theme.widget.views.RotateImageView;
 
 import app.coins.IxreRioView2;
 import app.dao.IxreRio;
-import g1.g_2;
 import app.resources.LayoutRes;
 
-public abstract class IxreRioSevenDayBinding extends g_2 {
+public abstract class IxreRioSevenDayBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
@@ -59,17 +61,17 @@ public abstract class IxreRioSevenDayBinding extends g_2 {
 
   /**
    * Passes viewGroup and attachToParent through unchanged and supplies the component from
-   * g1.f_2.d().
+   * DataBindingUtil.getDefaultComponent().
    */
   public static IxreRioSevenDayBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, g1.f_2.d());
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IxreRioSevenDayBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
-    return g_2.<IxreRioSevenDayBinding>s(inflater, LayoutRes.item_daily_gift_seven_day, viewGroup, attachToParent, component);
+    return ViewDataBinding.<IxreRioSevenDayBinding>inflateInternal(inflater, LayoutRes.item_daily_gift_seven_day, viewGroup, attachToParent, component);
   }
 
   public abstract void setIxreRio(IxreRioView2 ixreRio);

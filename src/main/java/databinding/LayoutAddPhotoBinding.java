@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
 
-public abstract class LayoutAddPhotoBinding extends g1.ViewDataBinding {
+public abstract class LayoutAddPhotoBinding extends ViewDataBinding {
   public final AppCompatImageView photoButton;
 
   public final RoundedImageView previewImage;
@@ -26,12 +29,12 @@ public abstract class LayoutAddPhotoBinding extends g1.ViewDataBinding {
    * caller must add the returned view to a container.
    */
   public static LayoutAddPhotoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g1.DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutAddPhotoBinding inflate(LayoutInflater inflater, Object component) {
-    // The component comes from g1.DataBindingUtil.d() in the one-argument form.
-    return g1.ViewDataBinding.<LayoutAddPhotoBinding>inflateInternal(inflater, LayoutRes.layout_add_photo_and_preview, null, false, component);
+    // The component comes from DataBindingUtil.getDefaultComponent() in the one-argument form.
+    return ViewDataBinding.<LayoutAddPhotoBinding>inflateInternal(inflater, LayoutRes.layout_add_photo_and_preview, null, false, component);
   }
 }

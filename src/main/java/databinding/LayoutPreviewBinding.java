@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds the two preview images. With no inflate here, only a concrete subclass creates it.
  */
-public abstract class LayoutPreviewBinding extends g1.ViewDataBinding {
+public abstract class LayoutPreviewBinding extends ViewDataBinding {
   public final AppCompatImageView leftImage;
 
   public final AppCompatImageView rightImage;

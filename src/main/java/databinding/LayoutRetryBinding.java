@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app.widget.callback.InstallActionListener;
@@ -7,13 +10,13 @@ import app.resources.LayoutRes;
 
 public class LayoutRetryBinding extends ItemErrorBinding {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS =
-        new g1.g_2.i_2(3);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS =
+        new ViewDataBinding.IncludedLayouts(3);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The three arrays are parallel: "layout_retry" fills slot 1 (itemHeader) and
         // "layout_no_internet" fills slot 2 (itemFooter).
-        INCLUDED_LAYOUTS.a(0,
+        INCLUDED_LAYOUTS.setIncludes(0,
             new String[] {"layout_retry", "layout_no_internet"},
             new int[] {1, 2},
             new int[] {LayoutRes.layout_retry, LayoutRes.layout_no_internet});
@@ -22,58 +25,58 @@ public class LayoutRetryBinding extends ItemErrorBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public LayoutRetryBinding(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, w(bindingComponent, root, 3, INCLUDED_LAYOUTS, sViewsWithIds));
+    public LayoutRetryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public LayoutRetryBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public LayoutRetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ViewModelBinding) bindings[2]
             , (ItemInfoBinding) bindings[1]
             );
-        A(this.itemFooter);
-        A(this.itemHeader);
+        setContainedBinding(this.itemFooter);
+        setContainedBinding(this.itemHeader);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Forwards the same owner to both included bindings after this one.
      */
     @Override
-    public void B(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.B(lifecycleOwner);
-        this.itemHeader.B(lifecycleOwner);
-        this.itemFooter.B(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemHeader.setLifecycleOwner(lifecycleOwner);
+        this.itemFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Bit 3 marks a full rebind, and both included bindings get their own t() call too.
+     * Bit 3 marks a full rebind, and both included bindings get their own invalidateAll() call too.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        itemHeader.t();
-        itemFooter.t();
-        z();
+        itemHeader.invalidateAll();
+        itemFooter.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding or either included binding has flags set.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemHeader.r()) {
+        if (itemHeader.hasPendingBindings()) {
             return true;
         }
-        if (itemFooter.r()) {
+        if (itemFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,12 +88,12 @@ public class LayoutRetryBinding extends ItemErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,9 +107,24 @@ public class LayoutRetryBinding extends ItemErrorBinding {
             this.itemHeader.setViewModel(item);
         }
         // Called for both included bindings on every pass, whatever the flags.
-        k(itemHeader);
-        k(itemFooter);
+        executeBindingsOn(itemHeader);
+        executeBindingsOn(itemFooter);
     }
     // Bit 2: item changed; bit 3: full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((InstallActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

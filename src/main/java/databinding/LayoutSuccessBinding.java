@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.g_2;
 import app.resources.LayoutRes;
 
 /**
  * Holds twenty image slots, three frames, three layouts and four dividers. mInstallResult is the
  * only mutable member.
  */
-public abstract class LayoutSuccessBinding extends g_2 {
+public abstract class LayoutSuccessBinding extends ViewDataBinding {
 
   public final RoundedImageView imageOne;
 
@@ -135,16 +137,16 @@ public abstract class LayoutSuccessBinding extends g_2 {
   public abstract void setInstallResult(InstallResult installResult);
 
   /**
-   * Supplies the component from g1.f_2.d().
+   * Supplies the component from DataBindingUtil.getDefaultComponent().
    */
   public static LayoutSuccessBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g1.f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutSuccessBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given and attach is false, so the caller must place the returned root itself.
-    return g_2.<LayoutSuccessBinding>s(inflater, LayoutRes.layout_success_2, null, false, component);
+    return ViewDataBinding.<LayoutSuccessBinding>inflateInternal(inflater, LayoutRes.layout_success_2, null, false, component);
   }
 }

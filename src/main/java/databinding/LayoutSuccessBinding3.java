@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +18,7 @@ import app.resources.LayoutRes;
  * Success screen binding with sixteen images, three frames, three layouts and three dividers.
  * installResult is null until assigned.
  */
-public abstract class LayoutSuccessBinding3 extends g1.ViewDataBinding {
+public abstract class LayoutSuccessBinding3 extends ViewDataBinding {
   public final RoundedImageView imageOne;
 
   public final RoundedImageView imageTwo;
@@ -116,12 +119,12 @@ public abstract class LayoutSuccessBinding3 extends g1.ViewDataBinding {
    * the caller attaches the returned root view.
    */
   public static LayoutSuccessBinding3 inflate(LayoutInflater inflater) {
-    return inflate(inflater, g1.DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutSuccessBinding3 inflate(LayoutInflater inflater, Object component) {
-    return g1.ViewDataBinding.<LayoutSuccessBinding3>inflateInternal(inflater, LayoutRes.layout_success_7, null, false, component);
+    return ViewDataBinding.<LayoutSuccessBinding3>inflateInternal(inflater, LayoutRes.layout_success_7, null, false, component);
   }
 
   /**

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,7 +17,7 @@ import app.resources.LayoutRes;
  * Holds a dialog with heading and body text, two inputs, close and action controls, and a button
  * group. It has no variables.
  */
-public abstract class LegalDialogBinding extends g1.g_2 {
+public abstract class LegalDialogBinding extends ViewDataBinding {
 
     public final AppCompatImageView ivLogo;
 
@@ -67,15 +70,15 @@ public abstract class LegalDialogBinding extends g1.g_2 {
     }
 
     /**
-     * Takes the component from g1.f_2.d() for callers that have none.
+     * Takes the component from DataBindingUtil.getDefaultComponent() for callers that have none.
      */
     public static LegalDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g1.f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LegalDialogBinding inflate(LayoutInflater inflater, Object component) {
         // Throws ClassCastException if dialog_legal does not yield this class.
-        return (LegalDialogBinding) g1.g_2.s(inflater, LayoutRes.dialog_legal, null, false, component);
+        return (LegalDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_legal, null, false, component);
     }
 }

@@ -1,10 +1,11 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.widget.callback.InstallActionListener;

@@ -1,13 +1,14 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.g_2;
 
-public abstract class ListBinding2 extends g_2 {
+public abstract class ListBinding2 extends ViewDataBinding {
 
   public final RecyclerView list;
 

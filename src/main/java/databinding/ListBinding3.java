@@ -1,11 +1,12 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.ViewDataBinding;
 
 /**
  * Views of a titled list. With no binding variables and no inflate method, it is created only by a

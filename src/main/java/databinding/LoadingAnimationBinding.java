@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -7,7 +10,7 @@ import android.view.View;
  */
 public class LoadingAnimationBinding extends AnimationBinding
 {
-	public static final g1.g_2.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
 	static
@@ -19,13 +22,13 @@ public class LoadingAnimationBinding extends AnimationBinding
 
 	public long dirtyFlags = -1L;
 
-	public LoadingAnimationBinding(g1.e_2 bindingComponent,
+	public LoadingAnimationBinding(DataBindingComponent bindingComponent,
 	   View root)
 	{
 		// 2 slots: the root at 0 and the animation view at 1.
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     2,
 		     includes,
@@ -33,9 +36,9 @@ public class LoadingAnimationBinding extends AnimationBinding
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
-		// There are no variables to apply, so i() only clears the flags.
+		// There are no variables to apply, so executeBindings() only clears the flags.
 		synchronized (this)
 		{
 			dirtyFlags = 0;
@@ -43,7 +46,7 @@ public class LoadingAnimationBinding extends AnimationBinding
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -56,16 +59,16 @@ public class LoadingAnimationBinding extends AnimationBinding
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			dirtyFlags = 1;
 		}
-		z();
+		requestRebind();
 	}
 
-	public LoadingAnimationBinding(g1.e_2 bindingComponent, View root,
+	public LoadingAnimationBinding(DataBindingComponent bindingComponent, View root,
 	                                Object[] bindings)
 	{
 		super(bindingComponent,
@@ -74,7 +77,17 @@ public class LoadingAnimationBinding extends AnimationBinding
 		  (com.airbnb.lottie.LottieAnimationView) bindings[1]);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		C(root);
-		t();
+		setRootTag(root);
+		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

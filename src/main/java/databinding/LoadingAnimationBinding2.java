@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds a Lottie animation and five text views. It has no variables and no inflate helper.
  */
-public abstract class LoadingAnimationBinding2 extends g1.g_2 {
+public abstract class LoadingAnimationBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView tvTitle;
 

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -9,13 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g1.g_2;
 
 /**
  * Final references to the loading-state layout's views, set once in the constructor and never
  * reassigned.
  */
-public abstract class LoadingStateBinding extends g_2 {
+public abstract class LoadingStateBinding extends ViewDataBinding {
   public final AppCompatImageView imageBack;
   public final AppCompatTextView textTitle;
   public final ConstraintLayout containerLayout;

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -9,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrinex.iconchanger.theme.widget.views.CustomLottieAnimation;
 import com.obrinex.iconchanger.theme.widget.views.CustomTabLayout;
 
-import g1.g_2;
 
 /**
  * Holds a tab layout with a loading state: a Lottie loader, a progress bar and the tab layout
  * itself, inside a root and a content ConstraintLayout. All fields are final.
  */
-public abstract class LoadingTabBinding extends g_2 {
+public abstract class LoadingTabBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final FrameLayout frameContainer;
     public final CustomLottieAnimation lottieLoading;

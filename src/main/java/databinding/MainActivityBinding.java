@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,11 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.ClickHandler;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
@@ -23,9 +24,9 @@ import install.InstallActionListener;
 import app.resources.ViewIds;
 
 /**
- * Routes four view clicks to the view model through ClickHandler ids 1 to 4.
+ * Routes four view clicks to the view model through OnClickListener ids 1 to 4.
  */
-public class MainActivityBinding extends MainContentBinding implements ClickHandler.ClickCallback {
+public class MainActivityBinding extends MainContentBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -61,7 +62,7 @@ public class MainActivityBinding extends MainContentBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         InstallActionListener listener;
         switch (sourceId) {
             case 1:
@@ -164,12 +165,25 @@ public class MainActivityBinding extends MainContentBinding implements ClickHand
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         // These ids must match the onClick cases, because each id selects one view model method.
-        this.callback4 = new ClickHandler(this, 4);
-        this.callback2 = new ClickHandler(this, 2);
-        this.callback3 = new ClickHandler(this, 3);
-        this.callback1 = new ClickHandler(this, 1);
+        this.callback4 = new OnClickListener(this, 4);
+        this.callback2 = new OnClickListener(this, 2);
+        this.callback3 = new OnClickListener(this, 3);
+        this.callback1 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((InstallActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,7 +16,6 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.obrinex.iconchanger.theme.widget.views.installapp.ChooseAppView;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.ViewDataBinding;
 import screens.install.InstallActionListener;
 
 /**

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,13 +15,12 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
-import g1.g_2;
 
 /**
  * Every view field is final and is set once by the constructor. The field order differs from the
  * parameter order, so check the parameter list when wiring.
  */
-public abstract class MainScreenBinding extends g_2 {
+public abstract class MainScreenBinding extends ViewDataBinding {
 
   public final AppCompatTextView captionText;
 

@@ -1,14 +1,15 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import click.ClickHandler;
 import app.event.EventActionListener;
 import app.resources.ViewIds;
 
@@ -20,9 +21,9 @@ import com.obrinex.iconchanger.theme.widget.views.bottomview.BottomView;
 
 /**
  * Binds the main screen layout. Its only bound behaviour is five click listeners. Each one
- * forwards to the view model through a ClickHandler id from 1 to 5.
+ * forwards to the view model through a OnClickListener id from 1 to 5.
  */
-public class MainScreenBinding2 extends HomeScreenBinding5 implements ClickHandler.ClickCallback {
+public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +58,7 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements ClickHandl
     }
 
     /**
-     * Each listener is a ClickHandler whose id selects a case in _internalCallbackOnClick. The
+     * Each listener is a OnClickListener whose id selects a case in _internalCallbackOnClick. The
      * fields are final, so the listeners only need attaching on a full rebind.
      */
     public final View.OnClickListener mCallback2;
@@ -118,11 +119,11 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements ClickHandl
         setRootTag(root);
         // Creation order does not matter. Only the id passed in decides which view model method
         // runs.
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -162,7 +163,7 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements ClickHandl
         super.requestRebind();
     }
 
-    // sourceId is the id each ClickHandler was created with
+    // sourceId is the id each OnClickListener was created with
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // 1 layoutBannerPaywall calls onDismiss, 2 proView calls onLoaded, 3 ivBanner calls
@@ -231,5 +232,20 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements ClickHandl
             this.ivClose.setOnClickListener(mCallback5);
             this.layoutBannerPaywall.setOnClickListener(mCallback1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((EventActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,8 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-import databinding.ViewDataBinding;
 import app.onboarding.Callback;
 
 /**

@@ -1,10 +1,11 @@
 package databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
 
@@ -80,4 +81,14 @@ public class NativeAdBinding extends NativeAdBindingBase {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

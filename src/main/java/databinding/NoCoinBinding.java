@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +13,8 @@ import evvivia.EvviViaListener;
 /**
  * Turns two click sources into calls on the EvviViaListener view model.
  */
-public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandler.ClickCallback {
-    public static final g1.g_2.i_2 sIncludes = null;
+public class NoCoinBinding extends LottieDialogBinding implements OnClickListener.Listener {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,11 +29,11 @@ public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandle
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public NoCoinBinding(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public NoCoinBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public NoCoinBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public NoCoinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
@@ -37,17 +41,17 @@ public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandle
         this.mLayoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
         this.tvAction.setTag(null);
-        C(root);
+        setRootTag(root);
         // Source IDs cross the field names: mCallback1 carries 2 (watch ads) and mCallback2
-        // carries 1 (dismiss). Both are created before t(), so a pass started from there finds
+        // carries 1 (dismiss). Both are created before invalidateAll(), so a pass started from there finds
         // them assigned.
-        mCallback1 = new tc.ClickHandler(this, 2);
-        mCallback2 = new tc.ClickHandler(this, 1);
-        t();
+        mCallback1 = new OnClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 0x1, which i() does not act on. onClick reads mViewModel when a click arrives,
+     * Sets only bit 0x1, which executeBindings() does not act on. onClick reads mViewModel when a click arrives,
      * so a new listener takes effect without rebinding.
      */
     @Override
@@ -56,8 +60,8 @@ public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandle
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     /**
@@ -65,7 +69,7 @@ public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandle
      * the next pass. Listeners are attached only when bit 0x2 is set.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +82,7 @@ public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandle
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,11 +92,11 @@ public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandle
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     /**
@@ -100,7 +104,7 @@ public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandle
      * than 1 or 2 is ignored.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 boolean viewModelJavaLangObjectNull = false;
@@ -133,4 +137,19 @@ public class NoCoinBinding extends LottieDialogBinding implements tc.ClickHandle
 
     // bit 0x1: view model changed, bit 0x2: click listeners need binding
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((EvviViaListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

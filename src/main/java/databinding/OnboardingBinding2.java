@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -12,7 +14,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
  * Abstract holder for onboarding views: title, subtitle, a ViewPager2 with a worm dots indicator,
  * the status bar and the next and skip buttons. It declares no bound variables.
  */
-public abstract class OnboardingBinding2 extends g1.g_2 {
+public abstract class OnboardingBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView buttonNext;
 

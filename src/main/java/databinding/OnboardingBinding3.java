@@ -1,12 +1,15 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app.resources.ViewIds;
 
 public class OnboardingBinding3 extends OnboardingBinding2 {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the mapped ids
@@ -25,11 +28,11 @@ public class OnboardingBinding3 extends OnboardingBinding2 {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public OnboardingBinding3(g1.e_2 bindingComponent, View root) {
+    public OnboardingBinding3(DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count, one more than the highest mapped index 7.
-        this(bindingComponent, root, w(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public OnboardingBinding3(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public OnboardingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -43,26 +46,26 @@ public class OnboardingBinding3 extends OnboardingBinding2 {
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Replaces any earlier flags with a single pending bit.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     /**
      * True while any flag is set; which bit is set makes no difference.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,14 +75,24 @@ public class OnboardingBinding3 extends OnboardingBinding2 {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
      * The initializer runs only after super(...) returns, so reads during the superclass
-     * constructor see 0. t() then narrows all ones to 0x1.
+     * constructor see 0. invalidateAll() then narrows all ones to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,12 +1,16 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
+
 import android.view.View;
 
 import app.resources.ViewIds;
 
 public class OnboardingPricingBinding extends ScrollableMainBinding {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     /**
      * Slots 1 to 42 are mapped by id, with slot 0 holding the root. The video stub (slot 7) is
@@ -60,12 +64,12 @@ public class OnboardingPricingBinding extends ScrollableMainBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public OnboardingPricingBinding(g1.e_2 bindingComponent, View root) {
+    public OnboardingPricingBinding(DataBindingComponent bindingComponent, View root) {
         // 43 slots: the root at 0 plus indices 1 through 42. Adding a view to the layout means
         // raising this count and extending the map.
-        this(bindingComponent, root, w(bindingComponent, root, 43, INCLUDED_LAYOUTS, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public OnboardingPricingBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public OnboardingPricingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slots appear out of order, for
         // example 9, 37, 10, 6. Each cast must match the view's type in the layout, or
         // construction throws ClassCastException.
@@ -111,29 +115,29 @@ public class OnboardingPricingBinding extends ScrollableMainBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
-            , new g1.h_2((android.view.ViewStub) bindings[7])
+            , new ViewStubProxy((android.view.ViewStub) bindings[7])
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        // Runs before C(root) and before t() sets the pending flag, so the wrapper has this
+        // Runs before setRootTag(root) and before invalidateAll() sets the pending flag, so the wrapper has this
         // binding from the first pass onward.
         this.videoStub.i(this);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones initial value with a single pending bit. r() only checks
+                // Replaces the all-ones initial value with a single pending bit. hasPendingBindings() only checks
                 // for nonzero.
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,7 +147,7 @@ public class OnboardingPricingBinding extends ScrollableMainBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Flags are cleared under the lock before the stub is handled, so a flag set afterwards
         // stays pending for the next pass. When g() returns null, the pass does nothing but clear
         // flags.
@@ -151,8 +155,8 @@ public class OnboardingPricingBinding extends ScrollableMainBinding {
             mDirtyFlags = 0;
         }
         // Rebinds the layout inflated from the view stub, if any.
-        if (videoStub.g() != null) {
-            k(videoStub.g());
+        if (videoStub.getBinding() != null) {
+            executeBindingsOn(videoStub.getBinding());
         }
     }
     /**
@@ -160,4 +164,14 @@ public class OnboardingPricingBinding extends ScrollableMainBinding {
      * superclass constructor see 0.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

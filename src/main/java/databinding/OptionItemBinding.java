@@ -1,11 +1,12 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that declares no variables. It exposes a label, a check icon, a description and

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
 
 /**
  * Binding for the item_page_widget_loading layout: a rounded image and a plain image.
  */
-public abstract class PageWidgetLoadingBinding extends g_2 {
+public abstract class PageWidgetLoadingBinding extends ViewDataBinding {
 
     public final RoundedImageView roundedImage;
     public final AppCompatImageView imageView;
@@ -32,7 +33,7 @@ public abstract class PageWidgetLoadingBinding extends g_2 {
      */
     public static PageWidgetLoadingBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -41,7 +42,7 @@ public abstract class PageWidgetLoadingBinding extends g_2 {
     @Deprecated
     public static PageWidgetLoadingBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot, Object component) {
-        return (PageWidgetLoadingBinding) s(inflater, LayoutRes.item_page_widget_loading, root, attachToRoot,
+        return (PageWidgetLoadingBinding) inflateInternal(inflater, LayoutRes.item_page_widget_loading, root, attachToRoot,
                 component);
     }
 }

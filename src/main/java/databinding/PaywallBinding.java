@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +13,7 @@ import app.resources.ViewIds;
  * sViewsWithIds.
  */
 public class PaywallBinding extends OnboardingBinding {
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -57,13 +60,13 @@ public class PaywallBinding extends OnboardingBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mLayoutRoot;
 
-    public PaywallBinding(g1.e_2 bindingComponent, View root) {
+    public PaywallBinding(DataBindingComponent bindingComponent, View root) {
         // 37 must stay one above the highest slot, 36, because the constructor reads up to
         // bindings[36].
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
-    public PaywallBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public PaywallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 10 comes first and
         // slot 8 last. Casts must match the views: slot 32 is a FrameLayout, slot 36 a
         // LinearLayoutCompat, and slots 2 and 4 are both StatusBarView. A mismatch throws
@@ -88,15 +91,15 @@ public class PaywallBinding extends OnboardingBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[23], (View) bindings[8]);
         this.mLayoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -106,7 +109,7 @@ public class PaywallBinding extends OnboardingBinding {
      * Pending while any bit is set. There are no included bindings to consult.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,16 +119,26 @@ public class PaywallBinding extends OnboardingBinding {
     }
 
     /**
-     * Sets bit 0x1 under the lock before z(), so r() already reports pending work.
+     * Sets bit 0x1 under the lock before requestRebind(), so hasPendingBindings() already reports pending work.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // nonzero while a rebind is pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

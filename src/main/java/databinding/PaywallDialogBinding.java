@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.resources.LayoutRes;
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
 
 /**
  * DataBinding for the paywall dialog.

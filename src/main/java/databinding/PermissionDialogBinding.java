@@ -1,12 +1,13 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import ui.permission.ActionCallback;
 import app.resources.ViewIds;
 
@@ -14,7 +15,7 @@ import app.resources.ViewIds;
  * Permission dialog binding. The close and how-to-allow views send clicks to the ActionCallback
  * held in permissionItem.
  */
-public class PermissionDialogBinding extends PermissionDialogBindingBase implements ClickHandler.ClickCallback {
+public class PermissionDialogBinding extends PermissionDialogBindingBase implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -56,7 +57,7 @@ public class PermissionDialogBinding extends PermissionDialogBindingBase impleme
     }
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         // Id 1 dismisses and id 2 runs the action. Other ids are ignored, and a null callback
         // makes either click do nothing.
         switch (flag) {
@@ -129,8 +130,23 @@ public class PermissionDialogBinding extends PermissionDialogBindingBase impleme
         setRootTag(root);
         // Id 2 calls onAction and is attached to howToAllowView. Id 1 calls onDismiss and is
         // attached to ivClose.
-        mActionClickListener = new ClickHandler(this, 2);
-        mDismissClickListener = new ClickHandler(this, 1);
+        mActionClickListener = new OnClickListener(this, 2);
+        mDismissClickListener = new OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setPermissionItem((ActionCallback) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

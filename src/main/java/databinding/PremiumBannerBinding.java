@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -8,7 +11,7 @@ import android.view.View;
  */
 public class PremiumBannerBinding extends PremiumBannerBindingBase
 {
-	public static final g1.g_2.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
 	static
@@ -25,13 +28,13 @@ public class PremiumBannerBinding extends PremiumBannerBindingBase
 
 	public long dirtyFlags = -1L;
 
-	public PremiumBannerBinding(g1.e_2 bindingComponent,
+	public PremiumBannerBinding(DataBindingComponent bindingComponent,
 	   View root)
 	{
 		// 7 slots: the root at 0 plus the six mapped ids.
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     7,
 		     includes,
@@ -39,7 +42,7 @@ public class PremiumBannerBinding extends PremiumBannerBindingBase
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -48,7 +51,7 @@ public class PremiumBannerBinding extends PremiumBannerBindingBase
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -61,16 +64,16 @@ public class PremiumBannerBinding extends PremiumBannerBindingBase
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			dirtyFlags = 1;
 		}
-		z();
+		requestRebind();
 	}
 
-	public PremiumBannerBinding(g1.e_2 bindingComponent, View root,
+	public PremiumBannerBinding(DataBindingComponent bindingComponent, View root,
 	                             Object[] bindings)
 	{
 		// Superclass order, not slot order. The text views in slots 5 and 6 come before the image
@@ -86,7 +89,17 @@ public class PremiumBannerBinding extends PremiumBannerBindingBase
 		  (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		C(root);
-		t();
+		setRootTag(root);
+		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

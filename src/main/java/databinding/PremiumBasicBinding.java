@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.resources.ViewIds;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 
 /**
  * Binding for the premium button layout. It tracks a single dirty state and binds no model values.
@@ -74,4 +75,13 @@ public class PremiumBasicBinding extends BasePremiumBasicBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

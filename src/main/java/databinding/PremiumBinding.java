@@ -1,12 +1,13 @@
 package databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewStubProxy;
 import app.resources.ViewIds;
 
 /**
@@ -159,5 +160,15 @@ public class PremiumBinding extends SettingsScreenBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
+
 import android.view.View;
 
 import com.obrinex.iconchanger.theme.widget.views.LinearLayoutCompatMaxWidth;
@@ -11,7 +15,7 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
  */
 public class PremiumFragmentBinding extends FragmentCoinBinding
 {
-	public static final g1.g_2.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
 	 * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take 1 to
 	 * 49. Each slot must match the cast used for it in the three-argument constructor.
@@ -74,18 +78,18 @@ public class PremiumFragmentBinding extends FragmentCoinBinding
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 	/**
-	 * Starts with every bit set, so r() reports pending work until the first i() clears it.
+	 * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
 	 */
 	public long dirtyFlags = -1L;
 
-	public PremiumFragmentBinding(g1.e_2 bindingComponent,
+	public PremiumFragmentBinding(DataBindingComponent bindingComponent,
 	   View root)
 	{
 		// 50 is the slot count: the root at 0 plus the 49 mapped ids. Adding an id to viewsWithIds
 		// means raising this number.
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     50,
 		     includes,
@@ -93,9 +97,9 @@ public class PremiumFragmentBinding extends FragmentCoinBinding
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
-		// Clears the flags under the same lock that r() and t() use. Nothing below reads them, so
+		// Clears the flags under the same lock that hasPendingBindings() and invalidateAll() use. Nothing below reads them, so
 		// every call does the same work.
 		synchronized (this)
 		{
@@ -103,14 +107,14 @@ public class PremiumFragmentBinding extends FragmentCoinBinding
 		}
 		// viewModel is dereferenced without a check and must be non-null here. Its getter is
 		// called twice, so both calls have to return the same value.
-		if (viewModel.g() != null)
+		if (viewModel.getBinding() != null)
 		{
-			g1.g_2.k(viewModel.g());
+			ViewDataBinding.executeBindingsOn(viewModel.getBinding());
 		}
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -123,21 +127,21 @@ public class PremiumFragmentBinding extends FragmentCoinBinding
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// Assigns 1 rather than OR-ing, so any other pending bits are replaced.
 			dirtyFlags = 1;
 		}
-		z();
+		requestRebind();
 	}
 
-	public PremiumFragmentBinding(g1.e_2 bindingComponent, View root,
+	public PremiumFragmentBinding(DataBindingComponent bindingComponent, View root,
 	   Object[] bindings)
 	{
 		// The casts follow the superclass parameter order, not slot order. For example, slot 17
-		// comes before slot 9, and the ViewStub in slot 7 is wrapped in g1.h_2 instead of being
+		// comes before slot 9, and the ViewStub in slot 7 is wrapped in ViewStubProxy instead of being
 		// passed directly.
 		super(bindingComponent,
 		  root,
@@ -190,15 +194,25 @@ public class PremiumFragmentBinding extends FragmentCoinBinding
 		  (androidx.appcompat.widget.AppCompatTextView) bindings[25],
 		  (androidx.appcompat.widget.AppCompatTextView) bindings[31],
 		  (androidx.appcompat.widget.AppCompatTextView) bindings[37],
-		  new g1.h_2((android.view.ViewStub) bindings[7]));
+		  new ViewStubProxy((android.view.ViewStub) bindings[7]));
 		// Slot 0 is the root, matching the layout's top-level ConstraintLayout.
 		rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		// viewModel is used straight after super, so the superclass constructor has to leave it
 		// non-null. Otherwise a NullPointerException is thrown here.
 		viewModel.i(this);
-		C(root);
-		// t() comes last, once rootLayout is assigned and C(root) has run.
-		t();
+		setRootTag(root);
+		// invalidateAll() comes last, once rootLayout is assigned and setRootTag(root) has run.
+		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

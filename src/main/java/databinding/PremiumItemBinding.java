@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.view.View;
 
 /**
@@ -8,10 +12,10 @@ import android.view.View;
  */
 public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
    implements
-   callback.ClickHandler.ClickCallback
+   OnClickListener.Listener
 {
 	// Included layouts
-	public static final g1.g_2.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	// Views
 	public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
@@ -31,12 +35,12 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 
 	public long dirtyFlags = -1L;
 
-	public PremiumItemBinding(g1.e_2 bindingComponent,
+	public PremiumItemBinding(DataBindingComponent bindingComponent,
 	   View root)
 	{
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     7,
 		     includes,
@@ -46,20 +50,20 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 	@Override
 	public void setItem(widget.list.WidgetAdapter.WidgetClickListener Item)
 	{
-		// The field is stored before the flag is raised. Bit 0x1 is never tested in i(), so
+		// The field is stored before the flag is raised. Bit 0x1 is never tested in executeBindings(), so
 		// setting an item does not change any view.
 		this.item = Item;
 		synchronized (this)
 		{
 			dirtyFlags |= 0x1L;
 		}
-		b(4);
-		super.z();
+		notifyPropertyChanged(4);
+		super.requestRebind();
 	}
 
 	// callback impl
 	@Override
-	public final void onCallbackClick(int sourceId, android.view.View callbackArg)
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg)
 	{
 		// Reads item once so a concurrent setItem cannot null it between the check and the call.
 		// With no item set, a click does nothing, and sourceId is ignored.
@@ -71,7 +75,7 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
 		long dirtyFlags;
 		synchronized (this)
@@ -80,7 +84,7 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		// Only t() sets 0x2, so the listener is attached once per t() call.
+		// Only invalidateAll() sets 0x2, so the listener is attached once per invalidateAll() call.
 		if ((dirtyFlags & 0x2L) != 0)
 		{
 			this.rootLayout.setOnClickListener(clickListener);
@@ -88,7 +92,7 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -101,17 +105,17 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// Assigns rather than OR-ing, so a pending 0x1 from setItem is dropped.
 			dirtyFlags = 0x2L;
 		}
-		z();
+		requestRebind();
 	}
 
-	public PremiumItemBinding(g1.e_2 bindingComponent, View root,
+	public PremiumItemBinding(DataBindingComponent bindingComponent, View root,
 	                           Object[] bindings)
 	{
 		super(bindingComponent,
@@ -125,10 +129,24 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 		  (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		C(root);
+		setRootTag(root);
 		// listeners
-		clickListener = new callback.ClickHandler(this, 1);
-		t();
+		clickListener = new OnClickListener(this, 1);
+		invalidateAll();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((widget.list.WidgetAdapter.WidgetClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

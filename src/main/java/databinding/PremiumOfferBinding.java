@@ -1,12 +1,15 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
  * Binding with no variables, so executeBindings only clears the flags.
  */
 public class PremiumOfferBinding extends ScrollableDetailBinding {
-    public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
@@ -37,11 +40,11 @@ public class PremiumOfferBinding extends ScrollableDetailBinding {
      */
     public long dirtyFlags = -1;
 
-    public PremiumOfferBinding(databinding.DataBindingComponent bindingComponent, View root) {
+    public PremiumOfferBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, INCLUDES, VIEW_IDS));
     }
 
-    public PremiumOfferBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PremiumOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The root from slot 0 is
         // the eleventh view, right after slot 17. Reordering VIEW_IDS means updating these
         // indexes.
@@ -97,6 +100,16 @@ public class PremiumOfferBinding extends ScrollableDetailBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

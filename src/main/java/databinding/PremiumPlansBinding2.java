@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +15,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class PremiumPlansBinding2 extends ResultBinding {
@@ -68,7 +69,7 @@ public class PremiumPlansBinding2 extends ResultBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // No view takes a value from data, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -76,7 +77,7 @@ public class PremiumPlansBinding2 extends ResultBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,11 +87,11 @@ public class PremiumPlansBinding2 extends ResultBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public PremiumPlansBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -98,13 +99,23 @@ public class PremiumPlansBinding2 extends ResultBinding {
         // passed as slot 4 then slot 2, and the many text views share one type, so a swapped index
         // compiles and binds the wrong view.
         super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[8], (LinearLayoutCompat) objArr[30], (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[29], (LinearLayoutCompat) objArr[10], (LinearLayoutCompat) objArr[20], (LinearLayoutCompat) objArr[9], (LinearLayoutCompat) objArr[12], (LinearLayoutCompat) objArr[16], (FrameLayout) objArr[26], (LinearLayoutCompat) objArr[6], (LottieAnimationView) objArr[5], (NestedScrollView) objArr[3], (StatusBarView) objArr[4], (StatusBarView) objArr[2], (AppCompatTextView) objArr[27], (AppCompatTextView) objArr[23], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[28], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[21], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[17]);
-        // t() overwrites this with 1 before the constructor returns.
+        // invalidateAll() overwrites this with 1 before the constructor returns.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         // Cleared only after the delegating call has built the whole array.
         constraintLayout.setTag(null);
         setRootTag(view);
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

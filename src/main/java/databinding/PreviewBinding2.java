@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,7 +14,7 @@ import app.resources.ViewIds;
  * superclass, so no extra field is kept.
  */
 public class PreviewBinding2 extends ImageLoadingBinding {
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -19,28 +22,28 @@ public class PreviewBinding2 extends ImageLoadingBinding {
         sViewsWithIds.put(ViewIds.progressBar, 2);
     }
 
-    public PreviewBinding2(g1.e_2 bindingComponent, View root) {
+    public PreviewBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 must stay one above the highest slot, 2.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PreviewBinding2(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public PreviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1], (ProgressBar) bindings[2]);
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,16 +53,26 @@ public class PreviewBinding2 extends ImageLoadingBinding {
     }
 
     /**
-     * Bit 0x1 is the only flag, and i() clears it without binding anything.
+     * Bit 0x1 is the only flag, and executeBindings() clears it without binding anything.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // nonzero while a rebind is pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

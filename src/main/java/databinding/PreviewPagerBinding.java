@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +12,7 @@ import app.widget.callback.InstallActionListener;
 /**
  * footerLayout is a nested binding, not a view, so its views are reached through it.
  */
-public abstract class PreviewPagerBinding extends g1.ViewDataBinding {
+public abstract class PreviewPagerBinding extends ViewDataBinding {
   /**
    * Not final. It holds whatever was last assigned and is null until then.
    */

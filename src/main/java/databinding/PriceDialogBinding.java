@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +13,7 @@ import app.resources.ViewIds;
  * 12 come from sViewsWithIds.
  */
 public class PriceDialogBinding extends ItemPreviewBinding {
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,12 +32,12 @@ public class PriceDialogBinding extends ItemPreviewBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mLayoutRoot;
 
-    public PriceDialogBinding(g1.e_2 bindingComponent, View root) {
+    public PriceDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 13 must stay one above the highest slot, 12, because the constructor reads bindings[12].
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public PriceDialogBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public PriceDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: slot 3 comes first, then 8, then 1. guideline6
         // in slot 1 is passed as a plain View, so its cast must stay View.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -45,22 +48,22 @@ public class PriceDialogBinding extends ItemPreviewBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
         this.mLayoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * No variables are bound, so a pass only resets the flags.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,16 +73,26 @@ public class PriceDialogBinding extends ItemPreviewBinding {
     }
 
     /**
-     * Sets bit 0x1 under the lock before z(), so r() already reports pending work.
+     * Sets bit 0x1 under the lock before requestRebind(), so hasPendingBindings() already reports pending work.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // nonzero while a rebind is pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,17 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import g1.e_2;
-import g1.g_2;
 import app.resources.ViewIds;
 
 /**
- * Binding with no variables. i() only clears the flags, and t() sets bit 1, so r() returns true
- * until the next i().
+ * Binding with no variables. executeBindings() only clears the flags, and invalidateAll() sets bit 1, so hasPendingBindings() returns true
+ * until the next executeBindings().
  */
 public class ProgressCardBinding extends WidgetTemplateItemBinding2 {
 
-    public static final g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,34 +33,34 @@ public class ProgressCardBinding extends WidgetTemplateItemBinding2 {
     // dirty flags
     public long mDirtyFlags = -1L;
 
-    public ProgressCardBinding(e_2 bindingComponent, View root) {
+    public ProgressCardBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers bindings[0] to bindings[2], which the constructor below reads.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
-    public ProgressCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ProgressCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 1 is cast to RoundedImageView and index 2 to AppCompatImageView. Either cast
         // throws ClassCastException if the layout holds a different view type there.
         super(bindingComponent, root, 0,
@@ -67,7 +68,17 @@ public class ProgressCardBinding extends WidgetTemplateItemBinding2 {
                 (AppCompatImageView) bindings[2]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

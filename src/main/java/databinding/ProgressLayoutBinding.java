@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds thirteen views, including an icon frame, a time progress bar and plan, price and title
  * texts.
  */
-public abstract class ProgressLayoutBinding extends g1.g_2 {
+public abstract class ProgressLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView bottomLayout;
 
   public final ConstraintLayout centerLayout;

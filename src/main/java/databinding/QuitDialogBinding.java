@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +13,7 @@ import app.resources.ViewIds;
  */
 public class QuitDialogBinding extends DialogDiyConfirmBinding {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -19,29 +22,29 @@ public class QuitDialogBinding extends DialogDiyConfirmBinding {
     }
     public final androidx.cardview.widget.CardView mCardView;
 
-    public QuitDialogBinding(g1.e_2 bindingComponent, View root) {
+    public QuitDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 3 must stay one above the highest slot, 2.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public QuitDialogBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public QuitDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
         this.mCardView = (androidx.cardview.widget.CardView) bindings[0];
         this.mCardView.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,17 +54,27 @@ public class QuitDialogBinding extends DialogDiyConfirmBinding {
     }
 
     /**
-     * Bit 0x1 is the only flag used. i() clears it without binding anything, and r() reports
+     * Bit 0x1 is the only flag used. executeBindings() clears it without binding anything, and hasPendingBindings() reports
      * pending until then.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // nonzero while a rebind is pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

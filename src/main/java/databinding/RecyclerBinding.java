@@ -1,12 +1,13 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.g_2;
 
-public abstract class RecyclerBinding extends g_2 {
+public abstract class RecyclerBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 

@@ -1,12 +1,15 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 public class RecyclerIconPackBinding extends RecyclerScreenBinding {
     /**
      * Four slots: 0 is the root, 1 and 2 are the included layouts, and 3 is the recycler view.
      */
-    public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = new databinding.ViewDataBinding.IncludedLayouts(4);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
@@ -25,11 +28,11 @@ public class RecyclerIconPackBinding extends RecyclerScreenBinding {
 
     public long dirtyFlags = -1;
 
-    public RecyclerIconPackBinding(databinding.DataBindingComponent bindingComponent, View root) {
+    public RecyclerIconPackBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    public RecyclerIconPackBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecyclerIconPackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ViewModelBinding) bindings[2]
                 , (ItemInfoBinding) bindings[1]
@@ -110,5 +113,20 @@ public class RecyclerIconPackBinding extends RecyclerScreenBinding {
         // same pass.
         executeBindingsOn(footerLayout);
         executeBindingsOn(headerLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setItem((app.widget.callback.InstallActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

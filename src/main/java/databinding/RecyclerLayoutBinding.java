@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerLayoutBinding extends g1.g_2 {
+public abstract class RecyclerLayoutBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat container;
 

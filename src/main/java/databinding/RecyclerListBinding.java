@@ -1,12 +1,14 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obrinex.iconchanger.theme.widget.views.MaxRecyclerview;
 
-public abstract class RecyclerListBinding extends g1.g_2 {
+public abstract class RecyclerListBinding extends ViewDataBinding {
   public final AppCompatTextView emptyText;
 
   public final MaxRecyclerview rvListDefault;

@@ -1,13 +1,14 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.g_2;
 import app.widget.callback.InstallActionListener;
 
-public abstract class RecyclerScreenBinding extends g_2 {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
   /**
    * headerLayout and footerLayout are themselves bindings, not views.
    */

@@ -1,13 +1,14 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
@@ -73,5 +74,15 @@ public class RecyclerWidgetBinding extends RecyclerBinding {
             // after the first pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

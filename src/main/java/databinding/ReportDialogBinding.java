@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class ReportDialogBinding extends LegalDialogBinding {
@@ -48,7 +49,7 @@ public class ReportDialogBinding extends LegalDialogBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // No view takes a value from data, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -56,7 +57,7 @@ public class ReportDialogBinding extends LegalDialogBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +67,11 @@ public class ReportDialogBinding extends LegalDialogBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public ReportDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -78,7 +79,7 @@ public class ReportDialogBinding extends LegalDialogBinding {
         // type, such as AppCompatTextView or AppCompatImageView, so a swapped index still compiles
         // and binds the wrong view.
         super(dataBindingComponent, view, 0, (AppCompatImageView) objArr[8], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[14], (AppCompatEditText) objArr[7], (AppCompatEditText) objArr[6], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[3], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[4], (View) objArr[11], (Group) objArr[1]);
-        // t() below overwrites this with 1 before the constructor returns.
+        // invalidateAll() below overwrites this with 1 before the constructor returns.
         this.mDirtyFlags = -1L;
         CardView cardView = (CardView) objArr[0];
         this.rootCard = cardView;
@@ -86,6 +87,16 @@ public class ReportDialogBinding extends LegalDialogBinding {
         // ran.
         cardView.setTag(null);
         setRootTag(view);
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
-import databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the views of one layout. It declares no binding variable and no setter, so

@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,47 +15,47 @@ import app.widget.callback.InstallActionListener;
  * pending checks all reach layoutRetry and layoutNoInternet.
  */
 public class RetryBinding extends ListBinding {
-    public static final g1.g_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new g1.g_2.i_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Names, slots and layout resources pair up by position: layout_retry is slot 1 and
         // layout_no_internet slot 2. The recycler takes slot 3 by ID, giving 4 slots in all.
-        sIncludes.a(0, new String[]{"layout_retry", "layout_no_internet"}, new int[]{1, 2}, new int[]{LayoutRes.layout_retry, LayoutRes.layout_no_internet});
+        sIncludes.setIncludes(0, new String[]{"layout_retry", "layout_no_internet"}, new int[]{1, 2}, new int[]{LayoutRes.layout_retry, LayoutRes.layout_no_internet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.recyclerWidget, 3);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mLayoutRoot;
 
-    public RetryBinding(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RetryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RetryBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public RetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ViewModelBinding) bindings[2]
                 , (ItemInfoBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-        A(layoutNoInternet);
-        A(layoutRetry);
+        setContainedBinding(layoutNoInternet);
+        setContainedBinding(layoutRetry);
         this.mLayoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.B(lifecycleOwner);
-        layoutRetry.B(lifecycleOwner);
-        layoutNoInternet.B(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutRetry.setLifecycleOwner(lifecycleOwner);
+        layoutNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Sets bit 0x4. i() then hands the listener to both includes.
+     * Sets bit 0x4. executeBindings() then hands the listener to both includes.
      */
     @Override
     public void setListener(InstallActionListener listener) {
@@ -60,17 +63,17 @@ public class RetryBinding extends ListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(1);
-        super.z();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
      * Mask 0xc covers 0x4 (listener changed) and 0x8 (full pass), so the first pass hands down
-     * null if no listener was set yet. Both includes go to g1.g_2.k on every pass, whatever the
+     * null if no listener was set yet. Both includes go to ViewDataBinding.k on every pass, whatever the
      * flags.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,42 +84,57 @@ public class RetryBinding extends ListBinding {
             layoutNoInternet.setListener(listener);
             layoutRetry.setListener(listener);
         }
-        g1.g_2.k(layoutRetry);
-        g1.g_2.k(layoutNoInternet);
+        ViewDataBinding.executeBindingsOn(layoutRetry);
+        ViewDataBinding.executeBindingsOn(layoutNoInternet);
     }
 
     /**
      * Pending if this binding or either included binding has work left.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutRetry.r()) {
+        if (layoutRetry.hasPendingBindings()) {
             return true;
         }
-        if (layoutNoInternet.r()) {
+        if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Marks a full pass here and in both includes before z().
+     * Marks a full pass here and in both includes before requestRebind().
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        layoutRetry.t();
-        layoutNoInternet.t();
-        z();
+        layoutRetry.invalidateAll();
+        layoutNoInternet.invalidateAll();
+        requestRebind();
     }
 
     // bit 0x4: listener changed, bit 0x8: full rebind pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setListener((InstallActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,10 +1,13 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 public class RewardDialogBinding extends PreviewBinding  {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -23,19 +26,19 @@ public class RewardDialogBinding extends PreviewBinding  {
         sViewsWithIds.put(app.resources.ViewIds.tvCoins, 13);
     }
     /**
-     * Every bit is set until t() in the constructor leaves 0x2L.
+     * Every bit is set until invalidateAll() in the constructor leaves 0x2L.
      */
     public long dirtyFlags = -1L;
 
-    public RewardDialogBinding(g1.e_2 bindingComponent, View root) {
+    public RewardDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root at index 0 plus indices 1–13 from sViewsWithIds.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     /**
      * layoutRoot is inherited. bindings[0] is passed as the third argument, a ConstraintLayout,
      * and the tag is cleared after super returns.
      */
-    public RewardDialogBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public RewardDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -53,19 +56,19 @@ public class RewardDialogBinding extends PreviewBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.layoutRoot.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,11 +78,20 @@ public class RewardDialogBinding extends PreviewBinding  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

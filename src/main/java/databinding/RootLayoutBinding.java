@@ -1,5 +1,8 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -8,19 +11,19 @@ import android.view.View;
  */
 public class RootLayoutBinding extends EmptyLayoutBinding {
     public static final android.util.SparseIntArray VIEW_IDS = null;
-    public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public long dirtyFlags = -1;
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RootLayoutBinding(databinding.DataBindingComponent bindingComponent, View root) {
+    public RootLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 1 matches that single root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
     }
 
-    public RootLayoutBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RootLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 
         );
@@ -53,6 +56,16 @@ public class RootLayoutBinding extends EmptyLayoutBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

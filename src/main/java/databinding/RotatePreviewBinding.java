@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +16,8 @@ import app.theme.binding.IxreRioBinder;
  * Binds a IxreRio to the icon, day and status views, and sends row clicks to the IxreRioView2
  * day model.
  */
-public class RotatePreviewBinding extends IxreRioItemBinding implements tc.ClickHandler.ClickCallback {
-    public static final g1.g_2.i_2 sIncludes = null;
+public class RotatePreviewBinding extends IxreRioItemBinding implements OnClickListener.Listener {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,11 +30,11 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements tc.Click
     public final androidx.constraintlayout.widget.ConstraintLayout mLayoutRoot;
     public final android.view.View.OnClickListener mCallback;
 
-    public RotatePreviewBinding(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public RotatePreviewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public RotatePreviewBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public RotatePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (com.obrinex.iconchanger.theme.widget.views.RotateImageView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -41,10 +45,10 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements tc.Click
         this.mLayoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
         this.tvStatus.setTag(null);
-        C(root);
-        // Created before t(), so the full pass attaches an assigned listener.
-        mCallback = new tc.ClickHandler(this, 1);
-        t();
+        setRootTag(root);
+        // Created before invalidateAll(), so the full pass attaches an assigned listener.
+        mCallback = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -53,12 +57,12 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements tc.Click
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(2);
-        super.z();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
-     * Bit 0x2 is in neither mask in i(). onClick reads mGiftDayModel when a click arrives, so no
+     * Bit 0x2 is in neither mask in executeBindings(). onClick reads mGiftDayModel when a click arrives, so no
      * rebind is needed.
      */
     @Override
@@ -67,12 +71,12 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements tc.Click
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +86,11 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements tc.Click
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     /**
@@ -95,7 +99,7 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements tc.Click
      * reaches the binder calls.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +125,7 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements tc.Click
      * click does nothing, and a null gift model is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         IxreRio giftModel = mGiftModel;
         IxreRioView2 giftDayModel = mGiftDayModel;
@@ -138,4 +142,21 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements tc.Click
 
     // bit 0x1: gift model, bit 0x2: gift day model, bit 0x4: full rebind pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setGiftModel((IxreRio) variable);
+        } else if (4 == variableId) {
+            setGiftDayModel((IxreRioView2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coins.IxreRioView2;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
-import g1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a screen binding that holds sixty view references and one IxreRioView2 variable. It

@@ -11,13 +11,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Final references to the scrollable detail layout's nineteen views, assigned once in the
  * constructor.
  */
-public abstract class ScrollableDetailBinding extends g_2 {
+public abstract class ScrollableDetailBinding extends ViewDataBinding {
   public final AppCompatTextView textTitle;
   public final AppCompatTextView textSubtitle;
   public final LinearLayoutCompat layoutActions;

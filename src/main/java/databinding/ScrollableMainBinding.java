@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
-import g1.ViewDataBinding;
-import g1.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Holds the views of a scrolling main screen. It declares no binding variables and no inflate

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The field named root is a separate view passed in by subclasses. It is not the _root argument.
  */
-public abstract class SearchBinding extends g1.g_2 {
+public abstract class SearchBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.appcompat.widget.AppCompatEditText etSearch;
     public final androidx.constraintlayout.widget.Group groupEmpty;

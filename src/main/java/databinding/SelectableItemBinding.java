@@ -11,11 +11,11 @@ import app.resources.ViewIds;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds four views and has no variables, so 0x1 from t() is the only dirty state.
+ * Binds four views and has no variables, so 0x1 from invalidateAll() is the only dirty state.
  */
 public class SelectableItemBinding extends ItemWidgetV2SquareBinding {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,31 +31,31 @@ public class SelectableItemBinding extends ItemWidgetV2SquareBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SelectableItemBinding(g1.e_2 bindingComponent, View root) {
+    public SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers indices 0 to 4 read below. Index 0 is the root.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SelectableItemBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow sViewsWithIds: 4 is ivChoose, 3 is ivSelect, 1 is ivWidget and 2 is
         // viewSelect. The two image views share a type, so swapping them would still compile.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (RoundedImageView) bindings[1], (View) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,20 @@ public class SelectableItemBinding extends ItemWidgetV2SquareBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Nothing is bound, so clearing the flags ends the true result from r().
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class SetWallpaperBinding extends SetWallpaperDialogBinding2 {
@@ -38,7 +38,7 @@ public class SetWallpaperBinding extends SetWallpaperDialogBinding2 {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Nothing is bound from data, so this only clears the pending flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -46,7 +46,7 @@ public class SetWallpaperBinding extends SetWallpaperDialogBinding2 {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,23 +56,33 @@ public class SetWallpaperBinding extends SetWallpaperDialogBinding2 {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public SetWallpaperBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The five text views are passed in slot order 3, 4, 6, 7, 5, not ascending. Because all
         // share one type, a mistake here compiles but binds the wrong button.
         super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[5], (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[2]);
-        // Replaced by 1 in t() before the constructor returns.
+        // Replaced by 1 in invalidateAll() before the constructor returns.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

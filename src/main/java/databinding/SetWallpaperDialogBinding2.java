@@ -11,7 +11,7 @@ import app.resources.LayoutRes;
 /**
  * Holds the wallpaper dialog, with separate home screen and lock screen actions.
  */
-public abstract class SetWallpaperDialogBinding2 extends g1.g_2 {
+public abstract class SetWallpaperDialogBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView tvTitle;
 
@@ -43,13 +43,13 @@ public abstract class SetWallpaperDialogBinding2 extends g1.g_2 {
     }
 
     public static SetWallpaperDialogBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, g1.f_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SetWallpaperDialogBinding2 inflate(LayoutInflater inflater, Object component) {
         // Casts whatever is inflated from dialog_set_wallpaper_v2. Any other class throws
         // ClassCastException.
-        return (SetWallpaperDialogBinding2) g1.g_2.s(inflater, LayoutRes.dialog_set_wallpaper_v2, null, false, component);
+        return (SetWallpaperDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_set_wallpaper_v2, null, false, component);
     }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,15 +18,14 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.resources.ViewIds;
-import tc.ClickHandler;
 import zf.PreviewViewModel;
 
 /**
  * Concrete banner binding. Views are found by tag or id, click listeners are installed once, and
  * the view model is read when a click happens.
  */
-public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandler.ClickCallback {
-  public static final g1.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class ShimmerBannerBinding extends BaseViewBinding implements OnClickListener.Listener {
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   // view id -> index in the mapped bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,13 +51,13 @@ public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandle
 
   public long mDirtyFlags = -1L;
 
-  public ShimmerBannerBinding(g1.DataBindingComponent bindingComponent, View root) {
+  public ShimmerBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 10 slots: indices 0–3 hold tagged views and 4–9 come from sViewsWithIds, so the count must
     // grow with either.
-    this(bindingComponent, root, g1.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  public ShimmerBannerBinding(g1.DataBindingComponent bindingComponent, View root,
+  public ShimmerBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The argument order is fixed by BaseViewBinding. The bindings indices follow the layout, not
     // that order.
@@ -77,15 +78,15 @@ public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandle
     this.rootLayout.setTag(null);
     this.titleText = (AppCompatTextView) bindings[3];
     this.titleText.setTag(null);
-    C(root);
+    setRootTag(root);
     // the ids identify the clicked view in onClick
-    bannerClickListener = new ClickHandler(this, 2);
+    bannerClickListener = new OnClickListener(this, 2);
     // These ids must match the cases in onClick: 1 calls onImageClick, while 2 and 3 both call
     // onActionClick.
-    dotsClickListener = new ClickHandler(this, 3);
-    toolbarClickListener = new ClickHandler(this, 1);
-    // t() marks a full rebind, so the first i() installs the listeners.
-    t();
+    dotsClickListener = new OnClickListener(this, 3);
+    toolbarClickListener = new OnClickListener(this, 1);
+    // invalidateAll() marks a full rebind, so the first i() installs the listeners.
+    invalidateAll();
   }
 
   @Override
@@ -94,8 +95,8 @@ public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandle
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b(4);
-    super.z();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -105,7 +106,7 @@ public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandle
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
     switch(sourceId) {
       case 1: {
         PreviewViewModel viewModel = this.viewModel;
@@ -132,7 +133,7 @@ public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandle
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -148,7 +149,7 @@ public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandle
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -158,10 +159,25 @@ public class ShimmerBannerBinding extends BaseViewBinding implements ClickHandle
   }
 
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    z();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((PreviewViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

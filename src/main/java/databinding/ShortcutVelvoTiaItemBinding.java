@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo;
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
 
-public abstract class ShortcutVelvoTiaItemBinding extends g1.g_2 {
+public abstract class ShortcutVelvoTiaItemBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatImageView ivIcon;
 
   /**
@@ -40,14 +40,14 @@ public abstract class ShortcutVelvoTiaItemBinding extends g1.g_2 {
   @Deprecated
   public static ShortcutVelvoTiaItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ShortcutVelvoTiaItemBinding) g1.g_2.s(inflater, app.resources.LayoutRes.item_shortcut_theme_success, root, attachToRoot, component);
+    return (ShortcutVelvoTiaItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.item_shortcut_theme_success, root, attachToRoot, component);
   }
 
   /**
-   * Preferred form. It forwards with g1.f_2.d() as the component.
+   * Preferred form. It forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ShortcutVelvoTiaItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g1.f_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single final reference to the photo view.
  */
-public abstract class SingleImageBinding extends g_2 {
+public abstract class SingleImageBinding extends ViewDataBinding {
   public final AppCompatImageView imagePhoto;
   public SingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imagePhoto) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class SingleImageBinding3 extends g1.g_2 {
+public abstract class SingleImageBinding3 extends androidx.databinding.ViewDataBinding {
   public final AppCompatImageView imgTouch;
 
   /**

@@ -7,17 +7,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.slider.Slider;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
- * Binding with no variables. i() only clears the dirty flags, and t() sets bit 1, so r() returns
+ * Binding with no variables. i() only clears the dirty flags, and invalidateAll() sets bit 1, so r() returns
  * true until the next i().
  */
 public class SizeSliderBinding extends ThemeSliderBinding {
 
-    public static final g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,35 +37,35 @@ public class SizeSliderBinding extends ThemeSliderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SizeSliderBinding(e_2 bindingComponent, View root) {
+    public SizeSliderBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers bindings[0] to bindings[5]. Index 0 is the root ConstraintLayout,
         // which has no entry in sViewsWithIds.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
-    public SizeSliderBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public SizeSliderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass arguments come in index order 4, 3, 1, 2, 5, not ascending. Indices 2 and 5
         // are both plain View, so swapping them still compiles but binds the wrong view.
         super(bindingComponent, root, 0,
@@ -77,7 +77,17 @@ public class SizeSliderBinding extends ThemeSliderBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
-import g1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding seven view references for a status screen, with no variables and no binding steps.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.resources.ViewIds;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the success screen: three tick steps with confetti, a pager with its
@@ -15,14 +15,14 @@ import g1.g_2;
  */
 public class SuccessActivityBinding extends HomeFragmentBinding {
     @Nullable
-    public static final g_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public SuccessActivityBinding(e_2 bindingComponent, View root) {
+    public SuccessActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 21 slots: the root at index 0 and the twenty ids mapped below at 1 to 20.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 21, includes, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewIdsMap));
     }
 
     static {
@@ -51,14 +51,14 @@ public class SuccessActivityBinding extends HomeFragmentBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,16 +68,16 @@ public class SuccessActivityBinding extends HomeFragmentBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 rather than 1. i() clears all bits without testing any of them, so the
             // value only matters to r().
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
-    public SuccessActivityBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public SuccessActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order. The root, bindings[0], is the fifteenth
         // argument, and the other slots are taken out of numeric order throughout.
         super(bindingComponent, root, 0
@@ -106,8 +106,18 @@ public class SuccessActivityBinding extends HomeFragmentBinding {
         // contentLayout belongs to the parent, and the super call must have assigned it by this
         // point. This class declares no root field of its own.
         this.contentLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

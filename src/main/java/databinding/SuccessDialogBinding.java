@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**

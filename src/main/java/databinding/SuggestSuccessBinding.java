@@ -3,7 +3,7 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -110,5 +110,15 @@ public class SuggestSuccessBinding extends SuggestionPagerBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

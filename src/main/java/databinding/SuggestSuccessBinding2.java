@@ -21,42 +21,42 @@ import app.resources.ViewIds;
 
 /**
  * Holds the suggest-success screen's views with no bound variables. i() only clears the flags, so
- * r() is true only from t() until the next i().
+ * r() is true only from invalidateAll() until the next i().
  */
 public class SuggestSuccessBinding2 extends BaseSuggestBinding {
 
     public long dirtyFlags = -1L;
 
-    public SuggestSuccessBinding2(g1.e_2 bindingComponent, View root) {
+    public SuggestSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings[0] to bindings[21], so this count must stay 22.
-        this(bindingComponent, root, w(bindingComponent, root, 22, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, INCLUDES, VIEWS_WITH_IDS));
     }
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes r() true. No other bit is set in this class.
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
-    public SuggestSuccessBinding2(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public SuggestSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root and has no id entry. Slots 1 to 21 come from VIEWS_WITH_IDS, and each
         // cast must match the view at that id; for example, viewPager2 in slot 13 is a ViewPager2.
         super(bindingComponent, root, 0
@@ -84,11 +84,11 @@ public class SuggestSuccessBinding2 extends BaseSuggestBinding {
                 , (WidgetSuggestSuccess) bindings[16]
         );
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static final g1.g_2.i_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static
@@ -117,5 +117,15 @@ public class SuggestSuccessBinding2 extends BaseSuggestBinding {
         VIEWS_WITH_IDS.put(ViewIds.btApplyAllIcons, 19);
         VIEWS_WITH_IDS.put(ViewIds.bannerView, 20);
         VIEWS_WITH_IDS.put(ViewIds.layoutLoading, 21);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

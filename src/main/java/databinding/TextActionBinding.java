@@ -1,14 +1,16 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 /**
  * Both views are tagged and held here. The superclass constructor receives no views.
  */
-public class TextActionBinding extends ViewModelBinding implements callback.ClickHandler.ClickCallback {
+public class TextActionBinding extends ViewModelBinding implements OnClickListener.Listener {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final android.view.View.OnClickListener mCallback31;
     public final androidx.appcompat.widget.AppCompatTextView title;
@@ -17,22 +19,22 @@ public class TextActionBinding extends ViewModelBinding implements callback.Clic
      * Dirty bits: 0x1 viewModel, 0x2 full refresh.
      */
     public long mDirtyFlags = -1L;
-    public TextActionBinding(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public TextActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TextActionBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public TextActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.title = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.title.setTag(null);
-        C(root);
+        setRootTag(root);
         // The single handler, id 1, goes on the title, not the root layout.
-        mCallback31 = new callback.ClickHandler(this, 1);
-        t();
+        mCallback31 = new OnClickListener(this, 1);
+        invalidateAll();
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,13 +43,13 @@ public class TextActionBinding extends ViewModelBinding implements callback.Clic
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns 0x2 instead of OR-ing it in. i() acts only on 0x2, so dropping a pending 0x1
             // loses nothing.
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
     @Override
     public void setViewModel(app.widget.callback.InstallActionListener ViewModel) {
@@ -55,8 +57,8 @@ public class TextActionBinding extends ViewModelBinding implements callback.Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -68,7 +70,7 @@ public class TextActionBinding extends ViewModelBinding implements callback.Clic
         }
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -79,5 +81,20 @@ public class TextActionBinding extends ViewModelBinding implements callback.Clic
         if ((dirtyFlags & 0x2L) != 0) {
             this.title.setOnClickListener(mCallback31);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((app.widget.callback.InstallActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
 import lorsavel.LorsaVelView;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a theme layout as final fields for subclasses. Each subclass passes its views

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.widget.callback.WidgetSelectionListener;
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
-public abstract class ThemeCustomWidgetBinding extends g_2 {
+public abstract class ThemeCustomWidgetBinding extends ViewDataBinding {
 
   public final RoundedImageView image;
 
@@ -32,17 +32,17 @@ public abstract class ThemeCustomWidgetBinding extends g_2 {
   }
 
   /**
-   * Supplies the component from g1.f_2.d(). viewGroup and attachToParent pass through unchanged.
+   * Supplies the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). viewGroup and attachToParent pass through unchanged.
    */
   public static ThemeCustomWidgetBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, g1.f_2.d());
+    return inflate(inflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ThemeCustomWidgetBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
-    return g_2.<ThemeCustomWidgetBinding>s(inflater, LayoutRes.item_theme_custom_widget, viewGroup, attachToParent, component);
+    return ViewDataBinding.<ThemeCustomWidgetBinding>inflateInternal(inflater, LayoutRes.item_theme_custom_widget, viewGroup, attachToParent, component);
   }
 
   public abstract void setThemeWidget(WidgetSelectionListener themeWidget);

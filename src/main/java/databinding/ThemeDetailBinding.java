@@ -16,7 +16,7 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 /**
  * Holds about forty views of a theme detail screen. All are final and set once in the constructor.
  */
-public abstract class ThemeDetailBinding extends g1.g_2 {
+public abstract class ThemeDetailBinding extends androidx.databinding.ViewDataBinding {
   public final Guideline beginGuideline;
 
   public final LinearLayoutCompat advs;

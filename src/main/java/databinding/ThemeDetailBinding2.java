@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the theme detail views only, with no variables, no setter and no inflate helper.
  * Subclasses pass all 30 views through the constructor.
  */
-public abstract class ThemeDetailBinding2 extends g_2 {
+public abstract class ThemeDetailBinding2 extends ViewDataBinding {
 
     // Views
     public final ProgressBar progressBar;
@@ -94,7 +94,7 @@ public abstract class ThemeDetailBinding2 extends g_2 {
             View viewDivider1,
             View viewDivider2
     ) {
-        // localFieldCount goes to g_2 unchanged, and each view is stored exactly as passed.
+        // localFieldCount goes to ViewDataBinding unchanged, and each view is stored exactly as passed.
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
         this.layoutContent = layoutContent;

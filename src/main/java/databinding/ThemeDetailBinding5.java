@@ -17,7 +17,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Holds the views of a theme detail screen along with the theme and view model they show.
  * Subclasses decide how setTheme and setViewModel reach the views.
  */
-public abstract class ThemeDetailBinding5 extends g1.g_2 {
+public abstract class ThemeDetailBinding5 extends androidx.databinding.ViewDataBinding {
 
     public final CustomBannersView bannerView;
 

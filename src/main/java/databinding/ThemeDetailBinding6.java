@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the theme detail views. Every view field is final and is set once in the

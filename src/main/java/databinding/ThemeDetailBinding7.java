@@ -1,5 +1,7 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,18 +18,17 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.resources.ViewIds;
-import callback.ClickHandler;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import preview.PreviewViewModel;
 
 /**
  * Concrete binding for the theme detail screen. Views in slots 4 to 8 are found by id. Slots 1 to
  * 3 hold the image, shimmer and theme name, which get click listeners.
  */
-public class ThemeDetailBinding7 extends BaseThemeBinding implements ClickHandler.Listener {
+public class ThemeDetailBinding7 extends BaseThemeBinding implements OnClickListener.Listener {
 
-    public static final g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Binding slots of the views that are looked up by id
@@ -45,17 +46,17 @@ public class ThemeDetailBinding7 extends BaseThemeBinding implements ClickHandle
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
     /**
-     * Starts with every bit set, but t() at the end of the constructor replaces it with 4. Bit 2
+     * Starts with every bit set, but invalidateAll() at the end of the constructor replaces it with 4. Bit 2
      * marks a new view model; bit 4 asks for a full rebind.
      */
     public long mDirtyFlags = -1L;
 
-    public ThemeDetailBinding7(e_2 bindingComponent, View root) {
+    public ThemeDetailBinding7(DataBindingComponent bindingComponent, View root) {
         // Nine slots cover indices 0 to 8; slot 0 is the root container.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ThemeDetailBinding7(e_2 bindingComponent, View root, Object[] bindings) {
+    public ThemeDetailBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot the view occupies; the id-based slots are the ones
         // listed in sViewsWithIds.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (CustomBannersView) bindings[8],
@@ -69,15 +70,15 @@ public class ThemeDetailBinding7 extends BaseThemeBinding implements ClickHandle
         themeNameText = (AppCompatTextView) bindings[3];
         themeNameText.setTag(null);
 
-        C(root);
+        setRootTag(root);
 
-        // The click ids 1 to 3 are what onClick switches on. They are created before t() so they
+        // The click ids 1 to 3 are what onClick switches on. They are created before invalidateAll() so they
         // are set when the full rebind it requests attaches them.
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
 
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -88,8 +89,8 @@ public class ThemeDetailBinding7 extends BaseThemeBinding implements ClickHandle
             // nothing. The listeners read viewModel when clicked, so they use the new value.
             mDirtyFlags |= 2L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -99,7 +100,7 @@ public class ThemeDetailBinding7 extends BaseThemeBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int clickId, View view) {
+    public final void _internalCallbackOnClick(int clickId, View view) {
         // 1 is the image, 2 the shimmer layout, 3 the theme name. Each case copies viewModel
         // first, so a concurrent change to null cannot slip between the check and the call. A
         // click with no view model does nothing.
@@ -120,7 +121,7 @@ public class ThemeDetailBinding7 extends BaseThemeBinding implements ClickHandle
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long flags;
         // Taking and clearing the flags under the lock means a setter running during binding
         // leaves its bit for the next pass.
@@ -137,7 +138,7 @@ public class ThemeDetailBinding7 extends BaseThemeBinding implements ClickHandle
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -145,10 +146,25 @@ public class ThemeDetailBinding7 extends BaseThemeBinding implements ClickHandle
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        z();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((PreviewViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

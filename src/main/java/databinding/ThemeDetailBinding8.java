@@ -16,7 +16,7 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
  * constructor. Every field is final, so the set of views is fixed at construction and a subclass
  * must pass each one.
  */
-public abstract class ThemeDetailBinding8 extends g1.ViewDataBinding {
+public abstract class ThemeDetailBinding8 extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final AppCompatTextViewMaxWidth titleMaxWidth;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View holder for a grid of ten rounded images. It has no bound variables.
  */
-public abstract class ThemeGridBinding extends g1.g_2 {
+public abstract class ThemeGridBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatImageView ivBadge;
     public final com.makeramen.roundedimageview.RoundedImageView ivItem1;

@@ -19,8 +19,8 @@ public class ThemeItemBinding5 extends ItemThemeWidgetBinding {
 
     public long dirtyFlags = -1L;
 
-    public ThemeItemBinding5(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, w(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+    public ThemeItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
 
@@ -31,13 +31,13 @@ public class ThemeItemBinding5 extends ItemThemeWidgetBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -46,7 +46,7 @@ public class ThemeItemBinding5 extends ItemThemeWidgetBinding {
 
         Theme ct = theme;
 
-        // setTheme sets 0x1 and t() sets 0x2. Either bit redraws, so the first binding calls
+        // setTheme sets 0x1 and invalidateAll() sets 0x2. Either bit redraws, so the first binding calls
         // bindFullScreenBackground even while the theme is still null.
         long dirtyFlags0 = dirtyFlags & 0x3L;
 
@@ -56,32 +56,46 @@ public class ThemeItemBinding5 extends ItemThemeWidgetBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
-    public ThemeItemBinding5(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public ThemeItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RoundedImageView) bindings[1]
         );
         this.themeImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static final g1.g_2.i_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setTheme((Theme) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * view. The constructor takes anchorView last, after statusBarView, so subclasses must pass their
  * arguments in that order, not in field order.
  */
-public abstract class ThemePreviewBinding extends databinding.ViewDataBinding {
+public abstract class ThemePreviewBinding extends androidx.databinding.ViewDataBinding {
   
   public final AppCompatImageView backIcon;
   

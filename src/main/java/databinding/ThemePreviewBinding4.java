@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 
-import databinding.ComponentProvider;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
@@ -75,7 +75,7 @@ public abstract class ThemePreviewBinding4 extends ViewDataBinding {
      * one.
      */
     public static ThemePreviewBinding4 inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

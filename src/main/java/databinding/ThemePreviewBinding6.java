@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 import com.makeramen.roundedimageview.RoundedImageView;
-import g1.f_2;
-import g1.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
  * Base for the theme_preview_g2 layout. It holds 25 views and the theme variable, and subclasses
  * implement setTheme.
  */
-public abstract class ThemePreviewBinding6 extends g_2 {
+public abstract class ThemePreviewBinding6 extends ViewDataBinding {
 
     // Views
     public final AppCompatImageView ivPreview1;
@@ -86,7 +86,7 @@ public abstract class ThemePreviewBinding6 extends g_2 {
             View viewDot2,
             View viewDot3
     ) {
-        // localFieldCount is passed to g_2 unchanged.
+        // localFieldCount is passed to ViewDataBinding unchanged.
         super(bindingComponent, root, localFieldCount);
         this.ivPreview1 = ivPreview1;
         this.ivPreview2 = ivPreview2;
@@ -120,8 +120,8 @@ public abstract class ThemePreviewBinding6 extends g_2 {
     public static ThemePreviewBinding6 inflate(
             LayoutInflater inflater
     ) {
-        // Supplies f_2.d() as the binding component and delegates to the two-argument form.
-        return inflate(inflater, f_2.d());
+        // Supplies DataBindingUtil.getDefaultComponent() as the binding component and delegates to the two-argument form.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class ThemePreviewBinding6 extends g_2 {
     ) {
         // The result is cast to this class, so theme_preview_g2 must resolve to a
         // ThemePreviewBinding6 subclass, or the cast throws ClassCastException.
-        return (ThemePreviewBinding6) g_2.s(
+        return (ThemePreviewBinding6) ViewDataBinding.inflateInternal(
                 inflater,
                 LayoutRes.theme_preview_g2,
                 null,

@@ -11,13 +11,13 @@ import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_theme_widget_square layout. A subclass implements setWidget.
  */
-public abstract class ThemeWidgetSquareBinding extends g_2 {
+public abstract class ThemeWidgetSquareBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageOne;
     public final AppCompatImageView imageTwo;
@@ -54,7 +54,7 @@ public abstract class ThemeWidgetSquareBinding extends g_2 {
      */
     public static ThemeWidgetSquareBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class ThemeWidgetSquareBinding extends g_2 {
     @Deprecated
     public static ThemeWidgetSquareBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot, Object component) {
-        return (ThemeWidgetSquareBinding) s(inflater, LayoutRes.item_theme_widget_square, root, attachToRoot,
+        return (ThemeWidgetSquareBinding) inflateInternal(inflater, LayoutRes.item_theme_widget_square, root, attachToRoot,
                 component);
     }
 

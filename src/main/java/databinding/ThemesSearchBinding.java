@@ -1,5 +1,7 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,22 +18,20 @@ import com.obrinex.iconchanger.theme.widget.views.CustomLottieAnimation;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.google.android.material.chip.ChipGroup;
 
-import callback.ClickCallback;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
-import search.ClickHandler;
 
 /**
  * Concrete binding for the themes search screen. Clicks on eleven views are routed to one handler,
  * _internalCallbackOnClick, by callback id.
  */
-public class ThemesSearchBinding extends TrendingThemesBinding implements ClickCallback.Listener {
+public class ThemesSearchBinding extends TrendingThemesBinding implements OnClickListener.Listener {
 
     /**
      * Null here means this layout declares no included layouts to resolve.
      */
-    public static final g_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots 12–29 of the bindings array. Slots 0–11 are the root and the
      * clickable views taken in the constructor.
@@ -60,7 +60,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
     }
 
     /**
-     * All bits set until t() runs. t() replaces the value with exactly 0x2, so this initial value
+     * All bits set until invalidateAll() runs. invalidateAll() replaces the value with exactly 0x2, so this initial value
      * is never read as flags. Bit 0x1 marks a new view model; bit 0x2 marks that listeners still
      * need attaching.
      */
@@ -77,13 +77,13 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
     public final View.OnClickListener labelRatingListener;
     public final View.OnClickListener labelCaptionListener;
 
-    public ThemesSearchBinding(e_2 bindingComponent, View root) {
+    public ThemesSearchBinding(DataBindingComponent bindingComponent, View root) {
         // 30 is the array size: the highest slot used, 29, plus one. A new slot above 29 needs
         // this raised.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 30, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includes, viewIds));
     }
 
-    public ThemesSearchBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ThemesSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold the view type it is cast to. A layout change that moves a view
         // makes construction throw ClassCastException. The 0 is passed to the superclass as-is.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[20],
@@ -111,35 +111,35 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
         this.labelHint.setTag(null);
         this.labelCount.setTag(null);
         this.labelSubtitle.setTag(null);
-        C(root);
+        setRootTag(root);
 
         // listeners
-        labelTagListener = new ClickCallback(this, 2);
-        labelPriceListener = new ClickCallback(this, 10);
-        labelAuthorListener = new ClickCallback(this, 8);
-        labelHintListener = new ClickCallback(this, 6);
-        labelTitleListener = new ClickCallback(this, 4);
-        labelCountListener = new ClickCallback(this, 3);
-        labelSubtitleListener = new ClickCallback(this, 11);
-        imageActionListener = new ClickCallback(this, 1);
-        labelDescListener = new ClickCallback(this, 9);
-        labelRatingListener = new ClickCallback(this, 7);
-        labelCaptionListener = new ClickCallback(this, 5);
+        labelTagListener = new OnClickListener(this, 2);
+        labelPriceListener = new OnClickListener(this, 10);
+        labelAuthorListener = new OnClickListener(this, 8);
+        labelHintListener = new OnClickListener(this, 6);
+        labelTitleListener = new OnClickListener(this, 4);
+        labelCountListener = new OnClickListener(this, 3);
+        labelSubtitleListener = new OnClickListener(this, 11);
+        imageActionListener = new OnClickListener(this, 1);
+        labelDescListener = new OnClickListener(this, 9);
+        labelRatingListener = new OnClickListener(this, 7);
+        labelCaptionListener = new OnClickListener(this, 5);
         // Runs after every listener field is assigned. A pass of i() before that would attach null
         // listeners.
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2l;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -154,12 +154,12 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x1l;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -186,14 +186,14 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onComplete();
                 }
                 break;
             }
             case 2: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onDismiss();
                 }
@@ -202,7 +202,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
             // Cases 3–11 share one rule. The label's current text goes to onError as a String, and
             // empty text is sent as an empty string. A null view or null text skips the call.
             case 3: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelCount = this.labelCount;
                     if (labelCount != null) {
@@ -216,7 +216,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
                 break;
             }
             case 4: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelTitle = this.labelTitle;
                     if (labelTitle != null) {
@@ -230,7 +230,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
                 break;
             }
             case 5: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelCaption = this.labelCaption;
                     if (labelCaption != null) {
@@ -244,7 +244,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
                 break;
             }
             case 6: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelHint = this.labelHint;
                     if (labelHint != null) {
@@ -258,7 +258,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
                 break;
             }
             case 7: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelRating = this.labelRating;
                     if (labelRating != null) {
@@ -272,7 +272,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
                 break;
             }
             case 8: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelAuthor = this.labelAuthor;
                     if (labelAuthor != null) {
@@ -286,7 +286,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
                 break;
             }
             case 9: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelDesc = this.labelDesc;
                     if (labelDesc != null) {
@@ -300,7 +300,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
                 break;
             }
             case 10: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelPrice = this.labelPrice;
                     if (labelPrice != null) {
@@ -314,7 +314,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
                 break;
             }
             case 11: {
-                ClickHandler viewModel = this.viewModel;
+                OnClickListener viewModel = this.viewModel;
                 if (viewModel != null) {
                     AppCompatTextView labelSubtitle = this.labelSubtitle;
                     if (labelSubtitle != null) {
@@ -330,5 +330,20 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements ClickC
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((ClickHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -100,4 +100,19 @@ public class TitleImageBinding extends ThemeCustomWidgetBinding {
             ThemeBindings.bindCreateClick(this.rootLayout, themeWidget);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setThemeWidget((WidgetSelectionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

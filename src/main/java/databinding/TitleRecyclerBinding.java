@@ -7,24 +7,24 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a title shown above a list.
  */
 public class TitleRecyclerBinding extends RecyclerListBinding {
     @Nullable
-    public static final g_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TitleRecyclerBinding(e_2 bindingComponent, View root) {
+    public TitleRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at index 0, with tvTitle and recyclerView at 1 and 2.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 3, includes, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdsMap));
     }
 
     static {
@@ -33,14 +33,14 @@ public class TitleRecyclerBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,14 +53,14 @@ public class TitleRecyclerBinding extends RecyclerListBinding {
      * Marks the binding dirty; r() returns true from here until i() clears the flag.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
-    public TitleRecyclerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public TitleRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the list first, so slot 2 is passed before slot 1. Keep these casts in
         // step with the slot numbers above.
         super(bindingComponent, root, 0
@@ -69,8 +69,18 @@ public class TitleRecyclerBinding extends RecyclerListBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

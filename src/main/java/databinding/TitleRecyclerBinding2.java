@@ -76,5 +76,13 @@ public class TitleRecyclerBinding2 extends RecyclerTextBinding {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

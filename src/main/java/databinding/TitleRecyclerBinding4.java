@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
 
 /**
- * Has no variables, so 0x1 from t() is the only dirty bit.
+ * Has no variables, so 0x1 from invalidateAll() is the only dirty bit.
  */
 public class TitleRecyclerBinding4 extends ListBinding3 {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,32 +28,32 @@ public class TitleRecyclerBinding4 extends ListBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public TitleRecyclerBinding4(g1.e_2 bindingComponent, View root) {
+    public TitleRecyclerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers index 0 (the root), tvTitle at 1 and recyclerView at 2, as mapped in
         // sViewsWithIds.
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TitleRecyclerBinding4(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public TitleRecyclerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the recycler view first and the title second, the reverse of their
         // indices.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,10 +63,20 @@ public class TitleRecyclerBinding4 extends ListBinding3 {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Clearing the flags is the whole pass, since nothing is bound.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

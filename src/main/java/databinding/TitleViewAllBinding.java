@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class TitleViewAllBinding extends ItemHeaderBinding {
@@ -31,7 +31,7 @@ public class TitleViewAllBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Nothing is bound from data, so this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -39,7 +39,7 @@ public class TitleViewAllBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,23 +49,33 @@ public class TitleViewAllBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public TitleViewAllBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The view-all button, slot 2, is passed before the title, slot 1. Both are
         // AppCompatTextView, so swapping them compiles and binds the wrong view.
         super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[1]);
-        // Replaced by 1 in t() before the constructor returns.
+        // Replaced by 1 in invalidateAll() before the constructor returns.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,11 +1,12 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import callback.ClickHandler;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 import app.trending.TrendingCallbacks;
 
@@ -13,7 +14,7 @@ import app.trending.TrendingCallbacks;
  * Trending screen binding. All four click targets route through one onClick, told apart by source
  * id. Only the full-rebind bit causes any binding work.
  */
-public class TopTrendingBinding extends BaseMainScreenBinding implements ClickHandler.ClickCallback  {
+public class TopTrendingBinding extends BaseMainScreenBinding implements OnClickListener.Listener  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -79,10 +80,10 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements ClickHa
         // The numbers 1 to 4 are the sourceId values that onClick switches on. Changing one means
         // changing its case. They are created before invalidateAll so they exist before any bind
         // reads them.
-        this.listener3 = new ClickHandler(this, 3);
-        this.listener4 = new ClickHandler(this, 4);
-        this.listener1 = new ClickHandler(this, 1);
-        this.listener2 = new ClickHandler(this, 2);
+        this.listener3 = new OnClickListener(this, 3);
+        this.listener4 = new OnClickListener(this, 4);
+        this.listener1 = new OnClickListener(this, 1);
+        this.listener2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -133,7 +134,7 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Copied to a local so the null check and the call see the same object. A null
@@ -174,5 +175,20 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements ClickHa
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((TrendingCallbacks) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

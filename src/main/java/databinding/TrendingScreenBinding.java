@@ -13,7 +13,7 @@ import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import g1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding seventeen view references and no variables, so there is no setter for a subclass to

@@ -16,7 +16,7 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.google.android.material.chip.ChipGroup;
 
 import aisearch.ViewCallback;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference per view of the layout. A subclass passes the views in and implements

@@ -14,17 +14,17 @@ import com.obrinex.iconchanger.theme.widget.screens.toptrending.themes.TrendingT
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
-import g1.e_2;
-import g1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
- * Binding with no variables. i() only clears the flags, and t() sets bit 2, so r() returns true
+ * Binding with no variables. i() only clears the flags, and invalidateAll() sets bit 2, so r() returns true
  * until the next i().
  */
 public class TrendingThemesBinding2 extends TrendingBannersBinding {
 
-    public static final g_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -52,34 +52,34 @@ public class TrendingThemesBinding2 extends TrendingBannersBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TrendingThemesBinding2(e_2 bindingComponent, View root) {
+    public TrendingThemesBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 16 covers indices 0 to 15.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        z();
+        requestRebind();
     }
 
-    public TrendingThemesBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public TrendingThemesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Three View arguments
         // (6, 9, 2) and four AppCompatImageView arguments (3, 5, 8, 10) share types, so a swapped
         // index compiles but binds the wrong view.
@@ -103,7 +103,17 @@ public class TrendingThemesBinding2 extends TrendingBannersBinding {
 
         // rootLayout is inherited, and the superclass constructor has already run by this line.
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,14 +13,14 @@ import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference per view of the trending widgets layout. Each is set once in the
  * constructor and never reassigned. The class is abstract, so instances only come from a concrete
  * subclass.
  */
-public abstract class TrendingWidgetsBinding extends g_2 {
+public abstract class TrendingWidgetsBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageBack;
   public final AppCompatTextView textTitle;
@@ -46,7 +46,7 @@ public abstract class TrendingWidgetsBinding extends g_2 {
       AppCompatImageView imageAction, RoundedImageView imageThumb, RoundedImageView imageBanner,
       LottieAnimationView animationLoading, ProgressBar progressBar, StatusBarView statusBarView,
       TrendingWidgetsView trendingWidgetsView, View viewDivider) {
-    // The first three arguments go to g_2 unchanged, and no view is checked for null here.
+    // The first three arguments go to ViewDataBinding unchanged, and no view is checked for null here.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBack = imageBack;
     this.textTitle = textTitle;

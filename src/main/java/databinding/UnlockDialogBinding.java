@@ -6,7 +6,7 @@ import app.resources.ViewIds;
 
 public class UnlockDialogBinding extends ItemDetailBinding {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     /**
      * Slot indices 1 to 7 must match the bindings positions cast below. Slot 0 holds the root.
@@ -24,11 +24,11 @@ public class UnlockDialogBinding extends ItemDetailBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public UnlockDialogBinding(g1.e_2 bindingComponent, View root) {
+    public UnlockDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 plus the seven mapped views.
-        this(bindingComponent, root, w(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public UnlockDialogBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public UnlockDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 5
         // comes second and slot 2 comes last.
         super(bindingComponent, root, 0
@@ -42,22 +42,22 @@ public class UnlockDialogBinding extends ItemDetailBinding {
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is 0x2, where sibling bindings use 0x1. r() only tests for nonzero, so
                 // either value marks a pending pass.
                 mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,20 @@ public class UnlockDialogBinding extends ItemDetailBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

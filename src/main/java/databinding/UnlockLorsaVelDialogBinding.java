@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 
-public abstract class UnlockLorsaVelDialogBinding extends g1.g_2 {
+public abstract class UnlockLorsaVelDialogBinding extends androidx.databinding.ViewDataBinding {
   /**
    * The constructor does not set this field, so it stays null until a callback is stored through
    * setCallback.
@@ -67,13 +67,13 @@ public abstract class UnlockLorsaVelDialogBinding extends g1.g_2 {
    */
   @Deprecated
   public static UnlockLorsaVelDialogBinding inflate(LayoutInflater inflater, Object component) {
-    return (UnlockLorsaVelDialogBinding) g1.g_2.s(inflater, app.resources.LayoutRes.dialog_unlock_diy_widget, null, false, component);
+    return (UnlockLorsaVelDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.dialog_unlock_diy_widget, null, false, component);
   }
 
   /**
-   * Preferred form. It forwards with g1.f_2.d() as the component.
+   * Preferred form. It forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static UnlockLorsaVelDialogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g1.f_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

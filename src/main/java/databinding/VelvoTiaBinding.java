@@ -1,5 +1,7 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,16 +16,15 @@ import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 
 import app.customicon.IconPageCallbacks;
 import app.resources.ViewIds;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
-import callback.ClickHandler;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the theme-success screen and routes clicks from seven views to the item callbacks. Bit 0x1
  * marks a new item and bit 0x2 a full rebind; the seven listeners are attached only on a full
  * rebind.
  */
-public class VelvoTiaBinding extends BannerLayoutBinding implements ClickHandler.ClickCallback {
+public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -100,13 +101,13 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements ClickHandler
 
         setRootTag(root);
         // listeners
-        clickListener3 = new ClickHandler(this, 3);
-        clickListener1 = new ClickHandler(this, 1);
-        clickListener7 = new ClickHandler(this, 7);
-        clickListener5 = new ClickHandler(this, 5);
-        clickListener4 = new ClickHandler(this, 4);
-        clickListener2 = new ClickHandler(this, 2);
-        clickListener6 = new ClickHandler(this, 6);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener7 = new OnClickListener(this, 7);
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener6 = new OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -123,7 +124,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Each case copies item to a local, so the null check and the callback use one
             // reference even if setItem runs between them. A null item makes the click a no-op.
@@ -271,4 +272,18 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements ClickHandler
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((IconPageCallbacks) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

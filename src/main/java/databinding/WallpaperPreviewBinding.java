@@ -6,7 +6,7 @@ import android.view.View;
  * Binding with no variables. The root is kept here and the other three views go to the superclass.
  */
 public class WallpaperPreviewBinding extends ImagePreviewBinding {
-    public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
@@ -63,6 +63,16 @@ public class WallpaperPreviewBinding extends ImagePreviewBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

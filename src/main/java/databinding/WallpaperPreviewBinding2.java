@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class WallpaperPreviewBinding2 extends FragmentWallpaperBinding
 {
-	public static final g1.g_2.i_2 includes = null;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 	public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
 	static
@@ -23,13 +23,13 @@ public class WallpaperPreviewBinding2 extends FragmentWallpaperBinding
 
 	public long dirtyFlags = -1L;
 
-	public WallpaperPreviewBinding2(g1.e_2 bindingComponent,
+	public WallpaperPreviewBinding2(androidx.databinding.DataBindingComponent bindingComponent,
 	   View root)
 	{
 		// 7 slots: the root at 0 plus the six ids mapped to 1 through 6.
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   androidx.databinding.ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     7,
 		     includes,
@@ -37,7 +37,7 @@ public class WallpaperPreviewBinding2 extends FragmentWallpaperBinding
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -46,7 +46,7 @@ public class WallpaperPreviewBinding2 extends FragmentWallpaperBinding
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -59,16 +59,16 @@ public class WallpaperPreviewBinding2 extends FragmentWallpaperBinding
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			dirtyFlags = 1;
 		}
-		z();
+		requestRebind();
 	}
 
-	public WallpaperPreviewBinding2(g1.e_2 bindingComponent, View root,
+	public WallpaperPreviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
 	   Object[] bindings)
 	{
 		// Arguments follow the superclass parameter order. For example, the button in slot 5 is
@@ -84,7 +84,17 @@ public class WallpaperPreviewBinding2 extends FragmentWallpaperBinding
 		  (android.widget.ProgressBar) bindings[4],
 		  (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
 		layoutContainer.setTag(null);
-		C(root);
-		t();
+		setRootTag(root);
+		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

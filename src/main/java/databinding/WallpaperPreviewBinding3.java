@@ -6,7 +6,7 @@ import app.resources.ViewIds;
 
 public class WallpaperPreviewBinding3 extends DialogSetWallpaperSuccessBinding {
 
-    public static final g1.g_2.i_2 INCLUDED_LAYOUTS = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     /**
      * Fourteen views take slots 1 to 14. These indices and the casts below must change together.
@@ -31,11 +31,11 @@ public class WallpaperPreviewBinding3 extends DialogSetWallpaperSuccessBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public WallpaperPreviewBinding3(g1.e_2 bindingComponent, View root) {
+    public WallpaperPreviewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at 0 plus indices 1 through 14.
-        this(bindingComponent, root, w(bindingComponent, root, 15, INCLUDED_LAYOUTS, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDED_LAYOUTS, sViewsWithIds));
     }
-    public WallpaperPreviewBinding3(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public WallpaperPreviewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 4
         // comes first and slot 12 last.
         super(bindingComponent, root, 0
@@ -57,21 +57,21 @@ public class WallpaperPreviewBinding3 extends DialogSetWallpaperSuccessBinding {
         // Slot 0 is never in sViewsWithIds; it holds the root view.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces every flag, including the all-ones initial value, with one pending bit.
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class WallpaperPreviewBinding3 extends DialogSetWallpaperSuccessBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -90,4 +90,14 @@ public class WallpaperPreviewBinding3 extends DialogSetWallpaperSuccessBinding {
      * Every bit starts set, so r() reports pending work from construction onward.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

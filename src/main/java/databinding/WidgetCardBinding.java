@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class WidgetCardBinding extends ItemTrendingWidgetBinding
 {
-	public static final g1.g_2.i_2 includes = null;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 	public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
 	static
@@ -20,13 +20,13 @@ public class WidgetCardBinding extends ItemTrendingWidgetBinding
 
 	public long dirtyFlags = -1L;
 
-	public WidgetCardBinding(g1.e_2 bindingComponent,
+	public WidgetCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
 	   View root)
 	{
 		// 3 slots: the card at 0, the image at 1 and the button at 2.
 		this(bindingComponent,
 		   root,
-		   g1.g_2.w(bindingComponent,
+		   androidx.databinding.ViewDataBinding.mapBindings(bindingComponent,
 		     root,
 		     3,
 		     includes,
@@ -34,7 +34,7 @@ public class WidgetCardBinding extends ItemTrendingWidgetBinding
 	}
 
 	@Override
-	public void i()
+	public void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -43,7 +43,7 @@ public class WidgetCardBinding extends ItemTrendingWidgetBinding
 	}
 
 	@Override
-	public boolean r()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -56,16 +56,16 @@ public class WidgetCardBinding extends ItemTrendingWidgetBinding
 	}
 
 	@Override
-	public void t()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			dirtyFlags = 1;
 		}
-		z();
+		requestRebind();
 	}
 
-	public WidgetCardBinding(g1.e_2 bindingComponent, View root,
+	public WidgetCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 	                          Object[] bindings)
 	{
 		// The button in slot 2 precedes the image in slot 1, matching the superclass parameter
@@ -77,7 +77,17 @@ public class WidgetCardBinding extends ItemTrendingWidgetBinding
 		  (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
 		this.cardView = (androidx.cardview.widget.CardView) bindings[0];
 		this.cardView.setTag(null);
-		C(root);
-		t();
+		setRootTag(root);
+		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -84,5 +84,15 @@ public class WidgetChoiceBinding extends ChooseWidgetDialogBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

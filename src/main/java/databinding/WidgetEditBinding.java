@@ -15,7 +15,7 @@ import com.obrinex.iconchanger.theme.widget.views.zenvarix.iconsize.IconSizeView
 import com.obrinex.iconchanger.theme.widget.views.zenvarix.iconstyle.IconStyleView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for one layout's views. It has no variable setter, so all it receives are view

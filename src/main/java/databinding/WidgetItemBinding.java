@@ -1,5 +1,7 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +14,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.theme.binding.WidgetBindings;
-import callback.ClickHandler;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 import widget.list.WidgetAdapter;
 
@@ -22,7 +23,7 @@ import widget.list.WidgetAdapter;
  * Binds a Widget to a card and sends preview-image clicks to a WidgetSelectionListener. Flag bits
  * are 0x1 for widget, 0x4 for callback and 0x8 for full invalidation.
  */
-public class WidgetItemBinding extends BaseWidgetBinding implements ClickHandler.ClickCallback {
+public class WidgetItemBinding extends BaseWidgetBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -72,7 +73,7 @@ public class WidgetItemBinding extends BaseWidgetBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         Widget widget = this.widget;
         WidgetAdapter.WidgetSelectionListener listener = this.widgetItem;
         if (listener != null) {
@@ -139,8 +140,25 @@ public class WidgetItemBinding extends BaseWidgetBinding implements ClickHandler
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // invalidate
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setCallback((WidgetAdapter.WidgetSelectionListener) variable);
+        } else if (5 == variableId) {
+            setWidget((Widget) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

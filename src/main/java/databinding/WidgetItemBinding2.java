@@ -1,5 +1,7 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.theme.binding.WidgetBindings;
-import callback.ClickHandler;
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 import widget.list.WidgetAdapter;
 
@@ -18,7 +19,7 @@ import widget.list.WidgetAdapter;
  * Binds a square widget card. The card has one click target, imagePreview, and three views filled
  * from Widget by WidgetBindings.
  */
-public class WidgetItemBinding2 extends ItemWidgetSquareBinding implements ClickHandler.ClickCallback {
+public class WidgetItemBinding2 extends ItemWidgetSquareBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +59,7 @@ public class WidgetItemBinding2 extends ItemWidgetSquareBinding implements Click
     this.mboundView2.setTag(null);
     this.textName.setTag(null);
     setRootTag(root);
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -133,4 +134,14 @@ public class WidgetItemBinding2 extends ItemWidgetSquareBinding implements Click
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

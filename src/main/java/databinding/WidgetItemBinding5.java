@@ -9,8 +9,8 @@ import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.theme.binding.WidgetInfoBindings;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a widget preview image. Bit 0x1 marks a new widgetInfo and bit 0x2 a full rebind.
@@ -93,4 +93,18 @@ public class WidgetItemBinding5 extends ItemWidgetRectangleBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setWidgetInfo((WidgetInfo) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

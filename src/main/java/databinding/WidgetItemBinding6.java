@@ -9,8 +9,8 @@ import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.theme.binding.WidgetInfoBindings;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class WidgetItemBinding6 extends BaseWidgetItemBinding2 {
 
@@ -79,4 +79,19 @@ public class WidgetItemBinding6 extends BaseWidgetItemBinding2 {
 		}
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setWidgetInfo((WidgetInfo) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 public class WidgetItemBinding8 extends ItemMultiWidgetTemplateBinding {
@@ -32,7 +32,7 @@ public class WidgetItemBinding8 extends ItemMultiWidgetTemplateBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Nothing is bound from data, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -40,7 +40,7 @@ public class WidgetItemBinding8 extends ItemMultiWidgetTemplateBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,24 +50,34 @@ public class WidgetItemBinding8 extends ItemMultiWidgetTemplateBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public WidgetItemBinding8(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 1 must be the RoundedImageView and slot 2 the text view, in line with the id map
         // above.
         super(dataBindingComponent, view, 0, (RoundedImageView) objArr[1], (AppCompatTextView) objArr[2]);
-        // t() overwrites this with 1 before the constructor returns.
+        // invalidateAll() overwrites this with 1 before the constructor returns.
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         // Cleared only after the delegating call built the array.
         linearLayout.setTag(null);
         setRootTag(view);
-        t();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,12 +13,12 @@ import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Dirty bits: 0x1 is the widget, 0x2 is the view model, and 0x4 is set by t() to force the first
+ * Dirty bits: 0x1 is the widget, 0x2 is the view model, and 0x4 is set by invalidateAll() to force the first
  * pass.
  */
 public class WidgetItemDataBinding extends ItemThemeWidgetOfflineBinding {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,28 +32,28 @@ public class WidgetItemDataBinding extends ItemThemeWidgetOfflineBinding {
 
     public long mDirtyFlags = -1L;
 
-    public WidgetItemDataBinding(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public WidgetItemDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public WidgetItemDataBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public WidgetItemDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,8 +70,8 @@ public class WidgetItemDataBinding extends ItemThemeWidgetOfflineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class WidgetItemDataBinding extends ItemThemeWidgetOfflineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A setter that runs during this pass marks its
         // bit for the next pass, so the change is not lost.
         long dirtyFlags = 0;
@@ -100,5 +100,22 @@ public class WidgetItemDataBinding extends ItemThemeWidgetOfflineBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             WidgetBindings.bindWidgetClick(this.rootLayout, widget, viewModel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((selection.WidgetSelectionListener) variable);
+        } else if (5 == variableId) {
+            setWidget((Widget) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

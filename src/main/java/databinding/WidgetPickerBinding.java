@@ -6,7 +6,7 @@ import android.view.View;
  * Binding with no variables or listeners, so executeBindings only clears the dirty flags.
  */
 public class WidgetPickerBinding extends DialogChooseWidgetBinding {
-    public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
@@ -73,6 +73,16 @@ public class WidgetPickerBinding extends DialogChooseWidgetBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with one variable, the unlock listener, and three click listeners routed through
  * ClickHandler by source id.
  */
-public class WidgetPreviewBinding extends UnlockLorsaVelDialogBinding implements callbacks.ClickHandler.ClickCallback  {
+public class WidgetPreviewBinding extends UnlockLorsaVelDialogBinding implements OnClickListener.Listener  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -58,9 +60,9 @@ public class WidgetPreviewBinding extends UnlockLorsaVelDialogBinding implements
         this.footerLayout.setTag(null);
         setRootTag(root);
         // listeners
-        callback2 = new callbacks.ClickHandler(this, 2);
-        callback3 = new callbacks.ClickHandler(this, 3);
-        callback1 = new callbacks.ClickHandler(this, 1);
+        callback2 = new OnClickListener(this, 2);
+        callback3 = new OnClickListener(this, 3);
+        callback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

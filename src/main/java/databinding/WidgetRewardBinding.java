@@ -1,5 +1,7 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,15 +20,14 @@ import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import lorsavel.LorsaVelView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import callback.ClickHandler;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the reward widget screen. Nine views forward taps through ClickHandler into onClick, which
  * calls the current model.
  */
-public class WidgetRewardBinding extends ThemeBaseBinding implements ClickHandler.ClickCallback {
+public class WidgetRewardBinding extends ThemeBaseBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -97,7 +98,7 @@ public class WidgetRewardBinding extends ThemeBaseBinding implements ClickHandle
      * do nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The model is read once into a local, so the null check and the call see the same
         // reference. With a null model, every click is ignored.
         LorsaVelView ui = this.model;
@@ -244,17 +245,31 @@ public class WidgetRewardBinding extends ThemeBaseBinding implements ClickHandle
         setRootTag(view);
         // Each number here must match its onClick case. The handlers are assigned before
         // invalidateAll, because executeBindings would otherwise attach null listeners.
-        this.clickListener5 = new ClickHandler(this, 5);
-        this.clickListener3 = new ClickHandler(this, 3);
-        this.clickListener2 = new ClickHandler(this, 2);
-        this.clickListener8 = new ClickHandler(this, 8);
-        this.clickListener6 = new ClickHandler(this, 6);
-        this.clickListener4 = new ClickHandler(this, 4);
-        this.clickListener1 = new ClickHandler(this, 1);
-        this.clickListener9 = new ClickHandler(this, 9);
-        this.clickListener7 = new ClickHandler(this, 7);
+        this.clickListener5 = new OnClickListener(this, 5);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener2 = new OnClickListener(this, 2);
+        this.clickListener8 = new OnClickListener(this, 8);
+        this.clickListener6 = new OnClickListener(this, 6);
+        this.clickListener4 = new OnClickListener(this, 4);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener9 = new OnClickListener(this, 9);
+        this.clickListener7 = new OnClickListener(this, 7);
         // Sets the 0x2 bit, so the first executeBindings attaches all nine listeners.
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setModel((LorsaVelView) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,8 +10,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplate;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.theme.binding.ThemeBindings;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 import template.TemplateClickListener;
 
@@ -108,5 +108,22 @@ public class WidgetTemplateItemBinding extends BaseTemplateBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setCallback((TemplateClickListener) variable);
+        } else if (5 == variableId) {
+            setTemplate((WidgetTemplate) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

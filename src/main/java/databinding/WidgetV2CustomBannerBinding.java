@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
  * Declares no view fields and no variables. The constructor forwards only the three base
  * arguments.
  */
-public abstract class WidgetV2CustomBannerBinding extends g_2 {
+public abstract class WidgetV2CustomBannerBinding extends ViewDataBinding {
 
   public WidgetV2CustomBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
       ) {
@@ -19,16 +19,16 @@ public abstract class WidgetV2CustomBannerBinding extends g_2 {
   }
 
   /**
-   * Supplies the component from g1.f_2.d() and passes the rest through.
+   * Supplies the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and passes the rest through.
    */
   public static WidgetV2CustomBannerBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, g1.f_2.d());
+    return inflate(inflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WidgetV2CustomBannerBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
-    return g_2.<WidgetV2CustomBannerBinding>s(inflater, LayoutRes.item_widget_v2_custom_banner, viewGroup, attachToParent, component);
+    return ViewDataBinding.<WidgetV2CustomBannerBinding>inflateInternal(inflater, LayoutRes.item_widget_v2_custom_banner, viewGroup, attachToParent, component);
   }
 }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.obrinex.iconchanger.theme.widget.views.widgetInstall.WidgetViewInstall;
 
 import app.resources.LayoutRes;
-import g1.f_2;
-import g1.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_widgets_install layout, which holds one widget install view.
  */
-public abstract class WidgetsInstallBinding extends g_2 {
+public abstract class WidgetsInstallBinding extends ViewDataBinding {
 
     public final WidgetViewInstall widgetView;
 
@@ -28,7 +28,7 @@ public abstract class WidgetsInstallBinding extends g_2 {
      */
     public static WidgetsInstallBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class WidgetsInstallBinding extends g_2 {
     @Deprecated
     public static WidgetsInstallBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot, Object component) {
-        return (WidgetsInstallBinding) s(inflater, LayoutRes.item_widgets_install, root, attachToRoot,
+        return (WidgetsInstallBinding) inflateInternal(inflater, LayoutRes.item_widgets_install, root, attachToRoot,
                 component);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * go to the superclass.
  */
 public class WidgetsScreenBinding extends TrendingWidgetsBinding {
-    public static final databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
         // Slots 1 to 14 come from view ids and slot 0 is the root, so mapBindings is asked for 15
@@ -89,6 +89,16 @@ public class WidgetsScreenBinding extends TrendingWidgetsBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,3 +34,9 @@ fun <T : Any> Fragment.putDataArgs(key: String, data: T): Fragment {
 	arguments = args
 	return this
 }
+
+// For callers that pass the parent fragment as the first argument.
+object FragmentExtensions {
+	@JvmStatic
+	fun addFragmentTo(fragment: Fragment, containerId: Int, child: Fragment) = fragment.addFragmentTo(containerId, child)
+}

@@ -50,3 +50,9 @@ fun File?.useFileStream(block: (InputStream) -> Unit): Boolean {
 		input?.close()
 	}
 }
+
+// For callers that pass the drawable as the argument.
+object ImageFileUtils {
+	@JvmStatic
+	fun isDarkDrawable(drawable: Drawable): Boolean = drawable.isDarkDrawable()
+}

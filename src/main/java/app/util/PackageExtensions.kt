@@ -94,3 +94,12 @@ fun Context.isTabletScreen(): Boolean {
 	// smallest width 411, so false.
 	return (aspectRatio > 1.3 && widthDp >= 600) || resources.configuration.smallestScreenWidthDp >= 600
 }
+
+// For callers that pass the context as the first argument.
+object PackageExtensions {
+	@JvmStatic
+	fun createDirectionalIntent(context: Context, packageName: String) = context.createDirectionalIntent(packageName)
+
+	@JvmStatic
+	fun isPackageInstalled(context: Context, packageName: String?): Boolean = context.isPackageInstalled(packageName)
+}

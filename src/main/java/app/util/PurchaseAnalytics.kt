@@ -23,3 +23,10 @@ fun logPurchase(eventName: String, productId: String, purchaseLocation: PaywallS
 	AnalyticsHelper.logEventWithBundle("IAP_${productId.replace(".", "_")}", bundle)
 	AnalyticsHelper.logEventWithBundle("Eco_InApp_Purchase", bundle)
 }
+
+// For callers that name the analytics object.
+object PurchaseAnalytics {
+	@JvmStatic
+	fun logPurchase(eventName: String, productId: String, purchaseLocation: PaywallSource, purchaseUI: PurchaseDialogType) =
+		app.util.logPurchase(eventName, productId, purchaseLocation, purchaseUI)
+}

@@ -23,3 +23,15 @@ fun Context.showErrorToast(msg: String = "") {
 		Toast.LENGTH_SHORT
 	).show()
 }
+
+// For callers that pass the context as the first argument.
+object ToastExtensions {
+	@JvmStatic
+	fun showToastRes(context: Context, @StringRes resId: Int) = context.showToastRes(resId)
+
+	@JvmStatic
+	fun showToast(context: Context, msg: String) = context.showToast(msg)
+
+	@JvmStatic
+	fun showErrorToast(context: Context, msg: String = "") = context.showErrorToast(msg)
+}

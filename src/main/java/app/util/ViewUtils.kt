@@ -238,3 +238,16 @@ private fun RecyclerView.getDimenOrZero(id: Int): Int {
     // throw.
     return if (id != 0) resources.getDimensionPixelSize(id) else 0
 }
+
+// The same helpers for callers that pass the RecyclerView as the first argument.
+object ViewUtils {
+    @JvmStatic
+    fun disableChangeAnimations(recyclerView: RecyclerView) = recyclerView.disableChangeAnimations()
+
+    @JvmStatic
+    fun setHalfSpacing(recyclerView: RecyclerView, spacingDimen: Int) = recyclerView.setHalfSpacing(spacingDimen)
+
+    @JvmStatic
+    fun setOnScrollIdleCallback(recyclerView: RecyclerView, handler: Handler, onScrollIdle: (Int) -> Unit) =
+        recyclerView.setOnScrollIdleCallback(handler, onScrollIdle)
+}

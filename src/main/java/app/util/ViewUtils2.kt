@@ -134,3 +134,62 @@ fun View.startShineAnimation() {
         })
     }
 }
+
+// The short names that the screens call, over the helpers above: show/visible make a view
+// visible, hide/gone take it out of the layout, setVisible() hides unless it is given true.
+fun View.show() = showView()
+
+fun View.visible() = showView()
+
+fun View.hide() = hideView()
+
+fun View.gone() = hideView()
+
+fun View.invisible() = invisibleView()
+
+fun View.setVisible(visible: Boolean = false) = if (visible) showView() else hideView()
+
+fun View.setOnClick(result: (View) -> Unit) = setDebouncedClick(result)
+
+fun View.onClick(result: (View) -> Unit) = setDebouncedClick(result)
+
+fun View.click(result: (View) -> Unit) = setDebouncedClick(result)
+
+fun View.setClickListener(result: (View) -> Unit) = setDebouncedClick(result)
+
+// The same helpers for callers that pass the view as the first argument.
+object ViewUtils2 {
+    @JvmStatic
+    fun show(view: View) = view.showView()
+
+    @JvmStatic
+    fun hide(view: View) = view.hideView()
+
+    @JvmStatic
+    fun gone(view: View) = view.hideView()
+
+    @JvmStatic
+    fun invisible(view: View) = view.invisibleView()
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean = false) = view.setVisible(visible)
+
+    @JvmStatic
+    fun showView(view: View, onShown: (() -> Unit)? = null) = view.showView(onShown)
+
+    @JvmStatic
+    fun hideView(view: View, animate: Boolean = false) = view.hideView(animate)
+
+    @JvmStatic
+    fun setOnClick(view: View, result: (View) -> Unit) = view.setDebouncedClick(result)
+
+    @JvmStatic
+    fun setClickListener(view: View, result: (View) -> Unit) = view.setDebouncedClick(result)
+
+    @JvmStatic
+    fun setDebouncedClick(view: View, result: (View) -> Unit) = view.setDebouncedClick(result)
+
+    @JvmStatic
+    fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) =
+        view.setMargins(left, top, right, bottom)
+}

@@ -579,6 +579,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Gives the layout id for a root tag "<folder>/<layout name>_0", or 0 for a layout that this
+   * mapper does not register.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    int slash = tag.indexOf('/');
+    int end = tag.lastIndexOf("_0");
+    if (slash < 0 || end <= slash) {
+      return 0;
+    }
+    try {
+      int layoutId = LayoutRes.class.getField(tag.substring(slash + 1, end)).getInt(null);
+      return layoutIdToCodeMap.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The bindings here name their variables by number only, so no id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Handles internal codes 1 to 50. Each case compares the tag with every folder variant of its
    * layout. It returns the matching binding, built from the component and view passed in, or
    * throws IllegalArgumentException. Any code outside 1 to 50 falls through the switch and returns

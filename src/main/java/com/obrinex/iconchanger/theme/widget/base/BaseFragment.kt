@@ -79,6 +79,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() , AndroidScopeComp
     val isActive: Boolean
         get() = activity != null && isAdded && _binding != null
 
+    fun isViewReady(): Boolean = isActive
+
     /**
      * The block is silently skipped when there is no context, the fragment is not added, or the
      * view is gone.

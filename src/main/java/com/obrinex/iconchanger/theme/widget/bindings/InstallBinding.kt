@@ -8,10 +8,10 @@ import androidx.databinding.BindingAdapter
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.loadAPI
 import com.obrinex.iconchanger.theme.widget.extensions.loadAppIcon
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 
 object InstallBinding {
     @JvmStatic

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import app.util.UrlResolver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
@@ -25,7 +26,7 @@ fun ImageView.load(any: Any, @DrawableRes placeholder: Int) {
 }
 
 fun ImageView.loadAPI(childUrl: String?) {
-    Glide.with(context.applicationContext).load(generateParentUrl(childUrl)).into(this)
+    Glide.with(context.applicationContext).load(UrlResolver.resolveUrl(childUrl)).into(this)
 }
 
 fun ImageView.loadAPI(
@@ -33,7 +34,7 @@ fun ImageView.loadAPI(
     @DrawableRes placeholder: Int,
     function: ((Drawable) -> Unit)? = null
 ) {
-    Glide.with(context.applicationContext).load(generateParentUrl(childUrl))
+    Glide.with(context.applicationContext).load(UrlResolver.resolveUrl(childUrl))
         .placeholder(placeholder)
         .listener { resource ->
             resource?.let {
@@ -65,7 +66,7 @@ fun Context.loadGlideShortcutBitmap(childUrl: String, maxWidth: Int = 128, maxHe
         Glide.with(applicationContext).asBitmap()
             .load(
                 Glide.with(applicationContext).asFile()
-                    .load(generateParentUrl(childUrl))
+                    .load(UrlResolver.resolveUrl(childUrl))
                     .submit()
                     .get()
             )
@@ -106,7 +107,7 @@ fun Context.loadGlideWidgetPreviewBitmap(path: String): Bitmap? {
 fun <T> RequestBuilder<T>.listener(result: ((T?) -> Unit)? = null): RequestBuilder<T> {
     return addListener(object : RequestListener<T> {
         override fun onLoadFailed(
-            e: GlideException?, model: Any?, target: Target<T>?, isFirstResource: Boolean
+            e: GlideException?, model: Any?, target: Target<T?>, isFirstResource: Boolean
         ): Boolean {
             result?.invoke(null)
             // Returning false lets Glide go on to set the error drawable or the resource on the
@@ -115,9 +116,9 @@ fun <T> RequestBuilder<T>.listener(result: ((T?) -> Unit)? = null): RequestBuild
         }
 
         override fun onResourceReady(
-            resource: T?,
+            resource: T & Any,
             model: Any,
-            target: Target<T>,
+            target: Target<T?>?,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.StyleableRes;
+import com.obrinex.iconchanger.theme.widget.R;
 
 import utils.ImageUtils;
 
@@ -19,10 +19,10 @@ public final class CustomImageView extends AppCompatImageView {
         Intrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes =
                 context.getTheme()
-                        .obtainStyledAttributes(attributeSet, StyleableRes.CustomImageView, 0, 0);
+                        .obtainStyledAttributes(attributeSet, R.styleable.CustomImageView, 0, 0);
         try {
             int resourceId =
-                    obtainStyledAttributes.getResourceId(StyleableRes.CustomImageView_customSrcCompat, -1);
+                    obtainStyledAttributes.getResourceId(R.styleable.CustomImageView_customSrcCompat, -1);
             // -1 marks the attribute as absent, so no image load starts without customSrcCompat.
             if (resourceId != -1) {
                 setCustomImage(resourceId);

@@ -12,9 +12,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.TooltipCompat
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
 import com.google.android.material.tabs.TabLayout
-import res.LayoutRes
-import dimens.DimenRes
-import base.BaseFragment
+import app.resources.LayoutRes
+import ui.sdp.SdpDimens as DimenRes
+import com.obrinex.iconchanger.theme.widget.base.BaseFragment
 
 class CustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs) {
 

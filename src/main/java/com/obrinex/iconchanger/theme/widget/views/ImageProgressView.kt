@@ -15,7 +15,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import res.DrawableRes
+import app.resources.DrawableIds as DrawableRes
 
 class ImageProgressView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
@@ -62,7 +62,7 @@ class ImageProgressView(context: Context, attrs: AttributeSet?) : View(context, 
             .load(DrawableRes.bg_progress_new_year)
             .override(width, height)
 
-        requestOptions.J0(object : RequestListener<Bitmap> {
+        requestOptions.listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
@@ -83,7 +83,7 @@ class ImageProgressView(context: Context, attrs: AttributeSet?) : View(context, 
                 progressDrawable = resource
                 return false
             }
-        }).R0()
+        }).submit()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.StyleableRes;
+import com.obrinex.iconchanger.theme.widget.R;
 
 public final class LinearLayoutCompatMaxWidth extends LinearLayoutCompat {
 
@@ -21,10 +21,10 @@ public final class LinearLayoutCompatMaxWidth extends LinearLayoutCompat {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes =
-                context.getTheme().obtainStyledAttributes(attributeSet, StyleableRes.ViewMax, 0, 0);
+                context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ViewMax, 0, 0);
         // Recycling in finally releases the TypedArray even if reading the float throws.
         try {
-            this.maxWidthRatio = obtainStyledAttributes.getFloat(StyleableRes.ViewMax_maxWidthRatio, 1.0f);
+            this.maxWidthRatio = obtainStyledAttributes.getFloat(R.styleable.ViewMax_maxWidthRatio, 1.0f);
         } finally {
             obtainStyledAttributes.recycle();
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import o0.Insets;
+import androidx.core.graphics.Insets;
 
-import x0.ViewCompat;
-import x0.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import utils.StatusBarUtils;
 
@@ -20,7 +20,7 @@ public final class StatusBarView extends FrameLayout {
         this.statusBarHeight = StatusBarUtils.getStatusBarHeight(context);
         // Take the real top inset once, then stop listening
         ViewCompat.setOnApplyWindowInsetsListener(this, (view, insets) -> {
-            Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.g());
+            Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.statusBars());
             // A zero top inset keeps the fallback height.
             if (insets2.top > 0) {
                 setHeightMeasureSpec(insets2.top);

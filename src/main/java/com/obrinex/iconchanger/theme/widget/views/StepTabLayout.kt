@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import com.obrinex.iconchanger.theme.R
+import com.obrinex.iconchanger.theme.widget.R
 import com.intuit.sdp.R.dimen as DR
 
 /**

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import res.R;
+import com.obrinex.iconchanger.theme.widget.R;
 
 public final class TextViewGradient extends AppCompatTextView {
     public LinearGradient gradient;

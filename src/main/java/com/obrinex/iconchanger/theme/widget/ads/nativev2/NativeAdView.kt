@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseView
 import com.obrinex.iconchanger.theme.widget.databinding.ExAdViewBinding
-import com.obrinex.iconchanger.theme.widget.extensions.gone
-import com.obrinex.iconchanger.theme.widget.extensions.invisible
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.gone
+import app.util.invisible
+import app.util.visible
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 

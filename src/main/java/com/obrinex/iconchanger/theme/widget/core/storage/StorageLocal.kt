@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.core.storage
 
 import android.content.Context
 import com.obrinex.iconchanger.theme.widget.data.model.filelocal.FileLocal
-import com.obrinex.iconchanger.theme.widget.extensions.generateParentUrl
+import app.util.UrlResolver
 import com.obrinex.iconchanger.theme.widget.extensions.loadGlideFile
 import java.io.File
 import java.util.zip.CRC32
@@ -29,7 +29,7 @@ class StorageLocal(private val context: Context) {
         // Download only when the file is missing. Two URLs with equal CRC32 share one file, and
         // the first one saved wins.
         if (save.exists().not()) {
-            val downloadTemp = loadGlideFile(context, childUrl.generateParentUrl())
+            val downloadTemp = context.loadGlideFile(UrlResolver.resolveUrl(childUrl))
             // If the load returns null, nothing is written and the returned path names a file that
             // does not exist.
             downloadTemp?.copyTo(save, overwrite = true)

@@ -8,7 +8,7 @@ import android.os.Build
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Wallpaper
-import com.obrinex.iconchanger.theme.widget.extensions.generateParentUrl
+import app.util.UrlResolver
 import com.obrinex.iconchanger.theme.widget.extensions.use
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ class WallpaperHelper(val context: Context) {
         // Both caches are skipped so the screen-sized bitmap is not kept by Glide. Any load error
         // becomes a null bitmap instead of throwing.
         val bitmap = runCatching {
-            Glide.with(context).asBitmap().load(wallpaper.url.generateParentUrl())
+            Glide.with(context).asBitmap().load(UrlResolver.resolveUrl(wallpaper.url))
                 .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .submit(width, height).get()
         }.getOrNull()

@@ -5,8 +5,8 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.base.BaseDialogV2
 import com.obrinex.iconchanger.theme.widget.databinding.DialogLoadingBinding
-import com.obrinex.iconchanger.theme.widget.extensions.click
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.click
+import app.util.visible
 
 class DialogLoading(context: BaseActivity<*>) : BaseDialogV2<DialogLoadingBinding>(context) {
 

@@ -5,7 +5,7 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.base.BaseDialogV2
 import com.obrinex.iconchanger.theme.widget.databinding.DialogOnboardingBinding
-import com.obrinex.iconchanger.theme.widget.extensions.click
+import app.util.click
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 
 class DialogOnboarding(activity: BaseActivity<*>) :

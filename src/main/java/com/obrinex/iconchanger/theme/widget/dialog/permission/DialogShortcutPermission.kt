@@ -10,10 +10,10 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.base.BaseDialogV2
 import com.obrinex.iconchanger.theme.widget.core.shortcut.permission.ShortcutPermission
 import com.obrinex.iconchanger.theme.widget.databinding.DialogShortcutPermissionBinding
-import com.obrinex.iconchanger.theme.widget.extensions.click
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.click
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.load
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.obrinex.iconchanger.theme.widget.screens.guide.permission.IconGuideShortcutPermissionActivity
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 

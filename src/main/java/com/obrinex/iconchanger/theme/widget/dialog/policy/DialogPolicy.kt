@@ -12,7 +12,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.base.BaseDialogV2
 import com.obrinex.iconchanger.theme.widget.databinding.DialogPolicyBinding
 import com.obrinex.iconchanger.theme.widget.extensions.browser
-import com.obrinex.iconchanger.theme.widget.extensions.click
+import app.util.click
 import com.obrinex.iconchanger.theme.widget.extensions.load
 import com.obrinex.iconchanger.theme.widget.preferences.savePolicy
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking

@@ -8,12 +8,12 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.base.BaseDialogV2
 import com.obrinex.iconchanger.theme.widget.databinding.DialogRateBinding
-import com.obrinex.iconchanger.theme.widget.extensions.click
+import app.util.click
 import com.obrinex.iconchanger.theme.widget.extensions.feedback
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.load
 import com.obrinex.iconchanger.theme.widget.extensions.requestFocusWithKeyboard
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.obrinex.iconchanger.theme.widget.preferences.saveRate
 import com.google.android.play.core.review.ReviewManagerFactory
 

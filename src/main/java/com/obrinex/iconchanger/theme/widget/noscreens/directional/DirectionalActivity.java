@@ -7,7 +7,7 @@ import android.os.Bundle;
 import res.StringRes;
 
 import utils.PackageLauncher;
-import utils.ToastExtensions;
+import app.util.ToastExtensions;
 
 public final class DirectionalActivity extends Activity {
 

@@ -2,9 +2,9 @@ package com.obrinex.iconchanger.theme.widget.screens.apps
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.spacingCustomBottom
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.intuit.sdp.R
 
 fun AppLocalActivity.setUpRecyclerView() {

@@ -43,7 +43,7 @@ import event.SeeAllEvent;
 
 import utils.ActivityNavigator;
 import utils.BannerViewKt;
-import utils.PaywallSource;
+import app.util.PaywallSource;
 
 import java.lang.reflect.Type;
 

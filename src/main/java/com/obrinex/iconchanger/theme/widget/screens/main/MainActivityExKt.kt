@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import com.obrinex.iconchanger.theme.widget.ads.interstitial.AdmobInterstitialListener
 import com.obrinex.iconchanger.theme.widget.ads.nativesmall.SmallNativeListener
 import com.obrinex.iconchanger.theme.widget.extensions.createResultLauncher
-import com.obrinex.iconchanger.theme.widget.extensions.gone
-import com.obrinex.iconchanger.theme.widget.extensions.invisible
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.gone
+import app.util.invisible
+import app.util.visible
 import com.obrinex.iconchanger.theme.widget.preferences.getRemoveAds
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.obrinex.iconchanger.theme.widget.utils.showLog

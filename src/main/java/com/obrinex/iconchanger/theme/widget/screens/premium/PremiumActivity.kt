@@ -12,7 +12,7 @@ import com.obrinex.iconchanger.theme.widget.billding.BillingListener
 import com.obrinex.iconchanger.theme.widget.billding.ProductModel
 import com.obrinex.iconchanger.theme.widget.billding.SDKBilling
 import com.obrinex.iconchanger.theme.widget.databinding.ActivityPremiumBinding
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.load
 import com.obrinex.iconchanger.theme.widget.preferences.saveRemoveAds
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking

@@ -27,16 +27,16 @@ import local.AppPrefs
 import local.IconListLoader
 import org.koin.android.ext.android.inject
 import storage.PreferenceStore
-import utils.PaywallSource
+import app.util.PaywallSource
 import utils.RateDialog
 import utils.UnlockSource
-import utils.gone
+import app.util.gone
 import utils.launchCoroutine
-import utils.onClick
+import app.util.onClick
 import utils.setBackgroundRes
 import utils.setItemSpacing
 import utils.showInterstitial
-import utils.visible
+import app.util.visible
 import utils.withMain
 
 abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(), PurchaseListener {

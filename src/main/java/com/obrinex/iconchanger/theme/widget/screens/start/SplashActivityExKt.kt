@@ -33,12 +33,12 @@ import startup.requireApp
 import app.core.ThrottleGate
 import app.util.PaywallSource
 import utils.clearAnimations
-import utils.coroutineScopeIO
+import app.util.coroutineScopeIO
 import utils.launchActivityDefaults
-import utils.lifecycleScopeIO
-import utils.loadWithCallback
-import utils.loadWithPlaceholder
-import utils.withContextMain
+import app.util.lifecycleScopeIO
+import app.util.loadWithCallback
+import app.util.loadWithPlaceholder
+import app.util.withContextMain
 
 internal fun SplashActivity.getAssetsOffline() {
     coroutineScopeIO {

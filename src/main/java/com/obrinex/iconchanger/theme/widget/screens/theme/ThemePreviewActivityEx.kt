@@ -10,8 +10,8 @@ import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG5Binding
 import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG6Binding
 import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG7Binding
 import com.obrinex.iconchanger.theme.widget.extensions.createResultLauncher
-import com.obrinex.iconchanger.theme.widget.extensions.gone
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.gone
+import app.util.visible
 
 fun GetThemeActivity.registerLaunchers() {
     // Only RESULT_OK closes this screen; any other result leaves it open.

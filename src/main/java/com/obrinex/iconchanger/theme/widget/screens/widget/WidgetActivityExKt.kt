@@ -1,9 +1,9 @@
 package com.obrinex.iconchanger.theme.widget.screens.widget
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.spacing
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.intuit.sdp.R
 
 /**

@@ -1,15 +1,15 @@
 package com.obrinex.iconchanger.theme.widget.data.model.banners
 
-import ap.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty instance can be built.
  */
 data class BannerTopTrending(
-    @c_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String? = null,
-    @c_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @c_2("order")
+    @SerializedName("order")
     val order: List<String>? = null
 )

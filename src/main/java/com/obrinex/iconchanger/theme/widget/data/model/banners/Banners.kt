@@ -1,11 +1,11 @@
 package com.obrinex.iconchanger.theme.widget.data.model.banners
 
-import ap.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null data makes isReady return false for the whole object.
  */
 data class Banners(
-    @c_2("data")
+    @SerializedName("data")
     val data: Data? = null
 )

@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 import logging.AnalyticsLogger
 import databinding.ActivityPremiumBtsBinding
 import utils.animateView
-import utils.isVisibleOnScreen
+import app.util.isVisibleOnScreen
 import utils.InternetHelper
 import utils.openPrivacyPolicy
 import repository.ProductRepository

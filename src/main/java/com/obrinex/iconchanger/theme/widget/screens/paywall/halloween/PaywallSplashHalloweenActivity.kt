@@ -21,7 +21,7 @@ import databinding.ActivityPaywallHalloweenBinding
 import utils.openActivity
 import utils.openPolicy
 import utils.runDelayed
-import utils.visible
+import app.util.visible
 import halloweenhelper.PaywallHalloweenHelper
 
 class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBinding>(), PaywallCallbacks {

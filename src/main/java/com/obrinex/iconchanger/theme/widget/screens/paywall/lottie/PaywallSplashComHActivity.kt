@@ -15,7 +15,7 @@ import databinding.ActivityPaywallLottie2Binding
 import utils.openActivity
 import utils.openPolicy
 import utils.runDelayed
-import utils.visible
+import app.util.visible
 import lottiehelper.PaywallLottie2Helper
 
 class PaywallSplashComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), PaywallCallbacks {

@@ -15,7 +15,7 @@ import databinding.ActivityPaywallLottie1Binding
 import utils.openActivity
 import utils.openPolicy
 import utils.runDelayed
-import utils.visible
+import app.util.visible
 import lottiehelper.PaywallLottie1Helper
 
 class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), PaywallCallbacks {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.obrinex.iconchanger.theme.widget.base.BaseAdapter
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.databinding.ItemAppBinding
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 
 class ShortcutSuccessAdapter(context: Context) : BaseAdapter<ShortcutSuccessHolder, IconImage>(context) {
     /**

@@ -57,7 +57,7 @@ import unlock.LoadingDialog;
 
 import utils.ActivityExt;
 import utils.NetworkUtils;
-import utils.PaywallSource;
+import app.util.PaywallSource;
 import utils.ViewExt;
 
 import viewmodel.CoinsViewModel;

@@ -37,7 +37,7 @@ import unlock.UnlockListener
 import utils.ActivityNavigator
 import utils.CoroutineLaunches
 import utils.NetworkUtils
-import utils.PaywallSource
+import app.util.PaywallSource
 import utils.ViewExtensions
 import widgetdialog.CreateWidgetDialog
 import widgetkit.AdController

@@ -10,10 +10,10 @@ import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener
 import com.obrinex.iconchanger.theme.widget.eventbus.Event
 import com.obrinex.iconchanger.theme.widget.extensions.disableAnimator
-import com.obrinex.iconchanger.theme.widget.extensions.gone
-import com.obrinex.iconchanger.theme.widget.extensions.invisible
+import app.util.gone
+import app.util.invisible
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScopeIO
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking

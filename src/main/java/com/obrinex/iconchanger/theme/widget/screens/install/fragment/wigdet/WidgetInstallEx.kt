@@ -7,7 +7,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.databinding.FragmentWidgetInstallBinding
 import com.obrinex.iconchanger.theme.widget.eventbus.Event
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScopeIO
 import com.obrinex.iconchanger.theme.widget.extensions.loadGlideWidgetPreviewBitmap

@@ -5,10 +5,10 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseFragment
 import com.obrinex.iconchanger.theme.widget.databinding.FragmentSettingBinding
 import com.obrinex.iconchanger.theme.widget.extensions.browser
-import com.obrinex.iconchanger.theme.widget.extensions.click
+import app.util.click
 import com.obrinex.iconchanger.theme.widget.extensions.feedback
 import com.obrinex.iconchanger.theme.widget.extensions.fanPage
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.load
 import com.obrinex.iconchanger.theme.widget.extensions.openPlay
 import com.obrinex.iconchanger.theme.widget.preferences.getRemoveAds

@@ -5,10 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.extensions.addFragmentIntoFragmentManager
 import com.obrinex.iconchanger.theme.widget.extensions.createFragment
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.isInternetAvailable
 import com.obrinex.iconchanger.theme.widget.extensions.removeFragmentInFragmentManager
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.google.android.material.tabs.TabLayout

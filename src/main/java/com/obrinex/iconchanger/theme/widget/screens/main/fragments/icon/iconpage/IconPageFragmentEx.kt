@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import com.obrinex.iconchanger.theme.widget.extensions.isInternetAvailable
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.listener
 import com.obrinex.iconchanger.theme.widget.extensions.registerScrollStateIdle
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunch
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunchIO
 import com.obrinex.iconchanger.theme.widget.extensions.viewModelScope
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
 import com.obrinex.iconchanger.theme.widget.preferences.saveIconPackToPref
 import com.obrinex.iconchanger.theme.widget.preferences.saveInstallTypeToPref

@@ -3,14 +3,14 @@ package com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themep
 import android.content.Intent
 import android.view.MotionEvent
 import androidx.recyclerview.widget.GridLayoutManager
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.isInternetAvailable
 import com.obrinex.iconchanger.theme.widget.extensions.listener
 import com.obrinex.iconchanger.theme.widget.extensions.registerScrollStateIdle
 import com.obrinex.iconchanger.theme.widget.extensions.spacing
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunch
 import com.obrinex.iconchanger.theme.widget.extensions.viewModelScope
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.obrinex.iconchanger.theme.widget.screens.theme.GetThemeActivity
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.obrinex.iconchanger.theme.widget.utils.ECOLog

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.iconchanger.theme.widget.core.appwidget.AppWidget
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.eventbus.Event
-import com.obrinex.iconchanger.theme.widget.extensions.gone
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.isInternetAvailable
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScopeIO
 import com.obrinex.iconchanger.theme.widget.extensions.listener
@@ -16,7 +16,7 @@ import com.obrinex.iconchanger.theme.widget.extensions.showToastError
 import com.obrinex.iconchanger.theme.widget.extensions.spacing
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunch
 import com.obrinex.iconchanger.theme.widget.extensions.viewModelScope
-import com.obrinex.iconchanger.theme.widget.extensions.visible
+import app.util.visible
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
 import com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.adapter.WidgetPageAdapter
