@@ -215,7 +215,7 @@ for root_name in (os.path.join("src", "main", "java"), "stubs"):
                 continue
             full = os.path.join(dirpath, f)
             rel = os.path.relpath(full, root)
-            if root_name == "stubs" or not left_out_file(rel):
+            if not left_out_file(rel if root_name != "stubs" else "stubs/" + rel):
                 wanted[os.path.join(root_name.replace(os.sep, "_"), rel)] = full
 for dirpath, _, files in os.walk(src):
     for f in files:

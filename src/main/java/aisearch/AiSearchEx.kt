@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.seeall.SeeAllHolder
-import seeall.SeeAllType
+import app.seeall.SeeAllType
 import storage.saveIntPrefs
 import storage.saveThemePack
 import util.hide

@@ -2,8 +2,8 @@ package analytics
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import firebase.FirebaseScope
-import tracking.AnalyticsProvider
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 object AnalyticsHelper {
 
@@ -14,7 +14,7 @@ object AnalyticsHelper {
     private val lazyAnalytics = lazy { createAnalytics() }
 
     private fun createAnalytics(): FirebaseAnalytics {
-        return AnalyticsProvider.getAnalytics(FirebaseScope)
+        return Firebase.analytics
     }
 
     private fun getAnalytics(): FirebaseAnalytics {

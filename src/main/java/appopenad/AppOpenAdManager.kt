@@ -157,4 +157,32 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
         isPaused = false
         isReady = false
     }
+
+    /**
+     * Loads an ad for the next app open unless one is held or loading (BaseActivity calls it on
+     * create, and a host that can't show one calls it instead).
+     */
+    fun prepare() {
+        loadAd()
+    }
+
+    /**
+     * Asks the host to show the held ad (the splash on an app open); with no ad yet, one is loaded.
+     */
+    fun showAppOpenAd(host: AppOpenHost) {
+        if (isAdAvailable()) host.onAppOpenRequested(this) else prepare()
+    }
+
+    /**
+     * Shows the held ad over activity: onShowing runs as it is shown, onFinished once it closes,
+     * or at once when none can be shown.
+     */
+    fun showIfAvailable(activity: AppCompatActivity, onShowing: () -> Unit, onFinished: () -> Unit) {
+        if (!canShowAd()) {
+            onFinished()
+            return
+        }
+        onShowing()
+        onShowAd(activity) { onFinished() }
+    }
 }

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import app.core.Logger
-import app.network2.getString2
+import app.network2.getString
 import app.startup.requireApp
 import app.util.coroutineScopeIO
 import app.widget.calendar.CalendarWidgetHelper
@@ -106,7 +106,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
         val update: suspend CoroutineScope.() -> Unit = {
             val widgetInfoQuery = context.requireApp().widgetInfoQuery
             val pendingPrefKey = "widget_ids_${getPrefKey()}"
-            val pendingIdsJson = getString2(context, pendingPrefKey)
+            val pendingIdsJson = context.getString(pendingPrefKey)
             val pendingIds: List<Int> = try {
                 // A missing or malformed stored list gives an empty list, so no id is treated as
                 // pending.

@@ -16,7 +16,7 @@ sealed class BillingState {
         val exception: Exception,
     ) : BillingState()
 
-    data class AcknowledgePurchaseLoading(
+    data class AcknowledgeLoading(
         val isLoading: Boolean,
     ) : BillingState()
 }

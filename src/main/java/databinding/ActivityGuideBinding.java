@@ -13,7 +13,7 @@ import app.resources.ViewIds;
 /**
  * Guide screen with six step images. It has no variables, so executeBindings has nothing to set.
  */
-public class ActivityGuideBinding extends GuideStepsBindingBase  {
+public class ActivityGuideBinding extends ThemeDetailBinding6  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -13,7 +13,7 @@ import app.resources.ViewIds;
  * View-only binding for the banner card. There are no variables, so the single flag only keeps the
  * first bind pending.
  */
-public class BannerCardBinding extends BannerCardBindingBase {
+public class BannerCardBinding extends EventDialogBinding {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

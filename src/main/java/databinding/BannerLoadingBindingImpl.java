@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 /**
  * Binding for a banner with a loading view. It has no bound expressions.
  */
-public class BannerLoadingBindingImpl extends BannerLoadingBindingBase {
+public class BannerLoadingBindingImpl extends AdWidgetBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import app.resources.ViewIds;
  * Binding for a layout with no variables. It only exposes views, so its single dirty flag marks
  * just the first bind as pending.
  */
-public class ChoiceBannerBinding extends ChoiceBannerBindingBase {
+public class ChoiceBannerBinding extends AddWidgetDialogBinding {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

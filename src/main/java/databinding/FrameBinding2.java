@@ -13,7 +13,7 @@ import app.resources.ViewIds;
 /**
  * A binding with one child frame and no variables. executeBindings only clears the flags.
  */
-public class FrameBinding2 extends BaseFrameBinding {
+public class FrameBinding2 extends FrameBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

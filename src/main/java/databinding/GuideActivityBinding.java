@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
-public class GuideActivityBinding extends BaseGuideActivityBinding {
+public class GuideActivityBinding extends ThemeGridBinding {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	/**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * DataBinding for the guide steps screen.
  */
-public class GuideStepsBinding4 extends BaseGuideActivityBinding {
+public class GuideStepsBinding4 extends ThemeGridBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**

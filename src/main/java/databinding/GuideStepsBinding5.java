@@ -17,7 +17,7 @@ import app.resources.ViewIds;
 /**
  * Guide screen binding with no expressions. It only locates views and clears the dirty flags.
  */
-public class GuideStepsBinding5 extends BaseGuideActivityBinding {
+public class GuideStepsBinding5 extends ThemeGridBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for the guide steps screen with no variables; it holds the views located at
  * construction.
  */
-public class GuideStepsBinding7 extends GuideStepsBindingBase {
+public class GuideStepsBinding7 extends ThemeDetailBinding6 {
 
     public static final IncludedLayouts bindingComponent = null;
     public static final SparseIntArray viewIds = new SparseIntArray();

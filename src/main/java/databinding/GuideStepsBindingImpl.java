@@ -12,7 +12,7 @@ import app.resources.ViewIds;
  * Binding for a layout with no bound expressions. It only exposes the views found by id and tracks
  * whether a rebind is pending.
  */
-public class GuideStepsBindingImpl extends GuideStepsBindingBase {
+public class GuideStepsBindingImpl extends ThemeDetailBinding6 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

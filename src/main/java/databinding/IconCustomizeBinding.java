@@ -95,7 +95,7 @@ public class IconCustomizeBinding extends WidgetEditBinding {
         super(dataBindingComponent, view, 0, (CustomBannersView) objArr[22], (RoundedImageView) objArr[2], (RoundedImageView) objArr[3], (RoundedImageView) objArr[4], (RoundedImageView) objArr[5], (View) objArr[1], (AppCompatTextView) objArr[21], (ConstraintLayout) objArr[0], (IconBackgroundView) objArr[17], (IconColorView) objArr[16], (IconSizeView) objArr[18], (IconStyleView) objArr[15], (AppCompatImageView) objArr[6], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[8], (AppCompatImageView) objArr[9], (CustomLottieAnimation) objArr[20], (NestedScrollView) objArr[14], (ConstraintLayout) objArr[19], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[13]);
         this.mDirtyFlags = -1L;
         // This relies on the superclass having already stored slot 0 in rootLayout.
-        this.rootLayout.setTag(null);
+        this.ctlContentFrame.setTag(null);
         setRootTag(view);
         // Sets the flags to 1, replacing the -1 above.
         invalidateAll();

@@ -79,7 +79,7 @@ public class IconImageItemBinding extends ItemRalvaLiaBinding implements OnClick
 
   @Override
   public void setIconItem(@Nullable final IconActionListener iconItem) {
-    this.iconItem = iconItem;
+    this.mIconItem = iconItem;
     synchronized (this) {
       // Bit 0x2 marks the listener, but no binding tests it. onClick reads iconItem at tap time.
       mDirtyFlags |= 0x2L;
@@ -90,7 +90,7 @@ public class IconImageItemBinding extends ItemRalvaLiaBinding implements OnClick
 
   @Override
   public void setIconImage(@Nullable final IconImage iconImage) {
-    this.iconImage = iconImage;
+    this.mIconImage = iconImage;
     synchronized (this) {
       // Bit 0x1 marks the image. Together with the full-rebind bit 0x4 it forms the 0x5 mask in
       // executeBindings.
@@ -106,40 +106,40 @@ public class IconImageItemBinding extends ItemRalvaLiaBinding implements OnClick
       // Callback 1 sits on imageSelected and callback 2 on imageIcon, and both apply the icon. The
       // image may be null and is passed on unchanged.
       case 1:
-        final IconImage iconImage = this.iconImage;
-        final IconActionListener iconItem = this.iconItem;
+        final IconImage iconImage = this.mIconImage;
+        final IconActionListener iconItem = this.mIconItem;
 
         if (iconItem != null) {
           iconItem.onIconApplied(iconImage);
         }
         break;
       case 2:
-        final IconImage iconImage1 = this.iconImage;
-        final IconActionListener iconItem1 = this.iconItem;
+        final IconImage iconImage1 = this.mIconImage;
+        final IconActionListener iconItem1 = this.mIconItem;
 
         if (iconItem1 != null) {
           iconItem1.onIconApplied(iconImage1);
         }
         break;
       case 3:
-        final IconImage iconImage2 = this.iconImage;
-        final IconActionListener iconItem2 = this.iconItem;
+        final IconImage iconImage2 = this.mIconImage;
+        final IconActionListener iconItem2 = this.mIconItem;
 
         if (iconItem2 != null) {
           iconItem2.onIconDownloaded(iconImage2);
         }
         break;
       case 4:
-        final IconImage iconImage3 = this.iconImage;
-        final IconActionListener iconItem3 = this.iconItem;
+        final IconImage iconImage3 = this.mIconImage;
+        final IconActionListener iconItem3 = this.mIconItem;
 
         if (iconItem3 != null) {
           iconItem3.onIconRemoved(iconImage3);
         }
         break;
       case 5:
-        final IconImage iconImage4 = this.iconImage;
-        final IconActionListener iconItem4 = this.iconItem;
+        final IconImage iconImage4 = this.mIconImage;
+        final IconActionListener iconItem4 = this.mIconItem;
 
         if (iconItem4 != null) {
           iconItem4.onIconAdded(iconImage4);
@@ -154,7 +154,7 @@ public class IconImageItemBinding extends ItemRalvaLiaBinding implements OnClick
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final IconImage iconImage = this.iconImage;
+    final IconImage iconImage = this.mIconImage;
     // Listeners attach only on a full rebind and are never replaced afterward.
     if ((dirtyFlags & 0x4L) != 0) {
       this.imageIcon.setOnClickListener(mCallback2);
@@ -195,9 +195,9 @@ public class IconImageItemBinding extends ItemRalvaLiaBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            setIconItem((final IconActionListener) variable);
+            setIconItem((IconActionListener) variable);
         } else if (5 == variableId) {
-            setIconImage((final IconImage) variable);
+            setIconImage((IconImage) variable);
         } else {
             return false;
         }

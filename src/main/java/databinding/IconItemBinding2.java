@@ -15,7 +15,7 @@ import widget.list.WidgetAdapter;
  * Binds a single clickable container. Dirty bit 0x1 marks a new item and 0x2 a full invalidation.
  * Only 0x2 reattaches the listener.
  */
-public class IconItemBinding2 extends BaseWidgetItemBinding implements OnClickListener.Listener {
+public class IconItemBinding2 extends CustomWidgetItemBinding implements OnClickListener.Listener {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	public static final SparseIntArray VIEWS_WITH_IDS = null;

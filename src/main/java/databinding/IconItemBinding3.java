@@ -1,4 +1,5 @@
 package databinding;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
@@ -24,8 +25,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
  * Icon row binding with two variables, iconImage and item. Six click handlers forward to item, and
  * five views are filled from iconImage.
  */
-public class IconItemBinding3 extends IconItemBindingBase implements OnClickListener.Listener {
-  public static final IncludedLayouts sIncludes = null;
+public class IconItemBinding3 extends ItemZenvaRixInstallBinding implements OnClickListener.Listener {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -70,12 +71,12 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
         , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
         );
     // Clears the tags on every view that receives a listener or a bound value.
-    this.firstIcon.setTag(null);
-    this.iconUrlView.setTag(null);
-    this.secondIcon.setTag(null);
-    this.fourthIcon.setTag(null);
-    this.fifthIcon.setTag(null);
-    this.sixthIcon.setTag(null);
+    this.imageView4.setTag(null);
+    this.imageView.setTag(null);
+    this.imageView2.setTag(null);
+    this.linearLayout.setTag(null);
+    this.imageView3.setTag(null);
+    this.imageView5.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.textView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -113,7 +114,7 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
 
   @Override
   public void setIconImage(@Nullable IconImage IconImage) {
-    this.mIconImage = IconImage;
+    this.iconImage = IconImage;
     synchronized(this) {
         // Bit 0x1 reruns the five iconImage binders on the next pass, but does not re-attach
         // listeners.
@@ -124,9 +125,9 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
   }
   @Override
   public void setItem(@Nullable IconActionListener Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
-        // Bit 0x2 changes no view. The handlers read mItem only at click time.
+        // Bit 0x2 changes no view. The handlers read item only at click time.
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
@@ -140,9 +141,9 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
         // item != null
         boolean itemJavaLangObjectNull = false;
         // iconImage
-        IconImage iconImage = mIconImage;
+        IconImage iconImage = this.iconImage;
         // item
-        IconActionListener item = mItem;
+        IconActionListener item = this.item;
 
 
 
@@ -158,9 +159,9 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
         // item != null
         boolean itemJavaLangObjectNull = false;
         // iconImage
-        IconImage iconImage = mIconImage;
+        IconImage iconImage = this.iconImage;
         // item
-        IconActionListener item = mItem;
+        IconActionListener item = this.item;
 
 
 
@@ -176,9 +177,9 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
         // item != null
         boolean itemJavaLangObjectNull = false;
         // iconImage
-        IconImage iconImage = mIconImage;
+        IconImage iconImage = this.iconImage;
         // item
-        IconActionListener item = mItem;
+        IconActionListener item = this.item;
 
 
 
@@ -194,9 +195,9 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
         // item != null
         boolean itemJavaLangObjectNull = false;
         // iconImage
-        IconImage iconImage = mIconImage;
+        IconImage iconImage = this.iconImage;
         // item
-        IconActionListener item = mItem;
+        IconActionListener item = this.item;
 
 
 
@@ -212,9 +213,9 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
         // item != null
         boolean itemJavaLangObjectNull = false;
         // iconImage
-        IconImage iconImage = mIconImage;
+        IconImage iconImage = this.iconImage;
         // item
-        IconActionListener item = mItem;
+        IconActionListener item = this.item;
 
 
 
@@ -230,9 +231,9 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
         // item != null
         boolean itemJavaLangObjectNull = false;
         // iconImage
-        IconImage iconImage = mIconImage;
+        IconImage iconImage = this.iconImage;
         // item
-        IconActionListener item = mItem;
+        IconActionListener item = this.item;
 
 
 
@@ -256,26 +257,26 @@ public class IconItemBinding3 extends IconItemBindingBase implements OnClickList
         mDirtyFlags = 0;
     }
         // iconImage
-        IconImage iconImage = mIconImage;
+        IconImage iconImage = this.iconImage;
     // Listeners are attached only on a full invalidate, never on setIconImage or setItem.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      this.firstIcon.setOnClickListener(onClickListenerThree);
-      this.secondIcon.setOnClickListener(onClickListenerTwo);
-      this.fourthIcon.setOnClickListener(onClickListenerFour);
-      this.fifthIcon.setOnClickListener(onClickListenerFive);
-      this.sixthIcon.setOnClickListener(onClickListenerSix);
+      this.imageView4.setOnClickListener(onClickListenerThree);
+      this.imageView2.setOnClickListener(onClickListenerTwo);
+      this.linearLayout.setOnClickListener(onClickListenerFour);
+      this.imageView3.setOnClickListener(onClickListenerFive);
+      this.imageView5.setOnClickListener(onClickListenerSix);
       this.textView.setOnClickListener(onClickListenerOne);
     }
     // The mask 0x5 is iconImage (0x1) or full invalidate (0x4). After setIconImage alone, 0x1 &
     // 0x5 = 0x1 and the binders run. After setItem alone, 0x2 & 0x5 = 0 and nothing is refilled.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      IconImageBinder.bindCheckbox(this.sixthIcon, iconImage);
+      IconImageBinder.bindCheckbox(this.imageView5, iconImage);
       IconImageBinder.bindAppName(this.textView, iconImage);
-      IconImageBinder.bindIconUrl(this.iconUrlView, iconImage);
-      IconImageBinder.bindTargetAppIcon(this.secondIcon, iconImage);
-      IconImageBinder.bindApplyButton(this.fourthIcon, iconImage);
+      IconImageBinder.bindIconUrl(this.imageView, iconImage);
+      IconImageBinder.bindTargetAppIcon(this.imageView2, iconImage);
+      IconImageBinder.bindApplyButton(this.linearLayout, iconImage);
     }
   }
   // dirty flag

@@ -58,7 +58,7 @@ public class IconPackItemBinding extends ItemTrendingIconsBinding {
 
     @Override
     public void setIconPack(@Nullable final IconPack iconPack) {
-        this.iconPack = iconPack;
+        this.mIconPack = iconPack;
         synchronized (this) {
             // Bit 0x1 marks the pack and is part of the 0x3 mask below.
             mDirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class IconPackItemBinding extends ItemTrendingIconsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack iconPack = this.iconPack;
+        final com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack iconPack = this.mIconPack;
         // Mask 0x3 is the pack bit 0x1 plus the full-rebind bit 0x2. A null pack still reaches all
         // four calls.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,7 +106,7 @@ public class IconPackItemBinding extends ItemTrendingIconsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
-            setIconPack((final IconPack) variable);
+            setIconPack((IconPack) variable);
         } else {
             return false;
         }

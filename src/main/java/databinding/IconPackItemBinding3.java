@@ -125,7 +125,7 @@ public class IconPackItemBinding3 extends IconPackItemBinding2 implements OnClic
 
     @Override
     public void setIconPack(IconPack iconPack) {
-        this.iconPack = iconPack;
+        this.mIconPack = iconPack;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -138,7 +138,7 @@ public class IconPackItemBinding3 extends IconPackItemBinding2 implements OnClic
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time. A null listener drops the click, and a null pack is
         // passed on as is.
-        final IconPack iconPackCallback = this.iconPack;
+        final IconPack iconPackCallback = this.mIconPack;
         final IconPackAdapter.OnIconPackActionListener viewModelCallback = this.mViewModel;
         if (viewModelCallback != null) viewModelCallback.onPackClicked(iconPackCallback);
     }
@@ -154,7 +154,7 @@ public class IconPackItemBinding3 extends IconPackItemBinding2 implements OnClic
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        IconPack iconPack = this.iconPack;
+        IconPack iconPack = this.mIconPack;
         String packNameLabel = null;
         // 5 means bit 1 (pack changed) or bit 4 (full rebind).
         if ((5L & dirtyFlagsLocal) != 0L && iconPack != null) {

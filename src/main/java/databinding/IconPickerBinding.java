@@ -41,7 +41,7 @@ public class IconPickerBinding extends IconsFragmentBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
 
         setRootTag(root);
         // Requests the first rebind only after the root is tagged.

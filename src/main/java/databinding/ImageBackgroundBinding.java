@@ -16,7 +16,7 @@ import app.resources.ViewIds;
  * A binding with no variables. executeBindings only clears the flags, and the two child views go
  * to the base class as found.
  */
-public class ImageBackgroundBinding extends BaseImageBinding {
+public class ImageBackgroundBinding extends ItemIconColorBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -97,7 +97,7 @@ public class InstallResultBinding4 extends LayoutSuccessBinding2 {
         this.ivTopIcon = (AppCompatImageView) bindings[4];
         this.ivTopIcon.setTag(null);
         // backgroundView is inherited, and its tag is cleared like the local views.
-        this.backgroundView.setTag(null);
+        this.viewA.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -211,7 +211,7 @@ public class InstallResultBinding4 extends LayoutSuccessBinding2 {
             InstallResultBindings.applyWidthRatio(this.ivBottomIcon, 0.28f);
             InstallResultBindings.setDarkBackground(this.viewBottomDivider, 0.2f);
             InstallResultBindings.applyWidthRatio(this.ivTopIcon, 0.28f);
-            InstallResultBindings.setLightBackground(this.backgroundView, 0.32f);
+            InstallResultBindings.setLightBackground(this.viewA, 0.32f);
         }
     }
 

@@ -101,13 +101,13 @@ public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements O
         long dirtyFlags1 = dirtyFlags & 0xaL;
 
         // When both masks match, this runs before bindIconUrl, so the icon image binding is the
-        // last one applied to appIcon.
+        // last one applied to imageView.
         if (dirtyFlags0 != 0L) {
-            InstalledAppBinder.bindInstalledAppIcon(appIcon, cp);
-            TextViewBindingAdapter.setText(appName, cpName_android_appCompatTextView_appcompattextview_name);
+            InstalledAppBinder.bindInstalledAppIcon(imageView, cp);
+            TextViewBindingAdapter.setText(textView, cpName_android_appCompatTextView_appcompattextview_name);
         }
         if (dirtyFlags1 != 0L) {
-            InstalledAppBinder.bindIconUrl(appIcon, icon);
+            InstalledAppBinder.bindIconUrl(imageView, icon);
         }
         // The listener never changes, so it is attached only on the full binding.
         if ((dirtyFlags & 0x8L) != 0L) {
@@ -135,10 +135,10 @@ public class InstalledAppItemBinding2 extends ItemInstallAppBinding implements O
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]
         );
-        this.appIcon.setTag(null);
+        this.imageView.setTag(null);
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
-        this.appName.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Must exist before invalidateAll() marks the full binding, because the 0x8 pass attaches this
         // listener.

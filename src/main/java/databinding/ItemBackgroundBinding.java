@@ -64,7 +64,7 @@ public class ItemBackgroundBinding extends ItemBannerCustomIconBinding implement
 
     @Override
     public void setIconModel(@Nullable final IconPackAdapter.OnIconPackActionListener iconModel) {
-        this.iconModel = iconModel;
+        this.mIconModel = iconModel;
         synchronized (this) {
             // Bit 0x1 marks the model, but executeBindings never tests it. onClick reads iconModel
             // at click time, so a new model needs no view update.
@@ -76,7 +76,7 @@ public class ItemBackgroundBinding extends ItemBannerCustomIconBinding implement
 
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
-        final IconPackAdapter.OnIconPackActionListener iconModel = this.iconModel;
+        final IconPackAdapter.OnIconPackActionListener iconModel = this.mIconModel;
         if (iconModel != null) {
             iconModel.onRetryClicked();
         }
@@ -119,7 +119,7 @@ public class ItemBackgroundBinding extends ItemBannerCustomIconBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            setIconModel((final IconPackAdapter.OnIconPackActionListener) variable);
+            setIconModel((IconPackAdapter.OnIconPackActionListener) variable);
         } else {
             return false;
         }

@@ -16,10 +16,10 @@ import app.resources.LayoutRes;
 public abstract class ItemErrorBinding extends ViewDataBinding {
 
     public InstallActionListener item;
-    public final SearchBarLayout itemHeader;
+    public final ViewModelBinding itemHeader;
     public final BaseItemSelectBinding itemFooter;
 
-    public ItemErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, SearchBarLayout itemHeader, BaseItemSelectBinding itemFooter) {
+    public ItemErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewModelBinding itemHeader, BaseItemSelectBinding itemFooter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemHeader = itemHeader;
         this.itemFooter = itemFooter;

@@ -21,7 +21,7 @@ import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import app.theme.binding.ThemeImageBinder;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 import app.resources.ViewIds;
-import viewmodel.PreviewViewModel;
+import preview.PreviewViewModel;
 
 /**
  * Concrete binding. It fills the parent's views from the bindings array, records variable changes
@@ -83,9 +83,9 @@ public class ItemThemeDownloadBinding extends ThemeDetailBinding5 implements OnC
     // Only the views from slots 0-6 have their tags cleared. The plain views in slots 7-12 keep
     // theirs.
     this.ivBadge.setTag(null);
-    this.ivDownload.setTag(null);
-    this.ivPreview.setTag(null);
-    this.layoutApply.setTag(null);
+    this.ivCover.setTag(null);
+    this.ivLogo.setTag(null);
+    this.frameLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleView = (AppCompatTextView) bindings[3];
@@ -163,9 +163,9 @@ public class ItemThemeDownloadBinding extends ThemeDetailBinding5 implements OnC
     // Listeners are attached only on full invalidation, which here happens once, from the
     // constructor.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.ivDownload.setOnClickListener(this.onDownloadClick);
-      this.ivPreview.setOnClickListener(this.onPreviewClick);
-      this.layoutApply.setOnClickListener(this.onApplyClick);
+      this.ivCover.setOnClickListener(this.onDownloadClick);
+      this.ivLogo.setOnClickListener(this.onPreviewClick);
+      this.frameLayout.setOnClickListener(this.onApplyClick);
       this.titleView.setOnClickListener(this.onBannerClick);
       this.shimmerLayout.setOnClickListener(this.onShareClick);
     }
@@ -179,31 +179,31 @@ public class ItemThemeDownloadBinding extends ThemeDetailBinding5 implements OnC
     switch (cId) {
       case 1: {
         if (theViewModel != null) {
-          theViewModel.onOpenClick();
+          theViewModel.onGetThemeClicked();
         }
         return;
       }
       case 2: {
         if (theViewModel != null) {
-          theViewModel.onOpenClick();
+          theViewModel.onGetThemeClicked();
         }
         return;
       }
       case 3: {
         if (theViewModel != null) {
-          theViewModel.onOpenClick();
+          theViewModel.onGetThemeClicked();
         }
         return;
       }
       case 4: {
         if (theViewModel != null) {
-          theViewModel.onActionClick();
+          theViewModel.onGetThemeClicked();
         }
         return;
       }
       case 5: {
         if (theViewModel != null) {
-          theViewModel.onActionClick();
+          theViewModel.onGetThemeClicked();
         }
         return;
       }

@@ -102,7 +102,7 @@ public class ItemWidgetApplyBinding extends ThemeWidgetSquareBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // widget may be null here, and it is passed on unchanged.
-            WidgetBindings.bindSquarePreview(this.roundedImage, widget, this.viewProgress);
+            WidgetBindings.bindSquarePreview(this.roundedImage, widget, this.imageThree);
         }
     }
 

@@ -31,7 +31,7 @@ public class LayoutRetryBinding extends ItemErrorBinding {
     public LayoutRetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ViewModelBinding) bindings[2]
-            , (ItemInfoBinding) bindings[1]
+            , (BaseItemSelectBinding) bindings[1]
             );
         setContainedBinding(this.itemFooter);
         setContainedBinding(this.itemHeader);
@@ -84,7 +84,7 @@ public class LayoutRetryBinding extends ItemErrorBinding {
 
     @Override
     public void setItem(InstallActionListener Item) {
-        this.viewModel = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -99,7 +99,7 @@ public class LayoutRetryBinding extends ItemErrorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InstallActionListener item = this.viewModel;
+        InstallActionListener item = this.item;
         // 0xc is bit 2 or bit 3. The item reaches the header through setViewModel and the footer
         // through setItem.
         if ((dirtyFlags & 0xcL) != 0) {

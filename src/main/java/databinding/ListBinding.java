@@ -17,7 +17,7 @@ public abstract class ListBinding extends ViewDataBinding {
      * views are reached through those bindings.
      */
     public final ViewModelBinding headerLayout;
-    public final ItemInfoBinding footerLayout;
+    public final BaseItemSelectBinding footerLayout;
     public final RecyclerView rvList;
 
     /**
@@ -28,7 +28,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public InstallActionListener itemModel;
 
     public ListBinding(Object bindingComponent, View root, int localFieldCount, ViewModelBinding headerLayout,
-                                  ItemInfoBinding footerLayout,
+                                  BaseItemSelectBinding footerLayout,
                                   RecyclerView rvList) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;

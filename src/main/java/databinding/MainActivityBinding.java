@@ -105,8 +105,8 @@ public class MainActivityBinding extends MainContentBinding implements OnClickLi
             // proView 3 calls onError, iconView 4 calls onDismiss.
             this.imageView.setOnClickListener(this.callback1);
             this.proView.setOnClickListener(this.callback3);
-            this.frameLayout.setOnClickListener(this.callback2);
-            this.iconView.setOnClickListener(this.callback4);
+            this.frameLayoutSecond.setOnClickListener(this.callback2);
+            this.imageViewLeft.setOnClickListener(this.callback4);
         }
     }
 
@@ -159,8 +159,8 @@ public class MainActivityBinding extends MainContentBinding implements OnClickLi
         // Clears the tags that were used to locate these views during mapping.
         this.imageView.setTag(null);
         this.proView.setTag(null);
-        this.frameLayout.setTag(null);
-        this.iconView.setTag(null);
+        this.frameLayoutSecond.setTag(null);
+        this.imageViewLeft.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);

@@ -112,10 +112,10 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickLis
         // Clears the binding tags that mapBindings used to locate these views.
         this.proView.setTag(null);
         this.ixreRioView.setTag(null);
-        this.ivBanner.setTag(null);
-        this.ivClose.setTag(null);
-        this.layoutBannerPaywall.setTag(null);
-        this.layoutContainer.setTag(null);
+        this.ivIcon1.setTag(null);
+        this.ivIcon5.setTag(null);
+        this.flContainer.setTag(null);
+        this.layoutBottom.setTag(null);
         setRootTag(root);
         // Creation order does not matter. Only the id passed in decides which view model method
         // runs.
@@ -151,9 +151,9 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickLis
 
     @Override
     public void setViewModel(@Nullable EventActionListener ViewModel) {
-        // Click handlers read mViewModel at click time, so a new model takes effect on the next
+        // Click handlers read pagerAdapter at click time, so a new model takes effect on the next
         // click without any listener being reattached.
-        this.mViewModel = ViewModel;
+        this.pagerAdapter = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -171,7 +171,7 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickLis
         // nothing.
         switch (sourceId) {
             case 1: {
-                EventActionListener viewModel = mViewModel;
+                EventActionListener viewModel = pagerAdapter;
                 // A click before setViewModel, or after the model is set to null, is ignored.
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickLis
                 break;
             }
             case 2: {
-                EventActionListener viewModel = mViewModel;
+                EventActionListener viewModel = pagerAdapter;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onLoaded();
@@ -188,7 +188,7 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickLis
                 break;
             }
             case 3: {
-                EventActionListener viewModel = mViewModel;
+                EventActionListener viewModel = pagerAdapter;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onRetry();
@@ -196,7 +196,7 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickLis
                 break;
             }
             case 4: {
-                EventActionListener viewModel = mViewModel;
+                EventActionListener viewModel = pagerAdapter;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onCancel();
@@ -204,7 +204,7 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickLis
                 break;
             }
             case 5: {
-                EventActionListener viewModel = mViewModel;
+                EventActionListener viewModel = pagerAdapter;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onError();
@@ -228,9 +228,9 @@ public class MainScreenBinding2 extends HomeScreenBinding5 implements OnClickLis
         if ((dirtyFlags & 0x2L) != 0) {
             this.proView.setOnClickListener(mCallback2);
             this.ixreRioView.setOnClickListener(mCallback4);
-            this.ivBanner.setOnClickListener(mCallback3);
-            this.ivClose.setOnClickListener(mCallback5);
-            this.layoutBannerPaywall.setOnClickListener(mCallback1);
+            this.ivIcon1.setOnClickListener(mCallback3);
+            this.ivIcon5.setOnClickListener(mCallback5);
+            this.flContainer.setOnClickListener(mCallback1);
         }
     }
 

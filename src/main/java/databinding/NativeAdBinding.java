@@ -13,7 +13,7 @@ import app.resources.ViewIds;
  * View-only binding for the native ad layout. Its single flag marks only the first bind as
  * pending.
  */
-public class NativeAdBinding extends NativeAdBindingBase {
+public class NativeAdBinding extends com.obrinex.iconchanger.theme.widget.databinding.ExAdViewBinding {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public class NativeAdBinding extends NativeAdBindingBase {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         , (android.widget.LinearLayout) bindings[0]
         );
-    this.container2.setTag(null);
+    this.rootAdView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -121,7 +121,7 @@ public class OnboardingPricingBinding extends ScrollableMainBinding {
         this.root.setTag(null);
         // Runs before setRootTag(root) and before invalidateAll() sets the pending flag, so the wrapper has this
         // binding from the first pass onward.
-        this.videoStub.i(this);
+        this.viewModel.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,8 +155,8 @@ public class OnboardingPricingBinding extends ScrollableMainBinding {
             mDirtyFlags = 0;
         }
         // Rebinds the layout inflated from the view stub, if any.
-        if (videoStub.getBinding() != null) {
-            executeBindingsOn(videoStub.getBinding());
+        if (viewModel.getBinding() != null) {
+            executeBindingsOn(viewModel.getBinding());
         }
     }
     /**

@@ -15,7 +15,7 @@ import app.resources.ViewIds;
  * Permission dialog binding. The close and how-to-allow views send clicks to the ActionCallback
  * held in permissionItem.
  */
-public class PermissionDialogBinding extends PermissionDialogBindingBase implements OnClickListener.Listener {
+public class PermissionDialogBinding extends ShortcutPermissionDialogBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import app.resources.ViewIds;
 /**
  * A binding with no variables. executeBindings only clears the flags.
  */
-public class PhotoPreviewBinding extends BasePreviewBinding {
+public class PhotoPreviewBinding extends LayoutAddPhotoBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

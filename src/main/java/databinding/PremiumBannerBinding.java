@@ -9,7 +9,7 @@ import android.view.View;
  * Binds the premium banner. Six views go to PremiumBannerBindingBase, and the root layout is kept
  * here.
  */
-public class PremiumBannerBinding extends PremiumBannerBindingBase
+public class PremiumBannerBinding extends LayoutBannerProSettingBinding
 {
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();

@@ -14,7 +14,7 @@ import app.resources.ViewIds;
 /**
  * Binding for the premium button layout. It tracks a single dirty state and binds no model values.
  */
-public class PremiumBasicBinding extends BasePremiumBasicBinding {
+public class PremiumBasicBinding extends LayoutProViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**

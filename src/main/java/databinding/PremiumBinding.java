@@ -124,7 +124,7 @@ public class PremiumBinding extends SettingsScreenBinding {
         this.rootLayout.setTag(null);
         // Links the proxy to this binding so the binding it later holds is tied to this one. It
         // needs videoStub, so it must follow super().
-        this.videoStub.setContainingBinding(this);
+        this.holder.setContainingBinding(this);
 
         setRootTag(root);
         // Called only after videoStub is linked, so the rebind it requests can reach the stub.
@@ -139,8 +139,8 @@ public class PremiumBinding extends SettingsScreenBinding {
             mDirtyFlags = 0;
         }
         // the binding inflated from the stub is executed together with this one
-        if (videoStub.getBinding() != null)
-            executeBindingsOn(videoStub.getBinding());
+        if (holder.getBinding() != null)
+            executeBindingsOn(holder.getBinding());
     }
 
     @Override

@@ -200,7 +200,7 @@ public class PremiumFragmentBinding extends FragmentCoinBinding
 		rootLayout.setTag(null);
 		// viewModel is used straight after super, so the superclass constructor has to leave it
 		// non-null. Otherwise a NullPointerException is thrown here.
-		viewModel.i(this);
+		viewModel.setContainingBinding(this);
 		setRootTag(root);
 		// invalidateAll() comes last, once rootLayout is assigned and setRootTag(root) has run.
 		invalidateAll();

@@ -52,7 +52,7 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 	{
 		// The field is stored before the flag is raised. Bit 0x1 is never tested in executeBindings(), so
 		// setting an item does not change any view.
-		this.item = Item;
+		this.mItem = Item;
 		synchronized (this)
 		{
 			dirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public class PremiumItemBinding extends ItemBannerCustomWidgetBinding
 	{
 		// Reads item once so a concurrent setItem cannot null it between the check and the call.
 		// With no item set, a click does nothing, and sourceId is ignored.
-		final widget.list.WidgetAdapter.WidgetClickListener item = this.item;
+		final widget.list.WidgetAdapter.WidgetClickListener item = this.mItem;
 		if (item != null)
 		{
 			item.onRefreshRequested();

@@ -16,7 +16,7 @@ import app.resources.ViewIds;
  * View-only binding for the plans screen. It also owns a ViewStub whose inflated layout may carry
  * a binding of its own.
  */
-public class PremiumPlansBinding extends Multiplan03Binding {
+public class PremiumPlansBinding extends ThemeDetailBinding4 {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -13,7 +13,7 @@ import app.resources.ViewIds;
 /**
  * View-only binding with one mapped view. The flag marks just the first bind.
  */
-public class PreviewBinding3 extends PreviewBindingBase {
+public class PreviewBinding3 extends FragmentSuccessBinding {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

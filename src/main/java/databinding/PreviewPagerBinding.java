@@ -20,14 +20,14 @@ public abstract class PreviewPagerBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final SearchBarLayout headerLayout;
+  public final ViewModelBinding headerLayout;
 
   public final BaseItemSelectBinding footerLayout;
 
   public final RecyclerView pagerList;
 
   public PreviewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, SearchBarLayout headerLayout, BaseItemSelectBinding footerLayout,
+      ConstraintLayout rootLayout, ViewModelBinding headerLayout, BaseItemSelectBinding footerLayout,
       RecyclerView pagerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -35,7 +35,7 @@ public class RecyclerIconPackBinding extends RecyclerScreenBinding {
     public RecyclerIconPackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ViewModelBinding) bindings[2]
-                , (ItemInfoBinding) bindings[1]
+                , (BaseItemSelectBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
         // Registering the included bindings as contained ones routes their rebind requests through
@@ -87,7 +87,7 @@ public class RecyclerIconPackBinding extends RecyclerScreenBinding {
 
     @Override
     public void setItem(app.widget.callback.InstallActionListener Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -103,7 +103,7 @@ public class RecyclerIconPackBinding extends RecyclerScreenBinding {
             this.dirtyFlags = 0;
         }
         // item is read after the flags are taken, so both included layouts receive the same value.
-        app.widget.callback.InstallActionListener item = this.item;
+        app.widget.callback.InstallActionListener item = this.mItem;
         // item changed or full rebind requested
         if ((dirtyFlags & 0xcL) != 0) {
             this.headerLayout.setItem(item);

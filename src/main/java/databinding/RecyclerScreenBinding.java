@@ -13,11 +13,11 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
    * headerLayout and footerLayout are themselves bindings, not views.
    */
   public final ViewModelBinding headerLayout;
-  public final ItemInfoBinding footerLayout;
+  public final BaseItemSelectBinding footerLayout;
   public final RecyclerView recyclerList;
   public InstallActionListener mItem;
   public RecyclerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewModelBinding headerLayout, ItemInfoBinding footerLayout, RecyclerView recyclerList) {
+      ViewModelBinding headerLayout, BaseItemSelectBinding footerLayout, RecyclerView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;

@@ -12,7 +12,7 @@ import app.widget.callback.InstallActionListener;
 
 /**
  * The parent drives its two included bindings: the lifecycle owner, the listener, full passes and
- * pending checks all reach layoutRetry and layoutNoInternet.
+ * pending checks all reach footerLayout and headerLayout.
  */
 public class RetryBinding extends ListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +36,11 @@ public class RetryBinding extends ListBinding {
     public RetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ViewModelBinding) bindings[2]
-                , (ItemInfoBinding) bindings[1]
+                , (BaseItemSelectBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-        setContainedBinding(layoutNoInternet);
-        setContainedBinding(layoutRetry);
+        setContainedBinding(headerLayout);
+        setContainedBinding(footerLayout);
         this.mLayoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
         setRootTag(root);
@@ -50,16 +50,16 @@ public class RetryBinding extends ListBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutRetry.setLifecycleOwner(lifecycleOwner);
-        layoutNoInternet.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Sets bit 0x4. executeBindings() then hands the listener to both includes.
      */
     @Override
-    public void setListener(InstallActionListener listener) {
-        mListener = listener;
+    public void setItemModel(InstallActionListener listener) {
+        itemModel = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -79,13 +79,13 @@ public class RetryBinding extends ListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InstallActionListener listener = mListener;
+        InstallActionListener listener = itemModel;
         if ((dirtyFlags & 0xcL) != 0L) {
-            layoutNoInternet.setListener(listener);
-            layoutRetry.setListener(listener);
+            headerLayout.setViewModel(listener);
+            footerLayout.setItem(listener);
         }
-        ViewDataBinding.executeBindingsOn(layoutRetry);
-        ViewDataBinding.executeBindingsOn(layoutNoInternet);
+        ViewDataBinding.executeBindingsOn(footerLayout);
+        ViewDataBinding.executeBindingsOn(headerLayout);
     }
 
     /**
@@ -98,10 +98,10 @@ public class RetryBinding extends ListBinding {
                 return true;
             }
         }
-        if (layoutRetry.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutNoInternet.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,8 +115,8 @@ public class RetryBinding extends ListBinding {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        layoutRetry.invalidateAll();
-        layoutNoInternet.invalidateAll();
+        footerLayout.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class RetryBinding extends ListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
-            setListener((InstallActionListener) variable);
+            setItemModel((InstallActionListener) variable);
         } else {
             return false;
         }

@@ -53,7 +53,7 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements OnClickL
 
     @Override
     public void setGiftModel(IxreRio gift) {
-        mGiftModel = gift;
+        giftModel = gift;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,12 +62,12 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements OnClickL
     }
 
     /**
-     * Bit 0x2 is in neither mask in executeBindings(). onClick reads mGiftDayModel when a click arrives, so no
+     * Bit 0x2 is in neither mask in executeBindings(). onClick reads giftDayModel when a click arrives, so no
      * rebind is needed.
      */
     @Override
     public void setGiftDayModel(IxreRioView2 dayModel) {
-        mGiftDayModel = dayModel;
+        giftDayModel = dayModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements OnClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IxreRio giftModel = mGiftModel;
+        IxreRio giftModel = this.giftModel;
 
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -127,8 +127,8 @@ public class RotatePreviewBinding extends IxreRioItemBinding implements OnClickL
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
-        IxreRio giftModel = mGiftModel;
-        IxreRioView2 giftDayModel = mGiftDayModel;
+        IxreRio giftModel = this.giftModel;
+        IxreRioView2 giftDayModel = this.giftDayModel;
         boolean giftDayModelJavaLangObjectNull = false;
 
 

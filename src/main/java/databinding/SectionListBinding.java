@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 import widget.list.WidgetAdapter;
 
 /**

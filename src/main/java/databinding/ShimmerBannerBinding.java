@@ -18,7 +18,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.resources.ViewIds;
-import zf.PreviewViewModel;
+import preview.PreviewViewModel;
 
 /**
  * Concrete banner binding. Views are found by tag or id, click listeners are installed once, and
@@ -72,7 +72,7 @@ public class ShimmerBannerBinding extends BaseViewBinding implements OnClickList
         , (ViewPager2) bindings[7]
         );
     // Tags used to locate these views are reset once mapping is done.
-    this.backgroundImage.setTag(null);
+    this.imageView.setTag(null);
     this.shimmerLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -142,7 +142,7 @@ public class ShimmerBannerBinding extends BaseViewBinding implements OnClickList
 
     // listeners are only set after a full invalidation
     if ((dirtyFlags & 4L) != 0) {
-      this.backgroundImage.setOnClickListener(toolbarClickListener);
+      this.imageView.setOnClickListener(toolbarClickListener);
       this.shimmerLayout.setOnClickListener(bannerClickListener);
       this.titleText.setOnClickListener(dotsClickListener);
     }

@@ -12,7 +12,7 @@ public class SimpleImageBinding extends IconStyleItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(resources.IdRes.iv, 1);
+        sViewsWithIds.put(app.resources.ViewIds.iv, 1);
     }
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout root;

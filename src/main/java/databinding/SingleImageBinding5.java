@@ -51,7 +51,7 @@ public class SingleImageBinding5 extends ItemImageBinding {
 
     public SingleImageBinding5(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0, (AppCompatImageView)objects[0]);
-        this.imageView.setTag(null);
+        this.ivImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

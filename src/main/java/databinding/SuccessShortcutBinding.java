@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources.LayoutRes;
 import com.makeramen.roundedimageview.RoundedImageView;
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * DataBinding for the success shortcut item.

@@ -78,7 +78,7 @@ public class SuggestSuccessBinding extends SuggestionPagerBinding {
                 , (androidx.viewpager2.widget.ViewPager2) bindings[13]
                 , (com.obrinex.iconchanger.theme.widget.views.widgetSuccess.WallpaperSuggestSuccess) bindings[16]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
 
         setRootTag(root);
         // Runs last, so the rebind it requests finds every view in place.

@@ -1,16 +1,14 @@
 package databinding;
 
-import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 /**
  * Both views are tagged and held here. The superclass constructor receives no views.
  */
-public class TextActionBinding extends ViewModelBinding implements OnClickListener.Listener {
+public class TextActionBinding extends ViewModelBinding implements callback.ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final g1.g_2.i_2 sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final android.view.View.OnClickListener mCallback31;
     public final androidx.appcompat.widget.AppCompatTextView title;
@@ -19,22 +17,22 @@ public class TextActionBinding extends ViewModelBinding implements OnClickListen
      * Dirty bits: 0x1 viewModel, 0x2 full refresh.
      */
     public long mDirtyFlags = -1L;
-    public TextActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public TextActionBinding(g1.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TextActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TextActionBinding(g1.e_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.title = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.title.setTag(null);
-        setRootTag(root);
+        C(root);
         // The single handler, id 1, goes on the title, not the root layout.
-        mCallback31 = new OnClickListener(this, 1);
-        invalidateAll();
+        mCallback31 = new callback.ClickHandler(this, 1);
+        t();
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean r() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,13 +41,13 @@ public class TextActionBinding extends ViewModelBinding implements OnClickListen
         return false;
     }
     @Override
-    public void invalidateAll() {
+    public void t() {
         synchronized(this) {
             // Assigns 0x2 instead of OR-ing it in. i() acts only on 0x2, so dropping a pending 0x1
             // loses nothing.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        z();
     }
     @Override
     public void setViewModel(app.widget.callback.InstallActionListener ViewModel) {
@@ -57,8 +55,8 @@ public class TextActionBinding extends ViewModelBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
-        super.requestRebind();
+        b(4);
+        super.z();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -70,7 +68,7 @@ public class TextActionBinding extends ViewModelBinding implements OnClickListen
         }
     }
     @Override
-    public void executeBindings() {
+    public void i() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,20 +79,5 @@ public class TextActionBinding extends ViewModelBinding implements OnClickListen
         if ((dirtyFlags & 0x2L) != 0) {
             this.title.setOnClickListener(mCallback31);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (4 == variableId) {
-            setViewModel((app.widget.callback.InstallActionListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -10,8 +10,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.theme.binding.ThemeImageBinder;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import g1.DataBindingComponent;
+import g1.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
@@ -138,20 +138,5 @@ public class ThemeBinding extends ThemePreviewBinding8 {
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
-            setTheme((Theme) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -10,8 +10,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.theme.binding.ThemeImageBinder;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import g1.e_2;
+import g1.g_2;
 import app.resources.ViewIds;
 
 /**
@@ -20,7 +20,7 @@ import app.resources.ViewIds;
  */
 public class ThemeDetailBinding3 extends ThemePreviewBinding6 {
 
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final g_2.i_2 sIncludes = null;
 
   /**
    * Maps view ids to slots 20 to 25, which the constructor casts back out. The map and the casts
@@ -40,10 +40,10 @@ public class ThemeDetailBinding3 extends ThemePreviewBinding6 {
 
   public final ConstraintLayout root;
 
-  public ThemeDetailBinding3(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+  public ThemeDetailBinding3(e_2 bindingComponent, View root) {
+    this(bindingComponent, root, g_2.w(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
-  public ThemeDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ThemeDetailBinding3(e_2 bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (AppCompatImageView) bindings[16]
           , (AppCompatImageView) bindings[3]
@@ -94,8 +94,8 @@ public class ThemeDetailBinding3 extends ThemePreviewBinding6 {
     this.ivPreview19.setTag("2");
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    setRootTag(root);
-    invalidateAll(); // initiate bindings
+    C(root);
+    t(); // initiate bindings
   }
   /**
    * Stores the theme and sets only bit 0x1. The previews are not touched until i() runs with that
@@ -108,11 +108,11 @@ public class ThemeDetailBinding3 extends ThemePreviewBinding6 {
       dirtyFlags |= 0x1L;
     }
     // notify observers of the changed variable
-    notifyPropertyChanged(5);
-    super.requestRebind();
+    b(5);
+    super.z();
   }
     @Override
-    public void executeBindings() {
+    public void i() {
         long dirtyFlags;
         // Copies and clears the flags under the lock. A setTheme arriving during this pass then
         // sets its bit again for the next pass instead of being lost.
@@ -121,7 +121,7 @@ public class ThemeDetailBinding3 extends ThemePreviewBinding6 {
             this.dirtyFlags = 0;
         }
         Theme oldTheme = this.theme;
-      // Mask 0x3 covers the theme bit 0x1 and the initial bit 0x2 from invalidateAll(). Right after
+      // Mask 0x3 covers the theme bit 0x1 and the initial bit 0x2 from t(). Right after
       // construction the flags are 0x2, so every preview is bound before any setTheme call.
       if ((dirtyFlags & 0x3L) != 0) {
                 ThemeImageBinder.bindIconPreview(this.ivPreview1, oldTheme);
@@ -148,7 +148,7 @@ public class ThemeDetailBinding3 extends ThemePreviewBinding6 {
 
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean r() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -162,20 +162,10 @@ public class ThemeDetailBinding3 extends ThemePreviewBinding6 {
      * it.
      */
     @Override
-    public void invalidateAll() {
+    public void t() {
         synchronized(this) { // need to tell views are dirty
             this.dirtyFlags = 0x2L;
         }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        z();
     }
 }

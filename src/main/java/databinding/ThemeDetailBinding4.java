@@ -2,8 +2,8 @@ package databinding;
 
 import android.view.View;
 
-import databinding.BindingHolder;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a theme detail screen: thirty-six views and presenterHolder. It has no variables and no
@@ -49,7 +49,7 @@ public abstract class ThemeDetailBinding4 extends ViewDataBinding {
     /**
      * Passed in like the views and stored as is. This class does nothing else with it.
      */
-    public final BindingHolder presenterHolder;
+    public final ViewStubProxy presenterHolder;
     
     /**
      * Argument order is the contract with the subclass. topLayout and the ten rows share
@@ -95,7 +95,7 @@ public abstract class ThemeDetailBinding4 extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView labelFive
         , androidx.appcompat.widget.AppCompatTextView labelSix
         , androidx.appcompat.widget.AppCompatTextView labelSeven
-        , BindingHolder presenterHolder
+        , ViewStubProxy presenterHolder
         ) {
             super(_bindingComponent, _root, _localFieldCount);
         this.primaryText = primaryText;

@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the views of a theme item, plus the theme and install listener that are set after
  * construction.
  */
-public abstract class ThemeItemBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ThemeItemBinding2 extends g1.g_2 {
   public final ConstraintLayout content;
 
   public final RoundedImageView ivBottom;

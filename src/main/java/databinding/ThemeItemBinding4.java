@@ -11,18 +11,18 @@ import app.theme.binding.ThemeBindings;
 import app.widget.callback.WidgetSelectionListener;
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 import com.makeramen.roundedimageview.RoundedImageView;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import g1.e_2;
+import g1.g_2;
+import h1.a_2;
 import app.resources.ViewIds;
 
 /**
  * Binds a Theme and a WidgetSelectionListener into the item views. Dirty bits: 1 is theme, 2 is
- * themeModel, 4 is the full pass set by invalidateAll().
+ * themeModel, 4 is the full pass set by t().
  */
 public class ThemeItemBinding4 extends ThemeItemBinding3 {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final g_2.i_2 sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,9 +40,9 @@ public class ThemeItemBinding4 extends ThemeItemBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public ThemeItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public ThemeItemBinding4(e_2 bindingComponent, View root) {
         // The count 7 matches the indices 0 to 6 read by the three-argument constructor.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, g_2.w(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -53,8 +53,8 @@ public class ThemeItemBinding4 extends ThemeItemBinding3 {
             // under mask 5.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(4);
-        super.requestRebind();
+        b(4);
+        super.z();
     }
 
     @Override
@@ -65,13 +65,13 @@ public class ThemeItemBinding4 extends ThemeItemBinding3 {
             // click handler.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(5);
-        super.requestRebind();
+        b(5);
+        super.z();
     }
 
 
     @Override
-    public void executeBindings() {
+    public void i() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock. A setter that runs during binding
@@ -96,7 +96,7 @@ public class ThemeItemBinding4 extends ThemeItemBinding3 {
             ThemeBindings.bindThemeStatus(this.ivThumb, theme);
             ThemeBindings.bindFullScreenBackground(this.ivThumbnail, theme);
             ThemeBindings.bindCrownIcon(this.thumbnail, theme);
-            TextViewBindingAdapter.setText(this.titleText, themeName);
+            a_2.b(this.titleText, themeName);
             ThemeBindings.bindViewCount(this.tvName, theme);
         }
 
@@ -108,23 +108,23 @@ public class ThemeItemBinding4 extends ThemeItemBinding3 {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean r() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void t() {
         synchronized (this) {
-            // Replaces the flags rather than ORing them. When the constructor calls invalidateAll(), the
+            // Replaces the flags rather than ORing them. When the constructor calls t(), the
             // field's initial -1 is overwritten with 4.
             mDirtyFlags = 4L;
         }
-        requestRebind();
+        z();
     }
 
-    public ThemeItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ThemeItemBinding4(e_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[4],
                 (RoundedImageView) bindings[1], (RelativeLayout) bindings[6],
                 (AppCompatTextView) bindings[5]);
@@ -139,24 +139,7 @@ public class ThemeItemBinding4 extends ThemeItemBinding3 {
         this.titleText.setTag(null);
         this.tvName.setTag(null);
 
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (4 == variableId) {
-            setThemeModel((WidgetSelectionListener) variable);
-        } else if (5 == variableId) {
-            setTheme((Theme) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        C(root);
+        t();
     }
 }

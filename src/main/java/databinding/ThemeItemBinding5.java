@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds a theme item by drawing the theme's full-screen background into themeImage.
+ * Binds a theme item by drawing the theme's full-screen background into imageView.
  */
 public class ThemeItemBinding5 extends ItemThemeWidgetBinding {
 
@@ -51,7 +51,7 @@ public class ThemeItemBinding5 extends ItemThemeWidgetBinding {
         long dirtyFlags0 = dirtyFlags & 0x3L;
 
         if (dirtyFlags0 != 0L) {
-            ThemeBindings.bindFullScreenBackground(themeImage, ct);
+            ThemeBindings.bindFullScreenBackground(imageView, ct);
         }
     }
 
@@ -74,7 +74,7 @@ public class ThemeItemBinding5 extends ItemThemeWidgetBinding {
         super(bindingComponent, root, 0
                 , (RoundedImageView) bindings[1]
         );
-        this.themeImage.setTag(null);
+        this.imageView.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);

@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 /**
  * List item binding with no bound expressions. It only exposes the item's views.
  */
-public class ThemeItemBindingImpl extends ThemeItemBindingBase {
+public class ThemeItemBindingImpl extends IconAppItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -74,5 +74,15 @@ public class ThemeItemBindingImpl extends ThemeItemBindingBase {
         setRootTag(root);
         // Called last so all views are assigned before a rebind is requested.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

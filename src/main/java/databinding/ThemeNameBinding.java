@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
-public class ThemeNameBinding extends BaseThemeNameBinding {
+public class ThemeNameBinding extends SuccessShortcutBinding {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	public static final SparseIntArray VIEWS_WITH_IDS;

@@ -10,8 +10,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.theme.binding.ThemeImageBinder;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
@@ -144,14 +144,4 @@ public class ThemePreviewBinding10 extends ThemePreviewBinding9 {
       ThemeImageBinder.bindWidgetThumbnail(this.ivPreview3, theme);
     }
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

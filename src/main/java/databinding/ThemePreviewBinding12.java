@@ -11,8 +11,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.resources.ViewIds;
 import app.theme.binding.ThemeImageBinder;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import g1.e_2;
+import g1.g_2;
 
 /**
  * Concrete theme preview binding. Slots 1 to 19 are the sixteen icons and three widget thumbnails;
@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ThemePreviewBinding12 extends ThemePreviewBinding11 {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final g_2.i_2 sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Binding slots of the views that are looked up by id
@@ -35,18 +35,18 @@ public class ThemePreviewBinding12 extends ThemePreviewBinding11 {
 
     public final ConstraintLayout rootContainer;
     /**
-     * Bit 1 marks a new theme; bit 2 is the full rebind set by invalidateAll(). The starting all-ones value is
-     * replaced by invalidateAll() in the constructor.
+     * Bit 1 marks a new theme; bit 2 is the full rebind set by t(). The starting all-ones value is
+     * replaced by t() in the constructor.
      */
     public long mDirtyFlags = -1L;
 
-    public ThemePreviewBinding12(DataBindingComponent bindingComponent, View root) {
+    public ThemePreviewBinding12(e_2 bindingComponent, View root) {
         // 26 slots cover indices 0 to 25, with slot 0 the root container.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes,
+        this(bindingComponent, root, g_2.w(bindingComponent, root, 26, sIncludes,
                 sViewsWithIds));
     }
 
-    public ThemePreviewBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ThemePreviewBinding12(e_2 bindingComponent, View root, Object[] bindings) {
         // Cast indices must match layout slots, not field order. For example, icon0 comes from
         // slot 16 and widget2 from slot 1.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[3],
@@ -86,8 +86,8 @@ public class ThemePreviewBinding12 extends ThemePreviewBinding11 {
         rootContainer = (ConstraintLayout) bindings[0];
         rootContainer.setTag(null);
 
-        setRootTag(root);
-        invalidateAll();
+        C(root);
+        t();
     }
 
     @Override
@@ -97,12 +97,12 @@ public class ThemePreviewBinding12 extends ThemePreviewBinding11 {
             // Either this bit or the initial bit 2 triggers a rebind of all nineteen views in i().
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(5);
-        super.requestRebind();
+        b(5);
+        super.z();
     }
 
     @Override
-    public void executeBindings() {
+    public void i() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -137,7 +137,7 @@ public class ThemePreviewBinding12 extends ThemePreviewBinding11 {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean r() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -145,25 +145,10 @@ public class ThemePreviewBinding12 extends ThemePreviewBinding11 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void t() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
-            setTheme((Theme) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        z();
     }
 }

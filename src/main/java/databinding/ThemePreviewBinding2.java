@@ -55,9 +55,9 @@ public class ThemePreviewBinding2 extends ThemeImagesBinding {
                 (RoundedImageView) bindings[1],
                 (AppCompatTextView) bindings[4]
         );
-        this.ivSecondPreview.setTag(null);
-        this.ivThirdPreview.setTag(null);
-        this.ivFirstPreview.setTag(null);
+        this.ivImage2.setTag(null);
+        this.ivImage3.setTag(null);
+        this.ivImage1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -74,9 +74,9 @@ public class ThemePreviewBinding2 extends ThemeImagesBinding {
         // Bit 1 is set only by invalidateAll. The 0.12 ratio is therefore applied on the first
         // pass and on later full invalidations, and never otherwise.
         if ((1L & dirtyFlagsLocal) != 0L) {
-            InstallResultBindings.bindCornerRadiusRatio(this.ivSecondPreview, 0.12F);
-            InstallResultBindings.bindCornerRadiusRatio(this.ivThirdPreview, 0.12F);
-            InstallResultBindings.bindCornerRadiusRatio(this.ivFirstPreview, 0.12F);
+            InstallResultBindings.bindCornerRadiusRatio(this.ivImage2, 0.12F);
+            InstallResultBindings.bindCornerRadiusRatio(this.ivImage3, 0.12F);
+            InstallResultBindings.bindCornerRadiusRatio(this.ivImage1, 0.12F);
         }
     }
 

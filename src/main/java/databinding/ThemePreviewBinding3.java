@@ -1,7 +1,5 @@
 package databinding;
 
-import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +7,9 @@ import android.view.View;
  * Binds a theme preview layout. Four views share this class as their click callback, and the id
  * given to each ClickHandler selects the case in _internalCallbackOnClick.
  */
-public class ThemePreviewBinding3 extends ThemeItemBinding2 implements OnClickListener.Listener {
+public class ThemePreviewBinding3 extends ThemeItemBinding2 implements callback.ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final g1.g_2.i_2 sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 5 to 10 are reached by id. Slots 0 to 4
      * have no entry here and are cast directly in the constructor.
@@ -35,11 +33,11 @@ public class ThemePreviewBinding3 extends ThemeItemBinding2 implements OnClickLi
      * so r() reports pending work until the first i().
      */
     public long mDirtyFlags = -1L;
-    public ThemePreviewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ThemePreviewBinding3(g1.e_2 bindingComponent, View root) {
         // 11 is the bindings array size, covering slots 0 through 10, the highest id slot.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ThemePreviewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ThemePreviewBinding3(g1.e_2 bindingComponent, View root, Object[] bindings) {
         // Casts must follow the superclass parameter order, and each index must match
         // sViewsWithIds (ivOrigin is 5, ivAfter is 6). A wrong index fails with ClassCastException
         // or binds the wrong view.
@@ -61,19 +59,19 @@ public class ThemePreviewBinding3 extends ThemeItemBinding2 implements OnClickLi
         this.rootLayout.setTag(null);
         this.tagsLayout.setTag(null);
         this.actionsLayout.setTag(null);
-        setRootTag(root);
+        C(root);
         // Click ids: 4 reports, 2 unlocks by coins, 3 unlocks by ads, 1 sets the wallpaper. They
         // must stay in step with the switch cases.
-        mCallback1 = new OnClickListener(this, 4);
-        mCallback6 = new OnClickListener(this, 2);
-        mCallback7 = new OnClickListener(this, 3);
-        mCallback8 = new OnClickListener(this, 1);
+        mCallback1 = new callback.ClickHandler(this, 4);
+        mCallback6 = new callback.ClickHandler(this, 2);
+        mCallback7 = new callback.ClickHandler(this, 3);
+        mCallback8 = new callback.ClickHandler(this, 1);
         // Runs last so that every final field above is assigned before the full-refresh bit is
         // set.
-        invalidateAll();
+        t();
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean r() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,13 +80,13 @@ public class ThemePreviewBinding3 extends ThemeItemBinding2 implements OnClickLi
         return false;
     }
     @Override
-    public void invalidateAll() {
+    public void t() {
         synchronized(this) {
             // Assigns 0x4 instead of OR-ing it in, which drops pending theme and listener bits.
             // i() acts only on 0x4, so nothing is lost.
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        z();
     }
     @Override
     public void setListener(app.screen.wallpaperinstall.WallpaperInstallListener Listener) {
@@ -98,8 +96,8 @@ public class ThemePreviewBinding3 extends ThemeItemBinding2 implements OnClickLi
             // reads it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
-        super.requestRebind();
+        b(4);
+        super.z();
     }
     @Override
     public void setTheme(com.obrinex.iconchanger.theme.widget.data.model.theme.Theme Theme) {
@@ -107,8 +105,8 @@ public class ThemePreviewBinding3 extends ThemeItemBinding2 implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
-        super.requestRebind();
+        b(5);
+        super.z();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -156,7 +154,7 @@ public class ThemePreviewBinding3 extends ThemeItemBinding2 implements OnClickLi
         }
     }
     @Override
-    public void executeBindings() {
+    public void i() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -172,22 +170,5 @@ public class ThemePreviewBinding3 extends ThemeItemBinding2 implements OnClickLi
             this.tagsLayout.setOnClickListener(mCallback7);
             this.actionsLayout.setOnClickListener(mCallback6);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (4 == variableId) {
-            setListener((app.screen.wallpaperinstall.WallpaperInstallListener) variable);
-        } else if (5 == variableId) {
-            setTheme((com.obrinex.iconchanger.theme.widget.data.model.theme.Theme) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import databinding.ComponentProvider;
+import databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
@@ -75,7 +75,7 @@ public abstract class ThemePreviewBinding4 extends ViewDataBinding {
      * one.
      */
     public static ThemePreviewBinding4 inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, ComponentProvider.getDefaultComponent());
     }
 
     @Deprecated

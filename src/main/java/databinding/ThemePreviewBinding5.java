@@ -145,19 +145,4 @@ public class ThemePreviewBinding5 extends ThemePreviewBinding4 {
         }
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
-            setTheme((Theme) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 import com.makeramen.roundedimageview.RoundedImageView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import g1.f_2;
+import g1.g_2;
 import app.resources.LayoutRes;
 
 /**
  * Base for the theme_preview_g2 layout. It holds 25 views and the theme variable, and subclasses
  * implement setTheme.
  */
-public abstract class ThemePreviewBinding6 extends ViewDataBinding {
+public abstract class ThemePreviewBinding6 extends g_2 {
 
     // Views
     public final AppCompatImageView ivPreview1;
@@ -86,7 +86,7 @@ public abstract class ThemePreviewBinding6 extends ViewDataBinding {
             View viewDot2,
             View viewDot3
     ) {
-        // localFieldCount is passed to ViewDataBinding unchanged.
+        // localFieldCount is passed to g_2 unchanged.
         super(bindingComponent, root, localFieldCount);
         this.ivPreview1 = ivPreview1;
         this.ivPreview2 = ivPreview2;
@@ -120,8 +120,8 @@ public abstract class ThemePreviewBinding6 extends ViewDataBinding {
     public static ThemePreviewBinding6 inflate(
             LayoutInflater inflater
     ) {
-        // Supplies DataBindingUtil.getDefaultComponent() as the binding component and delegates to the two-argument form.
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        // Supplies f_2.d() as the binding component and delegates to the two-argument form.
+        return inflate(inflater, f_2.d());
     }
 
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class ThemePreviewBinding6 extends ViewDataBinding {
     ) {
         // The result is cast to this class, so theme_preview_g2 must resolve to a
         // ThemePreviewBinding6 subclass, or the cast throws ClassCastException.
-        return (ThemePreviewBinding6) ViewDataBinding.inflateInternal(
+        return (ThemePreviewBinding6) g_2.s(
                 inflater,
                 LayoutRes.theme_preview_g2,
                 null,

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import databinding.ComponentProvider;
+import databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
 /**
@@ -86,7 +86,7 @@ public abstract class ThemePreviewBinding7 extends ViewDataBinding {
      * Uses the default component. The overload below is for callers passing their own.
      */
     public static ThemePreviewBinding7 inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, ComponentProvider.getDefaultComponent());
     }
     @Deprecated
     public static ThemePreviewBinding7 inflate(LayoutInflater inflater, Object component) {

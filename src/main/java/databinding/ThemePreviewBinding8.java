@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract holder for a theme preview: sixteen icons, two rounded images, two containers and three
  * dividers. A subclass implements setTheme.
  */
-public abstract class ThemePreviewBinding8 extends androidx.databinding.ViewDataBinding {
+public abstract class ThemePreviewBinding8 extends g1.g_2 {
 
     public final AppCompatImageView previewIcon1;
 
@@ -108,10 +108,10 @@ public abstract class ThemePreviewBinding8 extends androidx.databinding.ViewData
     }
 
     /**
-     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). Call inflateWithComponent to pass a different one.
+     * Uses the component from g1.f_2.d(). Call inflateWithComponent to pass a different one.
      */
     public static ThemePreviewBinding8 inflate(LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, g1.f_2.d());
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class ThemePreviewBinding8 extends androidx.databinding.ViewData
     public static ThemePreviewBinding8 inflateWithComponent(LayoutInflater inflater, Object bindingComponentProvider) {
         // The result is cast, so theme_preview_g4 must produce a ThemePreviewBinding8; any other
         // binding throws ClassCastException here.
-        return (ThemePreviewBinding8) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutRes.theme_preview_g4, null, false, bindingComponentProvider);
+        return (ThemePreviewBinding8) g1.g_2.s(inflater, LayoutRes.theme_preview_g4, null, false, bindingComponentProvider);
     }
 
     public abstract void setTheme(Theme theme);

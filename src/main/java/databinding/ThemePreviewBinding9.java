@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the theme preview layout: nine thumbnails, three previews, a background, a frame, a corner
  * and two containers, plus the theme to show.
  */
-public abstract class ThemePreviewBinding9 extends androidx.databinding.ViewDataBinding {
+public abstract class ThemePreviewBinding9 extends g1.g_2 {
 
     public final AppCompatImageView ivBackground;
 
@@ -84,14 +84,14 @@ public abstract class ThemePreviewBinding9 extends androidx.databinding.ViewData
     public abstract void setTheme(Theme theme);
 
     public static ThemePreviewBinding9 inflate(LayoutInflater inflater) {
-        // Takes the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), so callers need not pass one.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        // Takes the component from g1.f_2.d(), so callers need not pass one.
+        return inflate(inflater, g1.f_2.d());
     }
 
     @Deprecated
     public static ThemePreviewBinding9 inflate(LayoutInflater inflater, Object component) {
         // The result is cast, so theme_preview_g5 must produce an instance of this class. Any
         // other type throws ClassCastException here.
-        return (ThemePreviewBinding9) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutRes.theme_preview_g5, null, false, component);
+        return (ThemePreviewBinding9) g1.g_2.s(inflater, LayoutRes.theme_preview_g5, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
-public class ThemeTitleBinding extends BaseThemeTitleBinding {
+public class ThemeTitleBinding extends IconWidgetHeaderBinding {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	/**

@@ -17,7 +17,7 @@ import app.theme.binding.ThemeImageBinder;
  * invalidation triggers a rebind.
  */
 public class ThemeWidgetBinding extends ItemThemePreviewBinding2 {
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final g1.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   // view id -> index in the mapped bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,12 +34,12 @@ public class ThemeWidgetBinding extends ItemThemePreviewBinding2 {
 
   public long mDirtyFlags = -1L;
 
-  public ThemeWidgetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ThemeWidgetBinding(g1.DataBindingComponent bindingComponent, View root) {
     // 21 slots: 0–15 are found by tag and 16–20 come from sViewsWithIds.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, g1.ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  public ThemeWidgetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  public ThemeWidgetBinding(g1.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order must follow ItemThemePreviewBinding2's constructor. The indices come from the
     // layout, so they are not in sequence.
@@ -84,23 +84,23 @@ public class ThemeWidgetBinding extends ItemThemePreviewBinding2 {
     this.imgPreview3.setTag("2");
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setRootTag(root);
-    invalidateAll();
+    C(root);
+    t();
   }
 
   @Override
   public void setTheme(Theme theme) {
     this.theme = theme;
     synchronized(this) {
-      // Bit 0x1 marks a theme change; invalidateAll() uses 0x2 for a full rebind.
+      // Bit 0x1 marks a theme change; t() uses 0x2 for a full rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
-    super.requestRebind();
+    b(5);
+    super.z();
   }
 
   @Override
-  public void executeBindings() {
+  public void i() {
     // Flags are taken and cleared under the lock, so a theme set during binding is picked up on
     // the next pass.
     long dirtyFlags = 0;
@@ -131,7 +131,7 @@ public class ThemeWidgetBinding extends ItemThemePreviewBinding2 {
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean r() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -141,25 +141,10 @@ public class ThemeWidgetBinding extends ItemThemePreviewBinding2 {
   }
 
   @Override
-  public void invalidateAll() {
+  public void t() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    requestRebind();
+    z();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
-            setTheme((Theme) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

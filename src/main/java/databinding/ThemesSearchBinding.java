@@ -20,6 +20,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import aisearch.ViewCallback;
 import app.resources.ViewIds;
 
 /**
@@ -99,18 +100,18 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements OnClic
                 (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[11]);
 
         // The root and every view that gets a click listener below have their tags reset to null.
-        this.imageAction.setTag(null);
-        this.layoutRoot.setTag(null);
-        this.labelTitle.setTag(null);
-        this.labelPrice.setTag(null);
-        this.labelTag.setTag(null);
-        this.labelAuthor.setTag(null);
-        this.labelCaption.setTag(null);
-        this.labelRating.setTag(null);
-        this.labelDesc.setTag(null);
-        this.labelHint.setTag(null);
-        this.labelCount.setTag(null);
-        this.labelSubtitle.setTag(null);
+        this.addIcon.setTag(null);
+        this.newPanel.setTag(null);
+        this.txtName.setTag(null);
+        this.txtNew.setTag(null);
+        this.txtPrice.setTag(null);
+        this.txtRating.setTag(null);
+        this.txtResult.setTag(null);
+        this.txtTime.setTag(null);
+        this.txtTotal.setTag(null);
+        this.txtUsers.setTag(null);
+        this.txtViews.setTag(null);
+        this.txtZoom.setTag(null);
         setRootTag(root);
 
         // listeners
@@ -149,8 +150,8 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements OnClic
     }
 
     @Override
-    public void setViewModel(ClickHandler viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(ViewCallback viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1l;
         }
@@ -166,19 +167,19 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements OnClic
             mDirtyFlags = 0;
         }
         // Only bit 0x2 does work here. A new view model alone changes no view, because each click
-        // reads this.viewModel at click time.
+        // reads this.mViewModel at click time.
         if ((dirtyFlags & 0x2l) != 0) {
-            this.imageAction.setOnClickListener(imageActionListener);
-            this.labelTitle.setOnClickListener(labelTitleListener);
-            this.labelPrice.setOnClickListener(labelPriceListener);
-            this.labelTag.setOnClickListener(labelTagListener);
-            this.labelAuthor.setOnClickListener(labelAuthorListener);
-            this.labelCaption.setOnClickListener(labelCaptionListener);
-            this.labelRating.setOnClickListener(labelRatingListener);
-            this.labelDesc.setOnClickListener(labelDescListener);
-            this.labelHint.setOnClickListener(labelHintListener);
-            this.labelCount.setOnClickListener(labelCountListener);
-            this.labelSubtitle.setOnClickListener(labelSubtitleListener);
+            this.addIcon.setOnClickListener(imageActionListener);
+            this.txtName.setOnClickListener(labelTitleListener);
+            this.txtNew.setOnClickListener(labelPriceListener);
+            this.txtPrice.setOnClickListener(labelTagListener);
+            this.txtRating.setOnClickListener(labelAuthorListener);
+            this.txtResult.setOnClickListener(labelCaptionListener);
+            this.txtTime.setOnClickListener(labelRatingListener);
+            this.txtTotal.setOnClickListener(labelDescListener);
+            this.txtUsers.setOnClickListener(labelHintListener);
+            this.txtViews.setOnClickListener(labelCountListener);
+            this.txtZoom.setOnClickListener(labelSubtitleListener);
         }
     }
 
@@ -186,14 +187,14 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements OnClic
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onComplete();
                 }
                 break;
             }
             case 2: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onDismiss();
                 }
@@ -202,126 +203,126 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements OnClic
             // Cases 3–11 share one rule. The label's current text goes to onError as a String, and
             // empty text is sent as an empty string. A null view or null text skips the call.
             case 3: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelCount = this.labelCount;
-                    if (labelCount != null) {
-                        labelCount.getText();
-                        if (this.labelCount.getText() != null) {
-                            this.labelCount.getText().toString();
-                            viewModel.onError(this.labelCount.getText().toString());
+                    AppCompatTextView txtViews = this.txtViews;
+                    if (txtViews != null) {
+                        txtViews.getText();
+                        if (this.txtViews.getText() != null) {
+                            this.txtViews.getText().toString();
+                            viewModel.onError(this.txtViews.getText().toString());
                         }
                     }
                 }
                 break;
             }
             case 4: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelTitle = this.labelTitle;
-                    if (labelTitle != null) {
-                        labelTitle.getText();
-                        if (this.labelTitle.getText() != null) {
-                            this.labelTitle.getText().toString();
-                            viewModel.onError(this.labelTitle.getText().toString());
+                    AppCompatTextView txtName = this.txtName;
+                    if (txtName != null) {
+                        txtName.getText();
+                        if (this.txtName.getText() != null) {
+                            this.txtName.getText().toString();
+                            viewModel.onError(this.txtName.getText().toString());
                         }
                     }
                 }
                 break;
             }
             case 5: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelCaption = this.labelCaption;
-                    if (labelCaption != null) {
-                        labelCaption.getText();
-                        if (this.labelCaption.getText() != null) {
-                            this.labelCaption.getText().toString();
-                            viewModel.onError(this.labelCaption.getText().toString());
+                    AppCompatTextView txtResult = this.txtResult;
+                    if (txtResult != null) {
+                        txtResult.getText();
+                        if (this.txtResult.getText() != null) {
+                            this.txtResult.getText().toString();
+                            viewModel.onError(this.txtResult.getText().toString());
                         }
                     }
                 }
                 break;
             }
             case 6: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelHint = this.labelHint;
-                    if (labelHint != null) {
-                        labelHint.getText();
-                        if (this.labelHint.getText() != null) {
-                            this.labelHint.getText().toString();
-                            viewModel.onError(this.labelHint.getText().toString());
+                    AppCompatTextView txtUsers = this.txtUsers;
+                    if (txtUsers != null) {
+                        txtUsers.getText();
+                        if (this.txtUsers.getText() != null) {
+                            this.txtUsers.getText().toString();
+                            viewModel.onError(this.txtUsers.getText().toString());
                         }
                     }
                 }
                 break;
             }
             case 7: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelRating = this.labelRating;
-                    if (labelRating != null) {
-                        labelRating.getText();
-                        if (this.labelRating.getText() != null) {
-                            this.labelRating.getText().toString();
-                            viewModel.onError(this.labelRating.getText().toString());
+                    AppCompatTextView txtTime = this.txtTime;
+                    if (txtTime != null) {
+                        txtTime.getText();
+                        if (this.txtTime.getText() != null) {
+                            this.txtTime.getText().toString();
+                            viewModel.onError(this.txtTime.getText().toString());
                         }
                     }
                 }
                 break;
             }
             case 8: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelAuthor = this.labelAuthor;
-                    if (labelAuthor != null) {
-                        labelAuthor.getText();
-                        if (this.labelAuthor.getText() != null) {
-                            this.labelAuthor.getText().toString();
-                            viewModel.onError(this.labelAuthor.getText().toString());
+                    AppCompatTextView txtRating = this.txtRating;
+                    if (txtRating != null) {
+                        txtRating.getText();
+                        if (this.txtRating.getText() != null) {
+                            this.txtRating.getText().toString();
+                            viewModel.onError(this.txtRating.getText().toString());
                         }
                     }
                 }
                 break;
             }
             case 9: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelDesc = this.labelDesc;
-                    if (labelDesc != null) {
-                        labelDesc.getText();
-                        if (this.labelDesc.getText() != null) {
-                            this.labelDesc.getText().toString();
-                            viewModel.onError(this.labelDesc.getText().toString());
+                    AppCompatTextView txtTotal = this.txtTotal;
+                    if (txtTotal != null) {
+                        txtTotal.getText();
+                        if (this.txtTotal.getText() != null) {
+                            this.txtTotal.getText().toString();
+                            viewModel.onError(this.txtTotal.getText().toString());
                         }
                     }
                 }
                 break;
             }
             case 10: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelPrice = this.labelPrice;
-                    if (labelPrice != null) {
-                        labelPrice.getText();
-                        if (this.labelPrice.getText() != null) {
-                            this.labelPrice.getText().toString();
-                            viewModel.onError(this.labelPrice.getText().toString());
+                    AppCompatTextView txtNew = this.txtNew;
+                    if (txtNew != null) {
+                        txtNew.getText();
+                        if (this.txtNew.getText() != null) {
+                            this.txtNew.getText().toString();
+                            viewModel.onError(this.txtNew.getText().toString());
                         }
                     }
                 }
                 break;
             }
             case 11: {
-                OnClickListener viewModel = this.viewModel;
+                ViewCallback viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    AppCompatTextView labelSubtitle = this.labelSubtitle;
-                    if (labelSubtitle != null) {
-                        labelSubtitle.getText();
-                        if (this.labelSubtitle.getText() != null) {
-                            this.labelSubtitle.getText().toString();
-                            viewModel.onError(this.labelSubtitle.getText().toString());
+                    AppCompatTextView txtZoom = this.txtZoom;
+                    if (txtZoom != null) {
+                        txtZoom.getText();
+                        if (this.txtZoom.getText() != null) {
+                            this.txtZoom.getText().toString();
+                            viewModel.onError(this.txtZoom.getText().toString());
                         }
                     }
                 }
@@ -335,7 +336,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            setViewModel((ClickHandler) variable);
+            setViewModel((ViewCallback) variable);
         } else {
             return false;
         }

@@ -75,7 +75,7 @@ public class TitleImageBinding extends ThemeCustomWidgetBinding {
     public void setThemeWidget(WidgetSelectionListener model) {
         // The field is stored before the dirty bit is set, so the rebind that follows reads the
         // new value.
-        this.themeWidget = model;
+        this.mThemeWidget = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class TitleImageBinding extends ThemeCustomWidgetBinding {
             mDirtyFlags = 0;
         }
         // themeWidget
-        WidgetSelectionListener themeWidget = this.themeWidget;
+        WidgetSelectionListener themeWidget = this.mThemeWidget;
         // 0x3 is themeWidget (0x1) or full rebind (0x2). The handler is rebound on either.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.ViewIds;
 
-public class TitleTextBinding extends TitleTextBindingBase {
+public class TitleTextBinding extends LoadingAdDialogBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

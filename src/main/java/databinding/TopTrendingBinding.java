@@ -71,11 +71,11 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements OnClick
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.view.View) bindings[6]
             );
-        this.iconImage.setTag(null);
+        this.ivIcon.setTag(null);
         this.proView.setTag(null);
-        this.clickFrame.setTag(null);
-        this.actionImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.flContainer.setTag(null);
+        this.ivBack.setTag(null);
+        this.layoutTop.setTag(null);
         setRootTag(root);
         // The numbers 1 to 4 are the sourceId values that onClick switches on. Changing one means
         // changing its case. They are created before invalidateAll so they exist before any bind
@@ -109,7 +109,7 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements OnClick
 
     @Override
     public void setViewModel(TrendingCallbacks Presenter) {
-        this.presenter = Presenter;
+        this.mViewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,10 +126,10 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements OnClick
         }
         // Listeners are attached only on a full rebind. The presenter bit 0x1 is not tested here.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.iconImage.setOnClickListener(this.listener1);
+            this.ivIcon.setOnClickListener(this.listener1);
             this.proView.setOnClickListener(this.listener3);
-            this.clickFrame.setOnClickListener(this.listener2);
-            this.actionImage.setOnClickListener(this.listener4);
+            this.flContainer.setOnClickListener(this.listener2);
+            this.ivBack.setOnClickListener(this.listener4);
         }
     }
 
@@ -139,7 +139,7 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements OnClick
             case 1: {
                 // Copied to a local so the null check and the call see the same object. A null
                 // presenter makes the click a no-op.
-                TrendingCallbacks presenter = this.presenter;
+                TrendingCallbacks presenter = this.mViewModel;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements OnClick
                 break;
             }
             case 3: {
-                TrendingCallbacks presenter = this.presenter;
+                TrendingCallbacks presenter = this.mViewModel;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -157,7 +157,7 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements OnClick
                 break;
             }
             case 2: {
-                TrendingCallbacks presenter = this.presenter;
+                TrendingCallbacks presenter = this.mViewModel;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -166,7 +166,7 @@ public class TopTrendingBinding extends BaseMainScreenBinding implements OnClick
                 break;
             }
             case 4: {
-                TrendingCallbacks presenter = this.presenter;
+                TrendingCallbacks presenter = this.mViewModel;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables. The root, bindings[0], is held by the superclass as contentLayout.
+ * Binding with no variables. The root, bindings[0], is held by the superclass as centerLayout.
  */
 public class UnlockProDialogBinding extends ProgressLayoutBinding {
 
@@ -52,7 +52,7 @@ public class UnlockProDialogBinding extends ProgressLayoutBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         // Clears the tag of the root that mapBindings put in bindings[0].
-        this.contentLayout.setTag(null);
+        this.centerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -78,7 +78,7 @@ public class UnlockProStepsBinding extends ProgressPanelBinding {
                 , (android.view.View) bindings[7]
                 , (android.view.View) bindings[8]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
 
         // Comes after the root layout's tag is cleared. Swapping the two could wipe the root tag
         // if both touch the same view.

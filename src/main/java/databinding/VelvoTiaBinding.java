@@ -90,7 +90,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 , (View) bindings[12]
         );
         // Tags on these views are cleared once the views are held in fields.
-        this.bannerView.setTag(null);
+        this.banners.setTag(null);
         this.leftLayout.setTag(null);
         this.titleText.setTag(null);
         this.rightLayout.setTag(null);
@@ -113,10 +113,10 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
 
     @Override
     public void setItem(IconPageCallbacks item) {
-        this.item = item;
+        this.pageCallbacks = item;
         synchronized(this) {
             // Sets only the item bit. The listeners are not reattached, since each click reads
-            // this.item when it happens.
+            // this.pageCallbacks when it happens.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
@@ -132,7 +132,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                IconPageCallbacks item = this.item;
+                IconPageCallbacks item = this.pageCallbacks;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -146,7 +146,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                IconPageCallbacks item = this.item;
+                IconPageCallbacks item = this.pageCallbacks;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                IconPageCallbacks item = this.item;
+                IconPageCallbacks item = this.pageCallbacks;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -174,7 +174,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                IconPageCallbacks item = this.item;
+                IconPageCallbacks item = this.pageCallbacks;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -188,7 +188,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                IconPageCallbacks item = this.item;
+                IconPageCallbacks item = this.pageCallbacks;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -202,7 +202,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                IconPageCallbacks item = this.item;
+                IconPageCallbacks item = this.pageCallbacks;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -216,7 +216,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                IconPageCallbacks item = this.item;
+                IconPageCallbacks item = this.pageCallbacks;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -242,7 +242,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
         // does.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.bannerView.setOnClickListener(clickListener4);
+            this.banners.setOnClickListener(clickListener4);
             this.leftLayout.setOnClickListener(clickListener7);
             this.titleText.setOnClickListener(clickListener6);
             this.rightLayout.setOnClickListener(clickListener5);

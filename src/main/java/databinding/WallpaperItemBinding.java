@@ -1,7 +1,5 @@
 package databinding;
 
-import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Wallpaper;
 
+import callback.ClickHandler;
 
 import ui.wallpaper.WallpaperDialogListener;
 
@@ -20,7 +19,7 @@ import ui.wallpaper.WallpaperDialogListener;
  * Row binding with two variables, wallpaper and themeEntry. Its four views get click handlers that
  * forward to themeEntry.
  */
-public class WallpaperItemBinding extends WallpaperItemBindingBase implements OnClickListener.Listener {
+public class WallpaperItemBinding extends WallpaperItemBindingBase implements ClickHandler.Listener {
   public static final IncludedLayouts sIncludes = null;
 
   /**
@@ -65,10 +64,10 @@ public class WallpaperItemBinding extends WallpaperItemBindingBase implements On
     this.textView.setTag(null);
     setRootTag(root);
     // listeners
-    onClickListenerFour = new OnClickListener(this, 4);
-    onClickListenerTwo = new OnClickListener(this, 2);
-    onClickListenerThree = new OnClickListener(this, 3);
-    onClickListenerOne = new OnClickListener(this, 1);
+    onClickListenerFour = new ClickHandler(this, 4);
+    onClickListenerTwo = new ClickHandler(this, 2);
+    onClickListenerThree = new ClickHandler(this, 3);
+    onClickListenerOne = new ClickHandler(this, 1);
     // Runs after the listeners exist, so the first bind can attach them.
     invalidateAll();
   }
@@ -217,21 +216,4 @@ public class WallpaperItemBinding extends WallpaperItemBindingBase implements On
       flag 1 (0x2L): themeEntry
       flag 2 (0x4L): null
     flag mapping end*/
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
-            setWallpaper((Wallpaper) variable);
-        } else if (4 == variableId) {
-            setThemeEntry((WallpaperDialogListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

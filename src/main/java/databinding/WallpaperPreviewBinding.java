@@ -25,11 +25,11 @@ public class WallpaperPreviewBinding extends ImagePreviewBinding {
      */
     public long dirtyFlags = -1;
 
-    public WallpaperPreviewBinding(databinding.DataBindingComponent bindingComponent, View root) {
+    public WallpaperPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    public WallpaperPreviewBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WallpaperPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[2]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]

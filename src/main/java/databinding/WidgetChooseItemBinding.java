@@ -74,7 +74,7 @@ public class WidgetChooseItemBinding
         Widget widget = this.widget;
         // Bit 0: widget changed, bit 1: everything invalidated
         if ((dirtyFlags & 3) != 0) {
-            WidgetBindings.bindRectanglePreview(ivWidget, widget, viewProgress);
+            WidgetBindings.bindRectanglePreview(ivBackgroundPreviewWidget, widget, ivDiamond);
         }
     }
 
@@ -98,7 +98,7 @@ public class WidgetChooseItemBinding
     public WidgetChooseItemBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0, (AppCompatImageView) objects[5], (AppCompatImageView) objects[6], (RoundedImageView) objects[1], (LinearLayoutCompat) objects[4], (LinearLayoutCompat) objects[3], (AppCompatImageView) objects[2]);
         // Views found by tag have that tag cleared once mapped.
-        ivWidget.setTag(null);
+        ivBackgroundPreviewWidget.setTag(null);
         cardView = (CardView) objects[0];
         this.cardView.setTag(null);
         setRootTag(root);

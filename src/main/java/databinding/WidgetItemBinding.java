@@ -23,7 +23,7 @@ import widget.list.WidgetAdapter;
  * Binds a Widget to a card and sends preview-image clicks to a WidgetSelectionListener. Flag bits
  * are 0x1 for widget, 0x4 for callback and 0x8 for full invalidation.
  */
-public class WidgetItemBinding extends BaseWidgetBinding implements OnClickListener.Listener {
+public class WidgetItemBinding extends ItemPageWidgetBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class WidgetItemBinding extends BaseWidgetBinding implements OnClickListe
     }
 
     @Override
-    public void setCallback(WidgetAdapter.WidgetSelectionListener widgetItem) {
+    public void setWidgetItem(WidgetAdapter.WidgetClickListener widgetItem) {
         this.widgetItem = widgetItem;
         synchronized (this) {
             // Bit 0x4 is in neither mask in executeBindings, so a new listener triggers a pass
@@ -75,7 +75,7 @@ public class WidgetItemBinding extends BaseWidgetBinding implements OnClickListe
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         Widget widget = this.widget;
-        WidgetAdapter.WidgetSelectionListener listener = this.widgetItem;
+        WidgetAdapter.WidgetClickListener listener = this.widgetItem;
         if (listener != null) {
             int mode = 2;
             listener.onItemWidgetClicked(widget, mode);
@@ -148,7 +148,7 @@ public class WidgetItemBinding extends BaseWidgetBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            setCallback((WidgetAdapter.WidgetSelectionListener) variable);
+            setWidgetItem((WidgetAdapter.WidgetClickListener) variable);
         } else if (5 == variableId) {
             setWidget((Widget) variable);
         } else {

@@ -65,7 +65,7 @@ public class WidgetItemBinding2 extends ItemWidgetSquareBinding implements OnCli
 
   @Override
   public void setWidgetStyle(@Nullable final WidgetAdapter.WidgetClickListener widgetStyle) {
-    this.widgetStyle = widgetStyle;
+    this.mWidgetStyle = widgetStyle;
     synchronized (this) {
       // Bit 0x2 marks the listener, but executeBindings never tests it because onClick reads
       // widgetStyle at tap time.
@@ -77,7 +77,7 @@ public class WidgetItemBinding2 extends ItemWidgetSquareBinding implements OnCli
 
   @Override
   public void setWidget(@Nullable final Widget widget) {
-    this.widget = widget;
+    this.mWidget = widget;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -86,10 +86,10 @@ public class WidgetItemBinding2 extends ItemWidgetSquareBinding implements OnCli
   }
 
   @Override
-  public final void onClick(final int sourceId, final View callbackArg_0) {
+  public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
     // The widget may be null and is forwarded as is. Without a listener a tap does nothing.
-    final com.obrinex.iconchanger.theme.widget.data.model.widget.Widget widget = this.widget;
-    final WidgetAdapter.WidgetClickListener widgetStyle = this.widgetStyle;
+    final com.obrinex.iconchanger.theme.widget.data.model.widget.Widget widget = this.mWidget;
+    final WidgetAdapter.WidgetClickListener widgetStyle = this.mWidgetStyle;
     if (widgetStyle != null) {
       widgetStyle.onItemWidgetClicked(widget, 0x3);
     }
@@ -102,7 +102,7 @@ public class WidgetItemBinding2 extends ItemWidgetSquareBinding implements OnCli
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final com.obrinex.iconchanger.theme.widget.data.model.widget.Widget widget = this.widget;
+    final com.obrinex.iconchanger.theme.widget.data.model.widget.Widget widget = this.mWidget;
     if ((dirtyFlags & 0x4L) != 0) {
       this.imagePreview.setOnClickListener(mCallback1);
     }

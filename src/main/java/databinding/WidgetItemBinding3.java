@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo;
 
-public abstract class WidgetItemBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class WidgetItemBinding3 extends g1.g_2 {
   public final AppCompatImageView ivPreview;
 
   /**
@@ -34,14 +34,14 @@ public abstract class WidgetItemBinding3 extends androidx.databinding.ViewDataBi
   @Deprecated
   public static WidgetItemBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (WidgetItemBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.item_widget, root, attachToRoot, component);
+    return (WidgetItemBinding3) g1.g_2.s(inflater, app.resources.LayoutRes.item_widget, root, attachToRoot, component);
   }
 
   /**
-   * Preferred form. It forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+   * Preferred form. It forwards with g1.f_2.d() as the component.
    */
   public static WidgetItemBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, g1.f_2.d());
   }
 }

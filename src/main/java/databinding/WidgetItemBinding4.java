@@ -1,7 +1,5 @@
 package databinding;
 
-import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +7,9 @@ import android.view.View;
  * Binds a widget preview inside a CardView root. The preview image is the only other view, and it
  * carries the click handler.
  */
-public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickListener.Listener {
+public class WidgetItemBinding4 extends WidgetItemBinding3 implements callback.ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final g1.g_2.i_2 sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final androidx.cardview.widget.CardView mboundView0;
     public final android.view.View.OnClickListener mCallback1;
@@ -19,22 +17,22 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
      * Dirty bits: 0x1 widgetInfo, 0x2 listener, 0x4 full refresh.
      */
     public long mDirtyFlags = -1L;
-    public WidgetItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public WidgetItemBinding4(g1.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public WidgetItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WidgetItemBinding4(g1.e_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.previewImage.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(root);
-        mCallback1 = new OnClickListener(this, 1);
-        invalidateAll();
+        C(root);
+        mCallback1 = new callback.ClickHandler(this, 1);
+        t();
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean r() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,11 +41,11 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
         return false;
     }
     @Override
-    public void invalidateAll() {
+    public void t() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        z();
     }
     @Override
     public void setWidgetInfo(com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo WidgetInfo) {
@@ -55,8 +53,8 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
-        super.requestRebind();
+        b(5);
+        super.z();
     }
     @Override
     public void setListener(widgetlist.adapter.WidgetListAdapter.OnItemClickListener Listener) {
@@ -65,8 +63,8 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
             mDirtyFlags |= 0x2L;
         }
         // No mask in i() includes 0x2. The listener takes effect only when a click reads it.
-        notifyPropertyChanged(4);
-        super.requestRebind();
+        b(4);
+        super.z();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -79,7 +77,7 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
         }
     }
     @Override
-    public void executeBindings() {
+    public void i() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,22 +93,5 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
             // Attached once on a full refresh. mCallback1 is final, so it never needs replacing.
             this.previewImage.setOnClickListener(mCallback1);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
-            setWidgetInfo((com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo) variable);
-        } else if (4 == variableId) {
-            setListener((widgetlist.adapter.WidgetListAdapter.OnItemClickListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -38,7 +38,7 @@ public class WidgetItemBinding5 extends ItemWidgetRectangleBinding  {
         super(bindingComponent, root, 0
                 , (RoundedImageView) bindings[1]
         );
-        this.previewImage.setTag(null);
+        this.ivWidget.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -69,7 +69,7 @@ public class WidgetItemBinding5 extends ItemWidgetRectangleBinding  {
         // Mask 0x3 runs the binder for either a new widgetInfo or a full rebind. The first pass
         // binds even if widgetInfo was never set, null included.
         if ((dirtyFlags & 0x3L) != 0) {
-            WidgetInfoBindings.bindPreviewImage(this.previewImage, widgetInfo);
+            WidgetInfoBindings.bindPreviewImage(this.ivWidget, widgetInfo);
         }
     }
 

@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 /**
  * Grid item binding for a widget image with a progress view. It has no bound expressions.
  */
-public class WidgetItemBindingImpl extends WidgetItemBindingBase {
+public class WidgetItemBindingImpl extends PageWidgetLoadingBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -70,5 +70,15 @@ public class WidgetItemBindingImpl extends WidgetItemBindingBase {
         this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.WidgetBindings;
+import app.theme.binding.ThemeBindings;
 import app.resources.ViewIds;
 
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
@@ -63,7 +63,7 @@ public class WidgetItemDataBinding extends ItemThemeWidgetOfflineBinding {
     }
 
     @Override
-    public void setViewModel(selection.WidgetSelectionListener ViewModel) {
+    public void setViewModel(app.widget.callback.WidgetSelectionListener ViewModel) {
         // The field is written before the bit is marked under the lock, so a pass that sees 0x2
         // also reads this listener.
         this.viewModel = ViewModel;
@@ -94,18 +94,18 @@ public class WidgetItemDataBinding extends ItemThemeWidgetOfflineBinding {
             mDirtyFlags = 0;
         }
         Widget widget = this.widget;
-        selection.WidgetSelectionListener viewModel = this.viewModel;
+        app.widget.callback.WidgetSelectionListener viewModel = this.viewModel;
         // Any of the three bits re-runs the click binding with the current widget and listener
         // together. On the first pass either may still be null.
         if ((dirtyFlags & 0x7L) != 0) {
-            WidgetBindings.bindWidgetClick(this.rootLayout, widget, viewModel);
+            ThemeBindings.bindWidgetClick(this.rootLayout, widget, viewModel);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            setViewModel((selection.WidgetSelectionListener) variable);
+            setViewModel((app.widget.callback.WidgetSelectionListener) variable);
         } else if (5 == variableId) {
             setWidget((Widget) variable);
         } else {

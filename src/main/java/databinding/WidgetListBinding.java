@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 /**
  * View-only binding for the widget list. The single flag marks only the first bind.
  */
-public class WidgetListBinding extends WidgetListBindingBase {
+public class WidgetListBinding extends FragmentWidgetsBinding {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,7 +28,7 @@ public class WidgetListBinding extends WidgetListBindingBase {
     this(bindingComponent, root, WidgetListBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public WidgetListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The root, bindings[0], is the last argument, and the base stores it as rootLayout.
+    // The root, bindings[0], is the last argument, and the base stores it as constraintLayout.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (com.obrinex.iconchanger.theme.widget.views.LauncherNotSupportedView) bindings[4]
@@ -36,9 +36,9 @@ public class WidgetListBinding extends WidgetListBindingBase {
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    // rootLayout is the field the base constructor set from bindings[0], so it is already non-null
+    // constraintLayout is the field the base constructor set from bindings[0], so it is already non-null
     // here.
-    this.rootLayout.setTag(null);
+    this.constraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -29,11 +29,11 @@ public class WidgetPickerBinding extends DialogChooseWidgetBinding {
      */
     public long dirtyFlags = -1;
 
-    public WidgetPickerBinding(databinding.DataBindingComponent bindingComponent, View root) {
+    public WidgetPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    public WidgetPickerBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WidgetPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -53,11 +53,11 @@ public class WidgetPreviewBinding extends UnlockLorsaVelDialogBinding implements
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
         // Slots 1 to 3 were found by tag, which is cleared once they are mapped.
-        this.closeIcon.setTag(null);
-        this.buttonLayout.setTag(null);
+        this.imgClose.setTag(null);
+        this.layoutButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.layoutAds.setTag(null);
         setRootTag(root);
         // listeners
         callback2 = new OnClickListener(this, 2);
@@ -101,10 +101,10 @@ public class WidgetPreviewBinding extends UnlockLorsaVelDialogBinding implements
 
     @Override
     public void setCallback(app.lorsavel.LorsaVelUnlockListener Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             // Sets only the callback bit. Listeners are not reattached for it, since clicks read
-            // this.callback when they happen.
+            // this.mCallback when they happen.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
@@ -128,9 +128,9 @@ public class WidgetPreviewBinding extends UnlockLorsaVelDialogBinding implements
         }
         // the click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            this.closeIcon.setOnClickListener(callback1);
-            this.buttonLayout.setOnClickListener(callback3);
-            this.footerLayout.setOnClickListener(callback2);
+            this.imgClose.setOnClickListener(callback1);
+            this.layoutButton.setOnClickListener(callback3);
+            this.layoutAds.setOnClickListener(callback2);
         }
     }
 
@@ -140,7 +140,7 @@ public class WidgetPreviewBinding extends UnlockLorsaVelDialogBinding implements
         boolean callbackJavaLangObjectNull;
         // Read once into a local so the null check and the call see the same listener. With no
         // callback, or a source id other than 1 to 3, a click does nothing.
-        app.lorsavel.LorsaVelUnlockListener callback = this.callback;
+        app.lorsavel.LorsaVelUnlockListener callback = this.mCallback;
         callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {
             switch(sourceId) {

@@ -70,13 +70,5 @@ public class WidgetPreviewBinding2 extends RoundedPreviewBinding {
         this.invalidateAll();
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

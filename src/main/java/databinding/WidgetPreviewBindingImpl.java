@@ -1,12 +1,13 @@
 package databinding;
 
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import app.resources.ViewIds;
 import app.ui.widgetdialog.ChooseWidgetDialog;
 
@@ -16,7 +17,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
  * Preview binding whose close and apply views route clicks through ClickHandler, which calls
  * onClick with the id it was built with.
  */
-public class WidgetPreviewBindingImpl extends WidgetPreviewBindingBase implements ClickHandler.ClickCallback {
+public class WidgetPreviewBindingImpl extends ChooseWidgetDialogBinding2 implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -85,14 +86,14 @@ public class WidgetPreviewBindingImpl extends WidgetPreviewBindingBase implement
     }
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         // Ids 1 and 2 match the ClickHandler ids set in the constructor. Any other id is ignored.
         switch (flag) {
             case 1:
                 ChooseWidgetDialog.WidgetChooseListener handler = this.handler;
                 // With no handler set, a close click does nothing.
                 if (handler != null) {
-                    handler.onClose();
+                    handler.onDismiss();
                 }
                 break;
             case 2:
@@ -121,7 +122,7 @@ public class WidgetPreviewBindingImpl extends WidgetPreviewBindingBase implement
         // each setter.
         if ((dirtyFlags & 8) != 0) {
             this.ivClose.setOnClickListener(mNameClickListener);
-            this.tvApply.setOnClickListener(mReportClickListener);
+            this.subtitleText.setOnClickListener(mReportClickListener);
         }
     }
 
@@ -157,15 +158,34 @@ public class WidgetPreviewBindingImpl extends WidgetPreviewBindingBase implement
                 , (androidx.viewpager2.widget.ViewPager2) bindings[5]
         );
         this.ivClose.setTag(null);
-        this.tvApply.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Id 1 calls onClose and is attached to ivClose. Both listeners exist before
         // invalidateAll, so no pass ever attaches null.
-        mNameClickListener = new ClickHandler(this, 1);
+        mNameClickListener = new OnClickListener(this, 1);
         // Id 2 calls onWidgetChosen and is attached to tvApply.
-        mReportClickListener = new ClickHandler(this, 2);
+        mReportClickListener = new OnClickListener(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setHandler((ChooseWidgetDialog.WidgetChooseListener) variable);
+        } else if (8 == variableId) {
+            setWidget((Widget) variable);
+        } else if (9 == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

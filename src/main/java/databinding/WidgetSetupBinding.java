@@ -1,7 +1,5 @@
 package databinding;
 
-import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,13 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import callback.ClickHandler;
 import app.resources.ViewIds;
 import widget.list.WidgetAdapter;
 
 /**
  * Two layouts send clicks through ClickHandler ids 1 and 2 to the WidgetClickListener item.
  */
-public class WidgetSetupBinding extends SectionListBinding implements OnClickListener.Listener {
+public class WidgetSetupBinding extends SectionListBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -52,7 +51,7 @@ public class WidgetSetupBinding extends SectionListBinding implements OnClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         WidgetAdapter.WidgetClickListener listener;
         switch (sourceId) {
             case 1:
@@ -126,23 +125,10 @@ public class WidgetSetupBinding extends SectionListBinding implements OnClickLis
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         // These ids must match the onClick cases.
-        this.callback2 = new OnClickListener(this, 2);
-        this.callback1 = new OnClickListener(this, 1);
+        this.callback2 = new ClickHandler(this, 2);
+        this.callback1 = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (4 == variableId) {
-            setItem((WidgetAdapter.WidgetClickListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

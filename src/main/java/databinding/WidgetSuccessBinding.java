@@ -75,12 +75,12 @@ public class WidgetSuccessBinding extends HomeScreenBinding2 {
     public WidgetSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the parent constructor's parameter order. Each
         // cast must match the layout's view type, or construction throws ClassCastException. The
-        // root at slot 0 is passed to the parent, which assigns the rootLayout used below.
+        // root at slot 0 is passed to the parent, which assigns the layoutRoot used below.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[6], (CustomBannersView) bindings[19], (AppCompatTextView) bindings[18], (AppCompatImageView) bindings[3], (ProView) bindings[4], (RoundedImageView) bindings[13], (AppCompatImageView) bindings[5], (RoundedImageView) bindings[14], (LinearLayoutCompat) bindings[20], (View) bindings[8], (View) bindings[11], (AppCompatImageView) bindings[12], (LottieAnimationView) bindings[9], (RecyclerView) bindings[16], (ConstraintLayout) bindings[0], (Space) bindings[15], (StatusBarView) bindings[1], (View) bindings[2], (WidgetSuggestSuccess) bindings[17]);
 
 
         //continue initialize the above view
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
         this.setRootTag(root);
 

@@ -13,13 +13,13 @@ import app.theme.binding.ThemeBindings;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
-import template.TemplateClickListener;
+import app.widget.callback.WidgetSelectionListener;
 
 /**
  * Binds a WidgetTemplate and its click listener onto the root layout. Flag bits are 0x1 for
  * template, 0x2 for callback and 0x4 for full invalidation.
  */
-public class WidgetTemplateItemBinding extends BaseTemplateBinding {
+public class WidgetTemplateItemBinding extends ItemThemeWidgetBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class WidgetTemplateItemBinding extends BaseTemplateBinding {
     }
 
     @Override
-    public void setCallback(TemplateClickListener callback) {
+    public void setCallback(WidgetSelectionListener callback) {
         this.callback = callback;
         synchronized (this) {
             // The callback bit falls inside the 0x7 mask, so a new listener is applied to the root
@@ -71,7 +71,7 @@ public class WidgetTemplateItemBinding extends BaseTemplateBinding {
         }
 
         WidgetTemplate item = this.template;
-        TemplateClickListener listener = this.callback;
+        WidgetSelectionListener listener = this.callback;
         // 0x7 covers all three bits. Any change reruns bindTemplateClick with the current template
         // and listener, and neither is checked for null here.
         long localFlags = localDirtyFlags & 0x7;
@@ -113,7 +113,7 @@ public class WidgetTemplateItemBinding extends BaseTemplateBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            setCallback((TemplateClickListener) variable);
+            setCallback((WidgetSelectionListener) variable);
         } else if (5 == variableId) {
             setTemplate((WidgetTemplate) variable);
         } else {

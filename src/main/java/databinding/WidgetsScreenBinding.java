@@ -36,11 +36,11 @@ public class WidgetsScreenBinding extends TrendingWidgetsBinding {
      * value with 0x2.
      */
     public long dirtyFlags = -1;
-    public WidgetsScreenBinding(databinding.DataBindingComponent bindingComponent, View root) {
+    public WidgetsScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
 
-    public WidgetsScreenBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WidgetsScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -1,5 +1,6 @@
 package reflect
 
+import kotlin.reflect.KAnnotatedElement
 import kotlin.reflect.KVisibility
 
 /**
@@ -7,7 +8,7 @@ import kotlin.reflect.KVisibility
  *
  * @param R return type of the callable.
  */
-public interface Callable<out R> : AnnotatedElement  {
+public interface Callable<out R> : KAnnotatedElement  {
 
     /**
      * Calls this callable with the specified arguments and returns the result of the call.

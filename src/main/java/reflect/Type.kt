@@ -1,6 +1,8 @@
 package reflect
 
+import kotlin.reflect.KAnnotatedElement
+
 /**
  * A type of a declaration, as returned by [Callable.returnType].
  */
-public interface Type : AnnotatedElement
+public interface Type : KAnnotatedElement

@@ -1,10 +1,11 @@
 package remoteconfig
 
-import app.resources.R
 import com.google.android.gms.tasks.Task
-import mo.a_2
-import ro.j_2
-import ro.k_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.obrinex.iconchanger.theme.widget.R
 
 class RemoteConfigManager {
 
@@ -22,15 +23,15 @@ class RemoteConfigManager {
             }
         }
 
-        private fun createRemoteConfig() : j_2 {
-            val remoteConfig = vo.a_2.a(a_2.a)
-            val configSettings = k_2.b_2()
-                .e(3600)
-                .d(3600)
-                .c()
+        private fun createRemoteConfig() : FirebaseRemoteConfig {
+            val remoteConfig = Firebase.remoteConfig
+            val configSettings = FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600)
+                .setFetchTimeoutInSeconds(3600)
+                .build()
 
-            remoteConfig.q(configSettings)
-            remoteConfig.s(R.xml.remote_config_defaults)
+            remoteConfig.setConfigSettingsAsync(configSettings)
+            remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
             return remoteConfig
         }
     }
@@ -47,7 +48,7 @@ class RemoteConfigManager {
      */
     fun fetchRemoteConfig(callback: () -> Unit) {
         onFetchDone = callback
-        remoteConfig.i().addOnCompleteListener{ task -> onFetchComplete(this, task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener{ task -> onFetchComplete(this, task) }
     }
 
     /**

@@ -1,11 +1,12 @@
 package remoteconfig
 
-import mo.a_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 object RemoteConfigReader {
 
     fun hasFlag(key: String): Boolean {
-        return vo.a_2.a(a_2.a).j(key)
+        return Firebase.remoteConfig.getBoolean(key)
     }
 
     /**
@@ -13,18 +14,18 @@ object RemoteConfigReader {
      */
     fun getInt(key: String, defaultValue: Int = 0) : Int {
         // A stored value of 0 falls back to the default
-        return vo.a_2.a(a_2.a).m(key).toInt().takeIf { it != 0 } ?: defaultValue
+        return Firebase.remoteConfig.getLong(key).toInt().takeIf { it != 0 } ?: defaultValue
     }
 
     fun getLong(key: String) : Long {
-        return vo.a_2.a(a_2.a).m(key)
+        return Firebase.remoteConfig.getLong(key)
     }
 
     /**
      * An empty stored string also returns defaultValue.
      */
     fun getString(key: String, defaultValue : String = "") : String {
-        return vo.a_2.a(a_2.a).n(key)
+        return Firebase.remoteConfig.getString(key)
             .ifEmpty { defaultValue }
     }
 

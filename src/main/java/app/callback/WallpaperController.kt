@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.events.EventPoster
 import app.events2.AppEvents
 import app.logging.AppLog
-import app.network2.getInt2
-import app.network2.putInt2
-import app.network2.putString2
+import app.network2.getInt
+import app.network2.putInt
+import app.network2.putString
 import app.storage.HashUtil
 import app.util.UrlResolver
 import app.util.cacheImageToFile
@@ -66,7 +66,7 @@ class WallpaperController(private val activity: AppCompatActivity) {
 
         val wallpaperFile = prepareWallpaperFile(useThunderPipeline, wallpaper)
         wallpaperFile?.let { file ->
-            getContext().putString2("current_wallpaper_path", file.absolutePath)
+            getContext().putString("current_wallpaper_path", file.absolutePath)
         }
 
         // Each write opens its own stream from the file, because setStream consumes the stream it
@@ -103,8 +103,8 @@ class WallpaperController(private val activity: AppCompatActivity) {
         // hears the result.
         withContext(Dispatchers.Main) {
             if (success) {
-                val count = getContext().getInt2("count_open_app_pref")
-                getContext().putInt2("count_open_app_pref", count + 1)
+                val count = getContext().getInt("count_open_app_pref")
+                getContext().putInt("count_open_app_pref", count + 1)
             }
             listener?.onResult(success)
         }
@@ -168,7 +168,7 @@ class WallpaperController(private val activity: AppCompatActivity) {
         }
 
         prepareWallpaperFile(useThunderPipeline, wallpaper)?.let { file ->
-            getContext().putString2(
+            getContext().putString(
                 "current_wallpaper_path", file.absolutePath
             )
 

@@ -17,7 +17,7 @@ import app.dao.IxreRioDao
 import app.dao.UserInfo
 import m0.h_2
 import app.model.config.IxreRioCoinConfig
-import prefs.putBoolean2
+import app.network2.putBoolean
 import remoteconfig.RemoteConfigReader
 import app.resources.DrawableIds
 import app.resources.FontRes
@@ -332,7 +332,7 @@ fun CoinsActivity.hideTooltips(resetPadding: Boolean = true) {
         // margin below its layout value.
         ViewUtils2.updateMargins(p, p.marginStart, p.marginTop, p.marginEnd, p.marginBottom / 4)
     }
-    putBoolean2("show_tooltip_coins_pref", false)
+    putBoolean("show_tooltip_coins_pref", false)
 }
 
 fun CoinsActivity.updateRewardItems() {

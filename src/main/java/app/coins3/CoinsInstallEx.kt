@@ -9,7 +9,7 @@ import app.dao.IxreRio
 import app.dao.IxreRioDao
 import app.dao.UserInfo
 import app.model.config.IxreRioCoinConfig
-import app.network2.putBoolean2
+import app.network2.putBoolean
 import app.resources.R
 import app.util.ViewUtils2
 import app.util.lifecycleScopeIO
@@ -511,7 +511,7 @@ fun CoinsInstallActivity.hideTooltipViews(showAfterDelayed: Boolean = true) {
     }
 
     // Persists the tooltip flag as off in both paths, including when the tooltip was never shown.
-    putBoolean2("show_tooltip_coins_pref", false)
+    putBoolean("show_tooltip_coins_pref", false)
 }
 
 fun CoinsInstallActivity.scrollToTop() {

@@ -7,27 +7,27 @@ import androidx.annotation.NonNull;
 import java.util.Collections;
 import java.util.List;
 
-import a5.b_2;
-import d5.k_2;
-import y4.h_2;
-import y4.i_2;
-import y4.q_2;
-import y4.t_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Stores one row per unlocked icon pack. An unlock is detected by icon_pack_id, not by the row id.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IconPackUnlockDaoImpl implements IconPackUnlockDao {
-  public final q_2 __db;
+  public final RoomDatabase __db;
 
-  public final i_2<IconPackUnlock> __insertionAdapterOfIconPackUnlock;
+  public final EntityInsertionAdapter<IconPackUnlock> __insertionAdapterOfIconPackUnlock;
 
-  public final h_2<IconPackUnlock> __updateAdapterOfIconPackUnlock;
+  public final EntityDeletionOrUpdateAdapter<IconPackUnlock> __updateAdapterOfIconPackUnlock;
 
-  public IconPackUnlockDaoImpl(@NonNull final q_2 __db) {
+  public IconPackUnlockDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIconPackUnlock = new i_2<IconPackUnlock>(__db) {
+    this.__insertionAdapterOfIconPackUnlock = new EntityInsertionAdapter<IconPackUnlock>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -37,15 +37,15 @@ public final class IconPackUnlockDaoImpl implements IconPackUnlockDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
                           final IconPackUnlock entity) {
-        statement.j0(1, entity.getId());
-        statement.j0(2, entity.getIconPackId());
-        statement.j0(3, entity.getCreatedAtUnlock());
-        statement.b0(4, entity.getIconPackName());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIconPackId());
+        statement.bindLong(3, entity.getCreatedAtUnlock());
+        statement.bindString(4, entity.getIconPackName());
       }
     };
-    this.__updateAdapterOfIconPackUnlock = new h_2<IconPackUnlock>(__db) {
+    this.__updateAdapterOfIconPackUnlock = new EntityDeletionOrUpdateAdapter<IconPackUnlock>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -53,27 +53,27 @@ public final class IconPackUnlockDaoImpl implements IconPackUnlockDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
                           final IconPackUnlock entity) {
-        statement.j0(1, entity.getId());
-        statement.j0(2, entity.getIconPackId());
-        statement.j0(3, entity.getCreatedAtUnlock());
-        statement.b0(4, entity.getIconPackName());
-        statement.j0(5, entity.getId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIconPackId());
+        statement.bindLong(3, entity.getCreatedAtUnlock());
+        statement.bindString(4, entity.getIconPackName());
+        statement.bindLong(5, entity.getId());
       }
     };
   }
 
   @Override
   public void insert(final IconPackUnlock unlock) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The call in finally runs even if the insert throws.
       __insertionAdapterOfIconPackUnlock.insert(unlock);
-      __db.B();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -81,11 +81,11 @@ public final class IconPackUnlockDaoImpl implements IconPackUnlockDao {
   public boolean isUnlocked(final long iconPackId) {
     // EXISTS yields exactly one row holding 0 or 1, so any stored unlock for the pack gives true.
     final String _sql = "SELECT EXISTS (SELECT 1 FROM IconPackUnlock WHERE icon_pack_id = ? LIMIT 1)";
-    final t_2 _statement = t_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, iconPackId);
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, iconPackId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -98,7 +98,7 @@ public final class IconPackUnlockDaoImpl implements IconPackUnlockDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import java.util.Collections;
 import java.util.List;
 
-import a5.b_2;
-import d5.k_2;
-import y4.i_2;
-import y4.q_2;
-import y4.t_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Records unlocked icons. Writing a row that conflicts with an existing one replaces it instead of
@@ -19,13 +19,13 @@ import y4.t_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IconUnlockDaoImpl implements IconUnlockDao {
-  public final q_2 __db;
+  public final RoomDatabase __db;
 
-  public final i_2<IconUnlock> __insertionAdapterOfIconUnlock;
+  public final EntityInsertionAdapter<IconUnlock> __insertionAdapterOfIconUnlock;
 
-  public IconUnlockDaoImpl(@NonNull final q_2 __db) {
+  public IconUnlockDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIconUnlock = new i_2<IconUnlock>(__db) {
+    this.__insertionAdapterOfIconUnlock = new EntityInsertionAdapter<IconUnlock>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -34,43 +34,43 @@ public final class IconUnlockDaoImpl implements IconUnlockDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement, final IconUnlock entity) {
-        statement.j0(1, entity.getId());
-        statement.j0(2, entity.getIconId());
+      public void bind(@NonNull final SupportSQLiteStatement statement, final IconUnlock entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIconId());
         // packageName may be null and takes its own branch, while fileUrl is bound with no null
         // check.
         if (entity.getPackageName() == null) {
-          statement.v0(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getPackageName());
+          statement.bindString(3, entity.getPackageName());
         }
-        statement.b0(4, entity.getFileUrl());
+        statement.bindString(4, entity.getFileUrl());
       }
     };
   }
 
   @Override
   public long insert(final IconUnlock unlock) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The id is captured before the finally call runs and is returned only after B() completes.
       final long _result = __insertionAdapterOfIconUnlock.insertAndReturnId(unlock);
-      __db.B();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public boolean isUnlocked(final long iconId) {
     final String _sql = "SELECT EXISTS (SELECT 1 FROM IconUnlock WHERE icon_id = ? LIMIT 1)";
-    final t_2 _statement = t_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, iconId);
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, iconId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -83,7 +83,7 @@ public final class IconUnlockDaoImpl implements IconUnlockDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -92,9 +92,9 @@ public final class IconUnlockDaoImpl implements IconUnlockDao {
     // NOT EXISTS gives 1 for an empty table and 0 otherwise, so true means no icon has been
     // unlocked.
     final String _sql = "SELECT NOT EXISTS (SELECT 1 FROM IconUnlock LIMIT 1)";
-    final t_2 _statement = t_2.g(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -107,7 +107,7 @@ public final class IconUnlockDaoImpl implements IconUnlockDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

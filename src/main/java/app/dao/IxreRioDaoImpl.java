@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import a5.a_2;
-import a5.b_2;
-import d5.k_2;
-import y4.h_2;
-import y4.i_2;
-import y4.q_2;
-import y4.t_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps IxreRio rows to and from the database. Every query that picks a gift leaves out days 6
@@ -24,15 +24,15 @@ import y4.t_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IxreRioDaoImpl implements IxreRioDao {
-  public final q_2 __db;
+  public final RoomDatabase __db;
 
-  public final i_2<IxreRio> __insertionAdapterOfIxreRio;
+  public final EntityInsertionAdapter<IxreRio> __insertionAdapterOfIxreRio;
 
-  public final h_2<IxreRio> __updateAdapterOfIxreRio;
+  public final EntityDeletionOrUpdateAdapter<IxreRio> __updateAdapterOfIxreRio;
 
-  public IxreRioDaoImpl(@NonNull final q_2 __db) {
+  public IxreRioDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIxreRio = new i_2<IxreRio>(__db) {
+    this.__insertionAdapterOfIxreRio = new EntityInsertionAdapter<IxreRio>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -42,18 +42,18 @@ public final class IxreRioDaoImpl implements IxreRioDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement, final IxreRio entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final IxreRio entity) {
         // Placeholder indexes start at 1 and must follow the column order in the query above.
-        statement.j0(1, entity.getId());
-        statement.j0(2, entity.getDay());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getDay());
         // The state is stored as its name, and the queries below compare against these exact
         // strings.
         final String _tmp = __IxreRioState_stateToString(entity.getState());
-        statement.b0(3, _tmp);
-        statement.j0(4, entity.getCoins());
+        statement.bindString(3, _tmp);
+        statement.bindLong(4, entity.getCoins());
       }
     };
-    this.__updateAdapterOfIxreRio = new h_2<IxreRio>(__db) {
+    this.__updateAdapterOfIxreRio = new EntityDeletionOrUpdateAdapter<IxreRio>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -63,40 +63,40 @@ public final class IxreRioDaoImpl implements IxreRioDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement, final IxreRio entity) {
-        statement.j0(1, entity.getId());
-        statement.j0(2, entity.getDay());
+      public void bind(@NonNull final SupportSQLiteStatement statement, final IxreRio entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getDay());
         final String _tmp = __IxreRioState_stateToString(entity.getState());
-        statement.b0(3, _tmp);
-        statement.j0(4, entity.getCoins());
-        statement.j0(5, entity.getId());
+        statement.bindString(3, _tmp);
+        statement.bindLong(4, entity.getCoins());
+        statement.bindLong(5, entity.getId());
       }
     };
   }
 
   @Override
   public void saveAll(final List<IxreRio> daolist) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The call in finally runs even when the insert throws. B() is reached only after the insert
     // succeeds.
     try {
       __insertionAdapterOfIxreRio.insert(daolist);
-      __db.B();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final IxreRio daoItem) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfIxreRio.a(daoItem);
-      __db.B();
+      __updateAdapterOfIxreRio.handle(daoItem);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -105,9 +105,9 @@ public final class IxreRioDaoImpl implements IxreRioDao {
     // count(id) skips rows whose id is NULL. An aggregate always yields one row, so the else
     // branch only guards against an empty cursor.
     final String _sql = "select count(id) from IxreRio";
-    final t_2 _statement = t_2.g(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -118,7 +118,7 @@ public final class IxreRioDaoImpl implements IxreRioDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -126,14 +126,14 @@ public final class IxreRioDaoImpl implements IxreRioDao {
   public List<IxreRio> getAll() {
     // Days 6 and 7 are never returned. The list is empty, not null, when no row matches.
     final String _sql = "SELECT * FROM IxreRio WHERE day NOT IN (6, 7)";
-    final t_2 _statement = t_2.g(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfDay = a_2.e(_cursor, "day");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfCoins = a_2.e(_cursor, "coins");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
       // Sized from the row count so the list does not have to grow.
       final List<IxreRio> _result = new ArrayList<IxreRio>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -157,7 +157,7 @@ public final class IxreRioDaoImpl implements IxreRioDao {
     } finally {
       // Cursor and statement are released in finally, even when mapping a row throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -165,17 +165,17 @@ public final class IxreRioDaoImpl implements IxreRioDao {
   public IxreRio getGiftById(final long id) {
     // Returns the first row only, or null when no row has this id.
     final String _sql = "select * from IxreRio where id = ?";
-    final t_2 _statement = t_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, id);
-    __db.d();
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
     final IxreRio _result;
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfDay = a_2.e(_cursor, "day");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfCoins = a_2.e(_cursor, "coins");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
       if (_cursor.moveToFirst()) {
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -193,7 +193,7 @@ public final class IxreRioDaoImpl implements IxreRioDao {
       }
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
     return _result;
   }
@@ -203,17 +203,17 @@ public final class IxreRioDaoImpl implements IxreRioDao {
     // With no ORDER BY, it is not defined which row comes back when several share a day. Returns
     // null when the day has no row.
     final String _sql = "select * from IxreRio where day = ?";
-    final t_2 _statement = t_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, day);
-    __db.d();
+    _statement.bindLong(_argIndex, day);
+    __db.assertNotSuspendingTransaction();
     final IxreRio _result;
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfDay = a_2.e(_cursor, "day");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfCoins = a_2.e(_cursor, "coins");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
       if (_cursor.moveToFirst()) {
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -231,7 +231,7 @@ public final class IxreRioDaoImpl implements IxreRioDao {
       }
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
     return _result;
   }
@@ -241,15 +241,15 @@ public final class IxreRioDaoImpl implements IxreRioDao {
     // Returns the highest day that is COMPLETED or ENABLE, ignoring days 6 and 7, or null if none
     // qualifies.
     final String _sql = "SELECT * FROM IxreRio WHERE (state = 'COMPLETED' OR state = 'ENABLE') AND day NOT IN (6, 7) ORDER BY day DESC LIMIT 1";
-    final t_2 _statement = t_2.g(_sql, 0);
-    __db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final IxreRio _result;
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfDay = a_2.e(_cursor, "day");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfCoins = a_2.e(_cursor, "coins");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
       if (_cursor.moveToFirst()) {
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -267,7 +267,7 @@ public final class IxreRioDaoImpl implements IxreRioDao {
       }
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
     return _result;
   }
@@ -276,15 +276,15 @@ public final class IxreRioDaoImpl implements IxreRioDao {
   public IxreRio getLastGift() {
     // Returns the lowest ENABLE day outside 6 and 7, or null if there is none.
     final String _sql = "SELECT * FROM IxreRio WHERE state = 'ENABLE' AND day NOT IN (6, 7) ORDER BY day ASC LIMIT 1";
-    final t_2 _statement = t_2.g(_sql, 0);
-    __db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final IxreRio _result;
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfDay = a_2.e(_cursor, "day");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfCoins = a_2.e(_cursor, "coins");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
       if (_cursor.moveToFirst()) {
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -302,7 +302,7 @@ public final class IxreRioDaoImpl implements IxreRioDao {
       }
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
     return _result;
   }
@@ -311,15 +311,15 @@ public final class IxreRioDaoImpl implements IxreRioDao {
   public IxreRio getNextGift() {
     // Returns the lowest DISABLE day outside 6 and 7, or null when none of those days is DISABLE.
     final String _sql = "SELECT * FROM IxreRio WHERE state = 'DISABLE' AND day NOT IN (6, 7) ORDER BY day ASC LIMIT 1";
-    final t_2 _statement = t_2.g(_sql, 0);
-    __db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final IxreRio _result;
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfDay = a_2.e(_cursor, "day");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfCoins = a_2.e(_cursor, "coins");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
       if (_cursor.moveToFirst()) {
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -337,7 +337,7 @@ public final class IxreRioDaoImpl implements IxreRioDao {
       }
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
     return _result;
   }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import java.util.Collections;
 import java.util.List;
 
-import a5.a_2;
-import a5.b_2;
-import d5.k_2;
-import y4.h_2;
-import y4.i_2;
-import y4.q_2;
-import y4.t_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Stores per-theme unlock rows in the ThemeUnlock table. The three unlock flags are stored as the
@@ -21,15 +21,15 @@ import y4.t_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
-  public final q_2 __db;
+  public final RoomDatabase __db;
 
-  public final i_2<ThemePackUnlock> __insertionAdapterOfThemePackUnlock;
+  public final EntityInsertionAdapter<ThemePackUnlock> __insertionAdapterOfThemePackUnlock;
 
-  public final h_2<ThemePackUnlock> __updateAdapterOfThemePackUnlock;
+  public final EntityDeletionOrUpdateAdapter<ThemePackUnlock> __updateAdapterOfThemePackUnlock;
 
-  public ThemeUnlockDaoImpl(@NonNull final q_2 __db) {
+  public ThemeUnlockDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfThemePackUnlock = new i_2<ThemePackUnlock>(__db) {
+    this.__insertionAdapterOfThemePackUnlock = new EntityInsertionAdapter<ThemePackUnlock>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -40,26 +40,26 @@ public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
                           final ThemePackUnlock entity) {
-        statement.j0(1, entity.getId());
-        statement.j0(2, entity.getThemeId());
-        statement.j0(3, entity.getCreatedAtUnlock());
-        statement.b0(4, entity.getThemeName());
-        statement.b0(5, entity.getFullScreen());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getThemeId());
+        statement.bindLong(3, entity.getCreatedAtUnlock());
+        statement.bindString(4, entity.getThemeName());
+        statement.bindString(5, entity.getFullScreen());
         final int _tmp;
         // Booleans are written as 1 or 0, and getById reads any non-zero value back as true.
         _tmp = entity.getIconUnlock() ? 1 : 0;
-        statement.j0(6, _tmp);
+        statement.bindLong(6, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.getWallpaperUnlock() ? 1 : 0;
-        statement.j0(7, _tmp_1);
+        statement.bindLong(7, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.getWidgetUnlock() ? 1 : 0;
-        statement.j0(8, _tmp_2);
+        statement.bindLong(8, _tmp_2);
       }
     };
-    this.__updateAdapterOfThemePackUnlock = new h_2<ThemePackUnlock>(__db) {
+    this.__updateAdapterOfThemePackUnlock = new EntityDeletionOrUpdateAdapter<ThemePackUnlock>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -69,50 +69,50 @@ public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
                           final ThemePackUnlock entity) {
-        statement.j0(1, entity.getId());
-        statement.j0(2, entity.getThemeId());
-        statement.j0(3, entity.getCreatedAtUnlock());
-        statement.b0(4, entity.getThemeName());
-        statement.b0(5, entity.getFullScreen());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getThemeId());
+        statement.bindLong(3, entity.getCreatedAtUnlock());
+        statement.bindString(4, entity.getThemeName());
+        statement.bindString(5, entity.getFullScreen());
         final int _tmp;
         _tmp = entity.getIconUnlock() ? 1 : 0;
-        statement.j0(6, _tmp);
+        statement.bindLong(6, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.getWallpaperUnlock() ? 1 : 0;
-        statement.j0(7, _tmp_1);
+        statement.bindLong(7, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.getWidgetUnlock() ? 1 : 0;
-        statement.j0(8, _tmp_2);
-        statement.j0(9, entity.getId());
+        statement.bindLong(8, _tmp_2);
+        statement.bindLong(9, entity.getId());
       }
     };
   }
 
   @Override
   public void insert(final ThemePackUnlock unlock) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The call in finally runs even when the insert throws. B() is reached only after the insert
     // succeeds.
     try {
       __insertionAdapterOfThemePackUnlock.insert(unlock);
-      __db.B();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final ThemePackUnlock unlock) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfThemePackUnlock.a(unlock);
-      __db.B();
+      __updateAdapterOfThemePackUnlock.handle(unlock);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -121,21 +121,21 @@ public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
     // Matches on theme_id, not on the row id, and returns null when the theme has no unlock row.
     // LIMIT 1 keeps a single row if several exist.
     final String _sql = "SELECT * FROM ThemeUnlock WHERE theme_id = ? LIMIT 1";
-    final t_2 _statement = t_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, themeId);
-    __db.d();
+    _statement.bindLong(_argIndex, themeId);
+    __db.assertNotSuspendingTransaction();
     final ThemePackUnlock _result;
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfThemeId = a_2.e(_cursor, "theme_id");
-      final int _cursorIndexOfCreatedAtUnlock = a_2.e(_cursor, "created_at_unlock");
-      final int _cursorIndexOfThemeName = a_2.e(_cursor, "theme_name");
-      final int _cursorIndexOfFullScreen = a_2.e(_cursor, "full_screen");
-      final int _cursorIndexOfIconUnlock = a_2.e(_cursor, "icon_unlock");
-      final int _cursorIndexOfWallpaperUnlock = a_2.e(_cursor, "wallpaper_unlock");
-      final int _cursorIndexOfWidgetUnlock = a_2.e(_cursor, "widget_unlock");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_id");
+      final int _cursorIndexOfCreatedAtUnlock = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at_unlock");
+      final int _cursorIndexOfThemeName = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_name");
+      final int _cursorIndexOfFullScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "full_screen");
+      final int _cursorIndexOfIconUnlock = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_unlock");
+      final int _cursorIndexOfWallpaperUnlock = CursorUtil.getColumnIndexOrThrow(_cursor, "wallpaper_unlock");
+      final int _cursorIndexOfWidgetUnlock = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_unlock");
       if (_cursor.moveToFirst()) {
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -167,7 +167,7 @@ public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
       }
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
     return _result;
   }
@@ -176,11 +176,11 @@ public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
   public boolean isUnlocked(final long themeId) {
     // Same lookup as getById without building the object. It is true if any row has this theme_id.
     final String _sql = "SELECT EXISTS (SELECT 1 FROM ThemeUnlock WHERE theme_id = ? LIMIT 1)";
-    final t_2 _statement = t_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, themeId);
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, themeId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -193,7 +193,7 @@ public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

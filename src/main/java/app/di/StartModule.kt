@@ -5,9 +5,11 @@ import android.content.Context
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery
 import com.obrinex.iconchanger.theme.widget.screens.start.SplashActivity
 import com.obrinex.iconchanger.theme.widget.screens.start.StartViewModel
+import com.obrinex.iconchanger.theme.widget.screens.start.SplashNavigator
 import remoteconfig.RemoteConfigManager
+import remoteconfig.SplashHelper
 import org.koin.android.ext.koin.androidContext
-import di.Module
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
@@ -44,6 +46,14 @@ private fun Module.declareDefinitions() {
 
         factory {
             createStatsComponent(this, it)
+        }
+
+        factory {
+            SplashNavigator()
+        }
+
+        factory {
+            SplashHelper()
         }
     }
 }

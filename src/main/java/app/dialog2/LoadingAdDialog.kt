@@ -8,8 +8,7 @@ import ui.base.FullScreenDialog
 
 class LoadingAdDialog(activity: AppCompatActivity) :
     FullScreenDialog<DialogLoadingAdFullScreenBinding>(activity, DialogLoadingAdFullScreenBinding::inflate) {
-    override val isMatchParent: Boolean
-        get() = true
+    override fun isMatchParent(): Boolean = true
 
     /**
      * True shows the title and false hides it.
@@ -22,10 +21,8 @@ class LoadingAdDialog(activity: AppCompatActivity) :
         }
     }
 
-    override val isCanceledOnTouchOutside: Boolean
-        get() = false
-    override val isCancelable: Boolean
-        get() = false
+    override fun isCanceledOnTouchOutside(): Boolean = false
+    override fun isCancelable(): Boolean = false
 
     override fun setupViews() {
         // Back presses cannot dismiss this dialog, so only code can close it.

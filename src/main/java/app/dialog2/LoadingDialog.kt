@@ -1,9 +1,9 @@
 package app.dialog2
 
 import android.view.Gravity
-import app.resources.ResString
 import app.util.setOnClick
 import app.util.show
+import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import databinding.DialogLoadingBinding
 import ui.base.FullScreenDialog
@@ -11,22 +11,17 @@ import ui.base.FullScreenDialog
 class LoadingDialog(activity: BaseActivity<*>) :
     FullScreenDialog<DialogLoadingBinding>(activity, DialogLoadingBinding::inflate) {
     var closeListener: (() -> Unit)? = null
-    override val windowAnimations: Int
-        get() = ResString.AnimatorScale
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getWindowAnimations(): Int = R.style.AnimatorScale
+    override fun getGravity(): Int = Gravity.CENTER
 
-    override val windowWidth: Int
-        get() = (context.resources.displayMetrics.widthPixels / 1.3f).toInt()
+    override fun getWindowWidth(): Int = (context.resources.displayMetrics.widthPixels / 1.3f).toInt()
 
     fun setCloseListener(block: (() -> Unit)?) {
         closeListener = block
     }
 
-    override val isCancelable: Boolean
-        get() = false
-    override val isCanceledOnTouchOutside: Boolean
-        get() = false
+    override fun isCancelable(): Boolean = false
+    override fun isCanceledOnTouchOutside(): Boolean = false
 
     override fun setupViews() {
         // The button only invokes the listener, so the listener must dismiss the dialog itself.
@@ -37,7 +32,7 @@ class LoadingDialog(activity: BaseActivity<*>) :
 
     fun showMessageRes(res: Int, showCancel: Boolean = false) {
         super.display()
-        binding.tvMessage.text = activity.getString(res)
+        binding.tvMessage.text = activity().getString(res)
         // The close button is only ever shown here, never hidden, so it stays visible on later
         // calls.
         if (showCancel) {
@@ -54,5 +49,25 @@ class LoadingDialog(activity: BaseActivity<*>) :
         if (showCancel) {
             binding.btClose.show()
         }
+    }
+
+    /**
+     * Shows the dialog with the message it already holds (BaseActivity, while an app-open ad
+     * comes up).
+     */
+    fun showLoading() {
+        super.display()
+    }
+
+    fun hideLoading() {
+        close()
+    }
+
+    /**
+     * Whether back and a touch outside may close the dialog.
+     */
+    fun setDismissible(dismissible: Boolean) {
+        setCancelable(dismissible)
+        setCanceledOnTouchOutside(dismissible)
     }
 }

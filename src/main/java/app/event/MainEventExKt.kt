@@ -30,7 +30,7 @@ internal fun MainActivity.handleEventClick(event: Event?) {
 
 fun MainActivity.showEventWithoutBackground(event: Event) {
     eventDialog().setOnCloseListener { saveEventIdV1(event, it) }
-    eventDialog().setOnEventClickListener { openEventV1(event, it) }
+    eventDialog().setOnCheckNowListener { openEventV1(event, it) }
     eventDialog().showEvent(event)
 }
 
@@ -66,7 +66,7 @@ private fun MainActivity.openEventV1(event: Event, it: Event) {
 
 fun MainActivity.showEventWithBackground(event: Event) {
     eventBackgroundDialog().setOnCloseListener { saveEventIdV2(event, it) }
-    eventBackgroundDialog().setOnEventClickListener { openEventV2(event, it) }
+    eventBackgroundDialog().setOnCheckNowListener { openEventV2(event, it) }
     eventBackgroundDialog().showEvent(event)
 }
 

@@ -3,7 +3,7 @@ package app.feedback
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import analytics.AnalyticsHelper
-import app.model.config.FeedbackSelection
+import app.model.config.Feedback
 import app.resources.StringResources
 import app.util.sendFeedbackEmail
 import androidx.lifecycle.lifecycleScope
@@ -18,12 +18,12 @@ fun FeedbackActivity.initFeedbacks() {
     // order sets the order used when logging and building the email.
     lifecycleScope.launch(Dispatchers.IO) {
         items.apply {
-            add(FeedbackSelection(feedbackState = CANNOT_APPLY_THEME))
-            add(FeedbackSelection(feedbackState = CANNOT_APPLY_WIDGET))
-            add(FeedbackSelection(feedbackState = DO_NOT_KNOW_HOW_TO_USE))
-            add(FeedbackSelection(feedbackState = TOO_MANY_ADS))
-            add(FeedbackSelection(feedbackState = DO_NOT_LIKE_THE_CONTENT))
-            add(FeedbackSelection(feedbackState = OTHER))
+            add(Feedback(state = CANNOT_APPLY_THEME))
+            add(Feedback(state = CANNOT_APPLY_WIDGET))
+            add(Feedback(state = DO_NOT_KNOW_HOW_TO_USE))
+            add(Feedback(state = TOO_MANY_ADS))
+            add(Feedback(state = DO_NOT_LIKE_THE_CONTENT))
+            add(Feedback(state = OTHER))
         }
     }
 }
@@ -46,7 +46,7 @@ fun FeedbackActivity.applyStroke() {
  */
 fun FeedbackActivity.logSelectedProblems() {
     items.filter { it.selected }.forEach { item ->
-        val problem = when (item.feedbackState) {
+        val problem = when (item.state) {
             CANNOT_APPLY_THEME -> getString(StringResources.cannot_apply_theme)
             CANNOT_APPLY_WIDGET -> getString(StringResources.cannot_apply_widget)
             DO_NOT_KNOW_HOW_TO_USE -> getString(StringResources.do_not_know_how_to_use)
@@ -72,7 +72,7 @@ fun FeedbackActivity.logSelectedProblems() {
 fun FeedbackActivity.sendFeedback() {
     val stringBuilder = StringBuilder()
     items.filter { it.selected }.forEach {
-        when (it.feedbackState) {
+        when (it.state) {
             CANNOT_APPLY_THEME -> {
                 stringBuilder.append("•" + " " + getString(StringResources.cannot_apply_theme))
                 stringBuilder.append("\n")

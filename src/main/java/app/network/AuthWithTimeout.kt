@@ -3,6 +3,6 @@ package app.network
 import com.obrinex.iconchanger.theme.widget.data.model.auth.Auth
 
 /**
- * Calls fetchAuth directly, so this function adds no timeout of its own.
+ * Calls login directly, so this function adds no timeout of its own.
  */
-internal suspend fun NetworkDataSource.AuthWithTimeout(): Auth = fetchAuth()
+internal suspend fun NetworkDataSource.AuthWithTimeout(): Auth? = login()

@@ -7,9 +7,5 @@ import com.obrinex.iconchanger.theme.widget.data.model.category.CategoryData
  * validation.
  */
 suspend fun getIconCategoryDataWork2(networkDataSource: NetworkDataSource, page: Int, pageSize: Int): CategoryData {
-    return networkDataSource.getApiService().getIconCategories(
-        bearerToken = NetworkDataSource.getBearerToken(),
-        page = page,
-        pageSize = pageSize
-    )
+    return networkDataSource.getApiService().getIconCategories(NetworkDataSource.bearerToken, page, pageSize)
 }

@@ -10,25 +10,11 @@ internal suspend fun NetworkDataSource.getThemeDataWorkLambda1(
 ): ThemeData {
     // -1 and -2 are sentinel ids: list by creation date ascending or descending instead of by category
     return if (themeId == -1L) {
-        apiService.getThemeDataAllOrNew(
-            accessToken = getBearerToken(),
-            page = page,
-            pageSize = pageSize,
-            sortBy = "created_at",
-            order = "asc",
-        )
+        getApiService().getThemes(NetworkDataSource.bearerToken, page, pageSize, "created_at", "asc")
     } else if (themeId == -2L) {
-        apiService.getThemeDataAllOrNew(
-            accessToken = getBearerToken(),
-            page = page,
-            pageSize = pageSize,
-            sortBy = "created_at",
-            order = "desc",
-        )
+        getApiService().getThemes(NetworkDataSource.bearerToken, page, pageSize, "created_at", "desc")
     } else {
         // The category route gets no sort or order arguments.
-        apiService.getThemeData(
-            accessToken = getBearerToken(), page = page, pageSize = pageSize, categoryId = themeId
-        )
+        getApiService().getThemesByCategory(NetworkDataSource.bearerToken, page, pageSize, themeId)
     }
 }

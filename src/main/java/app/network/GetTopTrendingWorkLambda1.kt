@@ -4,5 +4,5 @@ import com.obrinex.iconchanger.theme.widget.data.model.toptrending.TopTrending
 
 internal suspend fun NetworkDataSource.getTopTrendingWorkLambda1(): TopTrending {
     // No paging arguments; getBearerToken is called on every request here.
-    return apiService.getTopTrending(accessToken = getBearerToken())
+    return getApiService().getTopTrending(NetworkDataSource.bearerToken)
 }

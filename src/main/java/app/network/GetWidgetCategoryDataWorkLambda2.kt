@@ -6,7 +6,5 @@ internal suspend fun NetworkDataSource.getWidgetCategoryDataWorkLambda2(
     page: Int, pageSize: Int
 ): CategoryData {
     // Paging values pass through unchecked; getBearerToken runs on every request.
-    return apiService.getWidgetCategoryData(
-        accessToken = getBearerToken(), page = page, pageSize = pageSize
-    )
+    return getApiService().getWidgetCategories(NetworkDataSource.bearerToken, page, pageSize)
 }

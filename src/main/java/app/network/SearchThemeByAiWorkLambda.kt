@@ -6,12 +6,5 @@ internal suspend fun NetworkDataSource.searchThemeByAiWorkLambda(
     page: Int, pageSize: Int, keywords: String
 ): ThemeData {
     // AI search always asks for results oldest first by creation date, whatever the keywords.
-    return apiService.searchThemeDataByAi(
-        accessToken = getBearerToken(),
-        page = page,
-        pageSize = pageSize,
-        sortBy = "created_at",
-        order = "asc",
-        keyword = keywords,
-    )
+    return getApiService().searchThemes(NetworkDataSource.bearerToken, page, pageSize, "created_at", "asc", keywords)
 }

@@ -6,7 +6,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.widget.WidgetData
 internal suspend fun NetworkDataSource.WidgetDataPageFetcher(
     folderId: Long, page: Int, pageSize: Int,
 ): WidgetData = when (folderId) {
-    -1L -> apiService.getWidgetDataAllOrNew(bearerToken, page, pageSize, "created_at", "asc")
-    -2L -> apiService.getWidgetDataAllOrNew(bearerToken, page, pageSize, "created_at", "desc")
-    else -> apiService.getWidgetData(bearerToken, folderId, page, pageSize)
+    -1L -> getApiService().getWidgetsSorted(NetworkDataSource.bearerToken, page, pageSize, "created_at", "asc")
+    -2L -> getApiService().getWidgetsSorted(NetworkDataSource.bearerToken, page, pageSize, "created_at", "desc")
+    else -> getApiService().getWidgets(NetworkDataSource.bearerToken, folderId, page, pageSize)
 }

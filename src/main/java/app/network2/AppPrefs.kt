@@ -1,7 +1,9 @@
+@file:JvmName("AppPrefs")
+
 package app.network2
 
 import android.content.Context
-import screens.install.IconPackType
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 
 val Context.isPolicyAccepted: Boolean
     get() {
@@ -70,7 +72,7 @@ val Context.getInstallType: String
 /**
  * Stored as the enum constant's name.
  */
-fun Context.saveInstallType(installType: IconPackType) =
+fun Context.saveInstallType(installType: InstallType) =
     putString("install_type_pref", installType.name)
 
 val Context.getRateCount: Int

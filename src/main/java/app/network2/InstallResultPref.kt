@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 /**
  * A null result covers both a missing entry and unparsable JSON.
  */
-suspend fun getInstallResultFromPref(context: Context): InstallResult? {
+suspend fun Context.getInstallResult(): InstallResult? {
     return withContext(Dispatchers.IO) {
         try {
-            val data = context.getString("install_result_pref")
+            val data = this@getInstallResult.getString("install_result_pref")
             Gson().fromJson(data, InstallResult::class.java)
         } catch (e: Exception) {
             null
@@ -23,9 +23,9 @@ suspend fun getInstallResultFromPref(context: Context): InstallResult? {
 /**
  * Overwrites the previous result. An exception from Gson or the write reaches the caller.
  */
-suspend fun saveInstallResultToPref(context: Context, result: InstallResult) {
+suspend fun Context.saveInstallResult(result: InstallResult) {
     return withContext(Dispatchers.IO) {
         val str = Gson().toJson(result)
-        context.putString("install_result_pref", str)
+        this@saveInstallResult.putString("install_result_pref", str)
     }
 }

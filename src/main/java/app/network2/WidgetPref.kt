@@ -3,16 +3,14 @@ package app.network2
 import android.content.Context
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.google.gson.Gson
-import cr.e1_2
-import dq.i_2
-import app.util.JsonUtils
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Widget Preference function extensions
  */
 
 
-suspend fun Context.getWidget(): i_2<Int, Widget>? = cr.i_2.g(e1_2.b()) {
+suspend fun Context.getWidget(): Pair<Int, Widget>? = withContext(Dispatchers.IO) {
     // Only one widget entry is kept; each save overwrites it.
     val json = this@getWidget.getString("widget_last")
     try {
@@ -22,7 +20,7 @@ suspend fun Context.getWidget(): i_2<Int, Widget>? = cr.i_2.g(e1_2.b()) {
     }
 }
 
-suspend fun Context.saveWidget(widgetId: Int, value: Widget) = cr.i_2.g(e1_2.b()) {
+suspend fun Context.saveWidget(widgetId: Int, value: Widget) = withContext(Dispatchers.IO) {
     // Stores the widget id paired with the widget, the shape WidgetTypeToken reads back.
-    this@saveWidget.putString("widget_last", JsonUtils.toJson(i_2(widgetId, value)))
+    this@saveWidget.putString("widget_last", Gson().toJson(Pair(widgetId, value)))
 }

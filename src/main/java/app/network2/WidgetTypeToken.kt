@@ -1,9 +1,10 @@
 package app.network2
 
+import com.google.gson.reflect.TypeToken
+
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
-import dq.i_2
 
 /**
  * TypeToken class
  */
-class WidgetTypeToken : dp.a_2<i_2<Int, Widget>>()
+class WidgetTypeToken : TypeToken<Pair<Int, Widget>>()

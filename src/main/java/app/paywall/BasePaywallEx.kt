@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import app.events.EventPoster
 import app.events2.AppEvents
-import app.network2.putBoolean2
+import app.network2.putBoolean
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.startup.requireApp
@@ -113,7 +113,7 @@ internal fun BasePaywallActivity<*>.renderState(state: BillingState) {
 
         is BillingState.PurchaseAcknowledged -> runOnActivity {
             // The pro flag and event are set before logging, whichever event name is chosen.
-            it.putBoolean2("is_user_pro", true)
+            it.putBoolean("is_user_pro", true)
             EventPoster.post(AppEvents.Purchased())
             it.showToast(it.getString(StringResources.purchased))
             // onPurchaseUpdated picks between the dialog and the screen analytics names.
@@ -263,9 +263,9 @@ fun BasePaywallActivity<*>.observeBilling() {
                 if (it.purchases.isEmpty()) {
                     // Any purchase at all marks the user pro and shows the close button. None
                     // clears the flag.
-                    activity.putBoolean2("is_user_pro", false)
+                    activity.putBoolean("is_user_pro", false)
                 } else {
-                    activity.putBoolean2("is_user_pro", true)
+                    activity.putBoolean("is_user_pro", true)
                     setupCloseButton()
                 }
             }

@@ -32,7 +32,7 @@ import extensions.showErrorToastDefaults
 import extensions.showToast
 import extensions.withContextMain
 import app.flag.BoolValue
-import screens.install.IconPackType
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import install.launchShortcutSuccess
 import install.showRemoteUnlockAd
 import kotlinx.coroutines.Dispatchers
@@ -627,6 +627,6 @@ internal fun RalvaLiaFragment.showInstallDialog(iconImages: List<IconImage>) {
         purchaseManager.clear()
         pendingListener?.cancel()
         pendingListener = null
-        installActivity.launchShortcutSuccess(iconImages, IconPackType.THEME_PACK)
+        installActivity.launchShortcutSuccess(iconImages, InstallType.THEME_PACK)
     }
 }

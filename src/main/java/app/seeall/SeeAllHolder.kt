@@ -1,6 +1,6 @@
 package app.seeall
 
 /**
- * Holds a single PlanIndexes value that cannot be reassigned after construction.
+ * Holds a single SeeAllType value that cannot be reassigned after construction.
  */
-class SeeAllHolder(val seeAllType: PlanIndexes)
+class SeeAllHolder(val seeAllType: SeeAllType)

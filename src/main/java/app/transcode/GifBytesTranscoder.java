@@ -1,16 +1,16 @@
 package app.transcode;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.nio.ByteBuffer;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import util.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Copies the GIF drawable's backing buffer into a byte array. The input resource is neither
@@ -24,6 +24,6 @@ public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[
             Options options) {
         GifDrawable gif = toTranscode.get();
         ByteBuffer byteBuffer = gif.getBuffer();
-        return new BytesResource(ByteBufferUtils.toBytes(byteBuffer));
+        return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
     }
 }

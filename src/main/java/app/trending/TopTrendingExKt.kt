@@ -23,7 +23,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
 import com.obrinex.iconchanger.theme.widget.screens.toptrending.TopTrendingActivity
-import screens.install.IconPackType
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 
 /**
  * Posts the see-all request first, then closes this screen.
@@ -218,7 +218,7 @@ private fun TopTrendingActivity.onIconPackClicked(iconPack: IconPack) {
     lifecycleScopeIO {
         saveIconPack(iconPack)
 
-        saveInstallType(IconPackType.ICON_PACK)
+        saveInstallType(InstallType.ICON_PACK)
 
         withContextMain { launchActivityDefaults(InstallActivity::class.java) }
     }

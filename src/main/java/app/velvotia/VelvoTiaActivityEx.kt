@@ -15,7 +15,7 @@ import app.events2.AppEvents
 import app.network2.getRateCount
 import app.network2.incrementRateCount
 import app.network2.isRated
-import app.network2.putInt2
+import app.network2.putInt
 import app.network2.saveThemePack
 import app.util.gone
 import app.util.lifecycleScope
@@ -79,7 +79,7 @@ private fun VelvoTiaActivity.getThemesOffline()=this.lifecycleScopeIO {
 private fun VelvoTiaActivity.onThemeClicked(theme: Theme) {
     getViewModel().selectTheme(theme)
     lifecycleScopeIO {
-        putInt2(
+        putInt(
             "event_id_pref",
             theme.id.toInt()
         )

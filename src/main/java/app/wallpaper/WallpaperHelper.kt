@@ -4,10 +4,10 @@ import android.app.WallpaperManager
 import android.content.Context
 import app.callback.ApplyTarget
 import app.network2.getBooleanPref
-import app.network2.getInt2
-import app.network2.putBoolean2
-import app.network2.putInt2
-import app.network2.putString2
+import app.network2.getInt
+import app.network2.putBoolean
+import app.network2.putInt
+import app.network2.putString
 import app.util.UrlResolver
 import app.util.cacheImageToFile
 import app.util.downloadFile
@@ -36,9 +36,9 @@ class WallpaperHelper(private val context: Context) {
         var success = false
         // The flag is set before any download or set call, so isJustApplied() reads true during
         // the whole apply and for 2 s after, whether or not it succeeds.
-        context.putBoolean2("wallpaper_just_applied", true)
+        context.putBoolean("wallpaper_just_applied", true)
         if (file != null) {
-            context.putString2("current_wallpaper_path", file.absolutePath)
+            context.putString("current_wallpaper_path", file.absolutePath)
             success = setWallpaper(wallpaperManager, file, applyTarget)
         }
 
@@ -47,8 +47,8 @@ class WallpaperHelper(private val context: Context) {
 
         if (success) {
             // The counter grows only on a successful apply.
-            val count = context.getInt2("count_open_app_pref")
-            context.putInt2("count_open_app_pref", count + 1)
+            val count = context.getInt("count_open_app_pref")
+            context.putInt("count_open_app_pref", count + 1)
         }
 
         withContext(Dispatchers.Main) {
@@ -160,7 +160,7 @@ class WallpaperHelper(private val context: Context) {
     }
 
     private fun clearJustApplied() {
-        context.putBoolean2("wallpaper_just_applied", false)
+        context.putBoolean("wallpaper_just_applied", false)
     }
 
     fun isJustApplied(): Boolean {

@@ -30,11 +30,11 @@ import ui.permission.ShortcutPermissionDialog
 import device.vendor.VendorPermissions
 import device.vendor.VendorSettings
 import analytics.AnalyticsHelper
-import app.network2.getInt2
-import app.network2.increaseInt2
-import app.network2.putBoolean2
-import app.network2.putInt2
-import app.network2.putString2
+import app.network2.getInt
+import app.network2.incrementInt
+import app.network2.putBoolean
+import app.network2.putInt
+import app.network2.putString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -110,12 +110,12 @@ class SafeRequestPinWidget(
         simpleFlow: Boolean = true,
         onDone: ((Boolean) -> Unit)? = null
     ) = activity.lifecycleScopeIO {
-        activity.increaseInt2("counts_request_widget")
+        activity.incrementInt("counts_request_widget")
 
         if (!simpleFlow) {
             val viaPermission = VendorPermissions.requestAutoStart(activity)
             if (!viaPermission) {
-                val requestCount = activity.getInt2("counts_request_widget")
+                val requestCount = activity.getInt("counts_request_widget")
                 // The counter was already incremented above. On the non-simple path, the first
                 // attempt without autostart permission may still proceed, but the second and later
                 // attempts fail immediately. With count = 1 it continues; with count = 2 it
@@ -157,12 +157,12 @@ class SafeRequestPinWidget(
         onDone: ((Boolean) -> Unit)? = null
     ) = activity.lifecycleScopeIO {
 
-        activity.increaseInt2("counts_request_widget")
+        activity.incrementInt("counts_request_widget")
 
         if (!wantPermissionFirst) {
             val viaPermission = VendorPermissions.requestAutoStart(activity)
             if (!viaPermission) {
-                val requestCount = activity.getInt2("counts_request_widget")
+                val requestCount = activity.getInt("counts_request_widget")
                 // The same attempt limit applies here, but only when `wantPermissionFirst` is
                 // false.
                 if (requestCount >= 2 || !appWidgetHelper.canPinWidget()) {
@@ -325,7 +325,7 @@ class SafeRequestPinWidget(
         // only one pin request is ever outstanding.
         listenWidgetPinned { event ->
             AnalyticsHelper.logEvent("Widget_Success")
-            activity.putBoolean2("widget_apply_success_pref", true)
+            activity.putBoolean("widget_apply_success_pref", true)
             // The event's info id is replaced with the id of the item awaiting its pin. This
             // relies on requests being strictly sequential.
             handleWidgetUpdate(event.copy(widgetInfoId = currentWidgetId))
@@ -337,8 +337,8 @@ class SafeRequestPinWidget(
             // only the timer closes the dialog.
             if (index >= items.size) {
                 // This is incremented once per completed batch, not once per widget.
-                val count = activity.getInt2("count_open_app_pref")
-                activity.putInt2("count_open_app_pref", count + 1)
+                val count = activity.getInt("count_open_app_pref")
+                activity.putInt("count_open_app_pref", count + 1)
                 withContextMain {
                     pendingJob?.cancel()
                     pendingJob = null
@@ -444,7 +444,7 @@ class SafeRequestPinWidget(
         val ids = appWidgetManager.getAppWidgetIds(name).toList()
         // This stores every id currently bound to this size's provider as JSON under
         // "widget_ids_<size>", overwriting the previous list.
-        application.putString2("widget_ids_$sizeName", ids.toJson())
+        application.putString("widget_ids_$sizeName", ids.toJson())
     }
 
     suspend fun showDialogApplyWidget(): Unit = withContextMain { dialogLoading.showMessageRes(StringResources.apply_widget) }

@@ -128,7 +128,7 @@ internal fun ShortcutSuccessPaywallActivity.bindPrices(products: List<ProductDet
         return
     }
 
-    val price = ProductDetailsMapper.toCustom(payProduct, productConfig.offerId())
+    val price = ProductDetailsMapper.toProductDetailsCustom(payProduct, productConfig.offerId())
     // Slot 0 holds the single product shown on this paywall.
     productDetailsMap[0] = price
 

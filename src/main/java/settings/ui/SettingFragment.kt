@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 import analytics.AnalyticsHelper
-import billing.isUserPro
+import app.network2.isUserPro
 import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.guide.ThemeGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity
@@ -14,16 +14,16 @@ import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import app.wallpaper3.ConsentManager
 import databinding.SettingsBinding
 import org.koin.android.ext.android.inject
-import resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import ui.base.BindingFragment
 import app.util.PaywallSource
-import util.gone
-import util.openFacebookPage
-import util.openStoreListing
-import util.openUrl
-import util.sendFeedbackEmail
-import util.setOnClick
-import util.show
+import app.util.gone
+import app.util.openFacebookPage
+import app.util.openStoreListing
+import app.util.openUrl
+import app.util.sendFeedbackEmail
+import app.util.setOnClick
+import app.util.show
 
 /**
  * Settings screen. The layout's click handlers are bound to [SettingActions].
@@ -66,7 +66,7 @@ class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
         // Otherwise the views keep their previous state.
         if (ctx != null && canCheckConnection()) {
             // Update visibility based on PRO status
-            if (ctx.isUserPro()) {
+            if (ctx.isUserPro) {
                 requireBinding().layoutSubPlan.show()
                 requireBinding().bannerProSettingView.gone()
                 requireBinding().layoutMoreApps.gone()
@@ -100,7 +100,7 @@ class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
     override fun shareApp() {
         context?.let { ctx ->
             if (!canCheckConnection()) return@let
-            openFacebookPage(ctx)
+            ctx.openFacebookPage()
         }
     }
 
@@ -166,7 +166,7 @@ class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
         AnalyticsHelper.logEvent("SettingScr_Feedback_Clicked")
         context?.let { ctx ->
             if (!canCheckConnection()) return@let
-            sendFeedbackEmail(ctx)
+            ctx.sendFeedbackEmail()
         }
     }
 
@@ -182,7 +182,7 @@ class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
         AnalyticsHelper.logEvent("SettingScr_Policy_Clicked")
         context?.let { ctx ->
             if (!canCheckConnection()) return@let
-            openUrl(ctx)
+            ctx.openUrl()
         }
     }
 }

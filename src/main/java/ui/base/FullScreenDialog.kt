@@ -9,8 +9,8 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialog
-import g1.ViewDataBinding
-import x0.WindowCompat
+import androidx.core.view.WindowCompat
+import androidx.databinding.ViewDataBinding
 
 /**
  * A null theme passes 0, which makes the dialog use the context's default dialog theme.
@@ -148,7 +148,7 @@ abstract class FullScreenDialog<B : ViewDataBinding>(
         // Insets are handled after super.show, once the window's decor view exists.
         window?.let {
             val insetsCompat = WindowCompat.getInsetsController(it, binding.root)
-            insetsCompat.d(true)
+            insetsCompat.isAppearanceLightStatusBars = true
             hideSystemBars(it)
         }
     }

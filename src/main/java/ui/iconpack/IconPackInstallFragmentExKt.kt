@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import screens.install.IconPackType
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import screens.install.launchShortcutSuccess
 import screens.install.showRemoteUnlockAd
 import shortcut.ShortcutState
@@ -541,7 +541,7 @@ internal fun IconPackInstallFragment.navigateToApplyIcons(iconImages: List<IconI
         launchShortcutSuccess(
             activity = activity,
             shortcutPaths = iconImages,
-            themeType = IconPackType.ICON_PACK
+            themeType = InstallType.ICON_PACK
         )
     }
 }

@@ -1,6 +1,6 @@
 package work.listeners
 
-import timeline.Timeline
+import androidx.media3.common.Timeline
 
 /**
  * A fun interface, so a lambda can receive the resulting Timeline directly.

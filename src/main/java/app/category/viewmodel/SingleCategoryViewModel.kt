@@ -36,7 +36,7 @@ class SingleCategoryViewModel(
         }
 
         private fun handleResource(resource: Result<Category>) {
-            // postValue can be called from any thread. Failure leaves both loading and category at
+            // postValue can be called from any thread. An error leaves both loading and category at
             // their last values.
             when (resource) {
                 is Result.Loading -> viewModel.loading.postValue(true)
@@ -44,7 +44,7 @@ class SingleCategoryViewModel(
                     viewModel.loading.postValue(false)
                     viewModel.category.postValue(resource.data)
                 }
-                is Result.Failure -> Unit
+                is Result.Error -> Unit
             }
         }
     }

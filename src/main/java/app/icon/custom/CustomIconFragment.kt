@@ -2,7 +2,7 @@ package app.icon.custom
 
 import app.customicon.showInterstitialAd
 import app.network2.getBooleanPref
-import app.network2.putBoolean2
+import app.network2.putBoolean
 import app.resources.LayoutRes
 import app.util.isNetworkAvailable
 import app.util.visible
@@ -38,7 +38,7 @@ class CustomIconFragment : BindingFragment<FragmentPhotoBinding>() {
             // show first touch tooltip
             if (getBooleanPref(activity, "show_tooltip_custom_icon", true)) {
                 binding.ivGuideTouch.visible()
-                putBoolean2(activity, "show_tooltip_custom_icon", false)
+                activity.putBoolean("show_tooltip_custom_icon", false)
             }
             binding.setItem(activity)
             // The interstitial is shown only to non-premium users.

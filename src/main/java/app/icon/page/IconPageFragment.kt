@@ -15,7 +15,7 @@ import app.widget.callback.InstallActionListener
 import analytics.AnalyticsHelper
 import app.widget.template2.NetworkViewModel
 import ui.base.BindingFragment
-import screens.install.IconPackType
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import assets.AssetOfflineManager
 import cr.a2_2
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
@@ -77,7 +77,7 @@ class IconPageFragment :
             val safeContext = context
             if (safeContext != null && canCheckConnection()) {
                 safeContext.saveIconPack(iconPack)
-                safeContext.saveInstallType(IconPackType.ICON_PACK)
+                safeContext.saveInstallType(InstallType.ICON_PACK)
             }
             openInstallIfNeeded()
         }

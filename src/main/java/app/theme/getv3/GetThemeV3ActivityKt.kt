@@ -2,8 +2,8 @@ package app.theme.getv3
 
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
-import app.network2.getInt2
-import app.network2.putInt2
+import app.network2.getInt
+import app.network2.putInt
 import app.util.AdGateHelper
 import app.util.PaywallSource
 import app.util.ViewUtils2
@@ -98,7 +98,7 @@ fun GetThemeV3Activity.handleInstallClick() {
         } else {
             // The same key names both the local open counter and the remote cap, so a rename must
             // change both.
-            val currentCount = getInt2("count_open_paywalls_get_theme")
+            val currentCount = getInt("count_open_paywalls_get_theme")
             val maxOpen = RemoteConfigReader.getLong("count_open_paywalls_get_theme")
 
             // A cap of zero or less disables the limit. For example, with a cap of 3, counts 0, 1
@@ -109,7 +109,7 @@ fun GetThemeV3Activity.handleInstallClick() {
             } else {
                 // The count goes up before the paywall opens, so an open counts even if the user
                 // backs out without buying.
-                putInt2("count_open_paywalls_get_theme", currentCount + 1)
+                putInt("count_open_paywalls_get_theme", currentCount + 1)
 
                 PaywallsActivity.start(
                     this,

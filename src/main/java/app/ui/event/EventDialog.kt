@@ -9,12 +9,12 @@ import app.util.loadImage
 import app.util.setOnClick
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.event.Event
-import com.obrinex.iconchanger.theme.widget.databinding.DialogEventBinding
+import databinding.EventDialogBinding
 import ui.base.FullScreenDialog
 
-class EventDialog(activity: BaseActivity<*>) : FullScreenDialog<DialogEventBinding>(
+class EventDialog(activity: BaseActivity<*>) : FullScreenDialog<EventDialogBinding>(
     activity,
-    DialogEventBinding::inflate
+    EventDialogBinding::inflate
 ) {
 
     private var onCloseListener: ((Event) -> Unit)? = null
@@ -45,23 +45,27 @@ class EventDialog(activity: BaseActivity<*>) : FullScreenDialog<DialogEventBindi
         AnalyticsHelper.instance.logEvent("DialogEventScr_Show")
     }
 
+    /**
+     * EventDialogBinding's fields hold dialog_event's views as: closeImage = ivBanner, descriptionText
+     * = tvTitle, titleText = tvDes, eventImage = btClose, actionText = btCheckNow.
+     */
     private fun bindEvent(event: Event) {
         // Case-sensitive suffix match, so ".GIF" or a URL with a query after ".gif" goes to
         // loadImage.
         if (event.image.toString().endsWith(".gif")) {
-            binding.ivBanner.loadGif(event.image)
+            binding.closeImage.loadGif(event.image)
         } else {
-            binding.ivBanner.loadImage(event.image)
+            binding.closeImage.loadImage(event.image)
         }
 
         // Title and description may hold HTML; legacy mode puts blank lines between block
         // elements.
-        binding.titleText.text = HtmlCompat.fromHtml(event.title.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.describeText.text = HtmlCompat.fromHtml(event.describe.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.btClose.setOnClick {
+        binding.descriptionText.text = HtmlCompat.fromHtml(event.title.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.titleText.text = HtmlCompat.fromHtml(event.describe.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.eventImage.setOnClick {
             onCloseClicked(event)
         }
-        binding.btCheckNow.setOnClick {
+        binding.actionText.setOnClick {
             onCheckNowClicked(event)
         }
     }

@@ -9,12 +9,12 @@ import app.util.setOnClick
 import app.util.visible
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.event.Event
-import com.obrinex.iconchanger.theme.widget.databinding.DialogEventV2Binding
+import databinding.EventDialogBinding2
 import ui.base.FullScreenDialog
 
-class EventV2Dialog(activity: BaseActivity<*>) : FullScreenDialog<DialogEventV2Binding>(
+class EventV2Dialog(activity: BaseActivity<*>) : FullScreenDialog<EventDialogBinding2>(
     activity,
-    DialogEventV2Binding::inflate
+    EventDialogBinding2::inflate
 ) {
 
     private var onCloseListener: ((Event) -> Unit)? = null
@@ -41,37 +41,41 @@ class EventV2Dialog(activity: BaseActivity<*>) : FullScreenDialog<DialogEventV2B
         event?.let { bindEvent(it) }
     }
 
+    /**
+     * EventDialogBinding2's fields hold dialog_event_v2's views as: dialogIcon1 = btClose,
+     * dialogIcon2 = ivBackgroundImage, dialogIcon3 = ivButtonImage.
+     */
     private fun bindEvent(event: Event) {
 
         // Case-sensitive suffix match; ".GIF" or a query string after ".gif" falls through to
         // loadImage.
         if (event.backgroundImage.toString().endsWith(".gif")) {
-            binding.ivBackgroundImage.loadGif(event.backgroundImage)
+            binding.dialogIcon2.loadGif(event.backgroundImage)
         } else {
-            binding.ivBackgroundImage.loadImage(event.backgroundImage)
+            binding.dialogIcon2.loadImage(event.backgroundImage)
         }
 
 
         // Without a button image the whole background acts as the "check now" button
         if (event.buttonImage.isNullOrEmpty()) {
-            binding.ivBackgroundImage.setOnClick {
+            binding.dialogIcon2.setOnClick {
                 onBackgroundClicked(event)
             }
         } else {
             // The button image is made visible only on this branch; otherwise it keeps its layout
             // visibility.
-            binding.ivButtonImage.visible()
+            binding.dialogIcon3.visible()
             if (event.buttonImage.toString().endsWith(".gif")) {
-                binding.ivButtonImage.loadGif(event.buttonImage)
+                binding.dialogIcon3.loadGif(event.buttonImage)
             } else {
-                binding.ivButtonImage.loadImage(event.buttonImage)
+                binding.dialogIcon3.loadImage(event.buttonImage)
             }
-            binding.ivButtonImage.setOnClick {
+            binding.dialogIcon3.setOnClick {
                 onButtonImageClicked(event)
             }
         }
 
-        binding.btClose.setOnClick {
+        binding.dialogIcon1.setOnClick {
             onCloseClicked(event)
         }
     }

@@ -10,7 +10,7 @@ import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity
 import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
 import ui.sdp.SdpDimens
-import storage.putInt2
+import app.network2.putInt
 import storage.saveThemePack
 import util.disableChangeAnimations
 import util.lifecycleScope
@@ -70,7 +70,7 @@ fun WidgetActivity.onViewThemeClicked(value: String) {
 
     AnalyticsHelper.instance.logEvent("YourWidScr_ViewTheme_Clicked")
     // The get-theme paywall counter is reset to 0 before leaving for MainActivity.
-    putInt2(this, "count_open_paywalls_get_theme", 0)
+    this.putInt("count_open_paywalls_get_theme", 0)
 
     val intent = Intent(this, MainActivity::class.java)
 
@@ -96,7 +96,7 @@ fun WidgetActivity.onThemeClicked(preview: MultiContentItem.ThemePreview) {
     lifecycleScope(this) {
         // The theme pack is saved before either activity starts.
         saveThemePack(this@onThemeClicked, preview.theme)
-        putInt2(this@onThemeClicked, "count_open_paywalls_get_theme", 0)
+        this@onThemeClicked.putInt("count_open_paywalls_get_theme", 0)
         // MainActivity is started first so back from GetThemeV2Activity lands on it.
         startActivity(Intent(this@onThemeClicked, MainActivity::class.java))
         startActivity(Intent(this@onThemeClicked, GetThemeV2Activity::class.java))

@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import util.viewModelScopeIO
 import util.loadGifOrImage
-import prefs.getInt2
+import app.network2.getInt
 import common.Result
 import app.widget.template.BannerRepository
 import app.widget.template.EventRepository
@@ -195,7 +195,7 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
         if (!event.backgroundImage.isNullOrEmpty()) mContext.loadGifOrImage(event.backgroundImage)
         if (!event.buttonImage.isNullOrEmpty()) mContext.loadGifOrImage(event.buttonImage)
         // Only publish the event if it differs from the one stored in preferences
-        if (mContext.getInt2("event_id_pref", -1) != event.id.toInt()) {
+        if (mContext.getInt("event_id_pref", -1) != event.id.toInt()) {
             mutableEvent.value = event
         }
     }

@@ -1,10 +1,10 @@
 package app.work.storage
 
-import database.Migration
-import sqlite.SqlDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal object Migration4To5 : Migration(4, 5) {
-    override fun migrate(db: SqlDatabase) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // SQLite requires a default for a NOT NULL column, so existing rows get -1 in both new
         // columns.
         db.execSQL(

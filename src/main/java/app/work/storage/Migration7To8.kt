@@ -1,10 +1,10 @@
 package app.work.storage
 
-import database.Migration
-import sqlite.SqlDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal object Migration7To8 : Migration(7, 8) {
-    override fun migrate(db: SqlDatabase) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // IF NOT EXISTS lets this run without error when the index is already there.
         db.execSQL(
             """

@@ -1,8 +1,8 @@
 package app.work.storage
 
-import model.WorkId
+import androidx.work.impl.model.WorkGenerationalId
 
 /**
  * Holds onto a start request for the work with the given [id].
  */
-class StartStopToken(val id: WorkId)
+class StartStopToken(val id: WorkGenerationalId)

@@ -1,8 +1,8 @@
 package app.work.storage
 
-import model.WorkId
-import model.WorkSpec
-import model.workIdOf
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
 
 /**
  * Container that holds a map of [StartStopToken]s.  This class is thread safe.
@@ -10,10 +10,10 @@ import model.workIdOf
 class StartStopTokens {
     private val lock = Any()
     /**
-     * This map holds at most one token per WorkId, and every access goes through lock.
+     * This map holds at most one token per WorkGenerationalId, and every access goes through lock.
      */
-    private val tokens: MutableMap<WorkId, StartStopToken> = LinkedHashMap()
-    operator fun contains(id: WorkId): Boolean {
+    private val tokens: MutableMap<WorkGenerationalId, StartStopToken> = LinkedHashMap()
+    operator fun contains(id: WorkGenerationalId): Boolean {
         synchronized(lock) { return tokens.containsKey(id) }
     }
 
@@ -35,14 +35,14 @@ class StartStopTokens {
         }
     }
 
-    fun remove(id: WorkId): StartStopToken? {
+    fun remove(id: WorkGenerationalId): StartStopToken? {
         synchronized(lock) { return tokens.remove(id) }
     }
 
     /**
      * Calls with the same id return the same token until it is removed.
      */
-    fun getOrCreate(id: WorkId): StartStopToken {
+    fun getOrCreate(id: WorkGenerationalId): StartStopToken {
         synchronized(lock) {
             var token = tokens[id]
             if (token == null) {
@@ -54,6 +54,6 @@ class StartStopTokens {
     }
 
     fun getOrCreateForSpec(spec: WorkSpec): StartStopToken {
-        return getOrCreate(workIdOf(spec))
+        return getOrCreate(spec.generationalId())
     }
 }

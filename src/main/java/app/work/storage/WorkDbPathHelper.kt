@@ -1,6 +1,6 @@
 package app.work.storage
 
-import logging.Logger
+import androidx.work.Logger
 
 internal object WorkDbPathHelper {
     val TAG = Logger.tagWithPrefix("WrkDbPathHelper")

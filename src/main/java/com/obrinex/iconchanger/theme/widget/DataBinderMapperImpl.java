@@ -6,6 +6,8 @@ import android.view.View;
 import app.resources.LayoutRes;
 
 import databinding.ThemesSearchBinding;
+import databinding.GuideStepsBindingImpl;
+import databinding.BannerLoadingBindingImpl;
 import databinding.CoinShopBinding;
 import databinding.FragmentGetCoinBinding;
 import databinding.HomeScreenBinding4;
@@ -27,7 +29,6 @@ import databinding.GuideBinding2;
 import databinding.SuccessActivityBinding;
 import databinding.MainActivityBinding;
 import databinding.StepTabsBinding;
-import databinding.MainScreenBinding2;
 import databinding.FragmentHalloweenBinding;
 import databinding.OnboardingBinding3;
 import databinding.OnboardingBinding4;
@@ -46,7 +47,6 @@ import databinding.TopTrendingBinding;
 import databinding.SuggestSuccessBinding2;
 import databinding.HomeBinding;
 import databinding.ActivityGuideBinding;
-import databinding.GuideStepsBinding8;
 import databinding.GuideStepsBinding;
 import databinding.GuideStepsBinding7;
 import databinding.WidgetsScreenBinding;
@@ -83,10 +83,8 @@ import databinding.BuyNowDialogBinding;
 import databinding.SubscriptionBinding;
 import databinding.PriceDialogBinding;
 import databinding.PrivacyDialogBinding;
-import databinding.WallpaperItemBinding;
 import databinding.WallpaperPreviewBinding3;
 import databinding.SetWallpaperBinding;
-import databinding.PermissionDialogBinding;
 import databinding.IconDoneCardBinding;
 import databinding.AdRewardDialogBinding;
 import databinding.CoinsDialogBinding;
@@ -96,12 +94,8 @@ import databinding.CoinsDialogBinding2;
 import databinding.DoneCardBinding;
 import databinding.NoCoinBinding;
 import databinding.OkDialogBinding;
-import databinding.NativeAdBinding;
 import databinding.ApplyThemeBinding;
 import databinding.HowToAllowBinding;
-import databinding.CategoryTabsBinding;
-import databinding.CustomIconBinding;
-import databinding.RecyclerIconPackBinding;
 import databinding.IconPickerBinding;
 import databinding.SplashBinding;
 import databinding.OnboardingPhoneBinding;
@@ -119,26 +113,17 @@ import databinding.PremiumBinding;
 import databinding.PremiumFragmentBinding;
 import databinding.PremiumBinding2;
 import databinding.VelvoTiaBinding;
-import databinding.WidgetPreviewBinding2;
 import databinding.PreviewBinding2;
-import databinding.SettingsBinding2;
 import databinding.PreviewBinding3;
 import databinding.InstallResultBinding3;
 import databinding.IconCustomizeBinding;
-import databinding.MainContentBinding2;
-import databinding.ThemeListBinding;
 import databinding.WallpaperPreviewBinding;
 import databinding.MockupBinding;
 import databinding.WallpaperPreviewBinding2;
-import databinding.ThemePreviewBinding3;
-import databinding.CategoriesFragmentBinding;
-import databinding.WidgetSetupBinding;
-import databinding.RetryBinding;
 import databinding.RecyclerWidgetBinding;
 import databinding.WidgetListBinding;
 import databinding.BannerLoadingBinding;
 import databinding.BannerLoadingBinding2;
-import databinding.BannerLoadingBinding3;
 import databinding.CrownIconBinding;
 import databinding.ItemBackgroundBinding;
 import databinding.AllowPermissionBinding;
@@ -153,8 +138,6 @@ import databinding.LayoutRetryBinding;
 import databinding.TitleViewAllBinding;
 import databinding.ThemeItemBinding6;
 import databinding.ImageBackgroundBinding;
-import databinding.IconImageItemBinding;
-import databinding.IconPackItemBinding3;
 import databinding.ColorPaletteBinding;
 import databinding.SimpleImageBinding;
 import databinding.AppItemBinding;
@@ -172,7 +155,6 @@ import databinding.InstalledAppItemBinding;
 import databinding.AppIconBinding;
 import databinding.DividerBinding;
 import databinding.ThemeNameBinding;
-import databinding.ThemeItemBinding4;
 import databinding.TitleImageBinding;
 import databinding.ThemeItemBinding5;
 import databinding.WidgetItemDataBinding;
@@ -182,7 +164,6 @@ import databinding.WidgetTemplateItemBinding;
 import databinding.IconPackItemBinding;
 import databinding.ThemeItemBinding;
 import databinding.WidgetCardBinding;
-import databinding.WidgetItemBinding4;
 import databinding.WidgetItemBinding5;
 import databinding.WidgetItemBinding6;
 import databinding.ProgressCardBinding;
@@ -203,14 +184,9 @@ import databinding.TitleRecyclerBinding3;
 import databinding.HomeSectionBinding;
 import databinding.TitleRecyclerBinding4;
 import databinding.SingleImageBinding5;
-import databinding.ItemEmptyBinding;
-import databinding.CardPairBinding;
-import databinding.SingleImageBinding2;
 import databinding.ExploreThemeBinding;
 import databinding.LoadingAnimationBinding;
-import databinding.TextActionBinding;
 import databinding.PremiumBasicBinding;
-import databinding.ItemSelectBinding;
 import databinding.InstallStatusBinding;
 import databinding.InstallResultBinding;
 import databinding.InstallResultBinding2;
@@ -223,13 +199,6 @@ import databinding.ThemePreviewBinding2;
 import databinding.ColorPickerBinding2;
 import databinding.TitleRecyclerBinding;
 import databinding.TitleRecyclerBinding2;
-import databinding.ThemePreviewBinding5;
-import databinding.ThemeDetailBinding3;
-import databinding.ItemThemePreviewBinding;
-import databinding.ThemeBinding;
-import databinding.ThemePreviewBinding10;
-import databinding.ThemePreviewBinding12;
-import databinding.ThemeWidgetBinding;
 import databinding.CropScreenBinding;
 
 import androidx.databinding.DataBinderMapper;
@@ -241,13 +210,13 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keys are layout resource IDs and values are internal codes 1 to 217, one per layout. The
-   * initial capacity of 217 equals the number of entries put below, so the array does not have to
+   * Keys are layout resource IDs and values are internal codes 1 to 225, one per layout. The
+   * initial capacity of 225 equals the number of entries put below, so the array does not have to
    * grow during class initialisation. Each code must be unique and at least 1, and must match a
    * case label in the helper chosen by (code-1)/50 in getDataBinder. If a code is reused or left
    * without a matching case, getDataBinder returns null or the wrong binding for that layout.
    */
-  public static final SparseIntArray layoutIdToCodeMap = new SparseIntArray(217);
+  public static final SparseIntArray layoutIdToCodeMap = new SparseIntArray(225);
 
   static {
     // Entries run in ascending code order, and each run of 50 codes belongs to one helper method.
@@ -482,6 +451,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Highest code in use. It must match the last case of createFifthGroupBinding. The next free
     // code is 218, which still falls in group 4.
     layoutIdToCodeMap.put(LayoutRes.ucrop_activity_crop_ad, 217);
+    // Layouts of the bindings in this package that the codes above leave out.
+    layoutIdToCodeMap.put(R.layout.activity_apps, 218);
+    layoutIdToCodeMap.put(R.layout.activity_onboarding, 219);
+    layoutIdToCodeMap.put(R.layout.activity_premium, 220);
+    layoutIdToCodeMap.put(R.layout.dialog_choice_widget, 221);
+    layoutIdToCodeMap.put(R.layout.item_app, 222);
+    layoutIdToCodeMap.put(R.layout.item_page_widget, 223);
+    layoutIdToCodeMap.put(R.layout.layout_item_icon_pack_placeholder, 224);
+    layoutIdToCodeMap.put(R.layout.small_native_ad_view, 225);
   }
 
   /**
@@ -593,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     try {
-      int layoutId = LayoutRes.class.getField(tag.substring(slash + 1, end)).getInt(null);
+      int layoutId = R.layout.class.getField(tag.substring(slash + 1, end)).getInt(null);
       return layoutIdToCodeMap.get(layoutId) > 0 ? layoutId : 0;
     } catch (ReflectiveOperationException e) {
       return 0;
@@ -760,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 20: {
       if ("layout/activity_main_0".equals(tag)) {
-        return new MainScreenBinding2(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ActivityMainBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
     }
@@ -866,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityGuideBinding(component, view);
       }
       if ("layout/activity_widget_guide_0".equals(tag)) {
-        return new GuideStepsBinding8(component, view);
+        return new GuideStepsBindingImpl(component, view);
       }
       if ("layout-vi/activity_widget_guide_0".equals(tag)) {
         return new GuideStepsBinding(component, view);
@@ -1096,7 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 70: {
       if ("layout/dialog_set_wallpaper_0".equals(tag)) {
-        return new WallpaperItemBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.DialogSetWallpaperBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for dialog_set_wallpaper is invalid. Received: " + tag);
     }
@@ -1114,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 73: {
       if ("layout/dialog_shortcut_permission_0".equals(tag)) {
-        return new PermissionDialogBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.DialogShortcutPermissionBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for dialog_shortcut_permission is invalid. Received: " + tag);
     }
@@ -1174,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 83: {
       if ("layout/ex_ad_view_0".equals(tag)) {
-        return new NativeAdBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ExAdViewBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for ex_ad_view is invalid. Received: " + tag);
     }
@@ -1192,19 +1170,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 86: {
       if ("layout/fragment_icon_0".equals(tag)) {
-        return new CategoryTabsBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentIconBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_icon is invalid. Received: " + tag);
     }
     case 87: {
       if ("layout/fragment_icon_install_0".equals(tag)) {
-        return new CustomIconBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentRalvaLiaBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_icon_install is invalid. Received: " + tag);
     }
     case 88: {
       if ("layout/fragment_icon_page_0".equals(tag)) {
-        return new RecyclerIconPackBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentIconPageBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_icon_page is invalid. Received: " + tag);
     }
@@ -1326,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 106: {
       if ("layout/fragment_preview_widget_0".equals(tag)) {
-        return new WidgetPreviewBinding2(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentPreviewWidgetBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_preview_widget is invalid. Received: " + tag);
     }
@@ -1338,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 108: {
       if ("layout/fragment_setting_0".equals(tag)) {
-        return new SettingsBinding2(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentSettingBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
     }
@@ -1362,13 +1340,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 112: {
       if ("layout/fragment_theme_0".equals(tag)) {
-        return new MainContentBinding2(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentThemeBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
     }
     case 113: {
       if ("layout/fragment_theme_page_0".equals(tag)) {
-        return new ThemeListBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentThemePageBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_theme_page is invalid. Received: " + tag);
     }
@@ -1392,25 +1370,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 117: {
       if ("layout/fragment_wallpaper_install_0".equals(tag)) {
-        return new ThemePreviewBinding3(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentWallpaperInstallBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_wallpaper_install is invalid. Received: " + tag);
     }
     case 118: {
       if ("layout/fragment_widget_0".equals(tag)) {
-        return new CategoriesFragmentBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentWidgetBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
     }
     case 119: {
       if ("layout/fragment_widget_install_0".equals(tag)) {
-        return new WidgetSetupBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentWidgetInstallBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_widget_install is invalid. Received: " + tag);
     }
     case 120: {
       if ("layout/fragment_widget_page_0".equals(tag)) {
-        return new RetryBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentWidgetPageBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_widget_page is invalid. Received: " + tag);
     }
@@ -1440,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 125: {
       if ("layout/item_ad_widget_0".equals(tag)) {
-        return new BannerLoadingBinding3(component, view);
+        return new BannerLoadingBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for item_ad_widget is invalid. Received: " + tag);
     }
@@ -1532,13 +1510,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 140: {
       if ("layout/item_icon_install_0".equals(tag)) {
-        return new IconImageItemBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ItemRalvaLiaBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for item_icon_install is invalid. Received: " + tag);
     }
     case 141: {
       if ("layout/item_icon_pack_0".equals(tag)) {
-        return new IconPackItemBinding3(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ItemIconPackBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for item_icon_pack is invalid. Received: " + tag);
     }
@@ -1660,7 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 159: {
       if ("layout/item_theme_0".equals(tag)) {
-        return new ThemeItemBinding4(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ItemThemeBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for item_theme is invalid. Received: " + tag);
     }
@@ -1720,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 169: {
       if ("layout/item_widget_0".equals(tag)) {
-        return new WidgetItemBinding4(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ItemWidgetBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for item_widget is invalid. Received: " + tag);
     }
@@ -1846,19 +1824,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 190: {
       if ("layout/layout_item_theme_placeholder_0".equals(tag)) {
-        return new ItemEmptyBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.LayoutItemThemePlaceholderBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_item_theme_placeholder is invalid. Received: " + tag);
     }
     case 191: {
       if ("layout/layout_item_widget_placeholder_0".equals(tag)) {
-        return new CardPairBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.LayoutItemWidgetPlaceholderBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_item_widget_placeholder is invalid. Received: " + tag);
     }
     case 192: {
       if ("layout/layout_item_widget_placeholder_full_0".equals(tag)) {
-        return new SingleImageBinding2(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.LayoutItemWidgetPlaceholderFullBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_item_widget_placeholder_full is invalid. Received: " + tag);
     }
@@ -1876,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 195: {
       if ("layout/layout_no_internet_0".equals(tag)) {
-        return new TextActionBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.LayoutNoInternetBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_no_internet is invalid. Received: " + tag);
     }
@@ -1888,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 197: {
       if ("layout/layout_retry_0".equals(tag)) {
-        return new ItemSelectBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.LayoutRetryBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_retry is invalid. Received: " + tag);
     }
@@ -1983,43 +1961,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 210: {
       if ("layout/theme_preview_g1_0".equals(tag)) {
-        return new ThemePreviewBinding5(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG1BindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for theme_preview_g1 is invalid. Received: " + tag);
     }
     case 211: {
       if ("layout/theme_preview_g2_0".equals(tag)) {
-        return new ThemeDetailBinding3(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG2BindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for theme_preview_g2 is invalid. Received: " + tag);
     }
     case 212: {
       if ("layout/theme_preview_g3_0".equals(tag)) {
-        return new ItemThemePreviewBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG3BindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for theme_preview_g3 is invalid. Received: " + tag);
     }
     case 213: {
       if ("layout/theme_preview_g4_0".equals(tag)) {
-        return new ThemeBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG4BindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for theme_preview_g4 is invalid. Received: " + tag);
     }
     case 214: {
       if ("layout/theme_preview_g5_0".equals(tag)) {
-        return new ThemePreviewBinding10(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG5BindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for theme_preview_g5 is invalid. Received: " + tag);
     }
     case 215: {
       if ("layout/theme_preview_g6_0".equals(tag)) {
-        return new ThemePreviewBinding12(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG6BindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for theme_preview_g6 is invalid. Received: " + tag);
     }
     case 216: {
       if ("layout/theme_preview_g7_0".equals(tag)) {
-        return new ThemeWidgetBinding(component, view);
+        return new com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG7BindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for theme_preview_g7 is invalid. Received: " + tag);
     }
@@ -2030,6 +2008,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new CropScreenBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for ucrop_activity_crop_ad is invalid. Received: " + tag);
+    }
+    case 218: {
+      if ("layout/activity_apps_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.ActivityAppsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_apps is invalid. Received: " + tag);
+    }
+    case 219: {
+      if ("layout/activity_onboarding_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.ActivityOnboardingBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+    }
+    case 220: {
+      if ("layout/activity_premium_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.ActivityPremiumBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
+    }
+    case 221: {
+      if ("layout/dialog_choice_widget_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.DialogChoiceWidgetBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_choice_widget is invalid. Received: " + tag);
+    }
+    case 222: {
+      if ("layout/item_app_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.ItemAppBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_app is invalid. Received: " + tag);
+    }
+    case 223: {
+      if ("layout/item_page_widget_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.ItemPageWidgetBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_page_widget is invalid. Received: " + tag);
+    }
+    case 224: {
+      if ("layout/layout_item_icon_pack_placeholder_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.LayoutItemIconPackPlaceholderBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for layout_item_icon_pack_placeholder is invalid. Received: " + tag);
+    }
+    case 225: {
+      if ("layout/small_native_ad_view_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.SmallNativeAdViewBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for small_native_ad_view is invalid. Received: " + tag);
     }
     }
     // Reached for codes 218 to 250, which the map does not assign, and for any code outside this

@@ -2,12 +2,13 @@ package com.obrinex.iconchanger.theme.widget.application;
 
 import android.content.ComponentCallbacks;
 
-import adconfig.AdConfig;
+import app.core.AdConfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves an AdConfig from Koin when the lazy value is first read.
@@ -33,6 +34,6 @@ public final class AdConfigProvider extends Lambda implements Function0<AdConfig
     public final AdConfig invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Resolves again on each invoke. The caller's Lazy makes it happen once.
-        return gr.a_2.a(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdConfig.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdConfig.class), qualifier, parameters);
    }
 }

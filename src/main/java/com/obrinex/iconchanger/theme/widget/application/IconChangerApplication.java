@@ -3,7 +3,9 @@ package com.obrinex.iconchanger.theme.widget.application;
 import android.app.Application;
 import android.content.Context;
 
-import adconfig.AdConfig;
+import app.core.AdConfig;
+import app.core.Logger;
+import app.startup.AppStartup;
 
 import admanager.AdsManager;
 
@@ -19,8 +21,6 @@ import billing.BillingSdk;
 import com.obrinex.iconchanger.theme.widget.constants.BillingKeys;
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery;
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery;
-
-import debug.DebugConfig;
 
 import initializers.SettingsInitializer;
 import initializers.ThemeInitializer;
@@ -167,7 +167,7 @@ public final class IconChangerApplication extends Application {
         super.onCreate();
         // Forces the light theme app-wide before any activity is created.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        DebugConfig.INSTANCE.setDebug(false);
+        Logger.Companion.setDebugEnabled(false);
         // SDK setup runs on the main thread during onCreate, before any activity starts.
         MobileAdsSdk.INSTANCE.initialize(this, "YOUR_ADMOB_APP_ID");
         BillingSdk.INSTANCE.configure(this, "YOUR_SDK_KEY");
@@ -184,6 +184,21 @@ public final class IconChangerApplication extends Application {
 
     public final void syncProducts() {
         // Reading getPreferences resolves the ProductStore through its lazy provider on first use.
-        ProductSyncer.sync$default(getPreferences(), "global", false, BillingKeys.INSTANCE.productAllInfoList(), null, 8, null);
+        ProductSyncer.sync(getPreferences(), "global", false, BillingKeys.INSTANCE.productAllInfoList(), null);
+    }
+
+    /**
+     * The start-up state that the splash refreshes while it loads the ads.
+     */
+    public final AppStartup stateManager() {
+        return AppStartup.INSTANCE;
+    }
+
+    /**
+     * Ends the start-up run once the splash has its remote config and purchases (or gave up
+     * waiting).
+     */
+    public final void finishStartup() {
+        AppStartup.INSTANCE.finish();
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import products.ProductStore;
@@ -33,6 +34,6 @@ public final class PreferencesProvider extends Lambda implements Function0<Produ
     public final ProductStore invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Resolves again on each invoke. The caller's Lazy makes it happen once.
-        return gr.a_2.a(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ProductStore.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ProductStore.class), qualifier, parameters);
    }
 }

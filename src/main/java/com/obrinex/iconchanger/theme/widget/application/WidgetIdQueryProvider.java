@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves a WidgetIdQuery from Koin when the lazy value is first read.
@@ -33,6 +34,6 @@ public final class WidgetIdQueryProvider extends Lambda implements Function0<Wid
     public final WidgetIdQuery invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Every invoke resolves again. Only the wrapping Lazy limits it to one resolution.
-        return gr.a_2.a(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetIdQuery.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetIdQuery.class), qualifier, parameters);
    }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves a WidgetInfoQuery from Koin when the lazy value is first read.
@@ -34,6 +35,6 @@ public final class WidgetInfoQueryProvider extends Lambda implements Function0<W
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Every invoke resolves again. The Lazy that wraps this provider is what keeps it to a
         // single call.
-        return gr.a_2.a(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetInfoQuery.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetInfoQuery.class), qualifier, parameters);
    }
 }

@@ -14,36 +14,36 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
-import g1.ActivityBindings
-import g1.ViewBinding
-import hc.launchDelayed
-import hc.launchGlobal
-import hc.launchWithLifecycle
-import hc.runDelayed
-import jh.AnalyticsTracker
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import analytics.AnalyticsTracker
+import appopenad.AppOpenAdManager as AppOpenManager
+import appopenad.AppOpenHost
+import com.obrinex.iconchanger.theme.widget.extensions.coroutineScope
+import com.obrinex.iconchanger.theme.widget.extensions.delay
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import gb.AppModules
-import lr.ScopeDelegate
-import lr.ScopeLookup
-import oa.AppOpenHost
-import oa.AppOpenManager
-import ob.LoadingDialog
+import di.AppModules
+import app.dialog2.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.scope.Scope
-import rr.KoinProvider
-import yc.AppPrefs
-import zc.RemoteConfig
+import org.koin.androidx.scope.LifecycleScopeDelegate
+import org.koin.androidx.scope.activityScope
+import app.network2.getInt
+import app.network2.putBoolean
+import remoteconfig.RemoteConfigReader
 import java.util.UUID
 
-abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeComponent, AppOpenHost {
+abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScopeComponent, AppOpenHost {
 
     /**
      * The scope is created when the object is constructed. If starting or reading Koin throws,
@@ -86,17 +86,17 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeCom
 
     abstract fun onStartAfterResume()
 
-    private fun createKoinScope(activity: ComponentActivity): ScopeDelegate<Activity> {
+    private fun createKoinScope(activity: ComponentActivity): LifecycleScopeDelegate<Activity> {
         return try {
-            ScopeDelegate<Activity>(activity, getOrStartKoin(activity))
+            LifecycleScopeDelegate<Activity>(activity, getOrStartKoin(activity))
         } catch (e: Throwable) {
-            ScopeLookup.find(activity)
+            activity.activityScope()
         }
     }
 
     private fun getOrStartKoin(activity: ComponentActivity): Koin {
-        if (activity is KoinProvider) {
-            return activity.getKoinInstance()
+        if (activity is KoinComponent) {
+            return activity.getKoin()
         }
 
         // Koin is started only when no global instance exists, so later activities reuse the first
@@ -112,7 +112,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeCom
         koinApp: KoinApplication,
     ) {
         koinApp.androidContext(activity.applicationContext)
-        koinApp.modules(AppModules.all())
+        koinApp.modules(AppModules.modules())
     }
 
     private fun generateSessionId(): String {
@@ -191,26 +191,26 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeCom
             toast?.cancel()
         }
 
-        runDelayed(250L) {
+        delay(250L) {
             toast?.setText(message)
             toast?.show()
         }
     }
 
     protected fun getOpenAppCount(): Int {
-        return AppPrefs.getInt(this, "count_open_app_pref", 0)
+        return getInt("count_open_app_pref", 0)
     }
 
     protected fun isAdForRussia(): Boolean {
-        return RemoteConfig.getBoolean("ad_for_russia")
+        return RemoteConfigReader.hasFlag("ad_for_russia")
     }
 
-    protected fun isActivityAlive(): Boolean {
+    fun isActivityAlive(): Boolean {
         return !isFinishing && !isDestroyed
     }
 
     protected fun markUserAsPro(): Boolean {
-        AppPrefs.putBoolean(this, "is_user_pro", false)
+        putBoolean("is_user_pro", false)
         return true
     }
 
@@ -229,7 +229,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeCom
         enableEdgeToEdge()
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
 
-        binding = ActivityBindings.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         getBinding().lifecycleOwner = this
 
         getAppOpenApplication().prepare()
@@ -265,7 +265,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeCom
         scope.close()
         super.onDestroy()
 
-        launchGlobal { System.gc() }
+        coroutineScope { System.gc() }
     }
 
     /**
@@ -290,8 +290,8 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeCom
         if (pendingAppOpen) {
             pendingAppOpen = false
             if (loadingDialog.isShowing) {
-                launchWithLifecycle {
-                    delay(1000)
+                lifecycleScope {
+                    kotlinx.coroutines.delay(1000)
                     loadingDialog.hideLoading()
                 }
             }
@@ -313,7 +313,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), KoinScopeCom
         loadingDialog.setDismissible(false)
 
         // The 100 ms delay lets the loading dialog appear before showIfAvailable runs.
-        launchDelayed(100L) {
+        delay(100L) {
             appOpenApplication.showIfAvailable(
                 this@BaseActivity,
                 {

@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase;
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery;
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery;
 
-import dao.DownloadDao;
-import dao.FontDao;
-import dao.IconDao;
-import dao.RecentDao;
-import dao.TemplateDao;
-import dao.ThemeDao;
-import dao.TrendingDao;
+import app.dao.IconPackUnlockDao;
+import app.dao.IconUnlockDao;
+import app.dao.IxreRioDao;
+import app.dao.ThemePackUnlockDao;
+import app.dao.UserInfoDao;
+import app.dao.WallpaperUnlockDao;
+import app.dao.WidgetUnlockDao;
 
 /**
  * Room supplies the implementations of these abstract DAO accessors, so they must be called on an
@@ -19,19 +19,19 @@ import dao.TrendingDao;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract DownloadDao downloadDao();
+    public abstract IxreRioDao ixreRioDao();
 
-    public abstract FontDao fontDao();
+    public abstract UserInfoDao userInfoDao();
 
-    public abstract IconDao iconDao();
+    public abstract ThemePackUnlockDao themePackUnlockDao();
 
-    public abstract RecentDao recentDao();
+    public abstract IconPackUnlockDao iconPackUnlockDao();
 
-    public abstract TemplateDao templateDao();
+    public abstract IconUnlockDao iconUnlockDao();
 
-    public abstract ThemeDao themeDao();
+    public abstract WallpaperUnlockDao wallpaperUnlockDao();
 
-    public abstract TrendingDao trendingDao();
+    public abstract WidgetUnlockDao widgetUnlockDao();
 
     public abstract WidgetIdQuery widgetIdQuery();
 

@@ -11,29 +11,29 @@ import app.dao.IconUnlockDaoImpl;
 import app.dao.ThemePackUnlockDao;
 import app.dao.ThemeUnlockDaoImpl;
 import app.dao.UserInfoDao;
-import dao.UserInfoDaoImpl;
+import app.dao.UserInfoDaoImpl;
 import app.dao.WallpaperUnlockDao;
-import dao.WallpaperUnlockDaoImpl;
+import app.dao.WallpaperUnlockDaoImpl;
 import app.dao.WidgetUnlockDao;
-import dao.WidgetUnlockDaoImpl;
+import app.dao.WidgetUnlockDaoImpl;
 
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery;
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery_Impl;
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery;
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery_Impl;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -331,6 +331,32 @@ public final class AppDatabase_Impl extends AppDatabase {
     return _helper;
   }
 
+  // Empties every table in one transaction (RoomDatabase.clearAllTables).
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `IxreRio`");
+      _db.execSQL("DELETE FROM `UserInfo`");
+      _db.execSQL("DELETE FROM `ThemeUnlock`");
+      _db.execSQL("DELETE FROM `WidgetInfo`");
+      _db.execSQL("DELETE FROM `WidgetId`");
+      _db.execSQL("DELETE FROM `IconUnlock`");
+      _db.execSQL("DELETE FROM `WidgetUnlock`");
+      _db.execSQL("DELETE FROM `WallpaperUnlock`");
+      _db.execSQL("DELETE FROM `IconPackUnlock`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   @Override
   public List<Migration> getAutoMigrations(
           Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
@@ -345,13 +371,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(IxreRioDao.class, IxreRioDaoImpl.getRequiredTypeConverters());
-    _typeConvertersMap.put(UserInfoDao.class, UserInfoDaoImpl.getRequiredTypeConverters());
-    _typeConvertersMap.put(ThemePackUnlockDao.class, ThemeUnlockDaoImpl.getRequiredTypeConverters());
-    _typeConvertersMap.put(IconPackUnlockDao.class, IconPackUnlockDaoImpl.getRequiredTypeConverters());
-    _typeConvertersMap.put(IconUnlockDao.class, IconUnlockDaoImpl.getRequiredTypeConverters());
-    _typeConvertersMap.put(WallpaperUnlockDao.class, WallpaperUnlockDaoImpl.getRequiredTypeConverters());
-    _typeConvertersMap.put(WidgetUnlockDao.class, WidgetUnlockDaoImpl.getRequiredTypeConverters());
+    _typeConvertersMap.put(IxreRioDao.class, IxreRioDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(UserInfoDao.class, UserInfoDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ThemePackUnlockDao.class, ThemeUnlockDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(IconPackUnlockDao.class, IconPackUnlockDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(IconUnlockDao.class, IconUnlockDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(WallpaperUnlockDao.class, WallpaperUnlockDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(WidgetUnlockDao.class, WidgetUnlockDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(WidgetInfoQuery.class, WidgetInfoQuery_Impl.getRequiredConverters());
     _typeConvertersMap.put(WidgetIdQuery.class, WidgetIdQuery_Impl.getRequiredConverters());
     return _typeConvertersMap;

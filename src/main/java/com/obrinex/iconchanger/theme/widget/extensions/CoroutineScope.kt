@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * When isActive is false the block is dropped without running.
+ * When the activity is not alive (isActivityAlive) the block is dropped without running.
  */
 fun BaseActivity<*>.runOnUiThreadOrInActive(block: () -> Unit) {
-    if (isActive) {
+    if (isActivityAlive()) {
         runOnUiThread {
             block()
         }

@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.remoteconfig
 
 import android.content.Context
-import com.obrinex.iconchanger.theme.widget.preferences.putBoolean
+import app.network2.putBoolean
 import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

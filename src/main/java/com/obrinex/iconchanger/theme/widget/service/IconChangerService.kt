@@ -19,28 +19,30 @@ import org.koin.android.ext.android.get
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.android.scope.serviceScope
 import org.koin.core.scope.Scope
-import receiver.ScreenReceiver
-import repository.WidgetRepository
+import app.widget.template.WidgetRepository
+import app.widget.template2.NetworkViewModel as OnboardingViewModel
+import app.widget4.CalendarReceiver as ScreenReceiver
+import com.obrinex.iconchanger.theme.widget.core.shortcut.Shortcut
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
+import com.obrinex.iconchanger.theme.widget.eventbus.Event
+import receiver.shortcut.ShortcutReceiver
 import servicehelper.buildNotificationApp
 import servicehelper.buildShortcutApp
 import servicehelper.buildWidgetApp
 import servicehelper.initNotificationApp
 import servicehelper.refreshNotificationApp
-import shortcutevent.ShortcutEvent
 import timeutil.currentTimeKey
-import viewmodel.OnboardingViewModel
-import widgetevent.WidgetEvent
 
 class IconChangerService : Service(), AndroidScopeComponent {
 
     override val scope: Scope by serviceScope()
 
-    private val notificationManager by lazy { fetchNotificationManager() }
+    internal val notificationManager by lazy { fetchNotificationManager() }
     private fun fetchNotificationManager(): NotificationManager {
         return getSystemService(NOTIFICATION_SERVICE) as NotificationManager
     }
 
-    private val coroutineScope by lazy { createScope() }
+    internal val coroutineScope by lazy { createScope() }
     private fun createScope(): CoroutineScope {
         return CoroutineScope(Dispatchers.Default)
     }
@@ -81,6 +83,14 @@ class IconChangerService : Service(), AndroidScopeComponent {
     }
 
     private var lastId: Int = -1
+
+    internal val shortcut by lazy { Shortcut(this) }
+
+    internal val cacheImageIconList = mutableListOf<IconImage>()
+
+    internal val shortcutReceiver by lazy {
+        ShortcutReceiver().apply { listener = { onCreateShortcutReceiverComplete(it) } }
+    }
 
     override fun onBind(intent: Intent?): IBinder {
         return LocalBinder()
@@ -124,6 +134,7 @@ class IconChangerService : Service(), AndroidScopeComponent {
 
     override fun onDestroy() {
         unregisterReceiver(screenReceiver)
+        shortcutReceiver.unregisterReceiver(this)
         EventBus.getDefault().unregister(this)
     }
 
@@ -132,12 +143,12 @@ class IconChangerService : Service(), AndroidScopeComponent {
      * events are ignored.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onRequestWidget(event: WidgetEvent.Request?) {
+    fun onRequestWidget(event: Event.AddWidget?) {
         event?.let { buildWidgetApp(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onShortcutEventsCreate(event: ShortcutEvent.Create?) {
+    fun onShortcutEventsCreate(event: Event.AddShortcut?) {
         event?.let { buildShortcutApp(it) }
     }
 

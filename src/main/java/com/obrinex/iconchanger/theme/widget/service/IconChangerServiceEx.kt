@@ -42,7 +42,7 @@ fun IconChangerService.onCreateShortcutReceiverComplete(
 )
 {
     // Late callbacks after a cancel are dropped without posting any state.
-    if(shortcut.isCancelAll)
+    if(shortcut.isCancelAll())
         return
 
     // A position the list cannot hold is treated as a failed batch and resets everything.

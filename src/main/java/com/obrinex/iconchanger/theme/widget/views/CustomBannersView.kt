@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import com.obrinex.iconchanger.theme.widget.data.model.ad.ConfigBannerAd
 import com.obrinex.libads.admob.banner.BannerView
-import extensions.hideView
-import extensions.showView
-import res.DrawableRes
-import adtype.BannerType
-import dimens.DimenRes
+import app.util.hideView
+import app.util.showView
+import app.resources.DrawableIds as DrawableRes
+import com.obrinex.libads.model.BannerAdType as BannerType
+import ui.sdp.SdpDimens as DimenRes
 import adloader.BannerAdLoader
-import prefs.AppPrefs
+import app.network2.isUserPro
 
 /**
  * Pads by 1 px on every side so the ad-frame background stays visible around the banner.
@@ -33,7 +33,7 @@ class CustomBannersView(context: Context, attrs: AttributeSet?) : BannerView(con
     var heightApplied = false
 
     fun getBannerHeight(ad: ConfigBannerAd): Int {
-        val bannerType = BannerType.fromType(ad.adType)
+        val bannerType = BannerType.from(ad.adType)
 
         return when (bannerType) {
             BannerType.INLINE -> {
@@ -100,7 +100,7 @@ class CustomBannersView(context: Context, attrs: AttributeSet?) : BannerView(con
     fun showBanner(multiBannerAd: BannerAdLoader) {
         val ad = multiBannerAd.configBannerAd()
 
-        if (!ad.enable || AppPrefs.shouldHideAds(context)) {
+        if (!ad.enable || context.isUserPro) {
             hideView()
             return
         }

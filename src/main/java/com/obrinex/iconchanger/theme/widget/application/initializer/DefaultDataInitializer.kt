@@ -3,9 +3,10 @@ package com.obrinex.iconchanger.theme.widget.application.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
-import data.DefaultDataLoader
+import app.startup.initDefaultData
+import app.startup.mergeWidgetImages
+import com.obrinex.iconchanger.theme.widget.extensions.coroutineScopeIO
 import kotlinx.coroutines.delay
-import util.CoroutineLaunches
 import kotlin.time.Duration.Companion.seconds
 
 class DefaultDataInitializer : Initializer<String> {
@@ -17,14 +18,14 @@ class DefaultDataInitializer : Initializer<String> {
     }
 
     override fun create(context: Context): String {
-        CoroutineLaunches.launchTask {
+        coroutineScopeIO {
             delay(1.seconds)
             val app = context.applicationContext
             if (app is IconChangerApplication) {
                 // Each load runs in its own runCatching, so a failure in the defaults still lets
                 // the extras load.
-                runCatching { DefaultDataLoader.loadDefaults(app) }
-                runCatching { DefaultDataLoader.loadExtras(app) }
+                runCatching { app.initDefaultData() }
+                runCatching { app.mergeWidgetImages() }
             }
         }
         return ""

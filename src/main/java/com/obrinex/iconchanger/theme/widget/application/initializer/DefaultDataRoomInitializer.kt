@@ -6,7 +6,8 @@ import androidx.startup.Initializer
 
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
 
-import r2.b_2
+import app.startup.initDefaultData
+import app.startup.mergeWidgetImages
 
 class DefaultDataRoomInitializer : Initializer<String> {
 
@@ -15,8 +16,8 @@ class DefaultDataRoomInitializer : Initializer<String> {
      */
     override fun create(context: Context): String {
         (context.applicationContext as? IconChangerApplication)?.let {
-            b_2.b(it)
-            b_2.d(it)
+            it.initDefaultData()
+            it.mergeWidgetImages()
         }
         return ""
     }

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.logger.Level;
 
 /**
  * App Startup initializer that starts Koin. It has no dependencies, so nothing has to run before
@@ -27,7 +29,7 @@ public final class KoinInitializer implements Initializer<KoinApplication> {
      */
     public static final Unit createKoin$lambda$0(Context $context, KoinApplication $this$startKoin$iv) {
         Intrinsics.checkNotNullParameter($this$startKoin$iv, "$this$startKoin");
-        kr.a_2.a($this$startKoin$iv);
+        KoinExtKt.androidLogger($this$startKoin$iv, Level.INFO);
         // The application context is used rather than the given context, so Koin never holds a
         // shorter-lived one.
         Context applicationContext = $context.getApplicationContext();
@@ -40,7 +42,7 @@ public final class KoinInitializer implements Initializer<KoinApplication> {
     @Override
     public KoinApplication create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return sr.a_2.a(application -> createKoin$lambda$0(context, application));
+        return DefaultContextExtKt.startKoin(application -> createKoin$lambda$0(context, application));
     }
 
     @Override

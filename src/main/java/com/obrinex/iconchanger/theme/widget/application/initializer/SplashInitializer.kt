@@ -3,11 +3,12 @@ package com.obrinex.iconchanger.theme.widget.application.initializer
 import android.content.Context
 import ads.BeeAd
 import androidx.startup.Initializer
-import config.StartupConfig
-import log.AppLogger
+import app.core.Logger
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.obrinex.iconchanger.theme.widget.extensions.coroutineScopeIO
+import com.obrinex.iconchanger.theme.widget.remoteconfig.RemoteConfig
 import sdk.SdkClient
-import settings.RemoteSettings
-import util.CoroutineLaunches
 
 class SplashInitializer : Initializer<String> {
     override fun dependencies(): List<Class<out Initializer<*>>> {
@@ -16,12 +17,12 @@ class SplashInitializer : Initializer<String> {
     }
 
     override fun create(context: Context): String {
-        CoroutineLaunches.launchTask {
+        coroutineScopeIO {
             // Start time for the total duration of the setup steps below.
             val start = System.currentTimeMillis()
-            po.a_2.a(context)
+            FirebaseApp.initializeApp(context)
 
-            StartupConfig(context).load()
+            RemoteConfig().fetchConfig(context)
 
             BeeAd.setLovinBeeId(context, "4131261707")
             BeeAd.loadInterAllSetting(context, "6", true)
@@ -29,13 +30,13 @@ class SplashInitializer : Initializer<String> {
             SdkClient.Builder(context).build().start()
             // Initialisation errors are ignored
             try {
-                RemoteSettings.Companion
+                FirebaseRemoteConfig.Companion
             } catch (e: Throwable) {
             }
             // Milliseconds spent on every step of this coroutine, including the remote settings
             // access.
             val total = System.currentTimeMillis() - start
-            AppLogger.log(total)
+            Logger.i(total)
         }
         return ""
     }

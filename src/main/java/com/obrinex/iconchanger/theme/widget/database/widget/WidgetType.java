@@ -7,6 +7,11 @@ public enum WidgetType {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write WidgetType.get(name).
+    public static WidgetType get(String name) {
+        return Companion.get(name);
+    }
+
 
     public static final class Companion {
         private Companion() {

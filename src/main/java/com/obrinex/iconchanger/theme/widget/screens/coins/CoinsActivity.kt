@@ -21,7 +21,7 @@ import coinsscreen.updateAdViews
 import coinsscreen.updateCoinBalance
 import coinsscreen.updateRewardViews
 import coinsscreen.updateTaskViews
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.AdValue
 import data.DailyGift
@@ -55,7 +55,7 @@ class CoinsActivity : BaseBindingActivity<ActivityCoinsBinding>(), CoinsListener
     val rewardedAdManager: AdMobRewardedAd by inject()
     val billingManager: MaxRewardedAd by inject()
 
-    var products: List<d_2> = emptyList()
+    var products: List<ProductDetails> = emptyList()
     /**
      * Each reward type grants 50 coins unless changed.
      */

@@ -80,7 +80,7 @@ import xd.ThemeWidgetViewModel;
 
 import yb.AdManager;
 
-import yc.AppPrefs;
+import app.network2.AppPrefs;
 
 import yd.WidgetFragment;
 import yd.WidgetUnlockHelper;
@@ -557,7 +557,7 @@ public final class InstallActivity
    }
 
    public static final String loadPackType(InstallActivity activity) {
-      return AppPrefs.getPackType(activity);
+      return AppPrefs.getGetInstallType(activity);
    }
 
    /**

@@ -39,9 +39,9 @@ import iconpack.refreshOnEvent
 import iconpack.setThemeInstall as setIconPackThemeInstall
 import kotlinx.coroutines.delay
 import storage.getInstallType
-import storage.getInt2
-import storage.getString2
-import storage.putInt2
+import app.network2.getInt
+import app.network2.getString
+import app.network2.putInt
 import storage.saveIconShortcuts
 import app.screen.wallpaperinstall.WallpaperInstallFragment
 import app.widget.install.WidgetInstallFragment
@@ -144,7 +144,7 @@ private fun InstallActivity.handleIconUnlockWithReward() {
 
 internal fun InstallActivity.launchShortcutSuccess(
     iconImages: List<IconImage>,
-    installType: IconPackType,
+    installType: InstallType,
 ) {
     // An empty list saves nothing, logs nothing and leaves isInstalling unchanged, so no success
     // screen opens.
@@ -154,15 +154,15 @@ internal fun InstallActivity.launchShortcutSuccess(
     lifecycleScopeIO {
         saveIconShortcuts(this@launchShortcutSuccess, iconImages.toMutableList())
         val eventName = when (installType) {
-            IconPackType.THEME_PACK -> "InstallScr_IC_Success_String"
-            IconPackType.ICON_PACK -> "InsICScr_Success_String"
+            InstallType.THEME_PACK -> "InstallScr_IC_Success_String"
+            InstallType.ICON_PACK -> "InsICScr_Success_String"
         }
         AnalyticsHelper.instance.logEventWithString(
             eventName, "number_icon_applied", iconImages.size.toString()
         )
         val packUnlockAllForRemote: Boolean = when (installType) {
-            IconPackType.THEME_PACK -> installViewModel.theme.value?.unlockAllForRemote ?: false
-            IconPackType.ICON_PACK -> installViewModel.iconPack.value?.unlockAllForRemote ?: false
+            InstallType.THEME_PACK -> installViewModel.theme.value?.unlockAllForRemote ?: false
+            InstallType.ICON_PACK -> installViewModel.iconPack.value?.unlockAllForRemote ?: false
         }
 
         // Both the interstitial path and the direct path clear isInstalling before navigating. The
@@ -443,13 +443,13 @@ private fun setupViewPager(activity: InstallActivity) {
 internal fun InstallActivity.shouldShowWallpaperSuccessDialog(): Boolean {
     // The count persists across launches. For example, with a max of 3 the dialog is allowed at
     // counts 0, 1 and 2 and never again.
-    val showCount = getInt2("show_count_set_wallpaper_success_dialog", 0)
+    val showCount = getInt("show_count_set_wallpaper_success_dialog", 0)
     return !isPremium && tabOrder == InstallTabOrder.WALLPAPER_ICONS_WIDGETS &&
         canShowWallpaperSuccessDialog && showCount < maxWallpaperSuccessDialogCount
 }
 
 private fun InstallActivity.shouldShowIconUnlockDialog(): Boolean {
-    val showCount = getInt2("PREF_SHOW_COUNT_ICON_UNLOCK_DIALOG", 0)
+    val showCount = getInt("PREF_SHOW_COUNT_ICON_UNLOCK_DIALOG", 0)
     return !isPremium && tabOrder == InstallTabOrder.ICONS_WALLPAPER_WIDGETS &&
         canShowIconUnlockDialog && showCount < maxIconUnlockDialogCount
 }
@@ -457,12 +457,12 @@ private fun InstallActivity.shouldShowIconUnlockDialog(): Boolean {
 private fun InstallActivity.showWallpaperSuccessDialog() {
     canShowWallpaperSuccessDialog = false
     // The unlock variant uses this same counter key, so both variants share one cap.
-    putInt2(
+    putInt(
         "show_count_set_wallpaper_success_dialog",
-        getInt2("show_count_set_wallpaper_success_dialog", 0) + 1
+        getInt("show_count_set_wallpaper_success_dialog", 0) + 1
     )
 
-    val wallpaperPath = getString2("current_wallpaper_path")
+    val wallpaperPath = getString("current_wallpaper_path")
 
     wallpaperSuccessDialog.setOnCloseClicked {
         AnalyticsHelper.instance.logEvent("WallSuccessDlg_Close_Clicked")
@@ -508,12 +508,12 @@ internal fun InstallActivity.checkWallpaperSuccessDialog() {
 
 private fun InstallActivity.showWallpaperUnlockDialog() {
     canShowWallpaperSuccessDialog = false
-    putInt2(
+    putInt(
         "show_count_set_wallpaper_success_dialog",
-        getInt2("show_count_set_wallpaper_success_dialog", 0) + 1
+        getInt("show_count_set_wallpaper_success_dialog", 0) + 1
     )
 
-    val wallpaperPath = getString2("current_wallpaper_path")
+    val wallpaperPath = getString("current_wallpaper_path")
 
     wallpaperSuccessDialog.setOnCloseClicked {
         AnalyticsHelper.instance.logEvent("WallSuccessDlg_Close_Clicked")
@@ -566,9 +566,9 @@ internal fun InstallActivity.onUnlockContentRequested(content: UnlockableContent
 private fun InstallActivity.showIconFreeDialog() {
     // The count goes up when the dialog is shown, whatever the user then chooses.
     canShowIconUnlockDialog = false
-    putInt2(
+    putInt(
         "PREF_SHOW_COUNT_ICON_UNLOCK_DIALOG",
-        getInt2("PREF_SHOW_COUNT_ICON_UNLOCK_DIALOG", 0) + 1
+        getInt("PREF_SHOW_COUNT_ICON_UNLOCK_DIALOG", 0) + 1
     )
 
     iconFreeDialog.setOnCloseClicked {

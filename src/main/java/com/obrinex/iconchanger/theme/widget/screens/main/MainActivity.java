@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -15,7 +16,15 @@ import ap.g_2;
 
 import com.obrinex.ads.listapp.ListAppAds;
 import com.obrinex.iconchanger.theme.widget.R;
+import com.obrinex.iconchanger.theme.widget.ads.appopen.AppOpenManager;
+import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil;
+import com.obrinex.iconchanger.theme.widget.ads.nativesmall.SmallNativeAdLoader;
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity;
+import com.obrinex.iconchanger.theme.widget.base.PagerAdapter;
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFragment;
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.ThemeFragment;
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.WidgetFragment;
+import settings.ui.SettingFragment;
 import com.obrinex.iconchanger.theme.widget.data.model.ad.AdBottom;
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallBannerMain;
 import com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity;
@@ -37,9 +46,9 @@ import helper.MainListener;
 import f.i_2;
 import f.k_2;
 
-import databinding.ActivityMainBinding;
+import com.obrinex.iconchanger.theme.widget.databinding.ActivityMainBinding;
 
-import event.SeeAllEvent;
+import app.seeall.SeeAllHolder;
 
 import utils.ActivityNavigator;
 import utils.BannerViewKt;
@@ -65,7 +74,7 @@ import ads.BannerAdLoader;
 import session.SessionManager;
 import session.TimeProvider;
 import provider.ConfigProvider;
-import prefs.AppPrefs;
+import app.network2.AppPrefs;
 import remoteconfig.RemoteConfig;
 
 /**
@@ -127,6 +136,20 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     public final e_2 interWidgetLazy = f_2.b(() -> isInterWidgetEnabled());
     public final e_2 paywallBannerLazy = f_2.b(() -> loadPaywallBannerMain());
     public final e_2 adBottomLazy = f_2.b(() -> loadAdBottomConfig());
+
+    /* ---------------- main: tab pager (read by MainActivityExKt) ---------------- */
+    public final ThemeFragment themeFragment = new ThemeFragment();
+    public final IconFragment iconFragment = new IconFragment();
+    public final WidgetFragment widgetFragment = new WidgetFragment();
+    public final SettingFragment settingFragment = new SettingFragment();
+    public final PagerAdapter pagerAdapter = new PagerAdapter(this);
+    public final InterstitialUtil interThemeFragment = new InterstitialUtil();
+    public final InterstitialUtil interIconFragment = new InterstitialUtil();
+    public final SmallNativeAdLoader smallNativeAdLoader = new SmallNativeAdLoader();
+    public AppOpenManager appOpenManager;
+    public ActivityResultLauncher<Intent> installLauncher;
+    public ActivityResultLauncher<Intent> themePreviewLauncher;
+    public ActivityResultLauncher<Intent> appWidgetLauncher;
 
     /**
      * Every install status other than 11 is ignored.
@@ -206,6 +229,11 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         Toast.makeText(this, new String(Base64.decode("ICBhcGtob21lLm5ldCAg", Base64.DEFAULT)), Toast.LENGTH_LONG).show();
         jr.a_2.b(this, null, 1, null);
         super.onCreate(savedInstanceState);
+        appOpenManager = new AppOpenManager(getApplication());
+        MainActivityExKt.registerLaunchers(this);
+        MainActivityExKt.initPages(this);
+        MainActivityExKt.registerCallbacks(this);
+        MainActivityExKt.loadAd(this);
     }
 
     /**
@@ -234,17 +262,17 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
      * finishing. Event types other than these three leave the tab unchanged.
      */
     @l_2(threadMode = ThreadMode.MAIN)
-    public final void onMessageSeeAll(SeeAllEvent event) {
+    public final void onMessageSeeAll(SeeAllHolder event) {
         if (!isActivityAlive()) return;
-        switch (event.getType()) {
+        switch (event.getSeeAllType()) {
             case THEMES:
-                getBinding().tabs.setPosition(0);
+                getBinding().bottomView.selectTab(0, true);
                 break;
             case ICONS:
-                getBinding().tabs.setPosition(1);
+                getBinding().bottomView.selectTab(1, true);
                 break;
             case WIDGETS:
-                getBinding().tabs.setPosition(2);
+                getBinding().bottomView.selectTab(2, true);
                 break;
         }
     }
@@ -290,7 +318,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     public void onIxreRioClick() {
         Analytics.INSTANCE.logEvent("MainScr_IxreRio_Clicked");
         Intent intent = new Intent(this, CoinsActivity.class);
-        intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBoolean(this, "show_tooltip_coins_pref", true));
+        intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBooleanPref(this, "show_tooltip_coins_pref", true));
         startActivity(intent);
     }
 
@@ -343,7 +371,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     public void onCoinClick() {
         Analytics.INSTANCE.logEvent("MainScr_Coin_Clicked");
         Intent intent = new Intent(this, CoinsActivity.class);
-        intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBoolean(this, "show_tooltip_coins_pref", true));
+        intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBooleanPref(this, "show_tooltip_coins_pref", true));
         startActivity(intent);
     }
 

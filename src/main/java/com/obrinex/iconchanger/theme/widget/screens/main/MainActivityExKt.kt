@@ -97,10 +97,10 @@ fun MainActivity.loadAd() {
 
 fun MainActivity.loadNativeAdvanced() {
     smallNativeAdLoader.setOnAdLoaderListener(object : SmallNativeListener {
-        override fun onAdLoaded(unifiedNativeAd: NativeAd?) {
+        override fun onAdLoaded(unifiedNativeAd: NativeAd) {
             // Load callbacks can arrive after the activity stops being active, so late results are
             // dropped.
-            if (!isActive) return
+            if (!isActivityAlive()) return
             // A null ad is handled like a failed load.
             if (unifiedNativeAd == null) {
                 binding.smallNativeAdView.gone()
@@ -108,12 +108,12 @@ fun MainActivity.loadNativeAdvanced() {
             }
             // The view is made visible only when the app-open ad is not showing, but the ad is
             // bound either way.
-            if (!appOpenManager.isShowAds) binding.smallNativeAdView.visible()
+            if (!appOpenManager.isShowAds()) binding.smallNativeAdView.visible()
             binding.smallNativeAdView.show(unifiedNativeAd)
         }
 
-        override fun onAdLoadFailed(message: String?) {
-            if (!isActive) return
+        override fun onAdLoadFailed(message: String) {
+            if (!isActivityAlive()) return
             binding.smallNativeAdView.gone()
         }
     }).loadAd(

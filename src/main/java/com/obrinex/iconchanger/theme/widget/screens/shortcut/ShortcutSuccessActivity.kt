@@ -21,7 +21,10 @@ import extensions.setGone
 import extensions.setImage
 import kotlinx.coroutines.delay
 import org.koin.android.ext.android.getKoin
-import utils.AppPrefs
+import app.network2.getRateCount
+import app.network2.incrementRateCount
+import app.network2.isRated
+import app.network2.isUserPro
 import utils.IconListLoader
 
 class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
@@ -55,7 +58,7 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
     override fun onResume() {
         // This runs before super.onResume(), so the app-open ad state is set for the current
         // premium status on every return, such as after the paywall.
-        if (AppPrefs.isPremium(this)) {
+        if (isUserPro) {
             binding.btPremium.setGone()
             appOpenApplication.disable()
         } else {
@@ -157,10 +160,10 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
         }
         // The rating dialog appears only while the app is unrated and has been shown fewer than
         // two times. The count is raised on each showing, so it appears at most twice.
-        if (AppPrefs.isRated(this).not() && AppPrefs.getRateShowCount(this) < 2) {
+        if (isRated.not() && getRateCount < 2) {
             Analytics.logEvent("RateScr_Show")
             RateDialog.show(this)
-            AppPrefs.increaseRateShowCount(this)
+            incrementRateCount()
         }
     }
 }

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import shortcut.ShortcutManager;
+import appopenad.AppOpenAdManager;
 
 /**
- * Lazy body for the ShortcutManager. The captured callbacks, qualifier and parameters are passed
+ * Lazy body for the app-open ad manager. The captured callbacks, qualifier and parameters are passed
  * on unchanged. SplashActivity passes null for the last two.
  */
 public final class SplashActivity$AdManagerProvider extends Lambda implements Function0 {
@@ -27,7 +28,7 @@ public final class SplashActivity$AdManagerProvider extends Lambda implements Fu
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gr.a_2.a(callbacks).g(Reflection.getOrCreateKotlinClass(ShortcutManager.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AppOpenAdManager.class), qualifier, parameters);
     }
 
     private final ComponentCallbacks callbacks;

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import repository.PrefsRepository;
+import com.obrinex.iconchanger.theme.widget.data.repository.PrefLocalRepository;
 
 /**
  * Lazy body for the PrefsRepository. The captured callbacks, qualifier and parameters are passed
@@ -27,7 +28,7 @@ public final class SplashActivity$PrefsRepositoryProvider extends Lambda impleme
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gr.a_2.a(callbacks).g(Reflection.getOrCreateKotlinClass(PrefsRepository.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PrefLocalRepository.class), qualifier, parameters);
     }
 
     private final ComponentCallbacks callbacks;

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import repository.RemoteConfigRepository;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Lazy body for the RemoteConfigRepository. The captured callbacks, qualifier and parameters are
@@ -27,7 +28,7 @@ public final class SplashActivity$RemoteConfigProvider extends Lambda implements
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gr.a_2.a(callbacks).g(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), qualifier, parameters);
     }
 
     private final ComponentCallbacks callbacks;

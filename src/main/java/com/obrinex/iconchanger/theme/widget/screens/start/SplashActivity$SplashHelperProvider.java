@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import remoteconfig.SplashHelper;
@@ -27,7 +28,7 @@ public final class SplashActivity$SplashHelperProvider extends Lambda implements
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gr.a_2.a(callbacks).g(Reflection.getOrCreateKotlinClass(SplashHelper.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(SplashHelper.class), qualifier, parameters);
     }
 
     private final ComponentCallbacks callbacks;

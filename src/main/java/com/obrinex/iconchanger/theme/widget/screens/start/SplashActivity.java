@@ -9,27 +9,33 @@ import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallSplash;
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallSplashFirstOpen;
 import com.google.gson.Gson;
 
-import analytics.Analytics;
+import analytics.AnalyticsHelper;
+
+import app.network2.AppPrefs;
+import app.startup.AppStartup;
+
+import appopenad.AppOpenAdManager;
+
+import billing.BillingManager;
+
+import com.obrinex.iconchanger.theme.widget.data.repository.PrefLocalRepository;
 
 import config.ConfigProvider;
 
-import databinding.ActivitySplashBinding;
+import databinding.CardProgressBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
-import prefs.AppPrefs;
+import offline.AssetOfflineManager;
 
-import remoteconfig.RemoteConfig;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+import remoteconfig.RemoteConfigManager;
+import remoteconfig.RemoteConfigReader;
 import remoteconfig.SplashHelper;
-
-import repository.PrefsRepository;
-import repository.RemoteConfigRepository;
-
-import shortcut.ShortcutManager;
-
-import startup.AppStartup;
 
 /**
  * Start screen. It runs only as the task root, counts app opens, and shows the app-open ad. It
@@ -37,7 +43,7 @@ import startup.AppStartup;
  * once readyToNavigate is set.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends BaseActivity<ActivitySplashBinding> implements SplashNavigator.Listener {
+public final class SplashActivity extends BaseActivity<CardProgressBinding> implements SplashNavigator.Listener {
     /**
      * The five injected members use SYNCHRONIZED lazies, so each provider's invoke runs at most
      * once per activity, even if it is touched from several threads.
@@ -54,6 +60,8 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
     public final Lazy firstOpenPaywall;
     public final Lazy secondOpenPaywall;
     public final Lazy onboardingUi;
+    public final Lazy billingManager;
+    public final Lazy assetRepository;
     /**
      * Stays false until setReadyToNavigate(true). Until then, onPause and onResume leave the
      * navigator alone.
@@ -69,19 +77,21 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
         this.firstOpenPaywall = LazyKt.lazy(SplashActivity::loadFirstOpenPaywall);
         this.secondOpenPaywall = LazyKt.lazy(SplashActivity::loadSecondOpenPaywall);
         this.onboardingUi = LazyKt.lazy(SplashActivity::loadOnboardingUi);
+        this.billingManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null));
+        this.assetRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AssetOfflineManager.class), null, null));
     }
 
     /**
      * Raw "onboarding_ui" string. It is read once, through the onboardingUi lazy.
      */
     public static final String loadOnboardingUi() {
-        return RemoteConfig.getString$default(RemoteConfig.INSTANCE, "onboarding_ui", null, 2, null);
+        return RemoteConfigReader.INSTANCE.getString("onboarding_ui", "");
     }
 
     public static final PaywallSplash loadSecondOpenPaywall() {
-        String json = RemoteConfig.getString$default(RemoteConfig.INSTANCE, "paywall_second_open_1_0_85", null, 2, null);
+        String json = RemoteConfigReader.INSTANCE.getString("paywall_second_open_1_0_85", "");
         // Fallback used when the config string is null, empty, unparsable, or parses to null.
-        PaywallSplash result = new PaywallSplash(null, null, false, null, null, null, 63, null);
+        PaywallSplash result = new PaywallSplash();
 
         try {
             // Gson returns null for a null or empty string. The null check below then keeps the
@@ -98,10 +108,10 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
     }
 
     public static final PaywallSplashFirstOpen loadFirstOpenPaywall() {
-        String json = RemoteConfig.getString$default(RemoteConfig.INSTANCE, "paywall_first_open_1_0_85", null, 2, null);
+        String json = RemoteConfigReader.INSTANCE.getString("paywall_first_open_1_0_85", "");
         // Fallback for the first-open paywall. Only the first argument, true, is given explicitly;
         // the rest take the model's defaults.
-        PaywallSplashFirstOpen result = new PaywallSplashFirstOpen(true, false, null, null, null, 30, null);
+        PaywallSplashFirstOpen result = new PaywallSplashFirstOpen();
 
         try {
             // A null or empty config string makes Gson return null. Malformed JSON throws and
@@ -122,16 +132,60 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
         return R.layout.activity_start;
     }
 
-    public final ShortcutManager getAdManager() {
-        return (ShortcutManager) this.adManager.getValue();
+    public final AppOpenAdManager getAdManager() {
+        return (AppOpenAdManager) this.adManager.getValue();
     }
 
-    public final RemoteConfigRepository getRemoteConfig() {
-        return (RemoteConfigRepository) this.remoteConfig.getValue();
+    public final RemoteConfigManager getRemoteConfig() {
+        return (RemoteConfigManager) this.remoteConfig.getValue();
     }
 
-    public final PrefsRepository getPrefsRepository() {
-        return (PrefsRepository) this.prefsRepository.getValue();
+    public final PrefLocalRepository getPrefsRepository() {
+        return (PrefLocalRepository) this.prefsRepository.getValue();
+    }
+
+    public final BillingManager billingManager() {
+        return (BillingManager) this.billingManager.getValue();
+    }
+
+    /**
+     * The identity under which the splash waits for the user's purchases.
+     */
+    public final String billingObserver() {
+        return "SplashActivity";
+    }
+
+    public final AssetOfflineManager assetRepository() {
+        return (AssetOfflineManager) this.assetRepository.getValue();
+    }
+
+    public final AppStartup startupTracker() {
+        return AppStartup.INSTANCE;
+    }
+
+    /**
+     * A pro user goes straight on: no splash wait, ad or paywall.
+     */
+    public final boolean shouldSkipSplash() {
+        return AppPrefs.isUserPro(this);
+    }
+
+    public final boolean shouldSkipPaywall() {
+        return AppPrefs.isUserPro(this);
+    }
+
+    /**
+     * The opens of the app before this one.
+     */
+    public final int launchCount() {
+        return this.getOpenAppCount() - 1;
+    }
+
+    /**
+     * The splash progress runs only while the splash is in front; onResume starts it otherwise.
+     */
+    public final boolean shouldStartLoading() {
+        return this.isResumed();
     }
 
     public final String getOnboardingUiValue() {
@@ -170,7 +224,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
             AppPrefs.putInt(this, "count_open_app_pref", this.getOpenAppCount() + 1);
             // The get-theme paywall counter starts from 0 on every cold start of the splash.
             AppPrefs.putInt(this, "count_open_paywalls_get_theme", 0);
-            this.getAppOpenApplication().showAppOpenAd();
+            this.getAppOpenApplication().showAppOpenAd(this);
         }
     }
 
@@ -211,14 +265,14 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
         // The steps below run in this order. The last ad time is reset to 0 after config is set up
         // and before the paywalls are preloaded. The splash ad is requested last, after startup
         // has begun.
-        Analytics.INSTANCE.logEvent("SplashScr_Show");
-        SplashFlow.initAds(this);
-        SplashFlow.initConfig(this);
+        AnalyticsHelper.INSTANCE.logEvent("SplashScr_Show");
+        SplashActivityExKt.runInitializers(this);
+        SplashActivityExKt.waitForRemoteAndBilling(this);
         ConfigProvider.getInstance(this).setLastAdTime(0L);
-        SplashFlow.preloadPaywalls(this);
-        SplashFlow.checkOnboarding(this);
+        SplashActivityExKt.getAssetsOffline(this);
+        SplashActivityExKt.registerBackHandler(this);
         AppStartup.INSTANCE.start();
-        SplashFlow.showSplashAd(this);
+        SplashActivityExKt.loadImages(this);
     }
 
     @Override
@@ -226,11 +280,11 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
         // Page changes that arrive while the activity is not resumed are ignored, including the
         // navigation check.
         if (this.isResumed()) {
-            ((ActivitySplashBinding) this.getBinding()).viewPager.setCurrentItem(position, true);
+            this.getBinding().progress.setProgress(position, true);
             // Leaving for the main screen is up to the navigator. Otherwise the splash stays on
             // the new page.
             if (this.getSplashNavigator().canNavigate()) {
-                SplashFlow.navigateToMain(this);
+                SplashActivityExKt.navigateNext(this);
             }
 
         }

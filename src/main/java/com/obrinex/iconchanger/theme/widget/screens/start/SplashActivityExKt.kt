@@ -12,7 +12,7 @@ import com.obrinex.iconchanger.theme.widget.application.initializer.DefaultDataI
 import com.obrinex.iconchanger.theme.widget.application.initializer.MobileAdsInitializer
 import com.obrinex.iconchanger.theme.widget.application.initializer.SplashInitializer
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob0.OnBoardingActivity
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnBoardingActivity
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1.Onboarding1Activity
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob2.Onboarding2Activity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
@@ -24,17 +24,16 @@ import kotlinx.coroutines.withTimeoutOrNull
 import offline.OfflineImages
 import offline.OfflineThemeStore
 import offline.OfflineWidgets
-import prefs.getBooleanPref
-import prefs.putBoolean2
+import app.network2.getBooleanPref
+import app.network2.putBoolean
 import remoteconfig.RemoteConfigReader
 import app.resources.DrawableIds
-import startup.refreshAppState
-import startup.requireApp
+import app.startup.refreshAppState
+import app.startup.requireApp
 import app.core.ThrottleGate
 import app.util.PaywallSource
-import utils.clearAnimations
 import app.util.coroutineScopeIO
-import utils.launchActivityDefaults
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity
 import app.util.lifecycleScopeIO
 import app.util.loadWithCallback
 import app.util.loadWithPlaceholder
@@ -49,7 +48,7 @@ internal fun SplashActivity.getAssetsOffline() {
 }
 
 internal fun initSplash(activity: SplashActivity) {
-    activity.splashHelper().attach(activity)
+    activity.getSplashHelper().attach(activity)
     activity.startupTracker().start()
     loadAds(activity)
 }
@@ -61,20 +60,17 @@ internal fun SplashActivity.runInitializers() {
 }
 
 internal fun SplashActivity.loadImages() {
-    val logoThemePik = binding().badge
+    val logoThemePik = getBinding().badge
 
-    logoThemePik.loadWithCallback(
-        resId = DrawableIds.ic_launcher_3,
-        callback = { drawable -> onLogoLoaded(this@loadImages, drawable) },
-    )
-    val imgBg = binding().icon
+    logoThemePik.loadWithCallback(DrawableIds.ic_launcher_3) { drawable -> onLogoLoaded(this@loadImages, drawable) }
+    val imgBg = getBinding().icon
     imgBg.loadWithPlaceholder(DrawableIds.img_bg_splash, 0)
     zoomBackground(this@loadImages)
 }
 
 internal fun zoomBackground(activity: SplashActivity) = with(activity) {
     // A slow 8% linear zoom over 6 s.
-    binding().icon.animate()
+    getBinding().icon.animate()
         .scaleX(1.08f)
         .scaleY(1.08f)
         .setDuration(6_000)
@@ -83,7 +79,7 @@ internal fun zoomBackground(activity: SplashActivity) = with(activity) {
 }
 
 internal fun animateEntrance(activity: SplashActivity) = with(activity) {
-    val b = binding()
+    val b = getBinding()
 
     // Card: fade + scale
     b.card.alpha = 0f
@@ -91,7 +87,7 @@ internal fun animateEntrance(activity: SplashActivity) = with(activity) {
     // ms plus 200 ms.
     b.card.scaleX = 0f
     b.card.scaleY = 0f
-    b.card.clearAnimations()
+    b.card.clearAnimation()
     b.card.animate()
         .alpha(1f)
         .scaleX(1.1f)
@@ -106,7 +102,7 @@ internal fun animateEntrance(activity: SplashActivity) = with(activity) {
     // Entrance timeline in ms: card 0–400, check 350–800, status and progress 500–900, title
     // 600–1000, percent 750–1150.
     b.check.translationY = activity.resources.getDimensionPixelSize(SdpDimens._20sdp).toFloat()
-    b.check.clearAnimations()
+    b.check.clearAnimation()
     b.check.animate()
         .alpha(1f)
         .translationY(0f)
@@ -116,9 +112,9 @@ internal fun animateEntrance(activity: SplashActivity) = with(activity) {
         .start()
 
     // Status text
-    b.statusText.alpha = 0f
-    b.statusText.clearAnimations()
-    b.statusText.animate()
+    b.text.alpha = 0f
+    b.text.clearAnimation()
+    b.text.animate()
         .alpha(1f)
         .setDuration(400)
         .setStartDelay(500)
@@ -132,13 +128,13 @@ internal fun animateEntrance(activity: SplashActivity) = with(activity) {
         .start()
 
     // Title + percent
-    b.titleText.alpha = 0f
-    b.titleText.translationY = activity.resources.getDimensionPixelSize(SdpDimens._8sdp).toFloat()
+    b.title.alpha = 0f
+    b.title.translationY = activity.resources.getDimensionPixelSize(SdpDimens._8sdp).toFloat()
 
-    b.percentText.alpha = 0f
-    b.percentText.translationY = activity.resources.getDimensionPixelSize(SdpDimens._8sdp).toFloat()
+    b.percent.alpha = 0f
+    b.percent.translationY = activity.resources.getDimensionPixelSize(SdpDimens._8sdp).toFloat()
 
-    b.titleText.animate()
+    b.title.animate()
         .alpha(0.6f)
         .translationY(0f)
         .setDuration(400)
@@ -146,7 +142,7 @@ internal fun animateEntrance(activity: SplashActivity) = with(activity) {
         .setInterpolator(DecelerateInterpolator())
         .start()
 
-    b.percentText.animate()
+    b.percent.animate()
         .alpha(1f)
         .translationY(0f)
         .setDuration(400)
@@ -179,56 +175,56 @@ internal fun loadAds(activity: SplashActivity) {
 }
 
 internal fun SplashActivity.navigateNext() {
-    loadingController().stop()
+    getSplashNavigator().pause()
     when {
         shouldSkipSplash() -> {
-            launchActivityDefaults(MainActivity::class.java)
+            startActivity(MainActivity::class.java)
         }
 
         // Order matters. Skip-splash wins first, then a first run goes to onboarding before any
         // paywall is considered.
         !getBooleanPref("onboarding_showed_pref", false) -> goToOnboarding(this)
-        shouldSkipPaywall() -> launchActivityDefaults(MainActivity::class.java)
+        shouldSkipPaywall() -> startActivity(MainActivity::class.java)
 
         // The onboarding paywall can only appear when launchCount() is 0.
-        launchCount() == 0 && onboardingPaywall().enable() -> PaywallsActivity.show(
+        launchCount() == 0 && getFirstOpenPaywallData().enable() -> PaywallsActivity.startWithOptions(
             this@navigateNext,
-            enableShowActionBack = onboardingPaywall().enableShowInterAdActionBack,
-            purchaseUI = onboardingPaywall().purchaseUI,
-            purchaseDialogUI = onboardingPaywall().purchaseDialogUI,
-            paywallSource = PaywallSource.Onboarding,
-            paywallConfig = onboardingPaywall().paywallConfig
+            enableInterAdBack = getFirstOpenPaywallData().enableShowInterAdActionBack,
+            purchaseUi = getFirstOpenPaywallData().purchaseUI,
+            dialogUi = getFirstOpenPaywallData().purchaseDialogUI,
+            purchaseLocation = PaywallSource.Onboarding,
+            paywallConfig = getFirstOpenPaywallData().paywallConfig
         )
 
-        splashPaywall().enable(this@navigateNext) -> PaywallsActivity.show(
+        getSecondOpenPaywallData().enable(this@navigateNext) -> PaywallsActivity.startWithOptions(
             this@navigateNext,
-            enableShowActionBack = splashPaywall().enableShowInterAdActionBack,
-            purchaseUI = splashPaywall().purchaseUI,
-            purchaseDialogUI = splashPaywall().purchaseDialogUI,
-            paywallSource = PaywallSource.Splash,
-            paywallConfig = splashPaywall().paywallConfig
+            enableInterAdBack = getSecondOpenPaywallData().enableShowInterAdActionBack,
+            purchaseUi = getSecondOpenPaywallData().purchaseUI,
+            dialogUi = getSecondOpenPaywallData().purchaseDialogUI,
+            purchaseLocation = PaywallSource.Splash,
+            paywallConfig = getSecondOpenPaywallData().paywallConfig
         )
 
-        else -> launchActivityDefaults(MainActivity::class.java)
+        else -> startActivity(MainActivity::class.java)
     }
     // finish() runs after every branch, so the splash never stays beneath the next screen.
     finish()
 }
 
 internal fun goToOnboarding(activity: SplashActivity) = with(activity) {
-    val nameOnboarding = onboardingUiName()
+    val nameOnboarding = getOnboardingUiValue()
     // Matching is case-insensitive. Any other name, including an empty one, opens the default
     // onboarding.
     when (nameOnboarding.lowercase()) {
-        "onboarding_ui_1" -> launchActivityDefaults(Onboarding1Activity::class.java)
+        "onboarding_ui_1" -> startActivity(Onboarding1Activity::class.java)
 
-        "onboarding_ui_2" -> launchActivityDefaults(Onboarding2Activity::class.java)
+        "onboarding_ui_2" -> startActivity(Onboarding2Activity::class.java)
 
-        else -> launchActivityDefaults(OnBoardingActivity::class.java)
+        else -> startActivity(OnBoardingActivity::class.java)
     }
     // The flag is written after launching onboarding, so later runs take the paywall/main
     // branches.
-    putBoolean2("onboarding_showed_pref", true)
+    putBoolean("onboarding_showed_pref", true)
 }
 
 internal fun SplashActivity.registerBackHandler() {
@@ -243,7 +239,7 @@ internal fun SplashActivity.onSplashReady() {
         // The skip path fills the progress bar and returns before initSplash and the loading
         // controller start.
         shouldSkipSplash() -> {
-            binding().progress.setProgress(100)
+            getBinding().progress.setProgress(100)
             navigateNext()
             return
         }
@@ -251,7 +247,7 @@ internal fun SplashActivity.onSplashReady() {
         else -> initSplash(this)
     }
     if (shouldStartLoading()) {
-        loadingController().start(this)
+        getSplashNavigator().resume(this)
     }
 }
 
@@ -261,7 +257,7 @@ internal fun SplashActivity.waitForRemoteAndBilling() = lifecycleScopeIO {
 
     val activity = this@waitForRemoteAndBilling
 
-    activity.remoteConfig().fetch {
+    activity.getRemoteConfig().fetchRemoteConfig {
         onRemoteLoaded(activity, remoteDeferred)
     }
 
@@ -277,7 +273,7 @@ internal fun SplashActivity.waitForRemoteAndBilling() = lifecycleScopeIO {
     // This runs both after a full wait and after a timeout, so later code cannot assume remote
     // config or billing data has arrived.
     activity.requireApp().finishStartup()
-    activity.setStartupDone(true)
+    activity.setReadyToNavigate(true)
     withContextMain {
         activity.onSplashReady()
     }
@@ -293,7 +289,7 @@ private fun onRemoteLoaded(
     if (isActivityAlive()) {
         // Config observers only run while the activity is alive. The interval on ThrottleGate
         // above is applied regardless.
-        configObserver().onConfigLoaded()
+        getSplashHelper().onConfigLoaded()
     }
     // The deferred completes even when the activity is gone, so the wait never depends on the
     // activity's lifecycle. A repeat call leaves it completed.
@@ -305,9 +301,9 @@ private fun onBillingResult(
     billingDeferred: CompletableDeferred<Unit>,
     event: BillingEvent
 ) = with(activity) {
-    if (isActivityAlive() && event is BillingEvent.Purchases) {
+    if (isActivityAlive() && event is BillingEvent.PurchasesLoaded) {
         // An empty purchase list writes false, so a user with no purchases is stored as not pro.
-        putBoolean2("is_user_pro", event.purchases.isNotEmpty())
+        putBoolean("is_user_pro", event.purchases.isNotEmpty())
     }
     // Any billing event ends the wait, including ones that are not purchases. Later events still
     // update the pro flag but leave the deferred as it is.

@@ -51,7 +51,7 @@ import manager.WidgetManager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.AppPrefs;
+import app.network2.AppPrefs;
 
 import repository.AppRepository;
 
@@ -286,7 +286,7 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
         super.onResume();
         // Checked on every resume, so buying premium elsewhere hides the premium button and the
         // app-open ads on return.
-        if (AppPrefs.isPremium(this)) {
+        if (AppPrefs.isUserPro(this)) {
             ProView btPremium = ((ActivityTopTrendingBinding) getBinding()).btPremium;
             BannerViewKt.hide$default(btPremium, false, 1, null);
             getAppOpenApplication().hideAds();

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import qm.ErrorReporter
-import yc.AppPrefs
+import app.network2.getString
 import zc.RemoteConfig
 
 class EGLWallpaperService : WallpaperService() {
@@ -110,8 +110,7 @@ class EGLWallpaperService : WallpaperService() {
             // The bitmap is decoded on a background dispatcher, then handed to the GL thread for
             // upload.
             scope.launch(Dispatchers.Default) {
-                val path = AppPrefs.getString(
-                    this@EGLWallpaperService,
+                val path = this@EGLWallpaperService.getString(
                     "current_wallpaper_path"
                 )
 

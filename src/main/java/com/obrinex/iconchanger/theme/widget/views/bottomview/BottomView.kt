@@ -11,22 +11,25 @@ import androidx.core.graphics.toColorInt
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseView
 
-import databinding.BottomViewBinding
+import app.util.hide
+import app.util.setOnClick
+import app.util.show
 
-import extensions.hide
-import extensions.setOnClick
-import extensions.show
-
-import navigation.BottomViewListener
+import databinding.IconGridBinding
 
 /**
  * Bottom navigation bar with four tabs; selectedIndex starts at 0, so the theme tab counts as
  * selected until another one is picked.
+ *
+ * bottom_view is bound by IconGridBinding, whose fields hold the tab views as: llTheme = maskRecord,
+ * ivTheme = ivIcon6, tvTheme = tvPrice; llIcon = maskPlay, ivIcon = ivIcon3, ivIconBadge = ivIcon4,
+ * tvIcon = tvDesc; llWidget = maskRecordBg, ivWidget = ivIcon7, ivWidgetBadge = ivIcon8,
+ * tvWidget = tvTitle; llSetting = maskPlayCircle, ivSetting = ivIcon5, tvSetting = tvPlanName.
  */
 class BottomView(
     context: Context,
     attrs: AttributeSet?,
-) : BaseView<BottomViewBinding>(context, attrs) {
+) : BaseView<IconGridBinding>(context, attrs) {
     private var bottomViewListener: BottomViewListener? = null
     private var selectedIndex = 0
 
@@ -40,22 +43,22 @@ class BottomView(
         imageView.setImageResource(resId)
     }
 
-    override fun setupClickListeners() {
+    override fun initViews() {
         // selectTab must run before selectedIndex is updated: it returns early when the index
         // equals selectedIndex, and the deselect branches still read the previous value.
-        binding.llTheme.setOnClick {
+        binding.maskRecord.setOnClick {
             selectTab(0)
             selectedIndex = 0
         }
-        binding.llIcon.setOnClick {
+        binding.maskPlay.setOnClick {
             selectTab(1)
             selectedIndex = 1
         }
-        binding.llWidget.setOnClick {
+        binding.maskRecordBg.setOnClick {
             selectTab(2)
             selectedIndex = 2
         }
-        binding.llSetting.setOnClick {
+        binding.maskPlayCircle.setOnClick {
             selectTab(3)
             selectedIndex = 3
         }
@@ -68,7 +71,7 @@ class BottomView(
     ) {
         // Reselecting the current tab changes nothing and does not notify the listener. This
         // method never writes selectedIndex; only the click handlers store it afterwards.
-        if (!isSelectable()) return
+        if (!isBindingAttached()) return
         if (selectedIndex == index) return
 
         // An index outside 0..3 matches no branch, so no tab changes its look, yet the listener is
@@ -101,49 +104,49 @@ class BottomView(
         }
         // With notify false the tabs change their look without calling the listener.
         if (notify) {
-            bottomViewListener?.onTabSelected(index)
+            bottomViewListener?.onBottomItemSelected(index)
         }
     }
 
     private fun setSettingSelect(selected: Boolean) {
         if (selected) {
-            setTabIcon(true, R.drawable.ic_settings_fill, binding.ivSetting)
+            setTabIcon(true, R.drawable.ic_settings_fill, binding.ivIcon5)
             // Selected tabs take the content_color resource; unselected ones use the fixed grey
             // #DADADA.
-            binding.tvSetting.setTextColor(ContextCompat.getColor(context, R.color.content_color))
+            binding.tvPlanName.setTextColor(ContextCompat.getColor(context, R.color.content_color))
         } else {
-            setTabIcon(selectedIndex == 3, R.drawable.ic_setting_stroke, binding.ivSetting)
-            binding.tvSetting.setTextColor("#DADADA".toColorInt())
+            setTabIcon(selectedIndex == 3, R.drawable.ic_setting_stroke, binding.ivIcon5)
+            binding.tvPlanName.setTextColor("#DADADA".toColorInt())
         }
     }
 
     private fun setIconSelect(selected: Boolean) {
         if (selected) {
-            setTabIcon(true, R.drawable.ic_apps_fill, binding.ivIcon)
-            binding.tvIcon.setTextColor(ContextCompat.getColor(context, R.color.content_color))
+            setTabIcon(true, R.drawable.ic_apps_fill, binding.ivIcon3)
+            binding.tvDesc.setTextColor(ContextCompat.getColor(context, R.color.content_color))
         } else {
-            setTabIcon(selectedIndex == 1, R.drawable.ic_apps_stroke, binding.ivIcon)
-            binding.tvIcon.setTextColor("#DADADA".toColorInt())
+            setTabIcon(selectedIndex == 1, R.drawable.ic_apps_stroke, binding.ivIcon3)
+            binding.tvDesc.setTextColor("#DADADA".toColorInt())
         }
     }
 
     private fun setWidgetSelect(selected: Boolean) {
         if (selected) {
-            setTabIcon(true, R.drawable.ic_widget_fill, binding.ivWidget)
-            binding.tvWidget.setTextColor(ContextCompat.getColor(context, R.color.content_color))
+            setTabIcon(true, R.drawable.ic_widget_fill, binding.ivIcon7)
+            binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.content_color))
         } else {
-            setTabIcon(selectedIndex == 2, R.drawable.ic_widget_stroke, binding.ivWidget)
-            binding.tvWidget.setTextColor("#DADADA".toColorInt())
+            setTabIcon(selectedIndex == 2, R.drawable.ic_widget_stroke, binding.ivIcon7)
+            binding.tvTitle.setTextColor("#DADADA".toColorInt())
         }
     }
 
     private fun setThemeSelect(selected: Boolean) {
         if (selected) {
-            setTabIcon(true, R.drawable.ic_brush_fill, binding.ivTheme)
-            binding.tvTheme.setTextColor(ContextCompat.getColor(context, R.color.content_color))
+            setTabIcon(true, R.drawable.ic_brush_fill, binding.ivIcon6)
+            binding.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.content_color))
         } else {
-            setTabIcon(selectedIndex == 0, R.drawable.ic_brush_stroke, binding.ivTheme)
-            binding.tvTheme.setTextColor("#DADADA".toColorInt())
+            setTabIcon(selectedIndex == 0, R.drawable.ic_brush_stroke, binding.ivIcon6)
+            binding.tvPrice.setTextColor("#DADADA".toColorInt())
         }
     }
 
@@ -155,13 +158,13 @@ class BottomView(
      * Shows or hides the icon badge on the bottom navigation Icon tab.
      */
     fun setIconBadgeState(visible: Boolean) {
-        if (visible) binding.ivIconBadge.show() else binding.ivIconBadge.hide()
+        if (visible) binding.ivIcon4.show() else binding.ivIcon4.hide()
     }
 
     /**
      * Shows or hides the widget badge on the bottom navigation Widget tab.
      */
     fun setWidgetBadgeState(visible: Boolean) {
-        if (visible) binding.ivWidgetBadge.show() else binding.ivWidgetBadge.hide()
+        if (visible) binding.ivIcon8.show() else binding.ivIcon8.hide()
     }
 }

@@ -1,6 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.data.model.ad
 
-import ads.BannerType
+import com.obrinex.libads.model.BannerAdType as BannerType
 
 /**
  * Sizes default to null; type defaults to the adaptive banner value.

@@ -1,12 +1,12 @@
 package com.obrinex.iconchanger.theme.widget.data.model.auth
 
-import ap.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default or allows null, unlike the banner models.
  */
 data class Auth(
-    @c_2("message")
+    @SerializedName("message")
     val status: String,
     val data: Data
 )

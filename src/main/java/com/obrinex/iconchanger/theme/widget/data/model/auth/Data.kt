@@ -1,13 +1,13 @@
 package com.obrinex.iconchanger.theme.widget.data.model.auth
 
-import ap.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * exp is kept as a String and is not parsed here.
  */
 data class Data(
-    @c_2("exp")
+    @SerializedName("exp")
     val exp: String,
-    @c_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String
 )

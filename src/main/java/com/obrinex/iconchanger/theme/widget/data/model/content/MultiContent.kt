@@ -1,6 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.data.model.content
 
 /**
- * Sealed, so a when over it can cover CustomIcon and Widgets exhaustively without else.
+ * Common supertype of the items a content list can hold: CustomIcon, Widgets and IconImage (which
+ * lives in another package, so this class is abstract rather than sealed).
  */
-sealed class MultiContent
+abstract class MultiContent

@@ -60,7 +60,7 @@ data class IconImage(
         val targetInfo: String = targetPackageName
         if (installedAppInfo == null) {
             installedAppInfo = InstalledAppInfo("", targetInfo)
-        } else installedAppInfo!!.setPackageName(targetInfo)
+        } else installedAppInfo!!.packageName = targetInfo
         return installedAppInfo!!
     }
 

@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.data.model.paywall
 
 import android.content.Context
-import app.network2.getInt2
+import app.network2.getInt
 import app.util.PurchaseDialogType
 
 data class PaywallSplash(
@@ -16,6 +16,6 @@ data class PaywallSplash(
     fun enable(context: Context): Boolean {
         // A null enable counts as true and a null session as 100. The check is inclusive, so a
         // count of 100 still enables it and 101 does not.
-        return (enable ?: true) && (session?: 100) >= context.getInt2("count_open_app_pref",0)
+        return (enable ?: true) && (session?: 100) >= context.getInt("count_open_app_pref",0)
     }
 }

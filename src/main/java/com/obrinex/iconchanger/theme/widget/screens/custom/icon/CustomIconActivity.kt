@@ -57,7 +57,7 @@ import ta.PermissionHelper
 import uk.hideView
 import ub.RalvaLiaActions
 import ub.IconInstaller
-import yc.AppPrefs
+import app.network2.isUserPro
 import zc.RemoteConfig
 
 class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), CustomIconActions, RalvaLiaActions,
@@ -148,7 +148,7 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
             // Both the app and the icon name must be chosen, otherwise the click does nothing.
             // When the icon is still locked, there is no purchase and the remote flag is off, the
             // installer takes over and installIcon is skipped.
-            if (!iconEditorViewModel.isUnlocked() && !AppPrefs.isPurchased(this) && !RemoteConfig.isEnabled("enable_unlock_diy_icon")) {
+            if (!iconEditorViewModel.isUnlocked() && !isUserPro && !RemoteConfig.isEnabled("enable_unlock_diy_icon")) {
                 // Crop offsets are handed over before install so the installer uses the current
                 // crop.
                 iconInstaller.setCropX(cropX)

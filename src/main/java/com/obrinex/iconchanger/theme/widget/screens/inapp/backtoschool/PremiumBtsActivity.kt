@@ -7,7 +7,7 @@ import dialog.LoadingDialog
 import dialog.LoadingDialogListener
 import listener.PremiumActionListener
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import storage.Preferences
 import navigation.Navigator
@@ -38,8 +38,8 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
     var restoredPurchase: Purchase? = null
     var isLoaded: Boolean = false
     var isPurchaseChecked: Boolean = false
-    var products: List<d_2> = emptyList()
-    val productsByPeriod: HashMap<Int, d_2> = HashMap()
+    var products: List<ProductDetails> = emptyList()
+    val productsByPeriod: HashMap<Int, ProductDetails> = HashMap()
     val offerIds: HashMap<Int, String?> = HashMap()
     /**
      * The remote config is read and logged once, on first access, and defaults to "year" when

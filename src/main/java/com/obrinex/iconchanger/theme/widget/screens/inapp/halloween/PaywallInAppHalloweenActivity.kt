@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import dialog.LoadingDialog
 import dialog.LoadingDialogListener
 
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallHalloweenBinding
@@ -57,8 +57,8 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
     val purchaseManager: BillingManager by inject()
     val offerTracker: HalloweenOfferTracker by inject()
 
-    var products: List<d_2> = emptyList()
-    val productMap = HashMap<Int, d_2>()
+    var products: List<ProductDetails> = emptyList()
+    val productMap = HashMap<Int, ProductDetails>()
     val planTitles = HashMap<Int, String>()
 
     val adsHelper: ProductRepository by inject()

@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.screens.inapp.lottie
 
 import dialog.LoadingDialog
 import dialog.LoadingDialogListener
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import ads.AdManager
 import billing.BillingManager
@@ -35,11 +35,11 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
     val billingManager by inject<BillingManager>()
     val remoteConfig by inject<AdManager>()
 
-    var skuDetailsList: List<d_2> = listOf()
+    var skuDetailsList: List<ProductDetails> = listOf()
     /**
      * Keyed by plan index. A missing key yields null, which is passed to launchPurchase unchanged.
      */
-    var skuDetailsMap: HashMap<Int, d_2?> = hashMapOf()
+    var skuDetailsMap: HashMap<Int, ProductDetails?> = hashMapOf()
         private set
     var offerTokens: HashMap<Int, String?> = hashMapOf()
         private set

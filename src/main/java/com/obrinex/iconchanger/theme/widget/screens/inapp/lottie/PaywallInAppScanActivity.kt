@@ -4,7 +4,7 @@ import ads.AdManager
 import analytics.AnalyticsTracker
 import billing.BillingManager
 import callbacks.PaywallCallbacks
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import data.ProductRepository
 import databinding.PaywallLottieBinding
@@ -32,8 +32,8 @@ class PaywallInAppScanActivity :
     val loadingDialog by inject<LoadingDialog>()
     val billingManager by inject<BillingManager>()
     val adManager by inject<AdManager>()
-    var offers: List<d_2> = emptyList()
-    val productsByPlan = hashMapOf<Int, d_2>()
+    var offers: List<ProductDetails> = emptyList()
+    val productsByPlan = hashMapOf<Int, ProductDetails>()
     val priceLabelsByPlan = hashMapOf<Int, String>()
     val productRepository by inject<ProductRepository>()
     /**

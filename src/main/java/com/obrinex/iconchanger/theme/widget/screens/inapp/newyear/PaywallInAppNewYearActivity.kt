@@ -9,7 +9,7 @@ import ads.AdManagerNewYear
 import analytics.AnalyticsTracker
 import billing.BillingManager
 import callbacks.PaywallCallbacks
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import data.ProductRepository
 import databinding.PaywallNewYearBinding
@@ -40,8 +40,8 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), Paywa
     val billingManager by inject<BillingManager>()
     val adManagerNewYear by inject<AdManagerNewYear>()
 
-    var offers: List<d_2> = emptyList()
-    val productsByPlan = hashMapOf<Int, d_2>()
+    var offers: List<ProductDetails> = emptyList()
+    val productsByPlan = hashMapOf<Int, ProductDetails>()
     val priceLabelsByPlan = hashMapOf<Int, String>()
 
     val productRepository by inject<ProductRepository>()

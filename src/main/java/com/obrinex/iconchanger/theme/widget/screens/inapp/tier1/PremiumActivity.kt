@@ -6,7 +6,7 @@ import android.view.View
 import dialog.LoadingDialog
 import dialog.LoadingDialogListener
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import listener.PremiumClickListener
@@ -44,8 +44,8 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumClickList
         getPrefString("offer_by_date", "year").also { AnalyticsLogger.log(it) }
     }
 
-    var productDetails: List<d_2> = emptyList()
-    val productDetailsById = HashMap<Int, d_2>()
+    var productDetails: List<ProductDetails> = emptyList()
+    val productDetailsById = HashMap<Int, ProductDetails>()
     val priceTexts = HashMap<Int, String>()
 
     var primaryPurchase: Purchase? = null

@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import listener.PremiumClickListener
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import billing.BillingManager
@@ -22,7 +22,7 @@ class PremiumTier2Activity : BaseActivity<ActivityPremiumTier2Binding>(), Premiu
     val billingManager by inject<BillingManager>()
     val analytics by inject<ProductRepository>()
 
-    var productDetails: List<d_2> = emptyList()
+    var productDetails: List<ProductDetails> = emptyList()
 
     var yearlyPurchase: Purchase? = null
     var monthlyPurchase: Purchase? = null

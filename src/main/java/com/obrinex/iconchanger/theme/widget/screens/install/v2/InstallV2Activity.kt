@@ -5,7 +5,7 @@ import ads.InterstitialAdManager
 import analytics.AnalyticsHelper
 import app.events2.AppEvents
 import app.install.InstallFragment
-import prefs.putString2
+import app.network2.putString
 import app.resources.LayoutRes
 import app.ui.widgetdialog.AddWidgetDialog
 import ui.wallpaper.WallpaperOptionsDialog
@@ -67,7 +67,7 @@ class InstallV2Activity : BaseServiceActivity<BannerActivityBinding>() {
                 activity.tabletFlag -> InstallTabOrder.WALLPAPER_WIDGETS_ICONS.value
                 // Otherwise take the remote order and store it
                 else -> RemoteConfigReader.getString("install_tab_order").apply {
-                    activity.putString2("install_tab_order", this)
+                    activity.putString("install_tab_order", this)
                 }
             }
             return InstallTabOrder.fromValue(order)

@@ -5,7 +5,7 @@ import app.ActivityAppHelper
 import billing.BillingManager
 import binding.ActivityPaywallBackToSchoolBinding
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
@@ -39,8 +39,8 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
      * week.
      */
     var selectedPeriod = 2
-    var skuDetailsList = listOf<d_2>()
-    var skuDetailsByPeriod = hashMapOf<Int, d_2>()
+    var skuDetailsList = listOf<ProductDetails>()
+    var skuDetailsByPeriod = hashMapOf<Int, ProductDetails>()
     var offerTokens = hashMapOf<Int, String>()
 
     override fun onBillingConnected() {

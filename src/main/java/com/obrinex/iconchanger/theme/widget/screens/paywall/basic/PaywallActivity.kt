@@ -14,7 +14,7 @@ import basicpaywall.setupWeeklyToggle
 import billing.BillingManager
 import callback.PaywallCallbacks
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
@@ -47,8 +47,8 @@ class PaywallActivity : BaseActivity<PaywallBinding>(), PaywallCallbacks {
 
     val billingManager: ProductRepository by inject()
 
-    var products: List<d_2> = emptyList()
-    var productsByPlan = HashMap<Int, d_2>()
+    var products: List<ProductDetails> = emptyList()
+    var productsByPlan = HashMap<Int, ProductDetails>()
     var planLabels = HashMap<Int, String>()
 
     override fun setupBilling() {

@@ -6,7 +6,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
@@ -41,8 +41,8 @@ class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBind
     var isLoading = false
 
     val billingViewModel: BillingManager by inject()
-    var products: List<d_2> = emptyList()
-    val productsByPlan = HashMap<Int, d_2>()
+    var products: List<ProductDetails> = emptyList()
+    val productsByPlan = HashMap<Int, ProductDetails>()
     val planIds = HashMap<Int, String>()
 
     val productRepository: ProductRepository by inject()

@@ -1,6 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.screens.paywall.lottie
 
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
@@ -26,8 +26,8 @@ class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(),
      */
     var planIndex = 0
     val billingViewModel: BillingManager by inject()
-    var products: List<d_2> = emptyList()
-    val productsByPlan = HashMap<Int, d_2>()
+    var products: List<ProductDetails> = emptyList()
+    val productsByPlan = HashMap<Int, ProductDetails>()
     val planIds = HashMap<Int, String>()
 
     val productRepository: ProductRepository by inject()

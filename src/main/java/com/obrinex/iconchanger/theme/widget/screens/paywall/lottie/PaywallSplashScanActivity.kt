@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.screens.paywall.lottie
 
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
@@ -34,9 +34,9 @@ class PaywallSplashScanActivity :
     var selectedPlan = 0
 
     val billingViewModel: BillingManager by inject()
-    var products: List<d_2> = emptyList()
+    var products: List<ProductDetails> = emptyList()
 
-    var productsByPlan = hashMapOf<Int, d_2>()
+    var productsByPlan = hashMapOf<Int, ProductDetails>()
     var offerTokens = hashMapOf<Int, String?>()
     var purchase: Purchase? = null
     var pendingPurchase: Purchase? = null

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import billing.BillingManager
@@ -43,9 +43,9 @@ class PaywallSplashNewYearActivity :
     var showSkip = false
 
     val billingViewModel: BillingManager by inject()
-    var products: List<d_2> = emptyList()
+    var products: List<ProductDetails> = emptyList()
 
-    var productsByPlan = hashMapOf<Int, d_2>()
+    var productsByPlan = hashMapOf<Int, ProductDetails>()
     var offerTokens = hashMapOf<Int, String?>()
 
     val configViewModel: ProductRepository by inject()

@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.screens.paywall.video
 
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
@@ -28,8 +28,8 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), PaywallCallbac
     val billingManager: BillingManager by inject()
     val productRepository: ProductRepository by inject()
     var selectedIndex = 0
-    var productDetails: List<d_2> = emptyList()
-    val productsByIndex = hashMapOf<Int, d_2>()
+    var productDetails: List<ProductDetails> = emptyList()
+    val productsByIndex = hashMapOf<Int, ProductDetails>()
     val skuIds = hashMapOf<Int, String>()
     /**
      * Purchases to upgrade from: pendingPurchase is tried first, then fallbackPurchase.

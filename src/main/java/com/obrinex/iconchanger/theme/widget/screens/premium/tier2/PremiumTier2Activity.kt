@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import c6.Analytics
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import d2.DrawableIds
 import d2.LayoutIds
 import e3.PremiumTier2Binding
@@ -40,7 +40,7 @@ class PremiumTier2Activity : BaseBindingActivity<PremiumTier2Binding>(), Paywall
         ImageLoaderUtils.loadImage(binding.ivBg1, DrawableIds.bg_premium)
     }
 
-    var productDetails: List<d_2> = emptyList()
+    var productDetails: List<ProductDetails> = emptyList()
     var monthlyPurchase: Purchase? = null
     var yearlyPurchase: Purchase? = null
     /**

@@ -9,7 +9,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallTabOrder
-import config.getString2
+import app.network2.getString
 import databinding.SuggestionPagerBinding
 import app.dialog2.LoadingDialog
 import manager.ThemeManager
@@ -67,7 +67,7 @@ class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
      * seen until the activity is recreated.
      */
     val installTabOrder by lazy {
-        InstallTabOrder.parse(getString2("install_tab_order"))
+        InstallTabOrder.parse(getString("install_tab_order"))
     }
 
     var selectedTheme: Theme? = null

@@ -37,14 +37,14 @@ import navigation.ThemeNavigation;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.AppPrefs;
+import app.network2.AppPrefs;
 
 import purchase.PurchaseHelper;
 import purchase.ThemeListener;
 
 import remoteconfig.RemoteConfig;
 
-import types.ThemeType;
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType;
 
 /**
  * Get-theme screen. It loads ads and paywall config, and reacts to network changes by showing or
@@ -274,7 +274,7 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
             this.getPurchaseHelper().purchase(theme);
             // The theme type is saved as THEME_PACK right after the purchase call and before the
             // theme screen opens.
-            AppPrefs.putThemeType(this, ThemeType.THEME_PACK);
+            AppPrefs.saveInstallType(this, InstallType.THEME_PACK);
             ThemeNavigation.showThemeScreen(this);
         }
     }

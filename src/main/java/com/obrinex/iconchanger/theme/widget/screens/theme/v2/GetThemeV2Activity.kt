@@ -22,14 +22,14 @@ import pb.ThemeView
 import pg.PagerController
 import pg.ThemeCoordinator
 import ra.ConfigProvider
-import sd.PackType
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import sf.ThemeListener
 import sf.ThemeViewModel
 import ta.ThemeConfig
 import tf.ThemeActions
 import tf.ThemeSettings
 import vf.UiHelper
-import yc.AppPrefs
+import app.network2.saveInstallType
 import zc.RemoteConfig
 
 class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
@@ -210,7 +210,7 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
         themeViewModel.select(theme)
         // The pack type is stored before any navigation, so the main screen opens with THEME_PACK
         // set.
-        AppPrefs.setPackType(this, PackType.THEME_PACK)
+        saveInstallType(InstallType.THEME_PACK)
         val navigateToMain = {
             UiHelper.openMainScreen(this)
         }

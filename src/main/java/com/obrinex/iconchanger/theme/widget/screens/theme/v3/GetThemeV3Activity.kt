@@ -25,7 +25,7 @@ import getthemev3.updateBanner
 import app.wallpaper3.AutoScroller
 import app.wallpaper3.InstalledAppsLoader
 import app.wallpaper3.SafeRequestPinWidget
-import screens.install.IconPackType
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import ui.nointernet.DialogNoInternetListener
 import ui.nointernet.NoInternetDialog
 import org.greenrobot.eventbus.Subscribe
@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.getBooleanPref
-import prefs.putBoolean2
-import prefs.putString2
+import app.network2.putBoolean
+import app.network2.putString
 import prefs.saveInstallType
 import preview.PreviewViewModel
 import preview.ThemeViewModel
@@ -126,9 +126,9 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
         lifecycleScope {
             // Clear the previous install result and wallpaper flag and record the pack type before
             // any install path below runs.
-            putString2(this@GetThemeV3Activity, "install_result_pref", "")
-            putBoolean2(this@GetThemeV3Activity, "wallpaper_just_applied", false)
-            saveInstallType(this@GetThemeV3Activity, IconPackType.THEME_PACK)
+            this@GetThemeV3Activity.putString("install_result_pref", "")
+            this@GetThemeV3Activity.putBoolean("wallpaper_just_applied", false)
+            saveInstallType(this@GetThemeV3Activity, InstallType.THEME_PACK)
             // Every branch below ends in this same install call, whether or not a widget is
             // pinned.
             val runInstall: () -> Unit = { handleInstallClick() }

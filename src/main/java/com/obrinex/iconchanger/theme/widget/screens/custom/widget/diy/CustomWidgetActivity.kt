@@ -25,7 +25,9 @@ import nointernet.NoInternetListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import prefs.AppPrefs
+import app.network2.getBooleanPref
+import app.network2.isUserPro
+import app.network2.putBoolean
 import progress.ProgressController
 import quitdialog.QuitConfirmDialog
 import refresh.WidgetRefresher
@@ -162,7 +164,7 @@ class CustomWidgetActivity :
     override fun onAddWidgetClick() {
         Analytics.logEvent("DIYWidScr_Install_AddClicked")
         // Adding needs an unlock unless already unlocked, premium, or enabled remotely
-        if (!premium && !AppPrefs.isPremium(this) && !RemoteConfig.getBoolean("enable_unlock_diy_widget")) {
+        if (!premium && !isUserPro && !RemoteConfig.getBoolean("enable_unlock_diy_widget")) {
             unlockDialog.show()
         } else {
             CustomWidgetActions.addWidget(this)
@@ -247,9 +249,9 @@ class CustomWidgetActivity :
         CustomWidgetActions.loadAds(this)
         CustomWidgetActions.loadInterstitial(this)
         // The touch hint appears only the first time; the flag is cleared right after showing it.
-        if (AppPrefs.getBoolean(this, "show_tooltip_custom_widget", true)) {
+        if (getBooleanPref("show_tooltip_custom_widget", true)) {
             ViewExtensions.show(binding.ivGuideTouch)
-            AppPrefs.putBoolean(this, "show_tooltip_custom_widget", false)
+            putBoolean("show_tooltip_custom_widget", false)
         }
         CustomWidgetActions.loadNative(this)
         CustomWidgetActions.loadRewarded(this)

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import a5.ProductRepository
 import c5.LoadingDialog
 import c5.LoadingDialogListener
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import d5.OfferRepository
@@ -38,8 +38,8 @@ class PaywallInAppBf1Activity :
 
     // 0 = year, 1 = month, 2 = week
     var selectedPlanIndex = 0
-    var products: List<d_2> = emptyList()
-    var productsByPlan: HashMap<Int, d_2> = hashMapOf()
+    var products: List<ProductDetails> = emptyList()
+    var productsByPlan: HashMap<Int, ProductDetails> = hashMapOf()
     var offerIds: HashMap<Int, String> = hashMapOf()
     var purchasing = false
     var restoring = false

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import c5.LoadingDialog
 import c5.LoadingDialogListener
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import d5.Player
 import j6.getPremiumString
@@ -39,8 +39,8 @@ class PaywallInAppXmas2Activity :
     val billingManager: BillingManager by inject()
     val player: Player by inject()
 
-    var products: List<d_2> = emptyList()
-    var productDetails: HashMap<Int, d_2?> = HashMap()
+    var products: List<ProductDetails> = emptyList()
+    var productDetails: HashMap<Int, ProductDetails?> = HashMap()
         private set
     var productTitles: HashMap<Int, String> = HashMap()
         private set

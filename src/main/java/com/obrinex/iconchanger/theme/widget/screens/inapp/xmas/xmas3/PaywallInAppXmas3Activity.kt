@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import c5.LoadingDialog
 import c5.LoadingDialogListener
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import d5.VideoPlayer
 import da.BillingManager
@@ -48,8 +48,8 @@ class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), Payw
     val videoPlayer by inject<VideoPlayer>()
     val adManager by inject<ProductRepository>()
     var selectedIndex = 0
-    var products = emptyList<d_2>()
-    var productMap = hashMapOf<Int, d_2?>()
+    var products = emptyList<ProductDetails>()
+    var productMap = hashMapOf<Int, ProductDetails?>()
     var productIds = hashMapOf<Int, String?>()
 
     /**

@@ -34,7 +34,7 @@ class IconFragment : BaseFragment<FragmentIconBinding>(), ButtonRetryListener {
         registerListener()
         registerObserver()
         (activity as? MainActivity)?.let {
-            if (isActive()) {
+            if (isActive) {
                 it.loadInterIconFragment()
             }
         }

@@ -115,7 +115,7 @@ private fun IconFragment.removeFragment(position: Int) {
 
 private fun IconFragment.showViewRetry() {
     context?.let {
-        if (isActive()) {
+        if (isActive) {
             if (!it.isInternetAvailable()) {
                 binding.layoutNoInternet.root.visible()
             } else {

@@ -97,8 +97,8 @@ private fun ThemeFragment.addFragment(index: Int) {
     jobDelayAddFragment = lifecycleScope.launch {
         delay(500)
         val fragment = mapFragment.getOrPut(index) {
-            createFragment(
-                listCategory[index], "category_data_bundle", ThemePageFragment::class.java
+            listCategory[index].createFragment(
+                "category_data_bundle", ThemePageFragment::class.java
             )
         }
         binding.progressBar.gone()

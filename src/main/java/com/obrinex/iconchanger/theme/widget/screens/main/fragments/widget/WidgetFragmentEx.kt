@@ -110,18 +110,18 @@ private fun WidgetFragment.addFragment(position: Int) {
         delay(500)
         val fragment = mapFragment[position] ?: run {
             // The position indexes the category list captured when the tab was selected.
-            createFragment(listWidgetCategories[position], "category_data_bundle", WidgetPageFragment::class.java).also {
+            listWidgetCategories[position].createFragment("category_data_bundle", WidgetPageFragment::class.java).also {
                 mapFragment[position] = it
             }
         }
         binding.progressBar.gone()
-        addFragmentIntoFragmentManager(this@addFragment, R.id.frameFragment, fragment)
+        this@addFragment.addFragmentIntoFragmentManager(R.id.frameFragment, fragment)
     }
 }
 
 private fun WidgetFragment.removeFragment(position: Int) {
     val fragment = mapFragment[position] ?: return
-    removeFragmentInFragmentManager(this, fragment)
+    removeFragmentInFragmentManager(fragment)
 }
 
 private fun WidgetFragment.showViewRetry() {

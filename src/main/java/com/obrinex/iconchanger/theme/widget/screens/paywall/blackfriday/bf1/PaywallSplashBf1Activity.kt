@@ -19,7 +19,7 @@ import bfpaywall.setupWeeklyToggle
 import billing.BillingManager
 import callback.PaywallCallbacks
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
@@ -53,8 +53,8 @@ class PaywallSplashBf1Activity : BaseActivity<PaywallBf1Binding>(),
 
     val purchaseViewModel: BillingManager by inject()
 
-    var products: List<d_2> = emptyList()
-    var productsByPlan = HashMap<Int, d_2>()
+    var products: List<ProductDetails> = emptyList()
+    var productsByPlan = HashMap<Int, ProductDetails>()
     var planLabels = HashMap<Int, String>()
 
     val billingManager: ProductRepository by inject()

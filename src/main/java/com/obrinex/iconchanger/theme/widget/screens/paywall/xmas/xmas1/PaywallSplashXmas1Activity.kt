@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
@@ -33,8 +33,8 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), PaywallC
     val billingManager: BillingManager by inject()
     val productRepository: ProductRepository by inject()
     var selectedIndex = 0
-    var productDetails: List<d_2> = emptyList()
-    val productsByIndex = hashMapOf<Int, d_2>()
+    var productDetails: List<ProductDetails> = emptyList()
+    val productsByIndex = hashMapOf<Int, ProductDetails>()
     val skuIds = hashMapOf<Int, String>()
     /**
      * Upgrade sources: pendingPurchase first, then fallbackPurchase.

@@ -46,7 +46,7 @@ class IconPageFragment : BaseFragment<FragmentIconPageBinding>(),
         setUpRecyclerView()
         // Listeners and the list are already set up before this early return.
         val context = context ?: return
-        if (!isActive()) return
+        if (!isActive) return
         val isInternetAvailable = context.isInternetAvailable()
         // Reload after a failed request, or offer a retry when offline with data not exhausted
         when {
@@ -92,7 +92,7 @@ class IconPageFragment : BaseFragment<FragmentIconPageBinding>(),
         // Stored before the checks below, so it is kept even if the install screen never opens.
         networkViewModel.putIconDownload(iconPack)
         val activity = activity as? MainActivity ?: return
-        if (isActive().not()) return
+        if (!isActive) return
         activity.showInterIconFragment { openInstallActivity(iconPack) }
     }
 

@@ -17,7 +17,6 @@ import com.obrinex.iconchanger.theme.widget.screens.main.viewmodel.NetworkViewMo
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.google.gson.GsonBuilder
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ThemePageFragment :
@@ -32,7 +31,7 @@ class ThemePageFragment :
      * using the same owner. Data put here is visible outside this page.
      */
     val networkViewModel: NetworkViewModel by sharedViewModel(
-        owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
+        owner = { requireActivity() }
     )
     val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
     var category: Category? = null
@@ -47,7 +46,7 @@ class ThemePageFragment :
         registerListener()
         setUpRecyclerView()
         context?.let { context ->
-            if (isActive()) {
+            if (isActive) {
                 val internetAvailable = context.isInternetAvailable()
                 if (internetAvailable) {
                     // INTERNET REACHABLE
@@ -79,7 +78,9 @@ class ThemePageFragment :
         super.onDestroyView()
     }
 
-    override fun onItemThemeClicked(theme: Theme) {
+    override fun onItemThemeClicked(theme: Theme?) {
+        // The item binding passes its model, which is null for a page placeholder not loaded yet.
+        theme ?: return
         Tracking.post("MainScr_Theme_Clicked")
 
         // The category event is skipped when category never parsed.
@@ -95,7 +96,7 @@ class ThemePageFragment :
 
         activity?.let { activity ->
             if (activity is MainActivity) {
-                if (isActive()) {
+                if (isActive) {
                     activity.saveThemePackToPref(theme)
                     // The preview opens only from the callback, after the interstitial step.
                     activity.showInterThemeFragment {

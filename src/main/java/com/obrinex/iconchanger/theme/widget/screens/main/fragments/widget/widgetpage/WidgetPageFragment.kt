@@ -55,7 +55,7 @@ class WidgetPageFragment : BaseFragment<FragmentWidgetPageBinding>(), WidgetPage
         // A null context returns here, after registration, so onDestroyView still finds the
         // subscription.
         val context = context ?: return
-        if (isActive()) {
+        if (isActive) {
             val isInternet = isInternetAvailable(context)
             if (isInternet) {
                 // With a connection, reload only if an earlier API load failed. Offline, show the

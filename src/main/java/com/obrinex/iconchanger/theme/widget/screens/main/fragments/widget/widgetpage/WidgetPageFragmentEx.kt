@@ -69,7 +69,7 @@ fun WidgetPageFragment.requestPinAppWidget(widgetType: String, widget: Widget) =
         // The context is read after the save, so nothing is posted if the fragment lost its
         // context while the widget was being saved.
         val context = context ?: return@lifecycleScopeIO
-        if (isActive()) {
+        if (isActive) {
             // When pinning or the launcher is unsupported, the guide screen opens instead of a pin
             // request.
             if (!appWidgetHelper.isSupported() || !AppWidget.isUsingSupportedLauncher(context)) {
@@ -140,8 +140,8 @@ fun WidgetPageFragment.refreshData() = viewLifecycleOwnerLaunch {
 }
 
 fun WidgetPageFragment.showRecyclerview() {
-    // Views are left untouched while isActive() is false.
-    if (!isActive()) {
+    // Views are left untouched while isActive is false.
+    if (!isActive) {
         return
     }
     binding.shimmerLayout.stopShimmerAnimation()
@@ -151,7 +151,7 @@ fun WidgetPageFragment.showRecyclerview() {
 }
 
 fun WidgetPageFragment.showLoadingView() {
-    if (!isActive()) {
+    if (!isActive) {
         return
     }
     binding.recyclerWidget.gone()
@@ -162,7 +162,7 @@ fun WidgetPageFragment.showLoadingView() {
 }
 
 fun WidgetPageFragment.showRetryView() {
-    if (!isActive()) {
+    if (!isActive) {
         return
     }
     binding.shimmerLayout.stopShimmerAnimation()
@@ -178,7 +178,7 @@ fun WidgetPageFragment.showRetryView() {
 }
 
 fun WidgetPageFragment.cleanUp() {
-    if (!isActive()) {
+    if (!isActive) {
         return
     }
     binding.shimmerLayout.stopShimmerAnimation()

@@ -1,0 +1,4 @@
+/* Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk, not served here): no ad network is reachable. */
+package com.bytedance.sdk.openadsdk.api.open;
+
+public class PAGAppOpenRequest {}

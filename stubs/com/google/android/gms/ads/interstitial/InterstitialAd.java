@@ -1,0 +1,29 @@
+/* Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, not served here): no ad network is reachable. */
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.Failures;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+/** No interstitial ever loads: load answers through onAdFailedToLoad. */
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        Failures.failLoad(callback);
+    }
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract OnPaidEventListener getOnPaidEventListener();
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract String getAdUnitId();
+
+    public abstract void show(Activity activity);
+}

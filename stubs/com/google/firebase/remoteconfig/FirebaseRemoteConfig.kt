@@ -1,0 +1,75 @@
+// Stand-in for Firebase Remote Config (not served here). It holds the defaults given to it (a map,
+// or an app's <defaultsMap> XML read through the started FirebaseApp) and the settings; there is no
+// config server, so a fetch completes with nothing new to activate and the values stay the defaults.
+package com.google.firebase.remoteconfig
+
+import android.content.res.XmlResourceParser
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+
+class FirebaseRemoteConfig private constructor() {
+    private val defaults = HashMap<String, String>()
+    var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
+        private set
+
+    fun getBoolean(key: String): Boolean = defaults[key]?.let { it.equals("true", true) || it == "1" } ?: false
+
+    fun getLong(key: String): Long = defaults[key]?.toLongOrNull() ?: 0L
+
+    fun getDouble(key: String): Double = defaults[key]?.toDoubleOrNull() ?: 0.0
+
+    fun getString(key: String): String = defaults[key] ?: ""
+
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
+        this.settings = settings
+        return Tasks.forResult(null)
+    }
+
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
+        this.defaults.clear()
+        defaults.forEach { (key, value) -> this.defaults[key] = value.toString() }
+        return Tasks.forResult(null)
+    }
+
+    fun setDefaultsAsync(resourceId: Int): Task<Void?> {
+        // The XML is read through the started FirebaseApp's context; with none started, no defaults.
+        val context = runCatching { FirebaseApp.getInstance().applicationContext }.getOrNull()
+            ?: return Tasks.forResult(null)
+        this.defaults.clear()
+        readDefaults(context.resources.getXml(resourceId))
+        return Tasks.forResult(null)
+    }
+
+    private fun readDefaults(parser: XmlResourceParser) {
+        var tag: String? = null
+        var key: String? = null
+        var value: String? = null
+        while (parser.next() != XmlResourceParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                XmlResourceParser.START_TAG -> tag = parser.name
+                XmlResourceParser.TEXT -> if (tag == "key") key = parser.text else if (tag == "value") value = parser.text
+                XmlResourceParser.END_TAG -> {
+                    if (parser.name == "entry" && key != null) defaults[key] = value ?: ""
+                    if (parser.name == "entry") { key = null; value = null }
+                    tag = null
+                }
+            }
+        }
+    }
+
+    /** No config server: nothing newer than the active values arrives, so nothing is activated. */
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+
+    fun reset(): Task<Void?> {
+        defaults.clear()
+        return Tasks.forResult(null)
+    }
+
+    companion object {
+        private val instance by lazy { FirebaseRemoteConfig() }
+
+        @JvmStatic
+        fun getInstance(): FirebaseRemoteConfig = instance
+    }
+}
