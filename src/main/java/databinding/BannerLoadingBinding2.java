@@ -30,7 +30,7 @@ public class BannerLoadingBinding2 extends ItemAdIconPackBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound from data, so a pass only clears the flags.
             mDirtyFlags = 0;
@@ -38,7 +38,7 @@ public class BannerLoadingBinding2 extends ItemAdIconPackBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,24 +48,24 @@ public class BannerLoadingBinding2 extends ItemAdIconPackBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public BannerLoadingBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Both slot 0 and slot 2 are FrameLayout. Slot 0 is the root kept here, and slot 2 goes to
         // the superclass.
         super(dataBindingComponent, view, 0, (CustomBannersView) objArr[1], (FrameLayout) objArr[2]);
-        // Overwritten with 1 by t() before the constructor returns.
+        // Overwritten with 1 by invalidateAll() before the constructor returns.
         this.mDirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.rootFrame = frameLayout;
         frameLayout.setTag(null);
         setRootTag(view);
-        t();
+        invalidateAll();
     }
 
     @Override

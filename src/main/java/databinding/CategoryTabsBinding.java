@@ -12,7 +12,7 @@ import app.resources.ViewIds;
  * Binding with no bound expressions. The root view is held by the base class rather than a field
  * here.
  */
-public class CategoryTabsBinding extends LoadingTabBinding {
+public class CategoryTabsBinding extends CategoryTabsBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import app.dialog.unlockpack.UnlockPackListener;
+import app.dialog.unlockpack.DialogUnlockPackListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 /**
@@ -77,7 +77,7 @@ public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements OnCl
     }
 
     @Override
-    public void setViewModel(UnlockPackListener viewModel) {
+    public void setViewModel(DialogUnlockPackListener viewModel) {
         // Sets only the view-model bit. The listeners need no reattaching because each click reads
         // mViewModel when it happens.
         this.mViewModel = viewModel;
@@ -95,7 +95,7 @@ public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements OnCl
             // reference. With no view model, the click is ignored.
             case 1: {
                 // viewModel
-                UnlockPackListener viewModel = mViewModel;
+                DialogUnlockPackListener viewModel = mViewModel;
                 // viewModel.onDismiss()
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -110,7 +110,7 @@ public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements OnCl
             }
             case 2: {
                 // viewModel
-                UnlockPackListener viewModel = mViewModel;
+                DialogUnlockPackListener viewModel = mViewModel;
                 // viewModel.onUnlockIcons()
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -125,7 +125,7 @@ public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements OnCl
             }
             case 3: {
                 // viewModel
-                UnlockPackListener viewModel = mViewModel;
+                DialogUnlockPackListener viewModel = mViewModel;
                 // viewModel.onUnlockWidgets()
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -184,7 +184,7 @@ public class CoinsDialogBinding2 extends DialogUnlockPackBinding implements OnCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            setViewModel((UnlockPackListener) variable);
+            setViewModel((DialogUnlockPackListener) variable);
         }
         else {
             variableSet = false;

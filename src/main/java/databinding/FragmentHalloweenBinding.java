@@ -100,7 +100,7 @@ public class FragmentHalloweenBinding extends MainScreenBinding3 implements OnCl
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -112,10 +112,10 @@ public class FragmentHalloweenBinding extends MainScreenBinding3 implements OnCl
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    super.requestRebuild();
+    super.requestRebind();
   }
   @Override
-  public final void handleCallback(int callbackId, View __internalView) {
+  public final void _internalCallbackOnClick(int callbackId, View __internalView) {
     // Reads model once per click; with no model set, the click does nothing.
     final Callback model = this.model;
     boolean modelJavaLangObjectNull;

@@ -142,7 +142,7 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -154,14 +154,14 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    super.requestRebuild();
+    super.requestRebind();
   }
   /**
    * Reads themeItem once per click. A null item makes every click a no-op, and an unknown id
    * matches no case and does nothing.
    */
   @Override
-  public final void handleCallback(int callbackId, View __internalView) {
+  public final void _internalCallbackOnClick(int callbackId, View __internalView) {
     final ThemeListener model = themeItem;
 
     switch(callbackId) {

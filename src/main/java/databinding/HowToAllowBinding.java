@@ -54,7 +54,7 @@ public class HowToAllowBinding extends ThemeListBinding2 implements OnClickListe
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class HowToAllowBinding extends ThemeListBinding2 implements OnClickListe
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are copied and cleared in one locked step, so a change flagged while views are
@@ -131,7 +131,7 @@ public class HowToAllowBinding extends ThemeListBinding2 implements OnClickListe
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,13 +141,13 @@ public class HowToAllowBinding extends ThemeListBinding2 implements OnClickListe
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full invalidation. Assigning rather than OR-ing drops any pending bit
-            // 1, which i() would not act on anyway.
+            // 1, which executeBindings() would not act on anyway.
             mDirtyFlags = 2L;
         }
-        z();
+        requestRebind();
     }
 
     public HowToAllowBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -163,15 +163,15 @@ public class HowToAllowBinding extends ThemeListBinding2 implements OnClickListe
         this.btn1.setTag(null);
         this.tvHowToAllow.setTag(null);
         setRootTag(view);
-        // The callbacks are final and must be assigned before t() below, which raises the bit that
-        // attaches them in i().
+        // The callbacks are final and must be assigned before invalidateAll() below, which raises the bit that
+        // attaches them in executeBindings().
         this.clickCallback5 = new OnClickListener(this, 5);
         this.clickCallback6 = new OnClickListener(this, 6);
         this.clickCallback3 = new OnClickListener(this, 3);
         this.clickCallback4 = new OnClickListener(this, 4);
         this.clickCallback1 = new OnClickListener(this, 1);
         this.clickCallback2 = new OnClickListener(this, 2);
-        t();
+        invalidateAll();
     }
 
     @Override

@@ -15,9 +15,9 @@ public class IconItemBinding extends ChooseIconItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(resources.IdRes.viewBorder, 1);
-        sViewsWithIds.put(resources.IdRes.layoutCustomIcon, 2);
-        sViewsWithIds.put(resources.IdRes.ivIcon, 3);
+        sViewsWithIds.put(app.resources.ViewIds.viewBorder, 1);
+        sViewsWithIds.put(app.resources.ViewIds.layoutCustomIcon, 2);
+        sViewsWithIds.put(app.resources.ViewIds.ivIcon, 3);
     }
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout root;

@@ -76,64 +76,64 @@ public class InstallPreviewBinding extends SuccessDialogBinding {
         InstallResult result = this.installResult;
         // Bit 0: result changed, bit 1: everything invalidated
         if ((dirtyFlags & 3) != 0) {
-            InstallResultBindings.bindShortcutImage(previewImage1, result);
-            InstallResultBindings.bindShortcutImage(previewImage2, result);
-            InstallResultBindings.bindShortcutImage(previewImage3, result);
-            InstallResultBindings.bindShortcutImage(previewImage4, result);
-            InstallResultBindings.bindShortcutImage(previewImage5, result);
-            InstallResultBindings.bindShortcutImage(previewImage6, result);
-            InstallResultBindings.bindShortcutImage(previewImage7, result);
-            InstallResultBindings.bindShortcutImage(previewImage8, result);
-            InstallResultBindings.bindShortcutImage(previewImage9, result);
-            InstallResultBindings.bindShortcutImage(previewImage10, result);
-            InstallResultBindings.bindShortcutImage(previewImage11, result);
-            InstallResultBindings.bindShortcutImage(previewImage12, result);
-            // previewImage13 takes the wallpaper helper. previewImage14 gets no container, while
-            // 15 and 16 get the frame layouts layoutWidget2 and layoutWidget3.
-            InstallResultBindings.bindWallpaperImage(previewImage13, result);
-            InstallResultBindings.bindWidgetImage(previewImage14, result, null);
-            InstallResultBindings.bindSquareWidgetImage(previewImage15, result, layoutWidget2);
-            InstallResultBindings.bindSquareWidgetImage(previewImage16, result, layoutWidget3);
+            InstallResultBindings.bindShortcutImage(ivIconApp1, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp2, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp3, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp4, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp5, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp6, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp7, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp8, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp9, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp10, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp11, result);
+            InstallResultBindings.bindShortcutImage(ivIconApp12, result);
+            // ivIconApp13 takes the wallpaper helper. ivIconApp14 gets no container, while
+            // 15 and 16 get the frame layouts backgroundIcon2 and backgroundIcon3.
+            InstallResultBindings.bindWallpaperImage(ivIconApp13, result);
+            InstallResultBindings.bindWidgetImage(ivIconApp14, result, null);
+            InstallResultBindings.bindSquareWidgetImage(ivIconApp15, result, backgroundIcon2);
+            InstallResultBindings.bindSquareWidgetImage(ivIconApp16, result, backgroundIcon3);
         }
         // Static layout values, applied only on a full rebind
         if ((dirtyFlags & 2) != 0) {
-            // The twelve shortcut images all get the same pair of values. previewImage13 differs:
+            // The twelve shortcut images all get the same pair of values. ivIconApp13 differs:
             // it has a 0.12 corner ratio and no clearImage call.
-            InstallResultBindings.clearImage(previewImage1, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage1, 0.15f);
-            InstallResultBindings.clearImage(previewImage2, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage2, 0.15f);
-            InstallResultBindings.clearImage(previewImage3, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage3, 0.15f);
-            InstallResultBindings.clearImage(previewImage4, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage4, 0.15f);
-            InstallResultBindings.clearImage(previewImage5, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage5, 0.15f);
-            InstallResultBindings.clearImage(previewImage6, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage6, 0.15f);
-            InstallResultBindings.clearImage(previewImage7, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage7, 0.15f);
-            InstallResultBindings.clearImage(previewImage8, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage8, 0.15f);
-            InstallResultBindings.clearImage(previewImage9, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage9, 0.15f);
-            InstallResultBindings.clearImage(previewImage10, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage10, 0.15f);
-            InstallResultBindings.clearImage(previewImage11, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage11, 0.15f);
-            InstallResultBindings.clearImage(previewImage12, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage12, 0.15f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage13, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage14, 0.15f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage15, 0.15f);
-            InstallResultBindings.bindCornerRadiusRatio(previewImage16, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp1, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp1, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp2, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp2, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp3, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp3, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp4, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp4, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp5, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp5, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp6, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp6, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp7, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp7, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp8, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp8, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp9, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp9, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp10, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp10, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp11, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp11, 0.15f);
+            InstallResultBindings.clearImage(ivIconApp12, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp12, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp13, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp14, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp15, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(ivIconApp16, 0.15f);
             InstallResultBindings.setDarkBackground(divider1, 0.2f);
             InstallResultBindings.applyWidthRatio(widgetImage1, 0.28f);
             InstallResultBindings.setDarkBackground(divider2, 0.2f);
             InstallResultBindings.applyWidthRatio(widgetImage2, 0.28f);
             InstallResultBindings.setDarkBackground(divider3, 0.2f);
             InstallResultBindings.applyWidthRatio(widgetImage3, 0.28f);
-            InstallResultBindings.setLightBackground(backgroundView, 0.32f);
+            InstallResultBindings.setLightBackground(divider11, 0.32f);
         }
     }
 
@@ -160,23 +160,23 @@ public class InstallPreviewBinding extends SuccessDialogBinding {
         super(component, root, 0, (RoundedImageView) objects[20], (RoundedImageView) objects[7], (RoundedImageView) objects[8], (RoundedImageView) objects[9], (RoundedImageView) objects[21], (RoundedImageView) objects[22], (RoundedImageView) objects[23], (RoundedImageView) objects[2], (RoundedImageView) objects[3], (RoundedImageView) objects[4], (RoundedImageView) objects[5], (RoundedImageView) objects[6], (RoundedImageView) objects[1], (RoundedImageView) objects[16], (RoundedImageView) objects[10], (RoundedImageView) objects[13], (FrameLayout) objects[28], (FrameLayout) objects[26], (FrameLayout) objects[27], (ConstraintLayout) objects[24], (ConstraintLayout) objects[25], (View) objects[19]);
         // These tags stay on the views after mapping. Shortcut images 1–12 carry "0" to "11" once
         // each, in the order 0, 9, 10, 11, 1…8. Widget images 14–16 carry "0", "1", "2". Only
-        // previewImage13 is cleared.
-        previewImage1.setTag("0");
-        previewImage2.setTag("9");
-        previewImage3.setTag("10");
-        previewImage4.setTag("11");
-        previewImage5.setTag("1");
-        previewImage6.setTag("2");
-        previewImage7.setTag("3");
-        previewImage8.setTag("4");
-        previewImage9.setTag("5");
-        previewImage10.setTag("6");
-        previewImage11.setTag("7");
-        previewImage12.setTag("8");
-        previewImage13.setTag(null);
-        previewImage14.setTag("0");
-        previewImage15.setTag("1");
-        previewImage16.setTag("2");
+        // ivIconApp13 is cleared.
+        ivIconApp1.setTag("0");
+        ivIconApp2.setTag("9");
+        ivIconApp3.setTag("10");
+        ivIconApp4.setTag("11");
+        ivIconApp5.setTag("1");
+        ivIconApp6.setTag("2");
+        ivIconApp7.setTag("3");
+        ivIconApp8.setTag("4");
+        ivIconApp9.setTag("5");
+        ivIconApp10.setTag("6");
+        ivIconApp11.setTag("7");
+        ivIconApp12.setTag("8");
+        ivIconApp13.setTag(null);
+        ivIconApp14.setTag("0");
+        ivIconApp15.setTag("1");
+        ivIconApp16.setTag("2");
         // These views are kept on this class rather than the base. Each comes from a tag-mapped
         // slot and has that tag cleared.
         this.rootLayout = (ConstraintLayout) objects[0];
@@ -193,7 +193,7 @@ public class InstallPreviewBinding extends SuccessDialogBinding {
         this.divider3.setTag(null);
         this.widgetImage3 = (AppCompatImageView) objects[18];
         this.widgetImage3.setTag(null);
-        backgroundView.setTag(null);
+        divider11.setTag(null);
         setRootTag(root);
         // After construction only bit 1 is pending, so the first pass runs both blocks.
         invalidateAll();

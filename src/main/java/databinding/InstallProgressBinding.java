@@ -21,7 +21,7 @@ import app.resources.ViewIds;
  * invalidation. The fixed corner, width and background ratios are applied only on full
  * invalidation.
  */
-public class InstallProgressBinding extends BaseInstallBinding {
+public class InstallProgressBinding extends LayoutSuccessBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -80,64 +80,64 @@ public class InstallProgressBinding extends BaseInstallBinding {
         long localFlags = localDirtyFlags & 0x3;
 
         if (localFlags != 0) {
-            InstallResultBindings.bindShortcutImage(this.thumbnail1, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail2, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail3, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail4, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail5, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail6, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail7, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail8, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail9, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail10, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail11, result);
-            InstallResultBindings.bindShortcutImage(this.thumbnail12, result);
-            InstallResultBindings.bindWallpaperImage(this.wallpaperImage, result);
-            InstallResultBindings.bindSquareWidgetImage(this.squareWidgetImage1, result, squareFrame1);
-            InstallResultBindings.bindSquareWidgetImage(this.squareWidgetImage2, result, squareFrame2);
-            InstallResultBindings.bindWidgetImage(this.widgetImage, result, widgetFrame);
+            InstallResultBindings.bindShortcutImage(this.imageOne, result);
+            InstallResultBindings.bindShortcutImage(this.imageTwo, result);
+            InstallResultBindings.bindShortcutImage(this.imageThree, result);
+            InstallResultBindings.bindShortcutImage(this.imageFour, result);
+            InstallResultBindings.bindShortcutImage(this.imageFive, result);
+            InstallResultBindings.bindShortcutImage(this.imageSix, result);
+            InstallResultBindings.bindShortcutImage(this.imageSeven, result);
+            InstallResultBindings.bindShortcutImage(this.imageEight, result);
+            InstallResultBindings.bindShortcutImage(this.imageNine, result);
+            InstallResultBindings.bindShortcutImage(this.imageTen, result);
+            InstallResultBindings.bindShortcutImage(this.imageEleven, result);
+            InstallResultBindings.bindShortcutImage(this.imageTwelve, result);
+            InstallResultBindings.bindWallpaperImage(this.imageThirteen, result);
+            InstallResultBindings.bindSquareWidgetImage(this.imageFourteen, result, frameOne);
+            InstallResultBindings.bindSquareWidgetImage(this.imageFifteen, result, frameTwo);
+            InstallResultBindings.bindWidgetImage(this.imageSixteen, result, frameThree);
         }
         // These calls do not use the result, so setting a new result skips them. They run on the
         // first pass (flags start at -1) and after invalidateAll. In that pass the result images
         // above are bound first, then clearImage and the corner ratios run on the thumbnails.
         if ((localDirtyFlags & 0x2L) != 0) {
-            InstallResultBindings.clearImage(this.thumbnail1, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail1, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail2, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail2, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail3, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail3, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail4, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail4, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail5, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail5, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail6, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail6, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail7, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail7, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail8, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail8, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail9, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail9, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail10, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail10, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail11, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail11, 0.15f);
-            InstallResultBindings.clearImage(this.thumbnail12, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.thumbnail12, 0.15f);
+            InstallResultBindings.clearImage(this.imageOne, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageOne, 0.15f);
+            InstallResultBindings.clearImage(this.imageTwo, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageTwo, 0.15f);
+            InstallResultBindings.clearImage(this.imageThree, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageThree, 0.15f);
+            InstallResultBindings.clearImage(this.imageFour, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageFour, 0.15f);
+            InstallResultBindings.clearImage(this.imageFive, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageFive, 0.15f);
+            InstallResultBindings.clearImage(this.imageSix, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageSix, 0.15f);
+            InstallResultBindings.clearImage(this.imageSeven, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageSeven, 0.15f);
+            InstallResultBindings.clearImage(this.imageEight, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageEight, 0.15f);
+            InstallResultBindings.clearImage(this.imageNine, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageNine, 0.15f);
+            InstallResultBindings.clearImage(this.imageTen, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageTen, 0.15f);
+            InstallResultBindings.clearImage(this.imageEleven, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageEleven, 0.15f);
+            InstallResultBindings.clearImage(this.imageTwelve, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageTwelve, 0.15f);
             // The wallpaper takes a 0.12 corner ratio, the value the thumbnails pass to
             // clearImage. The widget images use 0.15, like the thumbnails' corner ratio.
-            InstallResultBindings.bindCornerRadiusRatio(this.wallpaperImage, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(this.squareWidgetImage1, 0.15f);
-            InstallResultBindings.bindCornerRadiusRatio(this.squareWidgetImage2, 0.15f);
-            InstallResultBindings.bindCornerRadiusRatio(this.widgetImage, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageThirteen, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageFourteen, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageFifteen, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageSixteen, 0.15f);
             InstallResultBindings.setDarkBackground(this.divider1, 0.2f);
             InstallResultBindings.applyWidthRatio(this.icon1, 0.28f);
             InstallResultBindings.setDarkBackground(this.divider2, 0.2f);
             InstallResultBindings.applyWidthRatio(this.icon2, 0.28f);
             InstallResultBindings.setDarkBackground(this.divider3, 0.2f);
             InstallResultBindings.applyWidthRatio(this.icon3, 0.28f);
-            InstallResultBindings.setLightBackground(this.backgroundView, 0.32f);
+            InstallResultBindings.setLightBackground(this.dividerOne, 0.32f);
         }
     }
 
@@ -190,27 +190,27 @@ public class InstallProgressBinding extends BaseInstallBinding {
                 (View) bindings[19],
                 (View) bindings[28],
                 (View) bindings[31]);
-        // These views keep a string tag instead of null. thumbnail1 gets "0", thumbnail6 to 12 get
-        // "1" to "7", and thumbnail2 to 5 get "8" to "11", so each of 0 to 11 appears exactly
+        // These views keep a string tag instead of null. imageOne gets "0", imageSix to 12 get
+        // "1" to "7", and imageTwo to 5 get "8" to "11", so each of 0 to 11 appears exactly
         // once.
-        this.thumbnail1.setTag("0");
-        this.thumbnail2.setTag("8");
-        this.thumbnail3.setTag("9");
-        this.thumbnail4.setTag("10");
-        this.thumbnail5.setTag("11");
-        this.thumbnail6.setTag("1");
-        this.thumbnail7.setTag("2");
-        this.thumbnail8.setTag("3");
-        this.thumbnail9.setTag("4");
-        this.thumbnail10.setTag("5");
-        this.thumbnail11.setTag("6");
-        this.thumbnail12.setTag("7");
-        this.wallpaperImage.setTag(null);
+        this.imageOne.setTag("0");
+        this.imageTwo.setTag("8");
+        this.imageThree.setTag("9");
+        this.imageFour.setTag("10");
+        this.imageFive.setTag("11");
+        this.imageSix.setTag("1");
+        this.imageSeven.setTag("2");
+        this.imageEight.setTag("3");
+        this.imageNine.setTag("4");
+        this.imageTen.setTag("5");
+        this.imageEleven.setTag("6");
+        this.imageTwelve.setTag("7");
+        this.imageThirteen.setTag(null);
         // The three widget images are tagged "0", "1" and "2" in field order, apart from the
         // thumbnail tags.
-        this.squareWidgetImage1.setTag("0");
-        this.squareWidgetImage2.setTag("1");
-        this.widgetImage.setTag("2");
+        this.imageFourteen.setTag("0");
+        this.imageFifteen.setTag("1");
+        this.imageSixteen.setTag("2");
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The divider and icon pairs sit at indices 13/14, 3/4 and 6/7. Their layout tags are
@@ -227,7 +227,7 @@ public class InstallProgressBinding extends BaseInstallBinding {
         this.divider3.setTag(null);
         this.icon3 = (AppCompatImageView) bindings[7];
         this.icon3.setTag(null);
-        this.backgroundView.setTag(null);
+        this.dividerOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

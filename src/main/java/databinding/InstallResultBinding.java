@@ -123,7 +123,7 @@ public class InstallResultBinding extends LayoutSuccessBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboxOne.setTag(null);
+        this.dividerOne.setTag(null);
         setRootTag(root);
         // Comes last so every field above is assigned before the first bind is requested.
         invalidateAll();
@@ -154,7 +154,7 @@ public class InstallResultBinding extends LayoutSuccessBinding  {
 
     @Override
     public void setInstallResult(InstallResult Result) {
-        this.installResult = Result;
+        this.mInstallResult = Result;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class InstallResultBinding extends LayoutSuccessBinding  {
         }
         // Read once, so all twenty views bind the same InstallResult even if the field is replaced
         // during this pass.
-        InstallResult installResultGet = installResult;
+        InstallResult installResultGet = mInstallResult;
         // 0x3 means this runs on a new InstallResult or on a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
             InstallResultBindings.bindShortcutImage(this.imageOne, installResultGet);
@@ -195,9 +195,9 @@ public class InstallResultBinding extends LayoutSuccessBinding  {
             // imageSeventeen takes the wallpaper. The last three images are square widgets, and
             // each is bound together with a second view.
             InstallResultBindings.bindWallpaperImage(this.imageSeventeen, installResultGet);
-            InstallResultBindings.bindSquareWidgetImage(this.imageEighteen, installResultGet, this.mboundView23);
-            InstallResultBindings.bindSquareWidgetImage(this.imageNineteen, installResultGet, this.mboundView25);
-            InstallResultBindings.bindSquareWidgetImage(this.imageTwenty, installResultGet, this.mboundView27);
+            InstallResultBindings.bindSquareWidgetImage(this.imageEighteen, installResultGet, this.frameOne);
+            InstallResultBindings.bindSquareWidgetImage(this.imageNineteen, installResultGet, this.frameTwo);
+            InstallResultBindings.bindSquareWidgetImage(this.imageTwenty, installResultGet, this.frameThree);
         }
         // Fixed styling that does not depend on InstallResult, so it runs only on a full rebind.
         // The sixteen shortcut images get a clear value of 0.12 and a corner ratio of 0.15.
@@ -248,7 +248,7 @@ public class InstallResultBinding extends LayoutSuccessBinding  {
             InstallResultBindings.applyWidthRatio(this.mboundView21, 0.28F);
             InstallResultBindings.setDarkBackground(this.mboundView3, 0.2F);
             InstallResultBindings.applyWidthRatio(this.mboundView4, 0.28F);
-            InstallResultBindings.setLightBackground(this.mboxOne, 0.32F);
+            InstallResultBindings.setLightBackground(this.dividerOne, 0.32F);
         }
     }
 

@@ -70,55 +70,55 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
         long dirtyFlags1 = dirtyFlags & 0x2L;
 
         if (dirtyFlags0 != 0L) {
-            InstallResultBindings.bindShortcutImage(shortcutImage1, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage2, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage3, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage4, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage5, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage6, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage7, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage8, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage9, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage10, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage11, ct);
-            InstallResultBindings.bindShortcutImage(shortcutImage12, ct);
-            InstallResultBindings.bindWallpaperImage(wallpaperImage, ct);
+            InstallResultBindings.bindShortcutImage(imageView1, ct);
+            InstallResultBindings.bindShortcutImage(imageView2, ct);
+            InstallResultBindings.bindShortcutImage(imageView3, ct);
+            InstallResultBindings.bindShortcutImage(imageView4, ct);
+            InstallResultBindings.bindShortcutImage(imageView5, ct);
+            InstallResultBindings.bindShortcutImage(imageView6, ct);
+            InstallResultBindings.bindShortcutImage(imageView7, ct);
+            InstallResultBindings.bindShortcutImage(imageView8, ct);
+            InstallResultBindings.bindShortcutImage(imageView9, ct);
+            InstallResultBindings.bindShortcutImage(imageView10, ct);
+            InstallResultBindings.bindShortcutImage(imageView11, ct);
+            InstallResultBindings.bindShortcutImage(imageView12, ct);
+            InstallResultBindings.bindWallpaperImage(imageView13, ct);
             // The square widgets and the wide widget are passed their frame along with the image.
-            InstallResultBindings.bindSquareWidgetImage(squareWidgetImage1, ct, squareWidgetFrame1);
-            InstallResultBindings.bindWidgetImage(widgetImage1, ct, widgetFrame1);
-            InstallResultBindings.bindSquareWidgetImage(squareWidgetImage2, ct, squareWidgetFrame2);
+            InstallResultBindings.bindSquareWidgetImage(imageView14, ct, frameLayout1);
+            InstallResultBindings.bindWidgetImage(imageView15, ct, frameLayout3);
+            InstallResultBindings.bindSquareWidgetImage(imageView16, ct, frameLayout2);
         }
         if (dirtyFlags1 != 0L) {
             // Every shortcut image gets clearImage at 0.12 followed by a corner ratio of 0.15. The
             // wallpaper uses 0.12 and the three widget images 0.15.
-            InstallResultBindings.clearImage(shortcutImage1, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage1, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage2, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage2, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage3, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage3, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage4, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage4, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage5, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage5, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage6, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage6, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage7, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage7, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage8, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage8, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage9, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage9, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage10, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage10, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage11, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage11, 0.15f);
-            InstallResultBindings.clearImage(shortcutImage12, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(shortcutImage12, 0.15f);
-            InstallResultBindings.bindCornerRadiusRatio(wallpaperImage, 0.12f);
-            InstallResultBindings.bindCornerRadiusRatio(squareWidgetImage1, 0.15f);
-            InstallResultBindings.bindCornerRadiusRatio(widgetImage1, 0.15f);
-            InstallResultBindings.bindCornerRadiusRatio(squareWidgetImage2, 0.15f);
+            InstallResultBindings.clearImage(imageView1, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView1, 0.15f);
+            InstallResultBindings.clearImage(imageView2, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView2, 0.15f);
+            InstallResultBindings.clearImage(imageView3, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView3, 0.15f);
+            InstallResultBindings.clearImage(imageView4, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView4, 0.15f);
+            InstallResultBindings.clearImage(imageView5, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView5, 0.15f);
+            InstallResultBindings.clearImage(imageView6, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView6, 0.15f);
+            InstallResultBindings.clearImage(imageView7, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView7, 0.15f);
+            InstallResultBindings.clearImage(imageView8, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView8, 0.15f);
+            InstallResultBindings.clearImage(imageView9, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView9, 0.15f);
+            InstallResultBindings.clearImage(imageView10, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView10, 0.15f);
+            InstallResultBindings.clearImage(imageView11, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView11, 0.15f);
+            InstallResultBindings.clearImage(imageView12, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView12, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView13, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView14, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView15, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(imageView16, 0.15f);
             // Each divider gets a dark background at 0.2 and each icon a width ratio of 0.28. The
             // light background uses 0.32.
             InstallResultBindings.setDarkBackground(dividerOne, 0.2f);
@@ -127,7 +127,7 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
             InstallResultBindings.applyWidthRatio(iconTwo, 0.28f);
             InstallResultBindings.setDarkBackground(dividerThree, 0.2f);
             InstallResultBindings.applyWidthRatio(iconThree, 0.28f);
-            InstallResultBindings.setLightBackground(viewLightBackground, 0.32f);
+            InstallResultBindings.setLightBackground(view1, 0.32f);
         }
     }
 
@@ -175,25 +175,25 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
                 , (View) bindings[26]
                 , (View) bindings[30]
         );
-        // The tags are strings in layout order, not field order: shortcutImage2 is "9" and
-        // shortcutImage9 is "1". The twelve shortcut tags cover "0" to "11" once each, while the
+        // The tags are strings in layout order, not field order: imageView2 is "9" and
+        // imageView9 is "1". The twelve shortcut tags cover "0" to "11" once each, while the
         // widget tags reuse "0" to "2".
-        this.shortcutImage1.setTag("0");
-        this.shortcutImage2.setTag("9");
-        this.shortcutImage3.setTag("10");
-        this.shortcutImage4.setTag("11");
-        this.shortcutImage5.setTag("4");
-        this.shortcutImage6.setTag("5");
-        this.shortcutImage7.setTag("6");
-        this.shortcutImage8.setTag("7");
-        this.shortcutImage9.setTag("1");
-        this.shortcutImage10.setTag("2");
-        this.shortcutImage11.setTag("3");
-        this.shortcutImage12.setTag("8");
-        this.wallpaperImage.setTag(null);
-        this.squareWidgetImage1.setTag("0");
-        this.widgetImage1.setTag("1");
-        this.squareWidgetImage2.setTag("2");
+        this.imageView1.setTag("0");
+        this.imageView2.setTag("9");
+        this.imageView3.setTag("10");
+        this.imageView4.setTag("11");
+        this.imageView5.setTag("4");
+        this.imageView6.setTag("5");
+        this.imageView7.setTag("6");
+        this.imageView8.setTag("7");
+        this.imageView9.setTag("1");
+        this.imageView10.setTag("2");
+        this.imageView11.setTag("3");
+        this.imageView12.setTag("8");
+        this.imageView13.setTag(null);
+        this.imageView14.setTag("0");
+        this.imageView15.setTag("1");
+        this.imageView16.setTag("2");
         // The root and the divider and icon views in slots 3, 4, 10, 11, 13 and 14 are held as
         // fields of this class.
         this.root = (ConstraintLayout) bindings[0];
@@ -210,7 +210,7 @@ public class InstallResultBinding2 extends LayoutInstallSuccessBinding {
         this.dividerThree.setTag(null);
         this.iconThree = (AppCompatImageView) bindings[4];
         this.iconThree.setTag(null);
-        this.viewLightBackground.setTag(null);
+        this.view1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

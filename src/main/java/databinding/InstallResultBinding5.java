@@ -96,29 +96,29 @@ public class InstallResultBinding5 extends InstallSuccessBinding2  {
             , (android.view.View) bindings[36]
             );
         // These tags stay set after construction, unlike the views below that are cleared to null.
-        // The string does not follow the field number: shortcutImage2 gets "9" and shortcutImage9
+        // The string does not follow the field number: imageTwo gets "9" and imageNine
         // gets "1". Keep each pair as it is.
-        this.shortcutImage1.setTag("0");
-        this.shortcutImage2.setTag("9");
-        this.shortcutImage3.setTag("10");
-        this.shortcutImage4.setTag("11");
-        this.shortcutImage5.setTag("12");
-        this.shortcutImage6.setTag("13");
-        this.shortcutImage7.setTag("14");
-        this.shortcutImage8.setTag("15");
-        this.shortcutImage9.setTag("1");
-        this.shortcutImage10.setTag("2");
-        this.shortcutImage11.setTag("3");
-        this.shortcutImage12.setTag("4");
-        this.shortcutImage13.setTag("5");
-        this.shortcutImage14.setTag("6");
-        this.shortcutImage15.setTag("7");
-        this.shortcutImage16.setTag("8");
-        this.wallpaperImage.setTag(null);
+        this.imageOne.setTag("0");
+        this.imageTwo.setTag("9");
+        this.imageThree.setTag("10");
+        this.imageFour.setTag("11");
+        this.imageFive.setTag("12");
+        this.imageSix.setTag("13");
+        this.imageSeven.setTag("14");
+        this.imageEight.setTag("15");
+        this.imageNine.setTag("1");
+        this.imageTen.setTag("2");
+        this.imageEleven.setTag("3");
+        this.imageTwelve.setTag("4");
+        this.imageThirteen.setTag("5");
+        this.imageFourteen.setTag("6");
+        this.imageFifteen.setTag("7");
+        this.imageSixteen.setTag("8");
+        this.imageSeventeen.setTag(null);
         // Each square image keeps its own index string as its tag.
-        this.squareImage1.setTag("0");
-        this.squareImage2.setTag("1");
-        this.squareImage3.setTag("2");
+        this.imageEighteen.setTag("0");
+        this.imageNineteen.setTag("1");
+        this.imageTwenty.setTag("2");
         // The field root shadows the constructor parameter. setRootTag below receives the
         // parameter.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -135,7 +135,7 @@ public class InstallResultBinding5 extends InstallSuccessBinding2  {
         this.viewDivider3.setTag(null);
         this.ivPreview3 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.ivPreview3.setTag(null);
-        this.lightBackground.setTag(null);
+        this.viewOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,76 +187,76 @@ public class InstallResultBinding5 extends InstallSuccessBinding2  {
         // Runs when either bit is set. installResult may be null and is passed on unchanged to
         // every call.
         if ((dirtyFlags & 0x3L) != 0) {
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage1, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage2, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage3, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage4, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage5, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage6, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage7, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage8, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage9, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage10, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage11, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage12, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage13, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage14, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage15, installResult);
-            InstallResultBindings.bindShortcutIcon(this.shortcutImage16, installResult);
-            InstallResultBindings.bindWallpaper(this.wallpaperImage, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageOne, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageTwo, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageThree, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageFour, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageFive, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageSix, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageSeven, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageEight, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageNine, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageTen, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageEleven, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageTwelve, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageThirteen, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageFourteen, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageFifteen, installResult);
+            InstallResultBindings.bindShortcutIcon(this.imageSixteen, installResult);
+            InstallResultBindings.bindWallpaper(this.imageSeventeen, installResult);
             // Each square image is paired with the frame of the same number. Keep the numbers
             // matched.
-            InstallResultBindings.bindWidgetPreview(this.squareImage1, installResult, this.squareFrame1);
-            InstallResultBindings.bindWidgetPreview(this.squareImage2, installResult, this.squareFrame2);
-            InstallResultBindings.bindWidgetPreview(this.squareImage3, installResult, this.squareFrame3);
+            InstallResultBindings.bindWidgetPreview(this.imageEighteen, installResult, this.frameOne);
+            InstallResultBindings.bindWidgetPreview(this.imageNineteen, installResult, this.frameTwo);
+            InstallResultBindings.bindWidgetPreview(this.imageTwenty, installResult, this.frameThree);
         }
         // The ratios are constants and run only on a full invalidate, after the content block of
         // the same pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            InstallResultBindings.setSizeRatio(this.shortcutImage1, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage1, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage2, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage2, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage3, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage3, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage4, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage4, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage5, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage5, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage6, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage6, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage7, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage7, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage8, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage8, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage9, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage9, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage10, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage10, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage11, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage11, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage12, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage12, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage13, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage13, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage14, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage14, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage15, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage15, 0.15f);
-            InstallResultBindings.setSizeRatio(this.shortcutImage16, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.shortcutImage16, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageOne, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageOne, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageTwo, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageTwo, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageThree, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageThree, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageFour, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageFour, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageFive, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageFive, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageSix, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageSix, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageSeven, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageSeven, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageEight, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageEight, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageNine, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageNine, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageTen, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageTen, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageEleven, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageEleven, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageTwelve, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageTwelve, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageThirteen, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageThirteen, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageFourteen, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageFourteen, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageFifteen, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageFifteen, 0.15f);
+            InstallResultBindings.setSizeRatio(this.imageSixteen, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageSixteen, 0.15f);
             // The wallpaper uses 0.12 for its corners, while the shortcuts and squares use 0.15.
-            InstallResultBindings.setCornerRadiusRatio(this.wallpaperImage, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.squareImage1, 0.15f);
-            InstallResultBindings.setCornerRadiusRatio(this.squareImage2, 0.15f);
-            InstallResultBindings.setCornerRadiusRatio(this.squareImage3, 0.15f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageSeventeen, 0.12f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageEighteen, 0.15f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageNineteen, 0.15f);
+            InstallResultBindings.setCornerRadiusRatio(this.imageTwenty, 0.15f);
             InstallResultBindings.setDividerRatio(this.viewDivider1, 0.2f);
             InstallResultBindings.setPreviewRatio(this.ivPreview1, 0.28f);
             InstallResultBindings.setDividerRatio(this.viewDivider2, 0.2f);
             InstallResultBindings.setPreviewRatio(this.ivPreview2, 0.28f);
             InstallResultBindings.setDividerRatio(this.viewDivider3, 0.2f);
             InstallResultBindings.setPreviewRatio(this.ivPreview3, 0.28f);
-            InstallResultBindings.setBackgroundRatio(this.lightBackground, 0.32f);
+            InstallResultBindings.setBackgroundRatio(this.viewOne, 0.32f);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.widget.callback.InstallActionListener;
+import com.obrinex.iconchanger.theme.widget.listener.ButtonRetryListener;
 import app.resources.LayoutRes;
 
 /**
@@ -15,11 +15,11 @@ import app.resources.LayoutRes;
  */
 public abstract class ItemErrorBinding extends ViewDataBinding {
 
-    public InstallActionListener item;
-    public final ViewModelBinding itemHeader;
-    public final BaseItemSelectBinding itemFooter;
+    public ButtonRetryListener item;
+    public final com.obrinex.iconchanger.theme.widget.databinding.LayoutNoInternetBinding itemHeader;
+    public final com.obrinex.iconchanger.theme.widget.databinding.LayoutRetryBinding itemFooter;
 
-    public ItemErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewModelBinding itemHeader, BaseItemSelectBinding itemFooter) {
+    public ItemErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, com.obrinex.iconchanger.theme.widget.databinding.LayoutNoInternetBinding itemHeader, com.obrinex.iconchanger.theme.widget.databinding.LayoutRetryBinding itemFooter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemHeader = itemHeader;
         this.itemFooter = itemFooter;
@@ -29,7 +29,7 @@ public abstract class ItemErrorBinding extends ViewDataBinding {
      * Implementations keep the listener in item. Writing the public field directly bypasses this
      * setter.
      */
-    public abstract void setItem(InstallActionListener item);
+    public abstract void setItem(ButtonRetryListener item);
 
     /**
      * From a RecyclerView adapter, pass attachToParent as false, because RecyclerView adds the row

@@ -66,21 +66,21 @@ public class ItemThemePreviewBinding extends ThemePreviewBinding7 {
     // These views keep a fixed string tag instead of having it cleared. The values repeat: "0" to
     // "2" each appear on an image view and on a rounded view, so a tag alone does not identify a
     // view.
-    this.firstImageView.setTag("0");
-    this.secondImageView.setTag("9");
-    this.thirdImageView.setTag("10");
-    this.imageView1.setTag("11");
-    this.imageView2.setTag("4");
-    this.imageView3.setTag("5");
-    this.imageView4.setTag("6");
-    this.imageView5.setTag("7");
-    this.imageView6.setTag("1");
-    this.imageView7.setTag("2");
-    this.imageView8.setTag("3");
-    this.imageView9.setTag("8");
-    this.roundedImageView1.setTag("0");
-    this.roundedImageView2.setTag("1");
-    this.roundedImageView3.setTag("2");
+    this.imageOne.setTag("0");
+    this.imageTwo.setTag("9");
+    this.imageThree.setTag("10");
+    this.imageFour.setTag("11");
+    this.imageFive.setTag("4");
+    this.imageSix.setTag("5");
+    this.imageSeven.setTag("6");
+    this.imageEight.setTag("7");
+    this.imageNine.setTag("1");
+    this.imageTen.setTag("2");
+    this.imageEleven.setTag("3");
+    this.imageTwelve.setTag("8");
+    this.imageThirteen.setTag("0");
+    this.imageFourteen.setTag("1");
+    this.imageFifteen.setTag("2");
     this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.constraintLayout.setTag(null);
     setRootTag(root);
@@ -102,7 +102,7 @@ public class ItemThemePreviewBinding extends ThemePreviewBinding7 {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -112,7 +112,7 @@ public class ItemThemePreviewBinding extends ThemePreviewBinding7 {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(5);
-    super.requestRebuild();
+    super.requestRebind();
   }
 
   @Override
@@ -130,23 +130,23 @@ public class ItemThemePreviewBinding extends ThemePreviewBinding7 {
 
     // rebind on a theme change or a full rebind
     if ((dirtyFlags & 0x3L) != 0) {
-      ThemeImageBinder.bindIconPreview(this.firstImageView, theme);
-      ThemeImageBinder.bindIconPreview(this.secondImageView, theme);
-      ThemeImageBinder.bindIconPreview(this.thirdImageView, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView1, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView2, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView3, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView4, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView5, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView6, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView7, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView8, theme);
-      ThemeImageBinder.bindIconPreview(this.imageView9, theme);
+      ThemeImageBinder.bindIconPreview(this.imageOne, theme);
+      ThemeImageBinder.bindIconPreview(this.imageTwo, theme);
+      ThemeImageBinder.bindIconPreview(this.imageThree, theme);
+      ThemeImageBinder.bindIconPreview(this.imageFour, theme);
+      ThemeImageBinder.bindIconPreview(this.imageFive, theme);
+      ThemeImageBinder.bindIconPreview(this.imageSix, theme);
+      ThemeImageBinder.bindIconPreview(this.imageSeven, theme);
+      ThemeImageBinder.bindIconPreview(this.imageEight, theme);
+      ThemeImageBinder.bindIconPreview(this.imageNine, theme);
+      ThemeImageBinder.bindIconPreview(this.imageTen, theme);
+      ThemeImageBinder.bindIconPreview(this.imageEleven, theme);
+      ThemeImageBinder.bindIconPreview(this.imageTwelve, theme);
       // The first and third rounded views use the thumbnail binder; the middle one uses the
       // preview binder.
-      ThemeImageBinder.bindWidgetThumbnail(this.roundedImageView1, theme);
-      ThemeImageBinder.bindWidgetPreview(this.roundedImageView2, theme);
-      ThemeImageBinder.bindWidgetThumbnail(this.roundedImageView3, theme);
+      ThemeImageBinder.bindWidgetThumbnail(this.imageThirteen, theme);
+      ThemeImageBinder.bindWidgetPreview(this.imageFourteen, theme);
+      ThemeImageBinder.bindWidgetThumbnail(this.imageFifteen, theme);
     }
   }
 

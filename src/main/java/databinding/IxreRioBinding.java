@@ -15,7 +15,7 @@ public class IxreRioBinding extends SingleImageBinding3 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(resources.IdRes.ivIxreRio, 1);
+        sViewsWithIds.put(app.resources.ViewIds.ivIxreRio, 1);
     }
     public long mDirtyFlags = -1L;
     public final androidx.appcompat.widget.LinearLayoutCompat root;

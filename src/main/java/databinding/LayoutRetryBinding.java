@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
-import app.widget.callback.InstallActionListener;
+import com.obrinex.iconchanger.theme.widget.listener.ButtonRetryListener;
 import app.resources.LayoutRes;
 
 public class LayoutRetryBinding extends ItemErrorBinding {
@@ -14,8 +14,8 @@ public class LayoutRetryBinding extends ItemErrorBinding {
         new ViewDataBinding.IncludedLayouts(3);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The three arrays are parallel: "layout_retry" fills slot 1 (itemHeader) and
-        // "layout_no_internet" fills slot 2 (itemFooter).
+        // The three arrays are parallel: "layout_retry" fills slot 1 (itemFooter) and
+        // "layout_no_internet" fills slot 2 (itemHeader).
         INCLUDED_LAYOUTS.setIncludes(0,
             new String[] {"layout_retry", "layout_no_internet"},
             new int[] {1, 2},
@@ -30,8 +30,8 @@ public class LayoutRetryBinding extends ItemErrorBinding {
     }
     public LayoutRetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (ViewModelBinding) bindings[2]
-            , (BaseItemSelectBinding) bindings[1]
+            , (com.obrinex.iconchanger.theme.widget.databinding.LayoutNoInternetBinding) bindings[2]
+            , (com.obrinex.iconchanger.theme.widget.databinding.LayoutRetryBinding) bindings[1]
             );
         setContainedBinding(this.itemFooter);
         setContainedBinding(this.itemHeader);
@@ -83,7 +83,7 @@ public class LayoutRetryBinding extends ItemErrorBinding {
     }
 
     @Override
-    public void setItem(InstallActionListener Item) {
+    public void setItem(ButtonRetryListener Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -99,12 +99,12 @@ public class LayoutRetryBinding extends ItemErrorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InstallActionListener item = this.item;
+        ButtonRetryListener item = this.item;
         // 0xc is bit 2 or bit 3. The item reaches the header through setViewModel and the footer
         // through setItem.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.itemFooter.setItem(item);
-            this.itemHeader.setViewModel(item);
+            this.itemFooter.setListener(item);
+            this.itemHeader.setListener(item);
         }
         // Called for both included bindings on every pass, whatever the flags.
         executeBindingsOn(itemHeader);
@@ -116,7 +116,7 @@ public class LayoutRetryBinding extends ItemErrorBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            setItem((InstallActionListener) variable);
+            setItem((ButtonRetryListener) variable);
         } else {
             return false;
         }

@@ -20,7 +20,7 @@ import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.obrinex.iconchanger.theme.widget.views.installapp.ChooseAppView;
 import com.google.android.material.tabs.TabLayout;
-import install.InstallActionListener;
+import screens.install.InstallActionListener;
 import app.resources.ViewIds;
 
 /**

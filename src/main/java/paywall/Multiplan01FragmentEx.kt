@@ -2,7 +2,7 @@ package paywall
 
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
+import app.paywall.purchaseSelected
 import app.util.LoadingHelper
 import app.util.PurchaseDialogType
 import app.util.hide
@@ -84,9 +84,9 @@ fun PaywallFragment.loadPrice(): Job = fragmentLifecycleScopeIO {
         // Prices are only filled in while attached; the buy button and plan selection are updated regardless
         if (context != null && isAdded) {
             listOf(
-                Triple(binding.tvStepDesc6, binding.tvStepDesc1, binding.tvStepTitle2) to t3d,
-                Triple(binding.tvStepDesc7, binding.tvStepDesc2, binding.tvStepTitle3) to y1d,
-                Triple(binding.tvStepDesc8, binding.tvStepDesc3, binding.tvStepTitle4) to lt
+                Triple(requireBinding().tvStepDesc6, requireBinding().tvStepDesc1, requireBinding().tvStepTitle2) to t3d,
+                Triple(requireBinding().tvStepDesc7, requireBinding().tvStepDesc2, requireBinding().tvStepTitle3) to y1d,
+                Triple(requireBinding().tvStepDesc8, requireBinding().tvStepDesc3, requireBinding().tvStepTitle4) to lt
             ).forEach { (views, detail) ->
                 val (periodTv, priceTv, priceWithPeriodTv) = views
                 periodTv.setText(periodName(context, detail))
@@ -94,8 +94,8 @@ fun PaywallFragment.loadPrice(): Job = fragmentLifecycleScopeIO {
                 priceWithPeriodTv.setText(priceWithPeriod(context, detail))
             }
         }
-        binding.btBuyNow.show()
-        binding.layoutLoading.hide()
+        requireBinding().btBuyNow.show()
+        requireBinding().layoutLoading.hide()
         // Any id other than the two listed, including an unset one, selects the second plan.
         val targetProductId = productState.selectedProductId
         when (targetProductId) {
@@ -121,7 +121,7 @@ private fun PaywallFragment.onDialogDismiss() {
 }
 
 private fun PaywallFragment.onDialogPurchase(detail: ProductDetailsCustom) {
-    showPurchaseDialog()
+    purchaseSelected()
 }
 
 fun PaywallFragment.bindSheetCallbacks() {
@@ -139,7 +139,7 @@ private fun PaywallFragment.onSheetDismiss() {
 }
 
 private fun PaywallFragment.onSheetPurchase(detail: ProductDetailsCustom) {
-    showPurchaseDialog()
+    purchaseSelected()
 }
 
 fun PaywallFragment.selectFirstPlan() {
@@ -147,26 +147,26 @@ fun PaywallFragment.selectFirstPlan() {
     if (!isAdded) return
     // The summary is left unchanged when the detail is missing, but the row backgrounds are still
     // updated.
-    customDetails[0]?.let { binding.tvStepDesc4.setText(summaryText(context, it)) }
-    binding.layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)
-    binding.layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
-    binding.layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
+    customDetails[0]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
+    requireBinding().layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)
+    requireBinding().layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
+    requireBinding().layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
 }
 
 fun PaywallFragment.selectSecondPlan() {
     val context = context ?: return
     if (!isAdded) return
-    customDetails[1]?.let { binding.tvStepDesc4.setText(summaryText(context, it)) }
-    binding.layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
-    binding.layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)
-    binding.layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
+    customDetails[1]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
+    requireBinding().layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
+    requireBinding().layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)
+    requireBinding().layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
 }
 
 fun PaywallFragment.selectThirdPlan() {
     val context = context ?: return
     if (!isAdded) return
-    customDetails[2]?.let { binding.tvStepDesc4.setText(summaryText(context, it)) }
-    binding.layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
-    binding.layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
-    binding.layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)
+    customDetails[2]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
+    requireBinding().layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
+    requireBinding().layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
+    requireBinding().layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
+import app.paywall.purchaseSelected
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.resources.ViewIds
@@ -32,16 +32,16 @@ internal fun MultiplanPaywallFragment.bindPlanThreeUi() = run {
     val ctx = context
     // Nothing is rebound without a context or when canCheckConnection() is false.
     if (ctx != null && canCheckConnection()) {
-        getProductsById()[2]?.let { detail ->
+        productsById[2]?.let { detail ->
             bindOldPrice(ctx, detail)
-            binding.tvSubscription.text = subscriptionText(ctx, detail)
+            requireBinding().tvSubscription.text = subscriptionText(ctx, detail)
         }
 
-        binding.layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
-        binding.layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_unselect)
-        binding.layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_unselect)
+        requireBinding().layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
+        requireBinding().layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_unselect)
+        requireBinding().layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_unselect)
         // Exactly one plan background shows as selected. Plan two also switches its child layout.
-        binding.layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_selected)
+        requireBinding().layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_selected)
     }
 }
 
@@ -58,9 +58,9 @@ internal fun MultiplanPaywallFragment.handleSaleOffer() = if (globalConfig.purch
 internal fun MultiplanPaywallFragment.showDiscountSaleDialog(): Boolean {
     // Products are indexed by purchaseStep. The sale dialog is skipped when the step's product has
     // sale disabled.
-    if (!getInAppProducts()[purchaseStep].enableDialogSale()) return false
-    val normalProduct = getProductsById()[purchaseStep]
-    val cloneProduct = getPromoProductsById()[purchaseStep]
+    if (!purchaseProducts[purchaseStep].enableDialogSale()) return false
+    val normalProduct = productsById[purchaseStep]
+    val cloneProduct = promoProductsById[purchaseStep]
 
     // Both products must exist for this step and share the same type. Otherwise nothing is shown.
     return if (normalProduct != null && cloneProduct != null && normalProduct.type == cloneProduct.type) {
@@ -72,7 +72,7 @@ internal fun MultiplanPaywallFragment.showDiscountSaleDialog(): Boolean {
             // The promo product becomes the selected product before the dialog opens, so its buy
             // action acts on the promo product.
             applySelectedProduct(cloneProduct)
-            manager.showDiscount(normalProduct, cloneProduct, number.toString())
+            manager.bindPrices(normalProduct, cloneProduct, number.toString())
             manager.show()
             true
         } else {
@@ -84,13 +84,13 @@ internal fun MultiplanPaywallFragment.showDiscountSaleDialog(): Boolean {
 }
 
 internal fun MultiplanPaywallFragment.showSaleDialog(): Boolean {
-    if (!getInAppProducts()[purchaseStep].enableDialogSale()) return false
-    val normalProduct = getProductsById()[purchaseStep]
-    val cloneProduct = getPromoProductsById()[purchaseStep]
+    if (!purchaseProducts[purchaseStep].enableDialogSale()) return false
+    val normalProduct = productsById[purchaseStep]
+    val cloneProduct = promoProductsById[purchaseStep]
 
     return if (normalProduct != null && cloneProduct != null && normalProduct.type == cloneProduct.type) {
         applySelectedProduct(cloneProduct)
-        dialog.showSale(normalProduct, cloneProduct)
+        dialog.bindPrices(normalProduct, cloneProduct)
         dialog.show()
         true
     } else {
@@ -102,43 +102,43 @@ internal fun MultiplanPaywallFragment.showSaleDialog(): Boolean {
  * Only the CTA button text is set here.
  */
 internal fun MultiplanPaywallFragment.bindOldPrice(context: Context, detail: ProductDetailsCustom) {
-    binding.btBuyNow.text = ctaText(context, detail)
+    requireBinding().btBuyNow.text = ctaText(context, detail)
 }
 
 fun MultiplanPaywallFragment.setupVideoStub() {
     // The inflate listener is registered before the posted inflate below, so the video view is
     // always wired up.
-    binding.presenterHolder.j { _, view ->
-        if (!canCheckConnection()) return@j
-        setBackgroundVideo(view.findViewById(ViewIds.videoView))
+    requireBinding().presenterHolder.setOnInflateListener { _, view ->
+        if (!canCheckConnection()) return@setOnInflateListener
+        backgroundVideo = view.findViewById(ViewIds.videoView)
         setupVideoView()
     }
     // Inflation is deferred until after layoutContent's pending layout pass.
-    binding.layoutContent.post {
-        binding.presenterHolder.h()?.inflate()
+    requireBinding().layoutContent.post {
+        requireBinding().presenterHolder.viewStub?.inflate()
     }
 }
 
 fun MultiplanPaywallFragment.setPreviewBackground() {
-    binding.ivPreview.loadImage(DrawableIds.bg_preview_video_base_paywall)
+    requireBinding().ivPreview.loadImage(DrawableIds.bg_preview_video_base_paywall)
 }
 
 /**
  * Products are read on the IO dispatcher, and every view change happens inside withContextMain.
  */
 fun MultiplanPaywallFragment.loadPrices(): Job = fragmentLifecycleScopeIO {
-    val proProduct = getProductsById()[0]
-    val yearProduct = getProductsById()[1]
-    val lifeTimeProduct = getProductsById()[2]
+    val proProduct = productsById[0]
+    val yearProduct = productsById[1]
+    val lifeTimeProduct = productsById[2]
     // All three products are required. If any is missing, only the error toast is shown.
     if (proProduct != null && yearProduct != null && lifeTimeProduct != null) {
         withContextMain {
             context?.let { context ->
                 if (canCheckConnection()) {
                     listOf(
-                        Triple(binding.tvPeriodOne, binding.tvPriceOne, binding.tvPricePeriodOne) to proProduct,
-                        Triple(binding.tvPeriodTwo, binding.tvPriceTwo, binding.tvPricePeriodTwo) to yearProduct,
-                        Triple(binding.tvPeriodThree, binding.tvPriceThree, binding.tvPricePeriodThree) to lifeTimeProduct,
+                        Triple(requireBinding().tvPeriodOne, requireBinding().tvPriceOne, requireBinding().tvPricePeriodOne) to proProduct,
+                        Triple(requireBinding().tvPeriodTwo, requireBinding().tvPriceTwo, requireBinding().tvPricePeriodTwo) to yearProduct,
+                        Triple(requireBinding().tvPeriodThree, requireBinding().tvPriceThree, requireBinding().tvPricePeriodThree) to lifeTimeProduct,
                     ).forEach { (texts, detail) ->
                         texts.first.text = periodName(context, detail)
                         texts.second.text = currentPrice(detail)
@@ -148,14 +148,14 @@ fun MultiplanPaywallFragment.loadPrices(): Job = fragmentLifecycleScopeIO {
                     // Trial text is set only for a YES free trial, so otherwise tvFreeTrial keeps
                     // its existing text.
                     if (yearProduct.typeFreeTrial == ProductDetailsCustom.TypeFreeTrial.YES) {
-                        binding.tvFreeTrial.text = context.getString(StringResources.x_day_trial, yearProduct.dayFreeTrial.toString())
+                        requireBinding().tvFreeTrial.text = context.getString(StringResources.x_day_trial, yearProduct.dayFreeTrial.toString())
                     }
                 }
             }
             // These run even when context is null, so loading finishes and a step is always
             // selected.
-            binding.btBuyNow.show()
-            binding.layoutLoading.setVisible()
+            requireBinding().btBuyNow.show()
+            requireBinding().layoutLoading.setVisible()
             // "product0Id" maps to step 0 and "product2Id" to step 2. Any other id falls back to
             // the year product at step 1.
             when (paywallConfig2.selectedProductId) {
@@ -205,7 +205,7 @@ fun MultiplanPaywallFragment.startVideoWhenPrepared() {
 fun MultiplanPaywallFragment.setupDialogCallbacks() {
     // The dismiss path depends on enableShowInterAdActionBack: the back-and-close flow when true,
     // the location screen otherwise.
-    manager.setOnDismiss {
+    manager.setOnCloseListener {
         manager.dismiss()
         if (globalConfig.enableShowInterAdActionBack) {
             setupBackAndClose()
@@ -213,13 +213,13 @@ fun MultiplanPaywallFragment.setupDialogCallbacks() {
             openLocationScreen()
         }
     }
-    manager.setOnBuy {
-        showPurchaseDialog()
+    manager.setOnBuyListener {
+        purchaseSelected()
     }
 }
 
 fun MultiplanPaywallFragment.setupSaleDialogCallbacks() {
-    dialog.setOnDismiss {
+    dialog.onCloseClick = {
         dialog.dismiss()
         if (globalConfig.enableShowInterAdActionBack) {
             setupBackAndClose()
@@ -227,37 +227,37 @@ fun MultiplanPaywallFragment.setupSaleDialogCallbacks() {
             openLocationScreen()
         }
     }
-    dialog.setOnBuy {
-        showPurchaseDialog()
+    dialog.onBuyClick = {
+        purchaseSelected()
     }
 }
 
 internal fun MultiplanPaywallFragment.bindPlanOneUi() = run {
     val ctx = context
     if (ctx != null && canCheckConnection()) {
-        getProductsById()[0]?.let { detail ->
+        productsById[0]?.let { detail ->
             bindOldPrice(ctx, detail)
-            binding.tvSubscription.text = subscriptionText(ctx, detail)
+            requireBinding().tvSubscription.text = subscriptionText(ctx, detail)
         }
 
-        binding.layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_selected)
-        binding.layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_unselect)
-        binding.layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_unselect)
-        binding.layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
+        requireBinding().layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_selected)
+        requireBinding().layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_unselect)
+        requireBinding().layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_unselect)
+        requireBinding().layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
     }
 }
 
 internal fun MultiplanPaywallFragment.bindPlanTwoUi() = run {
     val ctx = context
     if (ctx != null && canCheckConnection()) {
-        getProductsById()[1]?.let { detail ->
+        productsById[1]?.let { detail ->
             bindOldPrice(ctx, detail)
-            binding.tvSubscription.text = subscriptionText(ctx, detail)
+            requireBinding().tvSubscription.text = subscriptionText(ctx, detail)
         }
 
-        binding.layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
-        binding.layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_selected)
-        binding.layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_selected)
-        binding.layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
+        requireBinding().layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
+        requireBinding().layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_selected)
+        requireBinding().layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_selected)
+        requireBinding().layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
     }
 }

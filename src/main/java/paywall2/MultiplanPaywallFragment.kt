@@ -26,24 +26,24 @@ class MultiplanPaywallFragment() : BasePaywallActivity<ThemeDetailBinding4>() {
      */
     override fun getFallbackPaywallConfig(): PaywallConfig {
         return PaywallConfig(
-            first = InAppProduct(
-                productId = "weekly_4.99",
-                saleId = "weeklysale_1.99",
-                freeTrial = "sale-75",
-                isActive = true
+            product0Id = InAppProduct(
+                productOriginId = "weekly_4.99",
+                productSaleId = "weeklysale_1.99",
+                offerId = "sale-75",
+                enableDialogSale = true
             ),
-            second = InAppProduct(
-                productId = "mothly_8.99",
-                saleId = "mothlysale4.99",
-                freeTrial = "free-trial",
-                isActive = true
+            product1Id = InAppProduct(
+                productOriginId = "mothly_8.99",
+                productSaleId = "mothlysale4.99",
+                offerId = "free-trial",
+                enableDialogSale = true
             ),
-            third = InAppProduct(
-                productId = "yearly_29.99",
-                saleId = "yearlysale_19.99",
-                isActive = true
+            product2Id = InAppProduct(
+                productOriginId = "yearly_29.99",
+                productSaleId = "yearlysale_19.99",
+                enableDialogSale = true
             ),
-            product1Id = "product1Id"
+            selectedProductId = "product1Id"
         )
     }
 
@@ -72,7 +72,7 @@ class MultiplanPaywallFragment() : BasePaywallActivity<ThemeDetailBinding4>() {
     override fun onPause() {
         // Only the Dialog02 sale dialog has a timer. It is paused only while that dialog is alive
         // and showing, and onResume restarts it under the same check.
-        if (getGlobalConfig().purchaseDialogUI == PurchaseDialogType.Dialog02 && dialog.isAlive && dialog.isShowing) {
+        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog02 && dialog.isAlive() && dialog.isShowing) {
             dialog.stopTimer()
         }
         super.onPause()
@@ -82,11 +82,11 @@ class MultiplanPaywallFragment() : BasePaywallActivity<ThemeDetailBinding4>() {
         super.onResume()
         // Callbacks are wired again on every resume: the manager dialog's for Dialog01, the sale
         // dialog's for any other type.
-        if (getGlobalConfig().purchaseDialogUI == PurchaseDialogType.Dialog01) {
+        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
             setupDialogCallbacks()
         } else {
             setupSaleDialogCallbacks()
-            if (dialog.isAlive && dialog.isShowing) {
+            if (dialog.isAlive() && dialog.isShowing) {
                 dialog.restartTimer()
             }
         }
@@ -123,7 +123,7 @@ class MultiplanPaywallFragment() : BasePaywallActivity<ThemeDetailBinding4>() {
         if (handleSaleOffer()) return
         // With this flag set, setupBackAndClose handles leaving this screen instead of
         // openLocationScreen.
-        if (getGlobalConfig().enableShowInterAdActionBack) {
+        if (globalConfig.enableShowInterAdActionBack) {
             setupBackAndClose()
             return
         }

@@ -1,7 +1,7 @@
 package billing
 
 import android.app.Activity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.obrinex.inappbilling.ProductInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,10 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BillingManagerTest {
     private fun idle() {
         repeat(5) {
@@ -24,7 +26,7 @@ class BillingManagerTest {
 
     @Test
     fun withoutStoreQueriesEndIdleAndPurchaseFails() {
-        val manager = BillingManager(ApplicationProvider.getApplicationContext())
+        val manager = BillingManager(RuntimeEnvironment.getApplication())
         val events = mutableListOf<BillingEvent>()
         manager.queryProducts("paywall", listOf(ProductInfo("subs", "weekly_4.99"))) { events += it }
         idle()

@@ -106,7 +106,7 @@ class CoinsViewModel(
     fun loadLastIxreRioEnable() {
         viewModelScopeIO {
             // Posts null when no gift is enabled, clearing any earlier value.
-            ixreRioQuery.getEnableGift().also { todayGift ->
+            ixreRioQuery.getLastGift().also { todayGift ->
                 if (todayGift != null) {
                     lastGiftLiveData.postValue(todayGift)
                 } else {

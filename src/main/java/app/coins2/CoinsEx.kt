@@ -22,7 +22,7 @@ import remoteconfig.RemoteConfigReader
 import app.resources.DrawableIds
 import app.resources.FontRes
 import app.resources.StringResources
-import time.now
+import app.wallpaper3.now
 import app.util.ViewUtils2
 import util.lifecycleScopeIO
 import util.postDelayedIfAlive

@@ -16,7 +16,7 @@ import app.util.lifecycleScopeIO
 import app.util.postDelayedIfAlive
 import app.util.runOnUiIfReady
 import app.util.withContextMain
-import app.wallpaper3.currentDay
+import app.wallpaper3.now
 import analytics.AnalyticsHelper
 import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
@@ -444,8 +444,8 @@ fun CoinsInstallActivity.checkResetDailyMission(onComplete: (() -> Unit)?) {
         if (userInfo != null) {
             // On the first visit of a new day, the stored date moves to today and the ad-watch
             // count goes back to 0. Both are saved before the UI reads the count.
-            if (userInfo.lastDateGotIxreRio != currentDay()) {
-                userInfo.lastDateGotIxreRio = currentDay()
+            if (userInfo.lastDateGotIxreRio != now()) {
+                userInfo.lastDateGotIxreRio = now()
                 userInfo.evviViaCount = 0
                 userInfoStore.set(userInfo)
                 loadEvviViaCount(userInfo)

@@ -13,7 +13,8 @@ import app.dao.IconPackUnlockDao
 import app.dao.IconUnlockDao
 import app.dao.UserInfoDao
 import app.dao.WallpaperUnlockDao
-import app.dao.WidgetMigrations
+import app.dao.migration1To2
+import app.dao.migration2To3
 import app.dao.WidgetUnlockDao
 import app.wallpaper3.ConsentManager
 import app.wallpaper3.CrossFeatureUtil
@@ -105,7 +106,7 @@ fun Scope.provideDatabase(params: ParametersHolder): AppDatabase {
     // thread.
     return Room.databaseBuilder(get(Context::class, null, null) as Context, AppDatabase::class.java, "AppDatabase")
         .allowMainThreadQueries()
-        .addMigrations(WidgetMigrations.getMigration1To2(), WidgetMigrations.getMigration2To3())
+        .addMigrations(migration1To2, migration2To3)
         .build()
 }
 

@@ -42,13 +42,13 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
     override fun onStart() {
         // Drops any callbacks registered under instanceId before the rest of the start sequence
         // runs.
-        purchaseManager.removeCallbacks(instanceId)
+        purchaseManager.removeCallbacks(getInstanceId())
         super.onStart()
     }
 
     override fun onFirstResume() {
         // onPaywallReady runs last, after billing is observed and click listeners are bound.
-        setupAds()
+        registerBackCallbackOnActivity()
         observeBilling()
         bindClickListeners()
         setupDescriptionWithLink()
@@ -61,12 +61,12 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
     open fun openLocationScreen() {
         // Sources not listed here only finish the activity.
         when (globalConfig.purchaseLocation) {
-            PaywallSource.Splash -> withActivity { returnToMainScreen() }
-            PaywallSource.HomeToGetTheme -> withActivity { openGetThemeScreen() }
-            PaywallSource.Onboarding -> withActivity { openMainScreen() }
-            PaywallSource.GetTheme -> withActivity { openInstallScreen() }
-            PaywallSource.GetTheme3 -> withActivity { openInstallV2Screen() }
-            else -> withActivity { closeActivity() }
+            PaywallSource.Splash -> runOnActivity { it.returnToMainScreen() }
+            PaywallSource.HomeToGetTheme -> runOnActivity { it.openGetThemeScreen() }
+            PaywallSource.Onboarding -> runOnActivity { it.openMainScreen() }
+            PaywallSource.GetTheme -> runOnActivity { it.openInstallScreen() }
+            PaywallSource.GetTheme3 -> runOnActivity { it.openInstallV2Screen() }
+            else -> runOnActivity { it.closeActivity() }
         }
     }
 
@@ -81,7 +81,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
         } ?: GlobalPaywallConfig()
     }
 
-    abstract val fallbackPaywallConfig: PaywallConfig
+    abstract fun getFallbackPaywallConfig(): PaywallConfig
     open val paywallConfig: PaywallConfig by lazy { resolvePaywallConfig() }
 
     var productsById = hashMapOf<Int, ProductDetailsCustom>()
@@ -117,7 +117,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
         releaseVideo()
         // Repeated on every resume, not only on start, so the video is released and no callbacks
         // under instanceId remain each time the screen returns.
-        purchaseManager.removeCallbacks(instanceId)
+        purchaseManager.removeCallbacks(getInstanceId())
         super.onResume()
     }
 
@@ -131,7 +131,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
             if (config.product0Id == null) throw Exception("")
             config ?: throw Exception("")
         } catch (_: Exception) {
-            fallbackPaywallConfig
+            getFallbackPaywallConfig()
         }
     }
 
@@ -142,9 +142,9 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
                 // Used only when all three configured ids are null; null ids in the fallback are
                 // dropped as well.
                 listOfNotNull(
-                    fallbackPaywallConfig.product0Id,
-                    fallbackPaywallConfig.product1Id,
-                    fallbackPaywallConfig.product2Id
+                    getFallbackPaywallConfig().product0Id,
+                    getFallbackPaywallConfig().product1Id,
+                    getFallbackPaywallConfig().product2Id
                 )
             }
     }
@@ -163,7 +163,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
     }
 
     private fun createBillingStateHandler(): (BillingState) -> Unit {
-        return { handleBillingState(it) }
+        return { renderState(it) }
     }
 
     fun selectPurchaseStep(step: Int, product: ProductDetailsCustom) {
@@ -191,7 +191,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
     }
 
     companion object {
-        private fun BaseActivity.openGetThemeScreen() {
+        private fun BaseActivity<*>.openGetThemeScreen() {
             if (RemoteConfigReader.hasFlag("enable_get_theme_new")) {
                 // The flag is copied from the incoming intent and defaults to false, so the next
                 // screen gets the same value.
@@ -211,26 +211,26 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
             }
         }
 
-        private fun BaseActivity.openMainScreen() {
+        private fun BaseActivity<*>.openMainScreen() {
             Intent(this, MainActivity::class.java).let(::startActivity)
             finish()
         }
 
-        private fun BaseActivity.openInstallScreen() {
+        private fun BaseActivity<*>.openInstallScreen() {
             Intent(this, InstallActivity::class.java).let(::startActivity)
             finish()
         }
 
-        private fun BaseActivity.openInstallV2Screen() {
+        private fun BaseActivity<*>.openInstallV2Screen() {
             startActivity(Intent(this, InstallV2Activity::class.java))
             finish()
         }
 
-        private fun BaseActivity.closeActivity() {
+        private fun BaseActivity<*>.closeActivity() {
             finish()
         }
 
-        private fun BaseActivity.returnToMainScreen() {
+        private fun BaseActivity<*>.returnToMainScreen() {
             Intent(this, MainActivity::class.java).let(::startActivity)
             finish()
         }

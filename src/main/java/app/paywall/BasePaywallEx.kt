@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
  * Returns the last setOnSafeClick result, which is null when layoutItem2 is absent.
  */
 internal fun BasePaywallActivity<*>.bindClickListeners(): Unit? {
-    val view = binding.root
+    val view = requireBinding().root
 
     view.findViewById<View>(ViewIds.tvPrivacyPolicies)?.setOnSafeClick {
         runOnActivity { openUrl(it) }
@@ -54,19 +54,19 @@ internal fun BasePaywallActivity<*>.bindClickListeners(): Unit? {
     }
 
     view.findViewById<View>(ViewIds.layoutItem0)?.setOnSafeClick {
-        setPurchaseStep(0)
+        purchaseStep = 0
         applySelectedProduct(productsById[0])
         onStepZero()
     }
 
     view.findViewById<View>(ViewIds.layoutItem1)?.setOnSafeClick {
-        setPurchaseStep(1)
+        purchaseStep = 1
         applySelectedProduct(productsById[1])
         onStepOne()
     }
 
     return view.findViewById<View>(ViewIds.layoutItem2)?.setOnSafeClick {
-        setPurchaseStep(2)
+        purchaseStep = 2
         applySelectedProduct(productsById[2])
         onStepTwo()
     }
@@ -76,8 +76,8 @@ internal fun BasePaywallActivity<*>.purchaseProduct(productDetailsCustom: Produc
     runOnActivity {
         if (productDetailsCustom != null) {
             BillingLauncher.launchPurchase(
-                it.billingManager, it, productDetailsCustom.productDetails, productDetailsCustom.offerToken,
-                stateListener
+                purchaseManager, it, productDetailsCustom.productDetails, productDetailsCustom.offerToken,
+                billingStateHandler
             )
         } else {
             it.showErrorToast()
@@ -91,8 +91,8 @@ internal fun BasePaywallActivity<*>.purchaseSelected() {
         val customProductDetails = selectedProduct
         if (customProductDetails != null) {
             BillingLauncher.launchPurchase(
-                it.billingManager, it, customProductDetails.productDetails, customProductDetails.offerToken,
-                stateListener
+                purchaseManager, it, customProductDetails.productDetails, customProductDetails.offerToken,
+                billingStateHandler
             )
         } else {
             it.showErrorToast()
@@ -167,12 +167,12 @@ fun BasePaywallActivity<*>.setupDescriptionWithLink() {
     spannable.setSpan(myClickableSpan, s.length + 1, spannable.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     spannable.setSpan(foregroundColorSpan, s.length + 1, spannable.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-    binding.root.findViewById<AppCompatTextView>(ViewIds.tvDescription)?.apply {
+    requireBinding().root.findViewById<AppCompatTextView>(ViewIds.tvDescription)?.apply {
         // Without LinkMovementMethod, the ClickableSpan never receives taps.
         movementMethod = LinkMovementMethod.getInstance()
         text = spannable
     }
-    binding.root.findViewById<AppCompatTextView>(ViewIds.tvPrivacyPolicies)?.let {
+    requireBinding().root.findViewById<AppCompatTextView>(ViewIds.tvPrivacyPolicies)?.let {
         it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
@@ -197,12 +197,12 @@ fun BasePaywallActivity<*>.setupTrialDescription() {
     spannable.setSpan(foregroundColorSpan, s.length + 1, spannable.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
-    binding.root.findViewById<AppCompatTextView>(ViewIds.tvDescription)?.apply {
+    requireBinding().root.findViewById<AppCompatTextView>(ViewIds.tvDescription)?.apply {
         movementMethod = LinkMovementMethod.getInstance()
         text = spannable
     }
 
-    binding.root.findViewById<AppCompatTextView>(ViewIds.tvPrivacyPolicies)?.let {
+    requireBinding().root.findViewById<AppCompatTextView>(ViewIds.tvPrivacyPolicies)?.let {
         it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
@@ -210,19 +210,19 @@ fun BasePaywallActivity<*>.setupTrialDescription() {
 fun BasePaywallActivity<*>.setupLifetimeDescription() {
     val s = getString(StringResources.paywall_content_lifetime)
 
-    binding.root.findViewById<AppCompatTextView>(ViewIds.tvDescription)?.apply {
+    requireBinding().root.findViewById<AppCompatTextView>(ViewIds.tvDescription)?.apply {
         // There are no spans here; the movement method is set only to match the other description
         // setups.
         movementMethod = LinkMovementMethod.getInstance()
         text = s
     }
-    binding.root.findViewById<AppCompatTextView>(ViewIds.tvPrivacyPolicies)?.let {
+    requireBinding().root.findViewById<AppCompatTextView>(ViewIds.tvPrivacyPolicies)?.let {
         it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
 
 fun BasePaywallActivity<*>.observeBilling() {
-    BillingLauncher.queryProducts(purchaseManager, instanceId, productInfos = productInfos) {
+    BillingLauncher.queryProducts(purchaseManager, getInstanceId(), productInfos = products) {
         if (canCheckConnection()) when (it) {
             is BillingEvent.ProductDetailsLoaded -> runOnActivity { activity ->
                 val listProductDetails = it.productDetailsList
@@ -237,7 +237,7 @@ fun BasePaywallActivity<*>.observeBilling() {
                 // The position in inAppProducts is the key into productsById and
                 // promoProductsById. An unmatched id or a null mapper result leaves that slot as
                 // it was, so the item clicks can pass null and get the error toast.
-                inAppProducts.forEachIndexed { index, inAppProduct ->
+                purchaseProducts.forEachIndexed { index, inAppProduct ->
                     listProductDetails[inAppProduct.productOriginId]?.apply {
                         ProductDetailsMapper.toProductDetailsCustom(this, inAppProduct.offerId())?.let { item ->
                             productsById[index] = item
@@ -278,16 +278,16 @@ fun BasePaywallActivity<*>.observeBilling() {
 }
 
 fun BasePaywallActivity<*>.stopVideo() {
-    backgroundVideo?.g()
+    backgroundVideo?.pause()
 }
 
 fun BasePaywallActivity<*>.releaseVideo() {
     backgroundVideo?.apply {
-        // Listeners are cleared before i() so no callback reaches a released player. Nulling the
+        // Listeners are cleared before release() so no callback reaches a released player. Nulling the
         // field makes later stopVideo calls no-ops.
         setOnPreparedListener(null)
         setOnErrorListener(null)
-        i()
+        release()
     }
     backgroundVideo = null
 }
@@ -305,7 +305,7 @@ fun BasePaywallActivity<*>.runOnActivity(block: (BaseActivity<*>) -> Unit) {
 }
 
 fun BasePaywallActivity<*>.scrollToBuyButton(onComplete: (() -> Unit)? = null) {
-    val view = binding.root
+    val view = requireBinding().root
     val nestedScrollView = view.findViewById<NestedScrollView>(ViewIds.nestedScrollView)
     val cardBuyNow = view.findViewById<View>(ViewIds.btBuyNow)
 
@@ -325,7 +325,7 @@ fun BasePaywallActivity<*>.scrollToBuyButton(onComplete: (() -> Unit)? = null) {
             val scrollY = cardBuyNowBottomY - screenHeight * 0.95f
 
             if (scrollY > 0) {
-                nestedScrollView.U(0, scrollY.toInt())
+                nestedScrollView.smoothScrollTo(0, scrollY.toInt())
             }
             // Runs whether or not a scroll happened.
             onComplete?.invoke()

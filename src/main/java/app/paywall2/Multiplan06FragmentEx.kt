@@ -3,7 +3,7 @@ package app.paywall2
 import android.content.Context
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
+import app.paywall.purchaseSelected
 import app.util.LoadingHelper
 import app.util.PurchaseDialogType
 import app.util.ViewUtils2
@@ -96,7 +96,7 @@ fun Multiplan02Fragment.tryShowSaleDialogDefault(): Boolean {
  * Called when selecting a plan (selectPlanOne/selectPlanTwo).
  */
 internal fun Multiplan02Fragment.setBuyNowPrice(context: Context, custom: ProductDetailsCustom) {
-    binding.subtitleText.text = ctaText(context, custom)
+    requireBinding().subtitleText.text = ctaText(context, custom)
 }
 
 /**
@@ -123,8 +123,8 @@ fun Multiplan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
         // even when the fragment is detached.
         if (ctx != null && isAdded) {
             listOf(
-                Quadruple(binding.planOneName, binding.planOnePrice, binding.planOnePeriod, binding.planOneFooter) to plan1,
-                Quadruple(binding.planTwoName, binding.planTwoPrice, binding.planTwoPeriod, binding.planTwoFooter) to plan2
+                Quadruple(requireBinding().planOneName, requireBinding().planOnePrice, requireBinding().planOnePeriod, requireBinding().planOneFooter) to plan1,
+                Quadruple(requireBinding().planTwoName, requireBinding().planTwoPrice, requireBinding().planTwoPeriod, requireBinding().planTwoFooter) to plan2
             ).forEach { (views, custom) ->
                 val (nameText, priceText, periodText, footerText) = views
                 if (custom.typeFreeTrial == TypeFreeTrial.YES) {
@@ -150,8 +150,8 @@ fun Multiplan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
         }
 
         // The buy text and container are revealed only after both plans are known.
-        ViewUtils2.show(binding.subtitleText)
-        ViewUtils2.setVisible(binding.frameContainer)
+        ViewUtils2.show(requireBinding().subtitleText)
+        ViewUtils2.setVisible(requireBinding().frameContainer)
         
         // Select the default plan: "product1Id" selects the second plan, anything else the first
         if (purchaseSettings.selectedProductId == "product1Id") {
@@ -164,14 +164,14 @@ fun Multiplan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
 /**
  * Called when user taps Dialog01 close button.
  * - Dismisses Dialog01.
- * - If paywallConfig.enableShowInterAdActionBack: calls setupBackAndClose(this), else closeScreen().
+ * - If paywallConfig.enableShowInterAdActionBack: calls setupBackAndClose(), else closeScreen().
  */
 private fun Multiplan02Fragment.onDialog01Close() {
     dialog01.dismiss()
     // Closing either dialog takes the same route: setupBackAndClose when the back-action ad is
     // enabled, otherwise closeScreen.
     if (paywallConfig.enableShowInterAdActionBack) {
-        setupBackAndClose(this)
+        setupBackAndClose()
     } else {
         closeScreen()
     }
@@ -179,7 +179,7 @@ private fun Multiplan02Fragment.onDialog01Close() {
 
 /**
  * Called when user taps Dialog01 buy (Buy Now) button.
- * - Calls showPurchaseDialog() to trigger purchase flow.
+ * - Calls purchaseSelected() to trigger purchase flow.
  */
 private fun Multiplan02Fragment.onDialog01Buy(custom: ProductDetailsCustom) {
     showPurchaseDialog(this)
@@ -194,12 +194,12 @@ fun Multiplan02Fragment.bindDialog01() {
 /**
  * Called when user taps Dialog02 close button.
  * - Dismisses Dialog02.
- * - If paywallConfig.enableShowInterAdActionBack: calls setupBackAndClose(this), else closeScreen().
+ * - If paywallConfig.enableShowInterAdActionBack: calls setupBackAndClose(), else closeScreen().
  */
 private fun Multiplan02Fragment.onDialog02Close() {
     dialog02.dismissDialog()
     if (paywallConfig.enableShowInterAdActionBack) {
-        setupBackAndClose(this)
+        setupBackAndClose()
     } else {
         closeScreen()
     }
@@ -207,7 +207,7 @@ private fun Multiplan02Fragment.onDialog02Close() {
 
 /**
  * Called when user taps Dialog02 buy (Buy Now) button.
- * - Calls showPurchaseDialog() to trigger purchase flow.
+ * - Calls purchaseSelected() to trigger purchase flow.
  */
 private fun Multiplan02Fragment.onDialog02Buy(custom: ProductDetailsCustom) {
     showPurchaseDialog(this)
@@ -230,14 +230,14 @@ fun Multiplan02Fragment.selectPlanOne() {
     // If plan 1 is missing, the text keeps its previous value but the cards are still restyled.
     savedCustom[0]?.let {
         setBuyNowPrice(ctx, it)
-        binding.bottomText.text = subscriptionText(ctx, it)
+        requireBinding().bottomText.text = subscriptionText(ctx, it)
     }
     // cardOne pairs with imageThree and cardTwo with imageFour. Exactly one pair shows the
     // selected state.
-    binding.cardOne.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_selected)
-    binding.cardTwo.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_unselect)
-    binding.imageThree.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_selected)
-    binding.imageFour.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_unselect)
+    requireBinding().cardOne.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_selected)
+    requireBinding().cardTwo.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_unselect)
+    requireBinding().imageThree.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_selected)
+    requireBinding().imageFour.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_unselect)
 }
 
 /**
@@ -249,10 +249,10 @@ fun Multiplan02Fragment.selectPlanTwo() {
     if (!isAdded) return
     savedCustom[1]?.let {
         setBuyNowPrice(ctx, it)
-        binding.bottomText.text = subscriptionText(ctx, it)
+        requireBinding().bottomText.text = subscriptionText(ctx, it)
     }
-    binding.cardOne.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_unselect)
-    binding.cardTwo.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_selected)
-    binding.imageThree.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_unselect)
-    binding.imageFour.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_selected)
+    requireBinding().cardOne.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_unselect)
+    requireBinding().cardTwo.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_selected)
+    requireBinding().imageThree.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_unselect)
+    requireBinding().imageFour.setImageResource(DrawableIds.ic_radio_paywall_multiplan_06_selected)
 }

@@ -7,7 +7,7 @@ import app.resources.MipmapRes
 import app.resources.StringResources
 import app.widget2.WidgetPinner
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.DirectionalActivity
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import shortcut.ShortcutHelperV2
 
 /**
@@ -42,14 +42,14 @@ fun Context.createDirectionalIntent(packageName: String) =
 
 /**
  * This returns null when there is no launch intent. Unexpected exceptions are reported to
- * CrashReporter before null is returned.
+ * Crashlytics before null is returned.
  */
 fun Context.getLaunchIntent(packageName: String): Intent? = try {
 	packageManager.getLaunchIntentForPackage(packageName)?.apply {
 		flags = Intent.FLAG_ACTIVITY_NEW_TASK
 	}
 } catch (e: Exception) {
-	CrashReporter.getInstance().recordException(e)
+	FirebaseCrashlytics.getInstance().recordException(e)
 	null
 }
 

@@ -3,7 +3,7 @@ package paywall.multiplan05
 import android.content.Context
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
+import app.paywall.purchaseSelected
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.util.PurchaseDialogType
@@ -84,7 +84,7 @@ internal fun Multiplan02Fragment.showSimpleSaleDialog(): Boolean {
 // ==================== Other ====================
 
 private fun Multiplan02Fragment.setBuyNowText(context: Context, product: ProductDetailsCustom) {
-    binding.btBuyNow.text = ctaText(context, product)
+    requireBinding().btBuyNow.text = ctaText(context, product)
 }
 
 // ==================== Load & Bind ====================
@@ -110,9 +110,9 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
         context?.let { ctx ->
             if (isAdded) {
                 listOf(
-                    Triple(binding.tvPeriod0, binding.tvPrice0, binding.tvPricePeriod0) to ret0,
-                    Triple(binding.tvPeriod1, binding.tvPrice1, binding.tvPricePeriod1) to ret1,
-                    Triple(binding.tvPeriod2, binding.tvPrice2, binding.tvPricePeriod2) to ret2
+                    Triple(requireBinding().tvPeriod0, requireBinding().tvPrice0, requireBinding().tvPricePeriod0) to ret0,
+                    Triple(requireBinding().tvPeriod1, requireBinding().tvPrice1, requireBinding().tvPricePeriod1) to ret1,
+                    Triple(requireBinding().tvPeriod2, requireBinding().tvPrice2, requireBinding().tvPricePeriod2) to ret2
                 ).forEach {
                     it.first.first.text = periodName(ctx, it.second)
                     it.first.second.text = it.second.currentPrice()
@@ -123,14 +123,14 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
                 if (ret1.typeFreeTrial == ProductDetailsCustom.TypeFreeTrial.YES)
                     // The trial text is only set for a trial. Otherwise the view keeps whatever
                     // text it had.
-                    binding.tvFreeTrial.text = ctx.getString(StringResources.x_day_trial, ret1.dayFreeTrial.toString())
+                    requireBinding().tvFreeTrial.text = ctx.getString(StringResources.x_day_trial, ret1.dayFreeTrial.toString())
             }
         }
 
         // These run even when the context is gone or the fragment is detached, so loading always
         // ends once the prices exist.
-        binding.btBuyNow.visible()
-        binding.layoutLoading.gone()
+        requireBinding().btBuyNow.visible()
+        requireBinding().layoutLoading.gone()
 
         // the middle plan is selected unless another one was chosen before
         when (viewModel.selectedProductId) {
@@ -157,7 +157,7 @@ private fun Multiplan02Fragment.onDialogDismissed() {
 }
 
 private fun Multiplan02Fragment.onDialogPurchase(product: ProductDetailsCustom) {
-    showPurchaseDialog()
+    purchaseSelected()
 }
 
 internal fun Multiplan02Fragment.bindSaleCallbacks() {
@@ -172,7 +172,7 @@ private fun Multiplan02Fragment.onSaleDismissed() {
 }
 
 private fun Multiplan02Fragment.onSalePurchase(product: ProductDetailsCustom) {
-    showPurchaseDialog()
+    purchaseSelected()
 }
 
 // ==================== Plan selection ====================
@@ -185,16 +185,16 @@ internal fun Multiplan02Fragment.selectFirstPlan() {
             val productDetail = prices[0]
             if (productDetail != null) {
                 setBuyNowText(ctx, productDetail)
-                binding.tvSubscription.text = subscriptionText(ctx, productDetail)
+                requireBinding().tvSubscription.text = subscriptionText(ctx, productDetail)
             }
 
             // bg
-            binding.layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
-            binding.layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
+            requireBinding().layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
+            requireBinding().layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
             // The middle plan has a separate child layer that must be switched together with its
             // outer background.
-            binding.layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
-            binding.layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            requireBinding().layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
+            requireBinding().layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
         }
     }
 }
@@ -205,14 +205,14 @@ internal fun Multiplan02Fragment.selectSecondPlan() {
             val productDetail = prices[1]
             if (productDetail != null) {
                 setBuyNowText(context, productDetail)
-                binding.tvSubscription.text = subscriptionText(context, productDetail)
+                requireBinding().tvSubscription.text = subscriptionText(context, productDetail)
             }
 
             // bg
-            binding.layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
-            binding.layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_selected)
-            binding.layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_selected)
-            binding.layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            requireBinding().layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            requireBinding().layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_selected)
+            requireBinding().layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_selected)
+            requireBinding().layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
         }
     }
 }
@@ -223,14 +223,14 @@ internal fun Multiplan02Fragment.selectThirdPlan() {
             val productDetail = prices[2]
             if (productDetail != null) {
                 setBuyNowText(context, productDetail)
-                binding.tvSubscription.text = subscriptionText(context, productDetail)
+                requireBinding().tvSubscription.text = subscriptionText(context, productDetail)
             }
 
             // bg
-            binding.layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
-            binding.layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
-            binding.layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
-            binding.layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
+            requireBinding().layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            requireBinding().layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
+            requireBinding().layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
+            requireBinding().layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
         }
     }
 }

@@ -5,16 +5,17 @@ import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import databinding.ScrollableDetailBinding
 import app.paywall.BasePaywallActivity
-import paywall.setupBackAndClose
-import resources.R
+import app.paywall.setupBackAndClose
+import app.resources.DrawableIds
+import app.resources.LayoutRes
 
 class Offer02Fragment : BasePaywallActivity<ScrollableDetailBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_paywall_offer_02
+    override fun getLayoutRes(): Int = LayoutRes.fragment_paywall_offer_02
 
-    override fun getBackgroundResId(): Int = R.drawable.bg_paywall_offer_02
+    override fun getBackgroundResId(): Int = DrawableIds.bg_paywall_offer_02
 
-    override fun setupFeatureViews() {
+    override fun setupCloseButton() {
         openLocationScreen()
     }
 
@@ -25,7 +26,7 @@ class Offer02Fragment : BasePaywallActivity<ScrollableDetailBinding>() {
         )
     )
 
-    override fun setupPriceViews() {
+    override fun setupLifetimeViews() {
     }
 
     override fun setupTrialViews() {
@@ -39,13 +40,13 @@ class Offer02Fragment : BasePaywallActivity<ScrollableDetailBinding>() {
     override fun setupPurchaseButtons() {
         AnalyticsHelper.logEvent("Offer02_Closed")
         if (globalConfig.enableShowInterAdActionBack) {
-            setupBackAndClose(this)
+            setupBackAndClose()
         } else {
             openLocationScreen()
         }
     }
 
-    override fun setupLifetimeViews() {
+    override fun onPaywallShown() {
         openLocationScreen()
     }
 
@@ -53,7 +54,7 @@ class Offer02Fragment : BasePaywallActivity<ScrollableDetailBinding>() {
      * Prices load when the paywall is shown. The show event and header images wait until
      * onPaywallReady.
      */
-    override fun onPaywallShown() {
+    override fun setupFeatureViews() {
         loadPrice()
     }
 
@@ -62,7 +63,7 @@ class Offer02Fragment : BasePaywallActivity<ScrollableDetailBinding>() {
         loadHeaderImages()
     }
 
-    override fun setupCloseButton() {
+    override fun setupPriceViews() {
         AnalyticsHelper.logEvent("Offer02_Closed")
         openLocationScreen()
     }

@@ -42,17 +42,17 @@ class OnePlan01Fragment : BasePaywallActivity<SettingsScreenBinding>() {
 
     override fun getFallbackPaywallConfig(): PaywallConfig {
         return PaywallConfig(
-            monthlyTrial = InAppProduct(
-                id = "month_free_trial",
-                idPromo = "mothlysale4.99",
-                basePlanId = "free-trial",
-                isRecurring = true
+            product0Id = InAppProduct(
+                productOriginId = "month_free_trial",
+                productSaleId = "mothlysale4.99",
+                offerId = "free-trial",
+                enableDialogSale = true
             )
         )
     }
 
     override fun onPaywallReady() {
-        AnalyticsHelper.instance.logEvent("Oneplan01_Show")
+        AnalyticsHelper.logEvent("Oneplan01_Show")
         showPreviewImage()
         initVideoView()
 
@@ -87,7 +87,7 @@ class OnePlan01Fragment : BasePaywallActivity<SettingsScreenBinding>() {
 
 
     override fun setupTrialViews() {
-        AnalyticsHelper.instance.logEvent("Oneplan01_CTA_Clicked")
+        AnalyticsHelper.logEvent("Oneplan01_CTA_Clicked")
     }
 
     override fun setupLifetimeViews() {
@@ -99,7 +99,7 @@ class OnePlan01Fragment : BasePaywallActivity<SettingsScreenBinding>() {
      * enableShowInterAdActionBack.
      */
     override fun setupPriceViews() {
-        AnalyticsHelper.instance.logEvent("Oneplan01_Closed")
+        AnalyticsHelper.logEvent("Oneplan01_Closed")
         val showSaleDialog = showSaleDialog()
         if (!showSaleDialog) {
             openLocationScreen()
@@ -107,14 +107,14 @@ class OnePlan01Fragment : BasePaywallActivity<SettingsScreenBinding>() {
     }
 
     override fun setupPurchaseButtons() {
-        AnalyticsHelper.instance.logEvent("Oneplan01_Closed")
+        AnalyticsHelper.logEvent("Oneplan01_Closed")
         // Stop here if a sale dialog took over. Otherwise leave through the ad-back handler when
         // enabled, or else the location screen.
         if (showSaleDialog()) {
             return
         }
         if (globalConfig.enableShowInterAdActionBack) {
-            setupBackAndClose(this)
+            setupBackAndClose()
             return
         }
         openLocationScreen()

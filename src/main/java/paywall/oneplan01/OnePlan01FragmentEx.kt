@@ -10,7 +10,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCus
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom.TypeFreeTrial
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
+import app.paywall.purchaseSelected
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.resources.ViewIds
@@ -36,7 +36,7 @@ private fun OnePlan01Fragment.setPriceText(
     productDetailsCustom: ProductDetailsCustom,
 ) {
     val ctaText = ctaText(context, productDetailsCustom)
-    binding.btBuyNow.text = ctaText
+    requireBinding().btBuyNow.text = ctaText
 }
 
 /**
@@ -62,7 +62,7 @@ fun OnePlan01Fragment.initVideoView() {
  * Hiển thị hình ảnh preview cho OnePlan Fragment
  */
 fun OnePlan01Fragment.showPreviewImage() {
-    with(binding.ivPreview) {
+    with(requireBinding().ivPreview) {
         loadImage(this, DrawableIds.bg_preview_video_base_paywall)
     }
 }
@@ -88,7 +88,7 @@ fun OnePlan01Fragment.loadPrice() = fragmentLifecycleScopeIO {
             if (!canCheckConnection()) return@apply
             // A list of one view/product pair. Another price row needs another pair here.
             val zip = listOf(
-                binding.run {
+                requireBinding().run {
                     Quadruple(titleText, currentPriceText, periodSuffixText, billedText)
                 } to item
             )
@@ -113,8 +113,8 @@ fun OnePlan01Fragment.loadPrice() = fragmentLifecycleScopeIO {
         }
         // These run even when context is null or the check fails, because return@apply leaves only
         // the apply block.
-        binding.btBuyNow.show()
-        binding.layoutLoading.setVisible()
+        requireBinding().btBuyNow.show()
+        requireBinding().layoutLoading.setVisible()
         updateSelectedItem()
         // Step 0 matches the productsById[0] slot read above.
         selectPurchaseStep(0, item)
@@ -170,7 +170,7 @@ fun OnePlan01Fragment.setupDialog01Callbacks() {
         }
 
         setOnBuyListener {
-            showPurchaseDialog()
+            purchaseSelected()
         }
     }
 }
@@ -186,7 +186,7 @@ fun OnePlan01Fragment.setupDialog02Callbacks() {
             }
         }
         setOnBuyClick {
-            showPurchaseDialog()
+            purchaseSelected()
         }
     }
 }
@@ -197,12 +197,12 @@ fun OnePlan01Fragment.updateSelectedItem() {
         val productDetailsCustom = productsById[0]
         if (productDetailsCustom != null) {
             setPriceText(this, productDetailsCustom)
-            binding.subscriptionTextView.text =
+            requireBinding().subscriptionTextView.text =
                 this.subscriptionText(productDetailsCustom)
         }
         // The selected styling is applied even when productsById[0] is null.
-        binding.itemBackground.setBackgroundResource(DrawableIds.bg_item_paywall_oneplan_01_selected)
-        binding.radioIcon.setImageResource(DrawableIds.ic_radio_paywall_oneplan_01_selected)
+        requireBinding().itemBackground.setBackgroundResource(DrawableIds.bg_item_paywall_oneplan_01_selected)
+        requireBinding().radioIcon.setImageResource(DrawableIds.ic_radio_paywall_oneplan_01_selected)
     }
 }
 

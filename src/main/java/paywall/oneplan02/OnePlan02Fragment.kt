@@ -27,11 +27,11 @@ class OnePlan02Fragment : BasePaywallActivity<FragmentCoinBinding>() {
 
     override fun getFallbackPaywallConfig(): PaywallConfig =
         PaywallConfig(
-            inAppProduct = InAppProduct(
-                monthlyProductId = "month_free_trial",
-                yearlyProductId = "mothlysale4.99",
-                lifeTimeProductId = "free-trial",
-                isFreeTrial = true,
+            product0Id = InAppProduct(
+                productOriginId = "month_free_trial",
+                productSaleId = "mothlysale4.99",
+                offerId = "free-trial",
+                enableDialogSale = true,
             )
         )
 
@@ -67,8 +67,8 @@ class OnePlan02Fragment : BasePaywallActivity<FragmentCoinBinding>() {
         // A shown sale dialog keeps the user on this screen; navigation happens only when no offer
         // was displayed.
         if (tryShowSaleDialog()) return
-        if (getGlobalConfig().enableShowInterAdActionBack) {
-            setupBackAndClose(this)
+        if (globalConfig.enableShowInterAdActionBack) {
+            setupBackAndClose()
         } else {
             openLocationScreen()
         }
@@ -89,13 +89,13 @@ class OnePlan02Fragment : BasePaywallActivity<FragmentCoinBinding>() {
         super.onResume()
         // Dialog callbacks are registered again on every resume, only for the configured dialog
         // type.
-        if (getGlobalConfig().purchaseDialogUI == PurchaseDialogType.Dialog01) {
+        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
             setupDialog1Callbacks()
         } else {
             setupDialog2Callbacks()
             // This pairs with stopTimer in onPause, so the countdown runs only while the screen is
             // resumed.
-            if (paywallDialog2.isAlive && paywallDialog2.isShowing) {
+            if (paywallDialog2.isAlive() && paywallDialog2.isShowing) {
                 paywallDialog2.restartTimer()
             }
         }
@@ -103,8 +103,8 @@ class OnePlan02Fragment : BasePaywallActivity<FragmentCoinBinding>() {
 
     override fun onPause() {
         super.onPause()
-        if (getGlobalConfig().purchaseDialogUI == PurchaseDialogType.Dialog02) {
-            if (paywallDialog2.isAlive && paywallDialog2.isShowing) {
+        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog02) {
+            if (paywallDialog2.isAlive() && paywallDialog2.isShowing) {
                 paywallDialog2.stopTimer()
             }
         }

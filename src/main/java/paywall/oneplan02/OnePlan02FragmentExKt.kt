@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
+import app.paywall.purchaseSelected
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.resources.ViewIds
@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
  */
 fun OnePlan02Fragment.tryShowSaleDialog(): Boolean {
     // Dialog01 picks version 1. Any other value falls through to version 2.
-    return if (getGlobalConfig().purchaseDialogUI == PurchaseDialogType.Dialog01) {
+    return if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
         showSaleDialog1()
     } else {
         showSaleDialog2()
@@ -45,13 +45,13 @@ fun OnePlan02Fragment.tryShowSaleDialog(): Boolean {
  * Show sale dialog version 1
  */
 fun OnePlan02Fragment.showSaleDialog1(): Boolean {
-    // first() throws NoSuchElementException if getInAppProducts() is empty.
-    if (!getInAppProducts().first().enableDialogSale()) return false
+    // first() throws NoSuchElementException if purchaseProducts is empty.
+    if (!purchaseProducts.first().enableDialogSale()) return false
 
     val originalProduct: ProductDetailsCustom? =
-        getProductsById()[getPurchaseStep()]
+        productsById[purchaseStep]
     val promoProduct: ProductDetailsCustom? =
-        getPromoProductsById()[getPurchaseStep()]
+        promoProductsById[purchaseStep]
 
     // Both products must exist for the current purchase step and share a type, or no dialog is
     // shown.
@@ -85,10 +85,10 @@ fun OnePlan02Fragment.showSaleDialog1(): Boolean {
  * Show sale dialog version 2
  */
 fun OnePlan02Fragment.showSaleDialog2(): Boolean {
-    if (!getInAppProducts().first().enableDialogSale()) return false
+    if (!purchaseProducts.first().enableDialogSale()) return false
 
-    val originalProduct = getProductsById()[getPurchaseStep()]
-    val promoProduct = getPromoProductsById()[getPurchaseStep()]
+    val originalProduct = productsById[purchaseStep]
+    val promoProduct = promoProductsById[purchaseStep]
 
     // Unlike version 1, no discount check is made, so the dialog shows even when the promo is not
     // cheaper.
@@ -105,7 +105,7 @@ fun OnePlan02Fragment.showSaleDialog2(): Boolean {
  * Setup CTA text with price
  */
 fun OnePlan02Fragment.setCtaText(context: Context, product: ProductDetailsCustom) {
-    binding.btBuyNow.text = context.ctaText(product)
+    requireBinding().btBuyNow.text = context.ctaText(product)
 }
 
 /**
@@ -114,7 +114,7 @@ fun OnePlan02Fragment.setCtaText(context: Context, product: ProductDetailsCustom
 fun OnePlan02Fragment.loadVideo() {
     // The listener is attached before inflation is posted, so it is in place when the stub
     // inflates.
-    binding.viewModel.setOnInflateListener { stub, inflated ->
+    requireBinding().viewModel.setOnInflateListener { stub, inflated ->
         if (canCheckConnection()) {
             backgroundVideo = inflated.findViewById<VideoView>(ViewIds.videoView)
             setupVideo()
@@ -122,8 +122,8 @@ fun OnePlan02Fragment.loadVideo() {
     }
 
     // Inflation is deferred to a later main-thread message instead of running inside this call.
-    binding.rootView.post {
-        binding.viewModel.viewStub?.inflate()
+    requireBinding().rootView.post {
+        requireBinding().viewModel.viewStub?.inflate()
     }
 }
 
@@ -131,7 +131,7 @@ fun OnePlan02Fragment.loadVideo() {
  * Show preview image
  */
 fun OnePlan02Fragment.showPreview() {
-    loadImage(binding.ivPreview, DrawableIds.bg_preview_video_base_paywall)
+    loadImage(requireBinding().ivPreview, DrawableIds.bg_preview_video_base_paywall)
 }
 
 /**
@@ -139,8 +139,8 @@ fun OnePlan02Fragment.showPreview() {
  */
 fun OnePlan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
     // This runs on the IO scope. A missing entry for step 0 shows an error toast and skips all
-    // price binding.
-    val product = getProductsById()[0]
+    // price requireBinding().
+    val product = productsById[0]
     if (product == null) {
         // UI work must switch back to the main thread.
         withContextMain {
@@ -154,12 +154,12 @@ fun OnePlan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
     withContextMain {
         val context = context
         if (context != null && canCheckConnection() && product.typeFreeTrial == ProductDetailsCustom.TypeFreeTrial.YES) {
-            binding.tvNoPaymentNow.text = context.getString(StringResources.no_payment_now)
+            requireBinding().tvNoPaymentNow.text = context.getString(StringResources.no_payment_now)
         }
 
-        binding.btBuyNow.showView()
+        requireBinding().btBuyNow.showView()
 
-        binding.layoutLoading.setVisible()
+        requireBinding().layoutLoading.setVisible()
         bindFirstPrice()
 
         // Step 0 is selected only after the CTA and subscription text are bound.
@@ -206,8 +206,8 @@ fun OnePlan02Fragment.setupVideo() {
 fun OnePlan02Fragment.setupDialog1Callbacks() {
     paywallDialog.setOnCloseListener {
         paywallDialog.dismiss()
-        if (getGlobalConfig().enableShowInterAdActionBack) {
-            setupBackAndClose(this)
+        if (globalConfig.enableShowInterAdActionBack) {
+            setupBackAndClose()
         } else {
             openLocationScreen()
         }
@@ -224,8 +224,8 @@ fun OnePlan02Fragment.setupDialog1Callbacks() {
 fun OnePlan02Fragment.setupDialog2Callbacks() {
     paywallDialog2.setOnCloseClick {
         paywallDialog2.close()
-        if (getGlobalConfig().enableShowInterAdActionBack) {
-            setupBackAndClose(this)
+        if (globalConfig.enableShowInterAdActionBack) {
+            setupBackAndClose()
         } else {
             openLocationScreen()
         }
@@ -244,9 +244,9 @@ fun OnePlan02Fragment.bindFirstPrice() {
     val context = context ?: return
     if (!canCheckConnection()) return
 
-    val product = getProductsById()[0]
+    val product = productsById[0]
     if (product != null) {
         setCtaText(context, product)
-        binding.tvSubscription.text = context.subscriptionText(product)
+        requireBinding().tvSubscription.text = context.subscriptionText(product)
     }
 }

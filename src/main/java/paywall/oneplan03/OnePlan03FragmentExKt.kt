@@ -3,8 +3,9 @@ package paywall.oneplan03
 import android.content.Context
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
-import app.resources.R
+import app.paywall.purchaseSelected
+import app.resources.DrawableIds
+import app.resources.StringResources
 import app.util.PurchaseDialogType
 import app.util.billedLabel
 import app.util.ctaText
@@ -24,16 +25,16 @@ import kotlinx.coroutines.Job
 fun OnePlan03Fragment.showSaleDialogForUi(): Boolean {
     // Dialog01 gets the discount variant and every other type gets the plain one. The result is
     // true only when a dialog was actually shown.
-    return if (paywallConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
+    return if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
         showDiscountSaleDialog()
     } else {
         showPlainSaleDialog()
     }
 }
 fun OnePlan03Fragment.showDiscountSaleDialog(): Boolean {
-    if (!eq.y_2.Q(remoteConfigs).enableDialogSale()) return false
-    val productOrigin = products[selectedIndex]
-    val productSale = comparisonProducts[selectedIndex]
+    if (!purchaseProducts.first().enableDialogSale()) return false
+    val productOrigin = productsById[purchaseStep]
+    val productSale = promoProductsById[purchaseStep]
 
     // A sale dialog needs both products at the selected index and the same product type. Otherwise
     // it returns false and nothing is shown.
@@ -50,8 +51,8 @@ fun OnePlan03Fragment.showDiscountSaleDialog(): Boolean {
     if (discountPercent <= 0) return false
 
     // Stored only once the dialog is certain to show.
-    saleProduct = productSale
-    dialogUi.showDiscountDialog(
+    applySelectedProduct(productSale)
+    dialogUi.bindPrices(
         productOrigin,
         productSale,
         discountPercent.toString()
@@ -60,17 +61,17 @@ fun OnePlan03Fragment.showDiscountSaleDialog(): Boolean {
     return true
 }
 fun OnePlan03Fragment.showPlainSaleDialog(): Boolean {
-    if (!eq.y_2.Q(remoteConfigs).enableDialogSale()) return false
-    val productOrigin = products[selectedIndex]
-    val productSale = comparisonProducts[selectedIndex]
+    if (!purchaseProducts.first().enableDialogSale()) return false
+    val productOrigin = productsById[purchaseStep]
+    val productSale = promoProductsById[purchaseStep]
 
     // Unlike the discount variant, this one shows even when the sale product isn't cheaper.
     if (productOrigin == null || productSale == null || productOrigin.type != productSale.type) {
         return false
     }
 
-    saleProduct = productSale
-    saleUi.showPlainDialog(
+    applySelectedProduct(productSale)
+    saleUi.bindPrices(
         productOrigin,
         productSale
     )
@@ -78,11 +79,11 @@ fun OnePlan03Fragment.showPlainSaleDialog(): Boolean {
     return true
 }
 fun OnePlan03Fragment.setPriceText(context: Context, productDetailsCustom: ProductDetailsCustom) {
-    binding.btBuyNow.text = context.ctaText(productDetailsCustom)
+    requireBinding().btBuyNow.text = ctaText(context, productDetailsCustom)
 }
 fun OnePlan03Fragment.loadPrice(): Job {
     return fragmentLifecycleScopeIO {
-        val firstProduct = products[0] ?: run {
+        val firstProduct = productsById[0] ?: run {
             // The block runs on the IO scope, so the toast is posted on the main thread.
             withContextMain {
                 runOnActivity { activity ->
@@ -97,8 +98,8 @@ fun OnePlan03Fragment.loadPrice(): Job {
             val context = this@loadPrice.context
             // This guard covers only the plan texts. The lines after it run regardless.
             if (context != null && isAdded) {
-                eq.o_2.d(
-                    binding.let {
+                listOf(
+                    requireBinding().let {
                         Quadruple(
                             first = it.detailNine,
                             second = it.detailThree,
@@ -111,80 +112,80 @@ fun OnePlan03Fragment.loadPrice(): Job {
                     // A free-trial plan sets only the price text, leaving priceSub and desc
                     // unchanged.
                     if (product.typeFreeTrial == ProductDetailsCustom.TypeFreeTrial.YES) {
-                        price.text = getString(R.string.x_day_free_trial, product.dayFreeTrial.toString())
+                        price.text = getString(StringResources.x_day_free_trial, product.dayFreeTrial.toString())
                     } else {
-                        priceSub.text = product.currentPrice()
-                        desc.text = context.periodSuffix(product)
-                        price.text = context.periodName(product)
+                        priceSub.text = currentPrice(product)
+                        desc.text = periodSuffix(context, product)
+                        price.text = periodName(context, product)
                     }
-                    btn.text = context.billedLabel(product)
+                    btn.text = billedLabel(context, product)
                 }
             }
 
-            binding.btBuyNow.show()
-            binding.layoutLoading.setVisible()
+            requireBinding().btBuyNow.show()
+            requireBinding().layoutLoading.setVisible()
 
             updateSelectedPlanUi()
-            selectPlan(0, firstProduct)
+            selectPurchaseStep(0, firstProduct)
         }
     }
 
 }
 fun OnePlan03Fragment.bindDialogCallbacks() {
-    dialogUi.setOnBackListener {
+    dialogUi.setOnCloseListener {
         dismissAndNavigate()
     }
 
-    dialogUi.setOnItemSelectedListener {
+    dialogUi.setOnBuyListener {
         onDialogItemSelected(it)
     }
 }
 fun OnePlan03Fragment.dismissAndNavigate() {
     dialogUi.dismiss()
     // When the flag is set, back closes through setupBackAndClose instead of navigating onward.
-    if (paywallConfig.enableShowInterAdActionBack) {
+    if (globalConfig.enableShowInterAdActionBack) {
         setupBackAndClose()
     } else {
-        navigateNext()
+        openLocationScreen()
     }
 }
 fun OnePlan03Fragment.onDialogItemSelected(it:ProductDetailsCustom) {
-    showPurchaseDialog()
+    purchaseSelected()
 }
 fun OnePlan03Fragment.bindSaleCallbacks() {
-    saleUi.setOnBackListener {
+    saleUi.onCloseClick = {
         dismissSaleAndNavigate()
     }
 
-    saleUi.setOnItemSelectedListener {
+    saleUi.onBuyClick = {
         onSaleItemSelected(it)
     }
 }
 
 fun OnePlan03Fragment.dismissSaleAndNavigate() {
     saleUi.dismiss()
-    if (paywallConfig.enableShowInterAdActionBack) {
+    if (globalConfig.enableShowInterAdActionBack) {
         setupBackAndClose()
     } else {
-        navigateNext()
+        openLocationScreen()
     }
 }
 
 fun OnePlan03Fragment.onSaleItemSelected(it: ProductDetailsCustom) {
-    showPurchaseDialog()
+    purchaseSelected()
 }
 fun OnePlan03Fragment.updateSelectedPlanUi() {
     val context = context ?: return
     if (!isAdded) return
 
     // A missing first product skips the texts, but the panel styling below still applies.
-    products[0]?.let { product ->
+    productsById[0]?.let { product ->
         setPriceText(context, product)
-        binding.detailSix.text = context.subscriptionText(product)
+        requireBinding().detailSix.text = subscriptionText(context, product)
     }
 
-    binding.apply {
-        firstPanel.setBackgroundResource(R.drawable.bg_item_paywall_multiplan_oneplan_03)
-        thirdImage.setImageResource(R.drawable.ic_radio_paywall_oneplan_03_selected)
+    requireBinding().apply {
+        firstPanel.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_oneplan_03)
+        thirdImage.setImageResource(DrawableIds.ic_radio_paywall_oneplan_03_selected)
     }
 }

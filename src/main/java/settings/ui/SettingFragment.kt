@@ -27,6 +27,10 @@ import app.util.show
 
 /**
  * Settings screen. The layout's click handlers are bound to [SettingActions].
+ *
+ * SettingsBinding names fragment_setting's views by their ids in alphabetical order:
+ * bannerSetting = bannerProSettingView, rowOne = the consent row, rowThree = the subscription row,
+ * layoutRoot = the more-apps row.
  */
 class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
 
@@ -42,11 +46,11 @@ class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
         // This binds the layout's click handlers to this fragment. It runs only on the first
         // resume, so the listeners are set once per view.
         requireBinding().setSettings(this)
-        requireBinding().bannerProSettingView.setOnClick {
+        requireBinding().bannerSetting.setOnClick {
             AnalyticsHelper.logEvent("SettingScr_BannerPRO_Clicked")
             context?.let { ctx ->
                 if (!canCheckConnection()) return@let
-                PaywallsActivity.show(ctx, PaywallSource.SettingFragmentBanner)
+                PaywallsActivity.start(ctx, PaywallSource.SettingFragmentBanner)
             }
         }
         // Setup underline for text views
@@ -67,17 +71,17 @@ class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
         if (ctx != null && canCheckConnection()) {
             // Update visibility based on PRO status
             if (ctx.isUserPro) {
-                requireBinding().layoutSubPlan.show()
-                requireBinding().bannerProSettingView.gone()
-                requireBinding().layoutMoreApps.gone()
+                requireBinding().rowThree.show()
+                requireBinding().bannerSetting.gone()
+                requireBinding().layoutRoot.gone()
             } else {
-                requireBinding().layoutMoreApps.show()
+                requireBinding().layoutRoot.show()
             }
         }
         // This only ever shows the consent row and never hides it. It is re-checked on every
         // resume because the answer can change while the screen is in the back stack.
         if (viewModel.isPrivacyOptionsRequired()) {
-            requireBinding().layoutConsent.show()
+            requireBinding().rowOne.show()
         }
     }
 
@@ -120,7 +124,7 @@ class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
     override fun onAdConsentClick() {
         val activity = activity ?: return
         if (activity is MainActivity && canCheckConnection()) {
-            activity.adConsentManager.showAdConsentForm(activity)
+            activity.consentManager.showConsentFormIfRequired(activity)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.withResumed
-import app.util.launchScope
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
@@ -114,7 +114,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(
         // would never fire.
         if (view.isAttachedToWindow) {
             // invoke onLifecycleReady once the lifecycle is resumed
-            launchScope {
+            lifecycleScope {
                 // withResumed suspends until RESUMED and runs the block at once if already
                 // resumed.
                 lifecycle.withResumed {
@@ -129,7 +129,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(
                         // Removed first so that detaching and reattaching the view cannot schedule
                         // a second onLifecycleReady.
                         view.removeOnAttachStateChangeListener(this)
-                        launchScope {
+                        lifecycleScope {
                             lifecycle.withResumed {
                                 onLifecycleReady()
                             }

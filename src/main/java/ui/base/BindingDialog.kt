@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import androidx.annotation.LayoutRes
-import g1.DataBindingUtil
-import g1.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 abstract class BindingDialog<VB : ViewDataBinding>(context: Context) :
     Dialog(context) {

@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import app.network2.isUserPro
-import ct.Scope
-import es.EventBus
-import g1.DataBindingUtil
-import g1.ViewDataBinding
-import ks.a_2
-import ns.fragmentScope
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.fragmentScope
+import org.koin.core.scope.Scope
 import java.util.UUID
 
-abstract class BindingFragment<B : ViewDataBinding> : Fragment(), a_2 {
+abstract class BindingFragment<B : ViewDataBinding> : Fragment(), AndroidScopeComponent {
 
     var binding: B? = null
 
@@ -58,7 +58,7 @@ abstract class BindingFragment<B : ViewDataBinding> : Fragment(), a_2 {
         super.onAttach(context)
         // Seeding connected on attach means the first onResume calls onConnectionChanged only when
         // the value really changed.
-        setConnected(context.isUserPro())
+        setConnected(context.isUserPro)
     }
 
     override fun onCreateView(
@@ -90,7 +90,7 @@ abstract class BindingFragment<B : ViewDataBinding> : Fragment(), a_2 {
         // onConnectionChanged fires only when isUserPro differs from the last stored value.
         context?.let { ctx ->
             if (canCheckConnection()) {
-                val currentConnected = ctx.isUserPro()
+                val currentConnected = ctx.isUserPro
                 if (currentConnected != isConnected()) {
                     setConnected(currentConnected)
                     onConnectionChanged()
@@ -110,7 +110,7 @@ abstract class BindingFragment<B : ViewDataBinding> : Fragment(), a_2 {
     }
 
     override fun onDestroyView() {
-        binding?.D()
+        binding?.unbind()
         // Nulling the binding drops the view hierarchy after the view is destroyed. requireBinding
         // throws until onCreateView runs again.
         binding = null
@@ -119,7 +119,7 @@ abstract class BindingFragment<B : ViewDataBinding> : Fragment(), a_2 {
 
     override fun onDestroy() {
         super.onDestroy()
-        scope.e()
+        scope.close()
     }
 
     open fun setResumed(value: Boolean) {
@@ -147,11 +147,11 @@ abstract class BindingFragment<B : ViewDataBinding> : Fragment(), a_2 {
     fun registerBus(){
         // The isRegistered check makes repeat calls no-ops instead of double registrations.
         if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().q(this)
+            EventBus.getDefault().register(this)
     }
 
     fun unregisterBus(){
         if (EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().t(this)
+            EventBus.getDefault().unregister(this)
     }
 }

@@ -2,7 +2,7 @@ package app.paywall.multiplan02
 
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
+import app.paywall.purchaseSelected
 import app.util.PurchaseDialogType
 import app.util.billedLabel
 import app.util.currentPrice
@@ -149,7 +149,7 @@ private fun Multiplan02Fragment.onDialogDismissed() {
 }
 
 private fun Multiplan02Fragment.onDialogProductSelected(it: ProductDetailsCustom) {
-    showPurchaseDialog()
+    purchaseSelected()
 }
 
 internal fun Multiplan02Fragment.setupSaleCallbacks() {
@@ -171,7 +171,7 @@ private fun Multiplan02Fragment.onSaleDismissed() {
 }
 
 private fun Multiplan02Fragment.onSaleProductSelected(it: ProductDetailsCustom) {
-    showPurchaseDialog()
+    purchaseSelected()
 }
 
 internal fun Multiplan02Fragment.selectFirstPlan() {

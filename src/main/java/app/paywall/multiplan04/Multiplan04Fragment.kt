@@ -56,17 +56,17 @@ class Multiplan04Fragment : BasePaywallActivity<ScrollableMainBinding>() {
         // Both products disable the sale dialog. In loadPrice, any selectedProductId other than
         // "product1Id", including this one, selects the first plan.
         return PaywallConfig(
-            inAppProduct0 = InAppProduct(
-                productId = "mothly_8.99",
-                originalProductId = "mothlysale4.99",
-                type = "",
-                disableDialogSale = true
+            product0Id = InAppProduct(
+                productOriginId = "mothly_8.99",
+                productSaleId = "mothlysale4.99",
+                offerId = "",
+                enableDialogSale = false
             ),
-            inAppProduct1 = InAppProduct(
-                productId = "weekly_4.99",
-                originalProductId = "weeklysale_1.99",
-                type = "",
-                disableDialogSale = true
+            product1Id = InAppProduct(
+                productOriginId = "weekly_4.99",
+                productSaleId = "weeklysale_1.99",
+                offerId = "",
+                enableDialogSale = false
             ),
             selectedProductId = "product0Id"
         )
@@ -98,7 +98,7 @@ class Multiplan04Fragment : BasePaywallActivity<ScrollableMainBinding>() {
     /**
      * Logs the close event and leaves the paywall unless a sale dialog is shown instead.
      */
-    override fun setupClosePriceButton() {
+    override fun setupPriceViews() {
         AnalyticsHelper.logEvent("Paywall04_Closed")
         // When a sale dialog is shown, the close event is logged but the screen stays open.
         val isShown = showSaleDialogIfAvailable()
@@ -110,7 +110,7 @@ class Multiplan04Fragment : BasePaywallActivity<ScrollableMainBinding>() {
     /**
      * Logs the close event; without a sale dialog it either runs the back action with an ad or leaves the paywall.
      */
-    override fun setupCloseTrialButton() {
+    override fun setupPurchaseButtons() {
         AnalyticsHelper.logEvent("Paywall04_Closed")
         // Returns early when a sale dialog was shown, so the paywall stays open behind it.
         if (showSaleDialogIfAvailable()) return
@@ -121,14 +121,14 @@ class Multiplan04Fragment : BasePaywallActivity<ScrollableMainBinding>() {
         }
     }
 
-    override fun setupBtnStartTrial() {
+    override fun setupTrialViews() {
         AnalyticsHelper.logEvent("Paywall04_CTA_Clicked")
     }
 
-    override fun setupBtnNoTrial() {
+    override fun setupLifetimeViews() {
     }
 
-    override fun setupViews() {
+    override fun setupFeatureViews() {
         loadPrice()
     }
 
@@ -138,7 +138,7 @@ class Multiplan04Fragment : BasePaywallActivity<ScrollableMainBinding>() {
      */
     override fun onPurchaseUpdated(purchase: Purchase): Boolean = purchaseDialog.isShowing() || confirmDialog.isShowing()
 
-    override fun setupBtnClose() {
+    override fun setupCloseButton() {
         openLocationScreen()
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
-import app.paywall.showPurchaseDialog
+import app.paywall.purchaseSelected
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.resources.ViewIds
@@ -101,15 +101,15 @@ fun Multiplan04Fragment.setupVideoStub() {
     val binding = requireBinding()
     // The listener is registered before inflation is posted, so it sees the inflated view. The
     // video is wired only if canCheckConnection() passes at that moment.
-    binding.viewModel.setOnInflateListener { _, inflated: View ->
+    requireBinding().viewModel.setOnInflateListener { _, inflated: View ->
         if (canCheckConnection()) {
-            setBackgroundVideo(inflated.findViewById(ViewIds.videoView))
+            backgroundVideo = inflated.findViewById(ViewIds.videoView)
             setupVideo()
         }
     }
-    binding.frameContainer.post {
+    requireBinding().frameContainer.post {
         // When no stub is available, nothing is inflated.
-        val stub = binding.viewModel.viewStub
+        val stub = requireBinding().viewModel.viewStub
         stub?.inflate()
     }
 }
@@ -132,16 +132,16 @@ fun Multiplan04Fragment.loadPrice() = fragmentLifecycleScopeIO {
             if (ctx != null && canCheckConnection()) {
                 val data = listOf(
                     Quadruple(
-                        binding.tvLabel14,
-                        binding.tvLabel8,
-                        binding.tvLabel2,
-                        binding.tvLabel5,
+                        requireBinding().tvLabel14,
+                        requireBinding().tvLabel8,
+                        requireBinding().tvLabel2,
+                        requireBinding().tvLabel5,
                     ) to basePriceCustom0,
                     Quadruple(
-                        binding.tvLabel15,
-                        binding.tvLabel9,
-                        binding.tvLabel3,
-                        binding.tvLabel6,
+                        requireBinding().tvLabel15,
+                        requireBinding().tvLabel9,
+                        requireBinding().tvLabel3,
+                        requireBinding().tvLabel6,
                     ) to basePriceCustom1,
                 )
                 for ((quadruple, basePriceCustom) in data) {
@@ -169,8 +169,8 @@ fun Multiplan04Fragment.loadPrice() = fragmentLifecycleScopeIO {
                 }
 
             }
-            binding.btBuyNow.show()
-            binding.layoutLoading.hide()
+            requireBinding().btBuyNow.show()
+            requireBinding().layoutLoading.hide()
             // Only "product1Id" selects the second plan. Any other value falls back to the first.
             if (paywallConfig2.selectedProductId == "product1Id") {
                 selectPurchaseStep(1, basePriceCustom1)
@@ -235,7 +235,7 @@ fun Multiplan04Fragment.setupPurchaseDialog() {
         }
     }
     purchaseDialog.setOnBuyListener {
-        showPurchaseDialog()
+        purchaseSelected()
     }
 }
 
@@ -250,7 +250,7 @@ fun Multiplan04Fragment.setupExitDialog() {
         }
     }
     confirmDialog.setOnBuyClick {
-        showPurchaseDialog()
+        purchaseSelected()
     }
 }
 

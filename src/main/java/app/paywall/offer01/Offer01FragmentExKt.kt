@@ -53,8 +53,8 @@ fun Offer01PaywallFragment.setHeaderImages() {
 fun Offer01PaywallFragment.loadPrice() = fragmentLifecycleScopeIO() {
     // Only index 0 of each list is used. If either is null, the loader is dismissed and nothing
     // else runs.
-    val product = getProductsById()[0]
-    val promoProduct = getPromoProductsById()[0]
+    val product = productsById[0]
+    val promoProduct = promoProductsById[0]
 
     if (product == null || promoProduct == null) {
         withContextMain {

@@ -22,19 +22,19 @@ class Offer01PaywallFragment : BasePaywallActivity<ThemeDetailBinding8>() {
         InAppProduct("weekly_4.99", "weeklysale_1.99")
     )
 
-    override fun setupPriceViews() {
+    override fun setupFeatureViews() {
         loadPrice()
     }
 
-    override fun setupTrialViews() {
+    override fun setupLifetimeViews() {
         // none
     }
 
-    override fun setupPurchaseButtons() {
+    override fun setupCloseButton() {
         openLocationScreen()
     }
 
-    override fun onCtaClicked() {
+    override fun setupTrialViews() {
         AnalyticsHelper.logEvent("Offer01_CTA_Clicked")
     }
 
@@ -42,10 +42,10 @@ class Offer01PaywallFragment : BasePaywallActivity<ThemeDetailBinding8>() {
      * A failed purchase logs the same event as closing. The global flag then chooses between
      * setupBackAndClose and going straight to the location screen.
      */
-    override fun onPurchaseFailed() {
+    override fun setupPurchaseButtons() {
         AnalyticsHelper.logEvent("Offer01_Closed")
 
-        if (getGlobalConfig().enableShowInterAdActionBack) {
+        if (globalConfig.enableShowInterAdActionBack) {
             setupBackAndClose()
         } else {
             openLocationScreen()
@@ -61,7 +61,7 @@ class Offer01PaywallFragment : BasePaywallActivity<ThemeDetailBinding8>() {
         applyGradientWhenLaidOut()
     }
 
-    override fun setupCloseButton() {
+    override fun setupPriceViews() {
         AnalyticsHelper.logEvent("Offer01_Closed")
         openLocationScreen()
     }

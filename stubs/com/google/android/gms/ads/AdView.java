@@ -36,6 +36,9 @@ public final class AdView extends FrameLayout {
         if (listener != null) Failures.post(() -> listener.onAdFailedToLoad(AdRequest.noNetworkError()));
     }
 
+    /** Null: no ad has loaded. */
+    public ResponseInfo getResponseInfo() { return null; }
+
     public void pause() {}
 
     public void resume() {}

@@ -26,6 +26,8 @@ public abstract class AppOpenAd {
 
     public abstract String getAdUnitId();
 
+    public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
+
     public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {}

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves an AdConfig from Koin when the lazy value is first read.
-public final class AdConfigProvider extends Lambda implements Function0<AdConfig> {
+public final class AdConfigProvider extends Lambda<AdConfig> implements Function0<AdConfig> {
     /**
      * The application passes itself as these callbacks.
      */
@@ -34,6 +34,6 @@ public final class AdConfigProvider extends Lambda implements Function0<AdConfig
     public final AdConfig invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Resolves again on each invoke. The caller's Lazy makes it happen once.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdConfig.class), qualifier, parameters);
+        return (AdConfig) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdConfig.class), qualifier, parameters);
    }
 }

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import products.ProductStore;
 
 // Resolves a ProductStore from Koin when the lazy value is first read.
-public final class PreferencesProvider extends Lambda implements Function0<ProductStore> {
+public final class PreferencesProvider extends Lambda<ProductStore> implements Function0<ProductStore> {
     /**
      * The application passes itself as these callbacks.
      */
@@ -34,6 +34,6 @@ public final class PreferencesProvider extends Lambda implements Function0<Produ
     public final ProductStore invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Resolves again on each invoke. The caller's Lazy makes it happen once.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ProductStore.class), qualifier, parameters);
+        return (ProductStore) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ProductStore.class), qualifier, parameters);
    }
 }

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves a WidgetIdQuery from Koin when the lazy value is first read.
-public final class WidgetIdQueryProvider extends Lambda implements Function0<WidgetIdQuery> {
+public final class WidgetIdQueryProvider extends Lambda<WidgetIdQuery> implements Function0<WidgetIdQuery> {
     /**
      * The application passes itself here.
      */
@@ -34,6 +34,6 @@ public final class WidgetIdQueryProvider extends Lambda implements Function0<Wid
     public final WidgetIdQuery invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Every invoke resolves again. Only the wrapping Lazy limits it to one resolution.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetIdQuery.class), qualifier, parameters);
+        return (WidgetIdQuery) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetIdQuery.class), qualifier, parameters);
    }
 }

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves a WidgetInfoQuery from Koin when the lazy value is first read.
-public final class WidgetInfoQueryProvider extends Lambda implements Function0<WidgetInfoQuery> {
+public final class WidgetInfoQueryProvider extends Lambda<WidgetInfoQuery> implements Function0<WidgetInfoQuery> {
     /**
      * The application passes itself here.
      */
@@ -35,6 +35,6 @@ public final class WidgetInfoQueryProvider extends Lambda implements Function0<W
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Every invoke resolves again. The Lazy that wraps this provider is what keeps it to a
         // single call.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetInfoQuery.class), qualifier, parameters);
+        return (WidgetInfoQuery) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetInfoQuery.class), qualifier, parameters);
    }
 }

@@ -3,7 +3,7 @@ package com.obrinex.iconchanger.theme.widget.base
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import com.obrinex.iconchanger.theme.widget.data.datasource.network.NetworkDataSource
+import app.network.NetworkDataSource
 
 abstract class BasePagingSource<M : Any>(
     private val networkDataSource: NetworkDataSource,

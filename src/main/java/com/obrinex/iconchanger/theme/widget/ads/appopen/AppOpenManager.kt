@@ -78,7 +78,7 @@ class AppOpenManager(private val application: Application) :
      */
     private val lifecycleEventObserver = LifecycleEventObserver { _, event ->
         ECOLog.showLog(1)
-        if (getRemoveAds(application)) {
+        if (application.getRemoveAds()) {
             return@LifecycleEventObserver
         }
         if (event == Lifecycle.Event.ON_START) {
@@ -192,7 +192,7 @@ class AppOpenManager(private val application: Application) :
     fun showAd(appCompatActivity: AppCompatActivity) {
         // With ads removed, the listener gets a close at once so the caller continues without an
         // ad.
-        if (getRemoveAds(application)) {
+        if (application.getRemoveAds()) {
             listener?.onAppOpenManagerClose()
             return
         }

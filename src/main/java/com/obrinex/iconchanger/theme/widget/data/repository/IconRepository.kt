@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.obrinex.iconchanger.theme.widget.data.datasource.icon.IconPagingSource
-import com.obrinex.iconchanger.theme.widget.data.datasource.network.NetworkDataSource
+import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
 import com.obrinex.iconchanger.theme.widget.data.model.category.CategoryData
 import com.obrinex.iconchanger.theme.widget.data.model.category.createCategoryAll

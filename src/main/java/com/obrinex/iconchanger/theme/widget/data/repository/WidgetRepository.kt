@@ -3,7 +3,7 @@ package com.obrinex.iconchanger.theme.widget.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import com.obrinex.iconchanger.theme.widget.data.datasource.network.NetworkDataSource
+import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.datasource.widget.WidgetPagingSource
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
 import com.obrinex.iconchanger.theme.widget.data.model.category.createCategoryAll

@@ -5,7 +5,7 @@ import com.obrinex.iconchanger.theme.widget.ads.nativesmall.SmallNativeAdLoader
 import com.obrinex.iconchanger.theme.widget.base.PagerAdapter
 import com.obrinex.iconchanger.theme.widget.core.appwidget.AppWidgetHelper
 import com.obrinex.iconchanger.theme.widget.core.storage.StorageLocal
-import com.obrinex.iconchanger.theme.widget.data.datasource.network.NetworkDataSource
+import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.repository.IconRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.StorageLocalRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
@@ -17,7 +17,7 @@ import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.iconpage.IconPageFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.iconpage.adapter.IconPageAdapter
-import com.obrinex.iconchanger.theme.widget.screens.main.fragments.setting.SettingFragment
+import settings.ui.SettingFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.ThemeFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageAdapter

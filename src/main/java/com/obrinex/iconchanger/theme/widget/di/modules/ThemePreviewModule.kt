@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.di.modules
 
 import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil
-import com.obrinex.iconchanger.theme.widget.data.datasource.network.NetworkDataSource
+import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.repository.PrefLocalRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
 import com.obrinex.iconchanger.theme.widget.screens.theme.GetThemeActivity

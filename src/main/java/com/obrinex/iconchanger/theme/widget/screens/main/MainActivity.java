@@ -25,6 +25,8 @@ import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFrag
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.ThemeFragment;
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.WidgetFragment;
 import settings.ui.SettingFragment;
+import app.wallpaper3.ConsentManager;
+import org.koin.java.KoinJavaComponent;
 import com.obrinex.iconchanger.theme.widget.data.model.ad.AdBottom;
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallBannerMain;
 import com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity;
@@ -150,6 +152,11 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     public ActivityResultLauncher<Intent> installLauncher;
     public ActivityResultLauncher<Intent> themePreviewLauncher;
     public ActivityResultLauncher<Intent> appWidgetLauncher;
+
+    /** The consent forms that the settings tab opens. */
+    public final ConsentManager getConsentManager() {
+        return KoinJavaComponent.get(ConsentManager.class);
+    }
 
     /**
      * Every install status other than 11 is ignored.

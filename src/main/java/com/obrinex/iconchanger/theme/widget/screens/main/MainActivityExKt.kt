@@ -146,7 +146,7 @@ fun MainActivity.showInterThemeFragment(block: () -> Unit) {
             appOpenManager.lockAd()
             binding.viewLock.visible()
 
-            interThemeFragment.setListener(object : AdmobInterstitialListener {
+            interThemeFragment.listener = object : AdmobInterstitialListener {
                 override fun onAdDismissedFullScreen() {
                     appOpenManager.unlockAd()
                     binding.viewLock.gone()
@@ -154,7 +154,7 @@ fun MainActivity.showInterThemeFragment(block: () -> Unit) {
                     loadInterThemeFragment()
                     block()
                 }
-            })
+            }
 
             interThemeFragment.showAd(this)
         } else {
@@ -185,14 +185,14 @@ fun MainActivity.showInterIconFragment(block: () -> Unit) {
             appOpenManager.lockAd()
             binding.viewLock.visible()
 
-            interIconFragment.setListener(object : AdmobInterstitialListener {
+            interIconFragment.listener = object : AdmobInterstitialListener {
                 override fun onAdDismissedFullScreen() {
                     appOpenManager.unlockAd()
                     binding.viewLock.gone()
                     loadInterIconFragment()
                     block()
                 }
-            })
+            }
 
             interIconFragment.showAd(this)
         } else {

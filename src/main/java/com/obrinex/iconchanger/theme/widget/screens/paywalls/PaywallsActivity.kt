@@ -3,40 +3,40 @@ package com.obrinex.iconchanger.theme.widget.screens.paywalls
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.network2.getInt
+import app.network2.putInt
+import app.paywall.BasePaywallActivity
+import app.paywall.multiplan02.Multiplan02Fragment
+import app.paywall.multiplan04.Multiplan04Fragment
+import app.paywall.offer01.Offer01PaywallFragment
+import app.paywall2.Multiplan06Fragment
+import app.resources.LayoutRes
+import app.resources.ViewIds
+import app.util.PaywallSource
+import app.util.PurchaseDialogType
+import app.util.addFragment
+import app.util.lifecycleScopeIO
+import app.util.withContextMain
+import com.google.gson.Gson
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
-import common.PaywallSource
-import common.UnlockSource
-import common.launchTask
-import common.replaceFragment
-import common.toJson
-import common.withMainContext
-import databinding.PaywallBinding
+import databinding.FrameBinding
 import diagnostics.ExtrasTracker
-import multiplan01.Multiplan01Fragment
-import multiplan02.Multiplan02Fragment
-import multiplan03.Multiplan03Fragment
-import multiplan04.Multiplan04Fragment
-import multiplan05.Multiplan05Fragment
-import multiplan06.Multiplan06Fragment
-import offer01.Offer01Fragment
-import offer02.Offer02Fragment
-import oneplan01.Oneplan01Fragment
-import oneplan02.Oneplan02Fragment
-import oneplan03.Oneplan03Fragment
 import org.koin.android.ext.android.inject
-import paywall.BaseFragment
-import paywallargs.PaywallDataFactory
-import prefs.getIntPref
-import prefs.putIntPref
-import res.IdRes
-import res.LayoutRes
+import paywall.PaywallFragment
+import paywall.multiplan05.Multiplan05Fragment
+import paywall.offer02.Offer02Fragment
+import paywall.oneplan01.OnePlan01Fragment
+import paywall.oneplan02.OnePlan02Fragment
+import paywall.oneplan03.OnePlan03Fragment
+import paywall2.MultiplanPaywallFragment
+import pricing.PaywallConfigFactory
 
 /**
  * Hosts one paywall fragment, picked from the "purchase_ui" extra, and passes it the paywall data
  * as JSON under the "data" argument.
  */
-class PaywallsActivity : BaseActivity<PaywallBinding>() {
+class PaywallsActivity : BaseActivity<FrameBinding>() {
     companion object {
         /**
          * Starts [PaywallsActivity] with only the purchase location set
@@ -53,8 +53,8 @@ class PaywallsActivity : BaseActivity<PaywallBinding>() {
         fun startWithOptions(
             context: Context,
             enableInterAdBack: Boolean,
-            purchaseUi: UnlockSource?,
-            dialogUi: UnlockSource?,
+            purchaseUi: PurchaseDialogType?,
+            dialogUi: PurchaseDialogType?,
             purchaseLocation: PaywallSource,
             paywallConfig: PaywallConfig,
             intentConfig: ((Intent) -> Unit)? = null,
@@ -68,38 +68,38 @@ class PaywallsActivity : BaseActivity<PaywallBinding>() {
             intent.putExtra("enable_show_inter_ad_action_back", enableInterAdBack)
             intent.putExtra("purchase_dialog_ui", dialogUi?.name)
             intent.putExtra("purchase_location", purchaseLocation.name)
-            intent.putExtra("paywall_config", paywallConfig.toJson())
+            intent.putExtra("paywall_config", Gson().toJson(paywallConfig))
             context.startActivity(intent)
         }
     }
 
-    private val multiplan01: Multiplan01Fragment by inject()
+    private val multiplan01: PaywallFragment by inject()
     private val multiplan02: Multiplan02Fragment by inject()
-    private val multiplan03: Multiplan03Fragment by inject()
+    private val multiplan03: MultiplanPaywallFragment by inject()
     private val multiplan04: Multiplan04Fragment by inject()
     private val multiplan05: Multiplan05Fragment by inject()
     private val multiplan06: Multiplan06Fragment by inject()
-    private val oneplan01: Oneplan01Fragment by inject()
-    private val oneplan02: Oneplan02Fragment by inject()
-    private val oneplan03: Oneplan03Fragment by inject()
-    private val offer01: Offer01Fragment by inject()
+    private val oneplan01: OnePlan01Fragment by inject()
+    private val oneplan02: OnePlan02Fragment by inject()
+    private val oneplan03: OnePlan03Fragment by inject()
+    private val offer01: Offer01PaywallFragment by inject()
     private val offer02: Offer02Fragment by inject()
 
     override fun getLayoutId() = LayoutRes.activity_global_paywall
 
-    private fun selectFragment(unlockSource: UnlockSource): BaseFragment<*> {
+    private fun selectFragment(unlockSource: PurchaseDialogType): BasePaywallActivity<*> {
         return when (unlockSource) {
-            UnlockSource.Multiplan_01 -> multiplan01
-            UnlockSource.Multiplan_02 -> multiplan02
-            UnlockSource.Multiplan_03 -> multiplan03
-            UnlockSource.Multiplan_04 -> multiplan04
-            UnlockSource.Multiplan_05 -> multiplan05
-            UnlockSource.Multiplan_06 -> multiplan06
-            UnlockSource.Oneplan_01 -> oneplan01
-            UnlockSource.Oneplan_02 -> oneplan02
-            UnlockSource.Oneplan_03 -> oneplan03
-            UnlockSource.Offer_01 -> offer01
-            UnlockSource.Offer_02 -> offer02
+            PurchaseDialogType.Multiplan_01 -> multiplan01
+            PurchaseDialogType.Multiplan_02 -> multiplan02
+            PurchaseDialogType.Multiplan_03 -> multiplan03
+            PurchaseDialogType.Multiplan_04 -> multiplan04
+            PurchaseDialogType.Multiplan_05 -> multiplan05
+            PurchaseDialogType.Multiplan_06 -> multiplan06
+            PurchaseDialogType.Oneplan_01 -> oneplan01
+            PurchaseDialogType.Oneplan_02 -> oneplan02
+            PurchaseDialogType.Oneplan_03 -> oneplan03
+            PurchaseDialogType.Offer_01 -> offer01
+            PurchaseDialogType.Offer_02 -> offer02
             else -> multiplan01
         }
     }
@@ -120,10 +120,10 @@ class PaywallsActivity : BaseActivity<PaywallBinding>() {
             setIntent(Intent(intent).replaceExtras(Bundle()))
         }
         super.onCreate(savedInstanceState)
-        launchTask(this) {
+        lifecycleScopeIO {
             // Starts at 0, so the first show stores 1.
-            val count = getIntPref("paywall_show_count_pref", 0)
-            putIntPref("paywall_show_count_pref", count + 1)
+            val count = getInt("paywall_show_count_pref", 0)
+            putInt("paywall_show_count_pref", count + 1)
         }
     }
 
@@ -132,37 +132,37 @@ class PaywallsActivity : BaseActivity<PaywallBinding>() {
         setFullscreenWindow()
     }
 
-    override fun initView() {
-        launchTask(this) {
+    override fun onStartAfterResume() {
+        lifecycleScopeIO {
             // A missing extra becomes "", and valueOf then throws, so missing or unknown names get
             // the default.
             val purchaseUi = kotlin.runCatching {
-                UnlockSource.valueOf(intent.getStringExtra("purchase_ui") ?: "")
-            }.getOrDefault(UnlockSource.Multiplan_01)
+                PurchaseDialogType.valueOf(intent.getStringExtra("purchase_ui") ?: "")
+            }.getOrDefault(PurchaseDialogType.Multiplan_01)
             val purchaseDialogUi = kotlin.runCatching {
-                UnlockSource.valueOf(intent.getStringExtra("purchase_dialog_ui") ?: "")
-            }.getOrDefault(UnlockSource.Dialog02)
+                PurchaseDialogType.valueOf(intent.getStringExtra("purchase_dialog_ui") ?: "")
+            }.getOrDefault(PurchaseDialogType.Dialog02)
             val purchaseLocation = kotlin.runCatching {
                 PaywallSource.valueOf(intent.getStringExtra("purchase_location") ?: "")
             }.getOrDefault(PaywallSource.None)
             val enableInterAdOnAction = intent.getBooleanExtra("enable_show_inter_ad_action_back", false)
             // An absent config is passed on as an empty string.
             val paywallConfigString = intent.getStringExtra("paywall_config") ?: ""
-            val json = PaywallDataFactory.create(
+            val json = Gson().toJson(PaywallConfigFactory.createPaywallConfig(
                 enableInterAdOnAction,
                 purchaseUi,
                 purchaseLocation,
                 purchaseDialogUi,
                 paywallConfigString
-            ).toJson()
-            withMainContext {
+            ))
+            withContextMain {
                 // The fragment is built and shown on the main thread, after the data is prepared
                 // in the task.
                 val f = selectFragment(purchaseUi)
                 val b = Bundle()
                 b.putString("data", json)
                 f.arguments = b
-                replaceFragment(this@PaywallsActivity, IdRes.frameLayout, f)
+                addFragment(ViewIds.frameLayout, f)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.data.datasource.icon
 
 import com.obrinex.iconchanger.theme.widget.base.BasePagingSource
-import com.obrinex.iconchanger.theme.widget.data.datasource.network.NetworkDataSource
+import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 
 class IconPagingSource(

@@ -15,7 +15,7 @@ import com.obrinex.iconchanger.theme.widget.extensions.viewModelScope
 import app.util.visible
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
 import com.obrinex.iconchanger.theme.widget.preferences.saveIconPackToPref
-import com.obrinex.iconchanger.theme.widget.preferences.saveInstallTypeToPref
+import app.network2.saveInstallType
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
@@ -84,7 +84,7 @@ fun getCenteredItemPosition(
 fun IconPageFragment.registerListener() {
     binding.setButtonRetryListener(this)
 
-    iconPageAdapter.setItemIconPageListener(this)
+    iconPageAdapter.itemIconPageListener = this
 
     iconPageAdapter.listener { loadState ->
         if (loadState == null) {
@@ -116,7 +116,7 @@ fun IconPageFragment.getIconPackByCategoryId(categoryId: Long): Job =
         }
     }
 
-fun IconPageFragment.refreshData(): Job =
+fun IconPageFragment.refreshData(): Job? =
     viewLifecycleOwnerLaunch {
         showLoadingView()
         delay(1000)
@@ -126,14 +126,14 @@ fun IconPageFragment.refreshData(): Job =
         iconPageAdapter.refresh()
     }
 
-fun IconPageFragment.openInstallActivity(iconPack: IconPack): Job =
+fun IconPageFragment.openInstallActivity(iconPack: IconPack): Job? =
     viewLifecycleOwnerLaunchIO {
         val currentContext = context ?: return@viewLifecycleOwnerLaunchIO
         if (!isActive) return@viewLifecycleOwnerLaunchIO
         // Both preferences are written on the IO dispatcher and finish before InstallActivity is
         // started on the main thread.
-        saveIconPackToPref(currentContext, iconPack)
-        saveInstallTypeToPref(currentContext, InstallType.ICON_PACK)
+        currentContext.saveIconPackToPref(iconPack)
+        currentContext.saveInstallType(InstallType.ICON_PACK)
         withContextMain {
             Intent(currentContext, InstallActivity::class.java).apply {
                 startActivity(this)
@@ -163,7 +163,7 @@ fun IconPageFragment.showRetryView() {
     binding.shimmerLayout.stopShimmerAnimation()
     binding.recyclerIconPack.gone()
     binding.shimmerLayout.gone()
-    val isInternetAvailable = context.isInternetAvailable()
+    val isInternetAvailable = requireContext().isInternetAvailable()
     if (!isInternetAvailable) {
         Tracking.post("MainScr_Oops_Show")
         binding.layoutNoInternet.root.visible()

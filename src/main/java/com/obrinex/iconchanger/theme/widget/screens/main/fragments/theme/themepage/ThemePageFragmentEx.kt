@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.extensions.spacing
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunch
 import com.obrinex.iconchanger.theme.widget.extensions.viewModelScope
 import app.util.visible
-import com.obrinex.iconchanger.theme.widget.screens.theme.GetThemeActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.obrinex.iconchanger.theme.widget.utils.ECOLog
 import com.intuit.sdp.R
@@ -53,7 +53,7 @@ fun ThemePageFragment.setUpRecyclerView() {
 
 fun ThemePageFragment.registerListener() {
     binding.setButtonRetryListener(this)
-    themePageAdapter.setItemThemePageListener(this)
+    themePageAdapter.itemThemePageListener = this
     themePageAdapter.listener {
         when (it) {
             null -> showRecyclerview()
@@ -85,7 +85,7 @@ fun ThemePageFragment.getThemesByCategoryId(categoryId: Long): Job = networkView
     }
 }
 
-fun ThemePageFragment.refreshData(): Job = viewLifecycleOwnerLaunch {
+fun ThemePageFragment.refreshData(): Job? = viewLifecycleOwnerLaunch {
     showLoadingView()
     delay(1000)
     // Cleared before refresh so that a failure of the new load can show the retry view again.
@@ -119,7 +119,7 @@ fun ThemePageFragment.showRetryView() {
     binding.shimmerLayout.stopShimmerAnimation()
     binding.recyclerTheme.gone()
     binding.shimmerLayout.gone()
-    if (context.isInternetAvailable()) {
+    if (requireContext().isInternetAvailable()) {
         Tracking.post("MainScr_NoInternet_Show")
         binding.layoutRetry.root.visible()
     } else {

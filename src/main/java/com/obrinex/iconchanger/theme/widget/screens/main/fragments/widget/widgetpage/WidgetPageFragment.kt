@@ -50,24 +50,24 @@ class WidgetPageFragment : BaseFragment<FragmentWidgetPageBinding>(), WidgetPage
         // Registration is paired with the unregister in onDestroyView, once per view; EventBus
         // throws if the same subscriber is registered twice.
         EventBus.getDefault().register(this)
-        registerListener(this)
-        setUpRecyclerView(this)
+        registerListener()
+        setUpRecyclerView()
         // A null context returns here, after registration, so onDestroyView still finds the
         // subscription.
         val context = context ?: return
         if (isActive) {
-            val isInternet = isInternetAvailable(context)
+            val isInternet = context.isInternetAvailable()
             if (isInternet) {
                 // With a connection, reload only if an earlier API load failed. Offline, show the
                 // retry view only when nothing has been loaded yet.
-                if (isErrorGetDataAPI) refreshData(this)
-            } else if (!isInternet && !isOutData) showRetryView(this)
+                if (isErrorGetDataAPI) refreshData()
+            } else if (!isInternet && !isOutData) showRetryView()
         }
     }
 
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        cleanUp(this)
+        cleanUp()
         super.onDestroyView()
     }
 
@@ -80,18 +80,18 @@ class WidgetPageFragment : BaseFragment<FragmentWidgetPageBinding>(), WidgetPage
             }.getOrNull()
         } ?: return
         this.category?.let {
-            getWidgetsByCategoryId(this, it.id)
+            getWidgetsByCategoryId(it.id)
         }
     }
 
     override fun onRetryClicked() {
         Tracking.post("MainScr_Oops_Reload_Clicked")
-        refreshData(this)
+        refreshData()
     }
 
     override fun onNoInternetRetryClicked() {
         Tracking.post("MainScr_NoInternet_Reload_Clicked")
-        refreshData(this)
+        refreshData()
     }
 
     override fun onItemWidgetClicked(widget: Widget) {
@@ -102,7 +102,7 @@ class WidgetPageFragment : BaseFragment<FragmentWidgetPageBinding>(), WidgetPage
         networkViewModel.putWidgetDownload(widget)
         // The listener is set again on every click because the injected dialog may also be used
         // elsewhere.
-        dialogChoiceWidget.setListener(this)
+        dialogChoiceWidget.listener = this
         dialogChoiceWidget.showIfReady(widget)
     }
 
@@ -112,7 +112,7 @@ class WidgetPageFragment : BaseFragment<FragmentWidgetPageBinding>(), WidgetPage
         // together.
         dialogChoiceWidget.dismissIfReady()
         dialogLoading.showIfReady(R.string.apply_widget)
-        requestPinAppWidget(this, widgetType, widget)
+        requestPinAppWidget(widgetType, widget)
     }
 
     override fun onDialogChoiceCloseClicked() {

@@ -79,7 +79,7 @@ fun WidgetPageFragment.requestPinAppWidget(widgetType: String, widget: Widget) =
                 }
                 return@lifecycleScopeIO
             }
-            val bitmapPreview = loadGlideWidgetPreviewBitmap(context, widgetPath)
+            val bitmapPreview = context.loadGlideWidgetPreviewBitmap(widgetPath)
             // Keeps the loading dialog up at least 500 ms after the preview loads.
             delay(500)
             withContextMain {
@@ -168,7 +168,7 @@ fun WidgetPageFragment.showRetryView() {
     binding.shimmerLayout.stopShimmerAnimation()
     binding.recyclerWidget.gone()
     binding.shimmerLayout.gone()
-    if (!isInternetAvailable(context)) {
+    if (!requireContext().isInternetAvailable()) {
         Tracking.post("MainScr_Oops_Show")
         binding.layoutNoInternet.root.visible()
     } else {
