@@ -13,7 +13,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import androidx.databinding.ViewDataBinding;
 import io.supercharge.shimmerlayout.ShimmerLayout;
-import viewmodel.PreviewViewModel;
+import preview.PreviewViewModel;
 
 /**
  * Abstract theme preview binding. The views are final and fixed at construction, while viewModel

@@ -80,7 +80,7 @@ public class CoinRewardBinding extends ActivityMainBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, once every view field is assigned.
-        t();
+        invalidateAll();
     }
 
     /**

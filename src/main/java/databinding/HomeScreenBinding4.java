@@ -95,7 +95,7 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements OnClickLi
     mCallback2 = new OnClickListener(this, 2);
     // Runs after the handlers exist, because the pass it triggers hands them to
     // setOnClickListener.
-    t();
+    invalidateAll();
   }
 
   /**

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.OnClickListener;
 import app.installedlist.AppSelectListener;
 import app.theme.binding.InstalledAppBinder;
 

@@ -81,8 +81,8 @@ public class ShimmerBannerBinding extends BaseViewBinding implements OnClickList
     setRootTag(root);
     // the ids identify the clicked view in onClick
     bannerClickListener = new OnClickListener(this, 2);
-    // These ids must match the cases in onClick: 1 calls onImageClick, while 2 and 3 both call
-    // onActionClick.
+    // These ids must match the cases in onClick: 1 calls onBackClicked, while 2 and 3 both call
+    // onGetThemeClicked.
     dotsClickListener = new OnClickListener(this, 3);
     toolbarClickListener = new OnClickListener(this, 1);
     // invalidateAll() marks a full rebind, so the first i() installs the listeners.
@@ -111,21 +111,21 @@ public class ShimmerBannerBinding extends BaseViewBinding implements OnClickList
       case 1: {
         PreviewViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onImageClick();
+          viewModel.onBackClicked();
         }
         break;
       }
       case 2: {
         PreviewViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onActionClick();
+          viewModel.onGetThemeClicked();
         }
         break;
       }
       case 3: {
         PreviewViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onActionClick();
+          viewModel.onGetThemeClicked();
         }
         break;
       }

@@ -107,15 +107,15 @@ public class ThemeDetailBinding7 extends BaseThemeBinding implements OnClickList
         switch (clickId) {
             case 1:
                 final PreviewViewModel viewModelA = viewModel;
-                if (viewModelA != null) viewModelA.onImageClick();
+                if (viewModelA != null) viewModelA.onBackClicked();
                 break;
             case 2:
                 final PreviewViewModel viewModelB = viewModel;
-                if (viewModelB != null) viewModelB.onActionClick();
+                if (viewModelB != null) viewModelB.onGetThemeClicked();
                 break;
             case 3:
                 final PreviewViewModel viewModelC = viewModel;
-                if (viewModelC != null) viewModelC.onActionClick();
+                if (viewModelC != null) viewModelC.onGetThemeClicked();
                 break;
         }
     }

@@ -3,7 +3,7 @@ package events
 import app.events.EventPoster
 import app.wallpaper3.Result
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
-import shortcut.ShortcutState
+import com.obrinex.iconchanger.theme.widget.core.shortcut.ShortcutState
 
 /**
  * Each event carries the identity it was posted with, beside its payload.

@@ -3,7 +3,9 @@ package evvivia
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import analytics.AnalyticsHelper
-import app.resources.R
+import app.resources.DrawableIds
+import app.resources.LayoutRes
+import app.resources.StringResources
 import app.util.hide
 import app.util.show
 import databinding.LottieDialogBinding
@@ -15,13 +17,13 @@ import ui.base.BindingDialog
  */
 class EvviViaDialog(val activity : AppCompatActivity) : BindingDialog<LottieDialogBinding>(activity) {
 
-    override val layoutResId = R.layout.dialog_watch_ads
+    override fun getLayoutResId(): Int = LayoutRes.dialog_watch_ads
 
-    override fun bindContent(binding: LottieDialogBinding) {
+    override fun setupBinding(binding: LottieDialogBinding) {
         setOnShowListener(::logDialogShown)
         // This cast is where that requirement is enforced: the activity becomes the layout's
         // viewModel.
-        binding.viewModel = activity as EvviViaListener
+        getBinding().viewModel = activity as EvviViaListener
         // Back press and outside taps cannot dismiss the dialog.
         setCancelable(false)
     }
@@ -38,12 +40,12 @@ class EvviViaDialog(val activity : AppCompatActivity) : BindingDialog<LottieDial
      * it again.
      */
     fun showCoinAmount(amount: Int) {
-        binding.lottieAnimationView.hide()
-        binding.ivSadCoin.show()
-        binding.tvMessage.text = activity.getString(R.string.watch_ads_to_get_coins, amount.toString())
-        binding.tvTitle.text = activity.getString(R.string.dialog_watch_ads_content, amount.toString())
-        binding.tvAction.text = activity.getString(R.string.loading_ads)
-        binding.tvAction.setBackgroundResource(R.drawable.bg_button_loading_ads)
-        binding.tvAction.isEnabled = false
+        getBinding().animView.hide()
+        getBinding().ivBack.show()
+        getBinding().tvMessage.text = activity.getString(StringResources.watch_ads_to_get_coins, amount.toString())
+        getBinding().tvTitle.text = activity.getString(StringResources.dialog_watch_ads_content, amount.toString())
+        getBinding().tvAction.text = activity.getString(StringResources.loading_ads)
+        getBinding().tvAction.setBackgroundResource(DrawableIds.bg_button_loading_ads)
+        getBinding().tvAction.isEnabled = false
     }
 }

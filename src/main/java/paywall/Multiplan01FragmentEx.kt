@@ -21,16 +21,16 @@ import kotlinx.coroutines.Job
  * was shown.
  */
 fun PaywallFragment.showSaleDialog(): Boolean {
-    return when (paywallConfig.purchaseDialogUI) {
+    return when (globalConfig.purchaseDialogUI) {
         PurchaseDialogType.Dialog01 -> showSaleDialogOne()
         else -> showSaleDialogTwo()
     }
 }
 
 fun PaywallFragment.showSaleDialogOne(): Boolean {
-    if (!inAppProducts[selectedIndex].enableDialogSale()) return false
-    val primary = customDetails[selectedIndex]
-    val secondary = secondaryDetails[selectedIndex]
+    if (!purchaseProducts[purchaseStep].enableDialogSale()) return false
+    val primary = productsById[purchaseStep]
+    val secondary = promoProductsById[purchaseStep]
     // Both details must exist and share a type, so the discount compares like with like.
     if (primary == null || secondary == null || primary.type != secondary.type) return false
 
@@ -45,20 +45,20 @@ fun PaywallFragment.showSaleDialogOne(): Boolean {
 
     // The secondary detail is selected before the dialog appears, so the discounted product is the
     // current choice while it is shown.
-    selectCustomDetail(secondary)
-    saleDialog.bind(primary, secondary, "$discountPercent")
-    saleDialog.display()
+    applySelectedProduct(secondary)
+    saleDialog.bindPrices(primary, secondary, "$discountPercent")
+    saleDialog.show()
     return true
 }
 
 fun PaywallFragment.showSaleDialogTwo(): Boolean {
-    if (!inAppProducts[selectedIndex].enableDialogSale()) return false
-    val primary = customDetails[selectedIndex]
-    val secondary = secondaryDetails[selectedIndex]
+    if (!purchaseProducts[purchaseStep].enableDialogSale()) return false
+    val primary = productsById[purchaseStep]
+    val secondary = promoProductsById[purchaseStep]
     if (primary == null || secondary == null || primary.type != secondary.type) return false
 
-    selectCustomDetail(secondary)
-    saleSheet.bind(primary, secondary)
+    applySelectedProduct(secondary)
+    saleSheet.bindPrices(primary, secondary)
     saleSheet.show()
     return true
 }
@@ -66,9 +66,9 @@ fun PaywallFragment.showSaleDialogTwo(): Boolean {
 fun PaywallFragment.loadPrice(): Job = fragmentLifecycleScopeIO {
     // Indices 0, 1 and 2 map to the first, second and third plan rows and must match the
     // selectPlan indices below.
-    val t3d = customDetails[0]
-    val y1d = customDetails[1]
-    val lt = customDetails[2]
+    val t3d = productsById[0]
+    val y1d = productsById[1]
+    val lt = productsById[2]
     // If any of the three details is missing, only the loader is hidden; the prices, buy button
     // and plan selection stay unchanged.
     if (t3d == null || y1d == null || lt == null) {
@@ -90,33 +90,33 @@ fun PaywallFragment.loadPrice(): Job = fragmentLifecycleScopeIO {
             ).forEach { (views, detail) ->
                 val (periodTv, priceTv, priceWithPeriodTv) = views
                 periodTv.setText(periodName(context, detail))
-                priceTv.setText(detail.currentPrice())
+                priceTv.setText(currentPrice(detail))
                 priceWithPeriodTv.setText(priceWithPeriod(context, detail))
             }
         }
         requireBinding().btBuyNow.show()
         requireBinding().layoutLoading.hide()
         // Any id other than the two listed, including an unset one, selects the second plan.
-        val targetProductId = productState.selectedProductId
+        val targetProductId = paywallConfig.selectedProductId
         when (targetProductId) {
-            "product0Id" -> selectPlan(0, t3d)
-            "product2Id" -> selectPlan(2, lt)
-            else -> selectPlan(1, y1d)
+            "product0Id" -> selectPurchaseStep(0, t3d)
+            "product2Id" -> selectPurchaseStep(2, lt)
+            else -> selectPurchaseStep(1, y1d)
         }
     }
 }
 
 fun PaywallFragment.bindDialogCallbacks() {
-    saleDialog.setOnDismissListener { onDialogDismiss() }
-    saleDialog.setOnPurchaseListener { onDialogPurchase(it) }
+    saleDialog.setOnCloseListener { onDialogDismiss() }
+    saleDialog.setOnBuyListener { onDialogPurchase(it) }
 }
 
 private fun PaywallFragment.onDialogDismiss() {
     saleDialog.dismiss()
-    if (paywallConfig.enableShowInterAdActionBack) {
+    if (globalConfig.enableShowInterAdActionBack) {
         setupBackAndClose()
     } else {
-        closePaywall()
+        openLocationScreen()
     }
 }
 
@@ -125,16 +125,16 @@ private fun PaywallFragment.onDialogPurchase(detail: ProductDetailsCustom) {
 }
 
 fun PaywallFragment.bindSheetCallbacks() {
-    saleSheet.setOnDismissListener { onSheetDismiss() }
-    saleSheet.setOnPurchaseListener { onSheetPurchase(it) }
+    saleSheet.onCloseClick = { onSheetDismiss() }
+    saleSheet.onBuyClick = { onSheetPurchase(it) }
 }
 
 private fun PaywallFragment.onSheetDismiss() {
     saleSheet.dismiss()
-    if (paywallConfig.enableShowInterAdActionBack) {
+    if (globalConfig.enableShowInterAdActionBack) {
         setupBackAndClose()
     } else {
-        closePaywall()
+        openLocationScreen()
     }
 }
 
@@ -147,7 +147,7 @@ fun PaywallFragment.selectFirstPlan() {
     if (!isAdded) return
     // The summary is left unchanged when the detail is missing, but the row backgrounds are still
     // updated.
-    customDetails[0]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
+    productsById[0]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
     requireBinding().layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)
     requireBinding().layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
     requireBinding().layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
@@ -156,7 +156,7 @@ fun PaywallFragment.selectFirstPlan() {
 fun PaywallFragment.selectSecondPlan() {
     val context = context ?: return
     if (!isAdded) return
-    customDetails[1]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
+    productsById[1]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
     requireBinding().layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
     requireBinding().layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)
     requireBinding().layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
@@ -165,7 +165,7 @@ fun PaywallFragment.selectSecondPlan() {
 fun PaywallFragment.selectThirdPlan() {
     val context = context ?: return
     if (!isAdded) return
-    customDetails[2]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
+    productsById[2]?.let { requireBinding().tvStepDesc4.setText(summaryText(context, it)) }
     requireBinding().layoutStep3.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
     requireBinding().layoutStep4.setBackgroundResource(app.resources.DrawableIds.bg_item_default_paywall_multiplan_01)
     requireBinding().layoutStep5.setBackgroundResource(app.resources.DrawableIds.bg_item_selected_paywall_multiplan_01)

@@ -188,7 +188,7 @@ fun MultiplanPaywallFragment.setupVideoView() {
         // 2 = repeat all
         setRepeatMode(2)
         setMedia(Uri.parse("asset:///videos/video_paywalls.mp4"))
-        setVideoControls(null)
+        videoControls = null
     }
 }
 

@@ -4,25 +4,25 @@ import android.content.Context
 import app.core.DeviceIdHelper
 import app.core.Logger
 import com.google.android.gms.ads.MobileAds
-import cr.e1_2
-import cr.i_2
-import cr.p0_2
-import cr.x_2
-import cr.z_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object AdmobInitializer {
     private var appId: String = ""
     private var initialized = false
-    private var initJob: x_2<Unit>? = null
+    private var initJob: CompletableDeferred<Unit>? = null
 
     /**
      * Initialize is suspending - it will wait until MobileAds is fully initialized
      */
     suspend fun initialize(context: Context) {
-        i_2.g(e1_2.b()) {
+        withContext(Dispatchers.IO) {
             if (initialized) {
-                DeviceIdHelper.configure(context, false)
-                return@g
+                DeviceIdHelper.configureTestDevices(context, false)
+                return@withContext
             }
 
             // appId is only assigned in initializeAsync, so calling initialize before it throws.
@@ -34,12 +34,12 @@ object AdmobInitializer {
             // second time.
             if (pending != null) {
                 Logger.log("Waiting for existing initialization to complete")
-                pending.Z()
-                return@g
+                pending.await()
+                return@withContext
             }
 
             // Create a job to track initialization
-            val current = z_2.b<Unit>()
+            val current = CompletableDeferred<Unit>()
             initJob = current
 
             MobileAds.initialize(context) {
@@ -47,16 +47,16 @@ object AdmobInitializer {
                 // another initialization.
                 initialized = true
                 Logger.log("MobileAds initialization complete false")
-                current.Q(Unit)
+                current.complete(Unit)
                 initJob = null
             }
 
             // Waiting callers return without this; only the starting and already-initialized paths
             // configure.
-            DeviceIdHelper.configure(context, false)
+            DeviceIdHelper.configureTestDevices(context, false)
 
             // Wait for initialization to complete
-            current.Z()
+            current.await()
         }
     }
 
@@ -65,7 +65,7 @@ object AdmobInitializer {
         appId: String
     ) {
         this.appId = appId
-        i_2.d(p0_2.a(e1_2.b())) {
+        CoroutineScope(Dispatchers.IO).launch {
             initialize(context)
         }
     }

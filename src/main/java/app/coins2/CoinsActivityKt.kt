@@ -19,7 +19,7 @@ import analytics.AnalyticsHelper
 import billing.BillingEvent
 import billing.BillingLauncher
 import billing.BillingState
-import billing.PriceFormatter
+import billing.formatPrice
 
 fun CoinsActivity.startPurchase(productId: String) {
     BillingLauncher.launchPurchase(billingViewModel, this, productId) { state ->
@@ -77,13 +77,13 @@ private fun CoinsActivity.handlePurchaseState(state: BillingState) {
             dialogBuySuccess.apply {
                 setDescription(descr)
                 setShowAction {
-                    AnalyticsHelper.instance.logEvent("CoinsScr_BuySuccess_Show")
+                    AnalyticsHelper.logEvent("CoinsScr_BuySuccess_Show")
                 }
                 setCloseAction {
-                    AnalyticsHelper.instance.logEvent("CoinsScr_BuySuccess_Close_Clicked")
+                    AnalyticsHelper.logEvent("CoinsScr_BuySuccess_Close_Clicked")
                 }
                 setCtaAction {
-                    AnalyticsHelper.instance.logEvent("CoinsScr_BuySuccess_CTA_Clicked")
+                    AnalyticsHelper.logEvent("CoinsScr_BuySuccess_CTA_Clicked")
                     // The call-to-action closes the coins screen after logging.
                     finish()
                 }
@@ -127,7 +127,7 @@ fun CoinsActivity.showCoinAmounts() {
 }
 
 /**
- * Passed to formatFullPrice for the struck-through reference price shown with the high pack.
+ * Passed to formatPrice for the struck-through reference price shown with the high pack.
  */
 private const val STRIKETHROUGH_DISCOUNT = 0.4f
 fun CoinsActivity.loadProductDetails() {
@@ -150,11 +150,11 @@ fun CoinsActivity.loadProductDetails() {
         )
     )
 
-    BillingLauncher.queryProductDetails(
+    BillingLauncher.queryProducts(
         billingViewModel,
         billingScope,
-        productList = productList,
-        onEventHandled = { state -> handleProductDetailsState(state) }
+        productInfos = productList,
+        onResult = { state -> handleProductDetailsState(state) }
     )
 }
 
@@ -165,14 +165,14 @@ private fun CoinsActivity.handleProductDetailsState(state: BillingEvent) {
     when (state) {
         is BillingEvent.ProductDetailsLoaded -> {
             // Details arrive per product and are routed by id. Other events are ignored.
-            state.productDetails.forEach { showProductPrice(it) }
+            state.productDetailsList.forEach { showProductPrice(it) }
         }
         else -> {}
     }
 }
 
 fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
-    val priceFormatted = PriceFormatter.formatPrice(productDetails)
+    val priceFormatted = formatPrice(productDetails)
 
     when (productDetails.productId) {
         viewModel.buyCoinLow.productId -> {
@@ -206,7 +206,7 @@ fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
                 binding.label14.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 
             binding.label14.text =
-                PriceFormatter.formatFullPrice(productDetails, STRIKETHROUGH_DISCOUNT)
+                formatPrice(productDetails, STRIKETHROUGH_DISCOUNT)
         }
     }
 }

@@ -52,15 +52,15 @@ fun CoinsInstallActivity.showBuySuccessDialog(coins: Int) {
 }
 
 private fun logBuySuccessShown() {
-    AnalyticsHelper.instance.logEvent("CoinsScr_Inst_BuySuccess_Show")
+    AnalyticsHelper.logEvent("CoinsScr_Inst_BuySuccess_Show")
 }
 
 private fun logBuySuccessClosed() {
-    AnalyticsHelper.instance.logEvent("CoinsScr_Inst_BuySuccess_Close_Clicked")
+    AnalyticsHelper.logEvent("CoinsScr_Inst_BuySuccess_Close_Clicked")
 }
 
 private fun CoinsInstallActivity.logBuySuccessCta() {
-    AnalyticsHelper.instance.logEvent("CoinsScr_Inst_BuySuccess_CTA_Clicked")
+    AnalyticsHelper.logEvent("CoinsScr_Inst_BuySuccess_CTA_Clicked")
     // The CTA both logs the event and closes the screen.
     finish()
 }

@@ -9,9 +9,6 @@ import app.util.visible
 import billing.BillingEvent
 import billing.BillingState
 import billing.formatPrice
-import billing.formatPriceBeforeDiscount
-import billing.launchPurchase
-import billing.loadProductDetails
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import com.obrinex.inappbilling.ProductInfo
@@ -62,9 +59,9 @@ internal fun CoinsInstallActivity.queryProductDetails() {
             true
         )
     )
-    billingManager().loadProductDetails(
-        context = activityContext(),
-        listProduct = detailsList
+    billingManager().queryProducts(
+        identity = javaClass.name,
+        productInfos = detailsList
     ) { state ->
         handleProductDetailsState(state)
     }
@@ -75,8 +72,8 @@ private fun CoinsInstallActivity.handleProductDetailsState(state: BillingEvent) 
     // dialogs.
     if (!isScreenActive()) return
 
-    if (state is BillingEvent.ProductsLoaded) {
-        state.productDetails.forEach { details ->
+    if (state is BillingEvent.ProductDetailsLoaded) {
+        state.productDetailsList.forEach { details ->
             bindProductPrice(details)
         }
     }
@@ -121,7 +118,7 @@ internal fun CoinsInstallActivity.bindProductPrice(productDetails: ProductDetail
             binding.tvOriginalPrice1500Coins.apply {
                 // Using `or` adds strike-through without clearing the paint flags already set.
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                text = formatPriceBeforeDiscount(productDetails, 0.4f)
+                text = formatPrice(productDetails, 0.4f)
             }
         }
     }
@@ -207,7 +204,7 @@ internal fun CoinsInstallActivity.purchaseCoins(productId: String) {
     // Every state of this purchase is routed to handlePurchaseState.
     billingManager()
         .launchPurchase(
-            context = this,
+            activity = this,
             productId = productId
         ) { state ->
             this.handlePurchaseState(state)

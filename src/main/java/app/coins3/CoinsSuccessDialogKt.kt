@@ -58,17 +58,17 @@ fun CoinsInstallActivity.showUnlockDialog() {
  */
 private fun logSuccessShown() {
 
-    AnalyticsHelper.instance.logEvent("CoinsScr_Inst_Success_Show")
+    AnalyticsHelper.logEvent("CoinsScr_Inst_Success_Show")
 }
 
 private fun logCloseClicked() {
 
-    AnalyticsHelper.instance.logEvent("CoinsScr_Inst_Success_Close_Clicked")
+    AnalyticsHelper.logEvent("CoinsScr_Inst_Success_Close_Clicked")
 }
 
 private fun CoinsInstallActivity.logUnlockClicked() {
     // Analytics
-    AnalyticsHelper.instance.logEvent("CoinsSc_Inst_Success_Unlock_Clicked")
+    AnalyticsHelper.logEvent("CoinsSc_Inst_Success_Unlock_Clicked")
 
     // Tapping unlock also closes the screen.
     finish()

@@ -43,5 +43,7 @@ class Logger {
             Log.i(getTag(), format(message.toString()))
         }
 
+        fun log(message: Any?) = i(message)
+
     }
 }

@@ -21,7 +21,7 @@ import app.wallpaper3.CrossFeatureUtil
 import app.wallpaper3.InstalledAppsLoader
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
-import di.Module
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module

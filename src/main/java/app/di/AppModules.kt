@@ -1,6 +1,6 @@
 package app.di
 
-import di.Module
+import org.koin.core.module.Module
 
 /**
  * Every module loaded at start-up; coreModule supplies the root-scope AppOpenAdManager singleton.

@@ -21,7 +21,7 @@ import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery
 import com.obrinex.iconchanger.theme.widget.screens.toptrending.TopTrendingActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
-import di.Module
+import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import ui.base.FragmentListAdapter

@@ -5,7 +5,7 @@ import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import definitions.BeanDefinition
 import definitions.DefinitionIds
 import definitions.DefinitionKind
-import di.Module
+import org.koin.core.module.Module
 import dsl.DefinitionContext
 import dsl.ModuleFactory
 import instances.InstanceFactory

@@ -1,7 +1,7 @@
 package app.di
 
 import com.obrinex.iconchanger.theme.widget.service.IconChangerService
-import di.Module
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 // Declares an empty scope for IconChangerService.

@@ -9,7 +9,7 @@ import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery
 import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
 import app.network.NetworkDataSource
 import org.koin.androidx.viewmodel.dsl.viewModel
-import di.Module
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module

@@ -13,7 +13,7 @@ import app.util.hide
 import app.util.setOnClick
 import app.util.setVisible
 import app.util.show
-import databinding.DialogAdInstallMissionBinding
+import databinding.ActivityMainBinding
 import ui.base.BindingDialog
 
 /**
@@ -21,7 +21,7 @@ import ui.base.BindingDialog
  * draws the whole state without any earlier calls.
  */
 class AdInstallMissionDialog(context: Context) :
-    BindingDialog<DialogAdInstallMissionBinding>(context) {
+    BindingDialog<ActivityMainBinding>(context) {
     /**
      * Both callbacks may be null; a click with none set still logs its event and does nothing
      * else.
@@ -30,15 +30,15 @@ class AdInstallMissionDialog(context: Context) :
     private var onGoBackCallback: (() -> Unit)? = null
 
     fun showStepOneComplete() {
-        binding.divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.hide()
+        getBinding().divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.hide()
         // Stretch the progress line up to the completed step
         val constraintSet = ConstraintSet()
         // Cloning keeps every existing constraint of the layout, so applyTo changes only the END
         // anchor of view14.
-        constraintSet.clone(binding.rootLayout)
+        constraintSet.clone(getBinding().rootLayout)
         // The end of view14 moves to the start of the last completed step's label, e.g. tvStep2
         // after two steps.
         constraintSet.connect(
@@ -47,104 +47,104 @@ class AdInstallMissionDialog(context: Context) :
             ViewIds.tvStep1,
             ConstraintSet.START
         )
-        constraintSet.applyTo(binding.rootLayout)
+        constraintSet.applyTo(getBinding().rootLayout)
     }
 
     /**
      * Repeats step one's changes so this state is right even if step one was never shown.
      */
     fun showStepTwoComplete() {
-        binding.divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.hide()
-        binding.tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin2.hide()
+        getBinding().divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.hide()
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.hide()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.rootLayout)
+        constraintSet.clone(getBinding().rootLayout)
         constraintSet.connect(
             ViewIds.view14,
             ConstraintSet.END,
             ViewIds.tvStep2,
             ConstraintSet.START
         )
-        constraintSet.applyTo(binding.rootLayout)
+        constraintSet.applyTo(getBinding().rootLayout)
     }
 
     fun showStepThreeComplete() {
-        binding.divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.hide()
-        binding.tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin2.hide()
-        binding.tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu3.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin3.hide()
+        getBinding().divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.hide()
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.hide()
+        getBinding().tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel4.hide()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.rootLayout)
+        constraintSet.clone(getBinding().rootLayout)
         constraintSet.connect(
             ViewIds.view14,
             ConstraintSet.END,
             ViewIds.tvStep3,
             ConstraintSet.START
         )
-        constraintSet.applyTo(binding.rootLayout)
+        constraintSet.applyTo(getBinding().rootLayout)
     }
 
     fun showStepFourComplete() {
-        binding.divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.hide()
-        binding.tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin2.hide()
-        binding.tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu3.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin3.hide()
-        binding.tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu4.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin4.hide()
+        getBinding().divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.hide()
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.hide()
+        getBinding().tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel4.hide()
+        getBinding().tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel5.hide()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.rootLayout)
+        constraintSet.clone(getBinding().rootLayout)
         constraintSet.connect(
             ViewIds.view14,
             ConstraintSet.END,
             ViewIds.tvStep4,
             ConstraintSet.START
         )
-        constraintSet.applyTo(binding.rootLayout)
+        constraintSet.applyTo(getBinding().rootLayout)
     }
 
     fun showStepFiveComplete() {
-        binding.divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.hide()
-        binding.tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin2.hide()
-        binding.tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu3.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin3.hide()
-        binding.tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu4.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin4.hide()
-        binding.tvLabel13.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu5.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin5.hide()
+        getBinding().divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.hide()
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.hide()
+        getBinding().tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel4.hide()
+        getBinding().tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel5.hide()
+        getBinding().tvLabel13.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu5.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel6.hide()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.rootLayout)
+        constraintSet.clone(getBinding().rootLayout)
         constraintSet.connect(
             ViewIds.view14,
             ConstraintSet.END,
             ViewIds.tvStep5,
             ConstraintSet.START
         )
-        constraintSet.applyTo(binding.rootLayout)
+        constraintSet.applyTo(getBinding().rootLayout)
     }
 
     override fun getLayoutResId(): Int {
@@ -152,27 +152,27 @@ class AdInstallMissionDialog(context: Context) :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindView(binding: DialogAdInstallMissionBinding) {
+    override fun setupBinding(binding: ActivityMainBinding) {
         // Back press and outside taps cannot close the dialog; it closes through ivClose, the OK
         // button of the complete state, or the caller.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         // Logs each time the dialog is shown, not once per instance.
         setOnShowListener {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_Show")
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_Show")
         }
-        binding.ivClose.setOnClick {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_Close_Clicked")
+        getBinding().ivMenu6.setOnClick {
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_Close_Clicked")
             dismiss()
         }
         // showCompleteState replaces this listener with a plain dismiss, and nothing here restores
         // it.
-        binding.layoutButton.setOnClick {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_GetCoin_Clicked")
+        getBinding().layoutTabs.setOnClick {
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_GetCoin_Clicked")
             onGetCoinCallback?.invoke()
         }
-        binding.btGoBack.setOnClick {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_GoBack_Clicked")
+        getBinding().tvTitle.setOnClick {
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_GoBack_Clicked")
             onGoBackCallback?.invoke()
         }
     }
@@ -182,19 +182,19 @@ class AdInstallMissionDialog(context: Context) :
      * steps hide theirs.
      */
     fun setCoinTexts(text: Int) {
-        binding.tvCoin1.text = "${text}"
-        binding.tvCoin2.text = "${text}"
-        binding.tvCoin3.text = "${text}"
-        binding.tvCoin4.text = "${text}"
-        binding.tvCoin5.text = "${text}"
+        getBinding().tvLabel2.text = "${text}"
+        getBinding().tvLabel3.text = "${text}"
+        getBinding().tvLabel4.text = "${text}"
+        getBinding().tvLabel5.text = "${text}"
+        getBinding().tvLabel6.text = "${text}"
     }
 
     fun setTitleText(title: String) {
-        binding.tvLabel15.text = title
+        getBinding().tvLabel15.text = title
     }
 
     fun setMessage(message: CharSequence) {
-        binding.tvLabel8.text = message
+        getBinding().tvLabel8.text = message
     }
 
     fun setOnGetCoinListener(listener: (() -> Unit)?) {
@@ -206,7 +206,7 @@ class AdInstallMissionDialog(context: Context) :
     }
 
     fun setCoinTotal(total: Int) {
-        binding.tvLabel7.text = total.toString()
+        getBinding().tvLabel7.text = total.toString()
     }
 
     /**
@@ -229,21 +229,21 @@ class AdInstallMissionDialog(context: Context) :
      * Hides the text button and shows the progress bar while the button text is pending.
      */
     fun showButtonHideProgress() {
-        binding.layoutTextButton.hide()
-        binding.progressBar.show()
+        getBinding().layoutBottom.hide()
+        getBinding().progressLoading.show()
     }
 
     /**
      * Brings back the text button with the given label.
      */
     fun showButtonText(text: String) {
-        binding.tvLabel14.text = text
-        binding.layoutTextButton.show()
-        binding.progressBar.setVisible()
+        getBinding().tvLabel14.text = text
+        getBinding().layoutBottom.show()
+        getBinding().progressLoading.setVisible()
     }
 
     fun enableGoBackButton() {
-        binding.btGoBack.setBackgroundResource(DrawableIds.bg_button_go_back_enable)
+        getBinding().tvTitle.setBackgroundResource(DrawableIds.bg_button_go_back_enable)
     }
 
     /**
@@ -251,29 +251,29 @@ class AdInstallMissionDialog(context: Context) :
      * label, title and button text replaced, and the main button rebound to close.
      */
     fun showCompleteState() {
-        binding.divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().divider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu1.setImageResource(DrawableIds.ic_ad_coin_complete)
 
-        binding.tvCoin1.hide()
-        binding.tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.hide()
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu2.setImageResource(DrawableIds.ic_ad_coin_complete)
 
-        binding.tvCoin2.hide()
-        binding.tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.hide()
+        getBinding().tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu3.setImageResource(DrawableIds.ic_ad_coin_complete)
 
-        binding.tvCoin3.hide()
-        binding.tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel4.hide()
+        getBinding().tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu4.setImageResource(DrawableIds.ic_ad_coin_complete)
 
-        binding.tvCoin4.hide()
-        binding.tvLabel13.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivMenu5.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel5.hide()
+        getBinding().tvLabel13.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivMenu5.setImageResource(DrawableIds.ic_ad_coin_complete)
 
-        binding.tvCoin5.hide()
+        getBinding().tvLabel6.hide()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.rootLayout)
+        constraintSet.clone(getBinding().rootLayout)
         // END to END lets the line reach the far end of view13 rather than stopping at a step
         // label.
         constraintSet.connect(
@@ -282,19 +282,19 @@ class AdInstallMissionDialog(context: Context) :
             ViewIds.view13,
             ConstraintSet.END
         )
-        constraintSet.applyTo(binding.rootLayout)
+        constraintSet.applyTo(getBinding().rootLayout)
 
         // Overwrites any title set through setTitleText.
-        binding.tvLabel15.text = context.getString(StringResources.daily_mission_complete)
-        binding.tvLabel14.text = context.getString(StringResources.ok)
-        binding.layoutTextButton.show()
-        binding.ivCoin.setVisible()
-        binding.tvAd.setVisible()
-        binding.progressBar.setVisible()
+        getBinding().tvLabel15.text = context.getString(StringResources.daily_mission_complete)
+        getBinding().tvLabel14.text = context.getString(StringResources.ok)
+        getBinding().layoutBottom.show()
+        getBinding().ivMenu7.setVisible()
+        getBinding().tvLabel1.setVisible()
+        getBinding().progressLoading.setVisible()
 
         // Once all steps are done the main button only closes the dialog
-        binding.layoutButton.setOnClick {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_OK_Clicked")
+        getBinding().layoutTabs.setOnClick {
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_OK_Clicked")
             dismiss()
         }
     }

@@ -35,7 +35,7 @@ class AdMissionDialog(
     override fun getLayoutResId(): Int = LayoutRes.dialog_ad_mission
 
     @SuppressLint("SetTextI18n")
-    override fun bindContent(binding: ThemeDetailBinding2) {
+    override fun setupBinding(binding: ThemeDetailBinding2) {
         // Back presses and outside taps do not close this dialog, so its own close path runs only
         // through onCloseClicked and onOkClicked.
         setCancelable(false)
@@ -43,8 +43,8 @@ class AdMissionDialog(
 
         setOnShowListener { onShow(it) }
 
-        binding.ivClose.setOnClick { onCloseClicked(it) }
-        binding.layoutButton.setOnClick { onGetCoinClicked(it) }
+        getBinding().ivAction6.setOnClick { onCloseClicked(it) }
+        getBinding().layoutActions1.setOnClick { onGetCoinClicked(it) }
     }
 
     private fun onShow(dialog: DialogInterface?) {
@@ -67,7 +67,7 @@ class AdMissionDialog(
     }
 
     fun setMessage(message: String) {
-        binding.tvMessage.text = message
+        getBinding().tvMessage.text = message
     }
 
     /**
@@ -75,43 +75,43 @@ class AdMissionDialog(
      * and OK label.
      */
     fun showCompletedState() {
-        binding.ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.ivStep5.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivStep5.setImageResource(DrawableIds.ic_ad_coin_complete)
 
-        binding.viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.viewStep5.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().viewStep5.setBackgroundResource(DrawableIds.bg_circle_next_selected)
 
-        binding.tvCoin1.setCompleted()
-        binding.tvCoin2.setCompleted()
-        binding.tvCoin3.setCompleted()
-        binding.tvCoin4.setCompleted()
-        binding.tvCoin5.setCompleted()
+        getBinding().tvLabel2.setCompleted()
+        getBinding().tvLabel3.setCompleted()
+        getBinding().tvLabel4.setCompleted()
+        getBinding().tvLabel5.setCompleted()
+        getBinding().tvLabel6.setCompleted()
 
-        binding.viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
         // Stretch the progress line to the end of the last step (7 = END)
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.layoutContent)
+        constraintSet.clone(getBinding().layoutContent)
         // Anchors view14's END to view13's END, unlike showStep, which anchors it to a step
         // label's START (6).
         constraintSet.connect(ViewIds.view14, 7, ViewIds.view13, 7)
-        constraintSet.applyTo(binding.layoutContent)
+        constraintSet.applyTo(getBinding().layoutContent)
 
-        binding.tvTitle.text = context.getString(StringResources.daily_mission_complete)
-        binding.tvTextButton.text = context.getString(StringResources.ok)
+        getBinding().tvLabel15.text = context.getString(StringResources.daily_mission_complete)
+        getBinding().tvLabel14.text = context.getString(StringResources.ok)
 
-        binding.layoutTextButton.show()
-        binding.ivCoin.setVisible()
-        binding.tvAd.setVisible()
-        binding.progressBar.setVisible()
+        getBinding().layoutActions2.show()
+        getBinding().ivAction7.setVisible()
+        getBinding().tvLabel1.setVisible()
+        getBinding().progressBar.setVisible()
         // Rebinds the button to onOkClicked. If setOnClick keeps a single listener, getCoinAction
         // no longer runs from this button.
-        binding.layoutButton.setOnClick { onOkClicked(it) }
+        getBinding().layoutActions1.setOnClick { onOkClicked(it) }
     }
 
     fun setGetCoinAction(action: (() -> Unit)?) {
@@ -134,101 +134,101 @@ class AdMissionDialog(
     }
 
     private fun showStep1() {
-        binding.viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.tvCoin1.setCompleted()
+        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel2.setCompleted()
         // The set is cloned from the current layout, so earlier constraints carry over and connect
         // replaces only view14's END anchor.
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.layoutContent)
+        constraintSet.clone(getBinding().layoutContent)
         // 6 is START: view14's end meets the start of tvStep1.
         constraintSet.connect(ViewIds.view14, 7, ViewIds.tvStep1, 6)
-        constraintSet.applyTo(binding.layoutContent)
+        constraintSet.applyTo(getBinding().layoutContent)
     }
 
     private fun showStep2() {
-        binding.viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.setCompleted()
+        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.setCompleted()
 
-        binding.viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin2.setCompleted()
+        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.setCompleted()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.layoutContent)
+        constraintSet.clone(getBinding().layoutContent)
         constraintSet.connect(ViewIds.view14, 7, ViewIds.tvStep2, 6)
-        constraintSet.applyTo(binding.layoutContent)
+        constraintSet.applyTo(getBinding().layoutContent)
     }
 
     private fun showStep3() {
-        binding.viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.setCompleted()
+        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.setCompleted()
 
-        binding.viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin2.setCompleted()
+        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.setCompleted()
 
-        binding.viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin3.setCompleted()
+        getBinding().viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel4.setCompleted()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.layoutContent)
+        constraintSet.clone(getBinding().layoutContent)
         constraintSet.connect(ViewIds.view14, 7, ViewIds.tvStep3, 6)
-        constraintSet.applyTo(binding.layoutContent)
+        constraintSet.applyTo(getBinding().layoutContent)
     }
 
     private fun showStep4() {
-        binding.viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.setCompleted()
+        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.setCompleted()
 
-        binding.viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin2.setCompleted()
+        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.setCompleted()
 
-        binding.viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin3.setCompleted()
+        getBinding().viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel4.setCompleted()
 
-        binding.viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin4.setCompleted()
+        getBinding().viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel5.setCompleted()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.layoutContent)
+        constraintSet.clone(getBinding().layoutContent)
         constraintSet.connect(ViewIds.view14, 7, ViewIds.tvStep4, 6)
-        constraintSet.applyTo(binding.layoutContent)
+        constraintSet.applyTo(getBinding().layoutContent)
     }
 
     private fun showStep5() {
-        binding.viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        binding.viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin1.setCompleted()
+        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel2.setCompleted()
 
-        binding.viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin2.setCompleted()
+        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel3.setCompleted()
 
-        binding.viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin3.setCompleted()
+        getBinding().viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel4.setCompleted()
 
-        binding.viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin4.setCompleted()
+        getBinding().viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel5.setCompleted()
 
-        binding.viewStep5.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        binding.ivStep5.setImageResource(DrawableIds.ic_ad_coin_complete)
-        binding.tvCoin5.setCompleted()
+        getBinding().viewStep5.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivStep5.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel6.setCompleted()
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.layoutContent)
+        constraintSet.clone(getBinding().layoutContent)
         constraintSet.connect(ViewIds.view14, 7, ViewIds.tvStep5, 6)
-        constraintSet.applyTo(binding.layoutContent)
+        constraintSet.applyTo(getBinding().layoutContent)
     }
 
     /**
@@ -236,27 +236,27 @@ class AdMissionDialog(
      * place.
      */
     fun setButtonText(text: String) {
-        binding.tvTextButton.text = text
-        binding.layoutTextButton.show()
-        binding.progressBar.setVisible()
+        getBinding().tvLabel14.text = text
+        getBinding().layoutActions2.show()
+        getBinding().progressBar.setVisible()
     }
 
     /**
      * The same amount appears under all five steps.
      */
     fun setCoinCount(coinCount: Int) {
-        binding.tvCoin1.text = coinCount.toString()
-        binding.tvCoin2.text = coinCount.toString()
-        binding.tvCoin3.text = coinCount.toString()
-        binding.tvCoin4.text = coinCount.toString()
-        binding.tvCoin5.text = coinCount.toString()
+        getBinding().tvLabel2.text = coinCount.toString()
+        getBinding().tvLabel3.text = coinCount.toString()
+        getBinding().tvLabel4.text = coinCount.toString()
+        getBinding().tvLabel5.text = coinCount.toString()
+        getBinding().tvLabel6.text = coinCount.toString()
     }
 
     fun setCompleteText(message: String) {
-        binding.tvTitle.text = message
+        getBinding().tvLabel15.text = message
     }
 
     fun setAdProgress(position: Int) {
-        binding.tvProgress.text = position.toString()
+        getBinding().tvProgress.text = position.toString()
     }
 }

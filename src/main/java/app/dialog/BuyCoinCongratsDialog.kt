@@ -21,10 +21,10 @@ class BuyCoinCongratsDialog(
     private var coinAmount = 0
 
     override fun getLayoutResId(): Int = LayoutRes.dialog_buy_coin_congratulations
-    override fun bindContent(binding: ItemDetailBinding) {
+    override fun setupBinding(binding: ItemDetailBinding) {
         setOnShowListener { onShow(it) }
-        binding.ivClose.setOnClick { onCloseClicked(it) }
-        binding.btOk.setOnClick { onOkClicked(it) }
+        getBinding().arrowIcon.setOnClick { onCloseClicked(it) }
+        getBinding().titleText.setOnClick { onOkClicked(it) }
     }
 
     private fun onShow(dialog: DialogInterface?) {
@@ -44,7 +44,7 @@ class BuyCoinCongratsDialog(
     }
 
     fun setMessage(text: CharSequence) {
-        binding.textTwo.text = text
+        getBinding().textTwo.text = text
     }
 
     fun setCloseAction(action: (() -> Unit)?) {
@@ -63,11 +63,11 @@ class BuyCoinCongratsDialog(
      * Sets the OK button's label, not a title view.
      */
     fun setHeading(string: CharSequence) {
-        binding.btOk.text = string
+        getBinding().titleText.text = string
     }
 
     fun setCoinAmount(coinAmount: Int) {
         this.coinAmount = coinAmount
-        binding.textOne.text = coinAmount.toString()
+        getBinding().textOne.text = coinAmount.toString()
     }
 }

@@ -26,7 +26,7 @@ class CoinSuggestionDialog(
     var locked = false
 
     @SuppressLint("SetTextI18n")
-    override fun bindContent(binding: LoadingStateBinding) {
+    override fun setupBinding(binding: LoadingStateBinding) {
         // Back presses and outside taps are ignored. Go back runs goBackAction without dismissing,
         // so ivClose is the only control here that closes the dialog.
         setCancelable(false)
@@ -35,11 +35,11 @@ class CoinSuggestionDialog(
         setOnShowListener { onShow(it) }
         // Shows any count set before binding; setMissionCount also writes the view for changes
         // made later.
-        binding.textDetail.text = missionCount.toString()
+        getBinding().textDetail.text = missionCount.toString()
 
-        binding.ivClose.setOnClick { onCloseClicked(it) }
-        binding.layoutButton.setOnClick { onGetCoinClicked(it) }
-        binding.btGoBack.setOnClick { onGoBackClicked(it) }
+        getBinding().imageStart.setOnClick { onCloseClicked(it) }
+        getBinding().layoutTop.setOnClick { onGetCoinClicked(it) }
+        getBinding().textTitle.setOnClick { onGoBackClicked(it) }
     }
 
     private fun onShow(dialog: DialogInterface?) {
@@ -64,7 +64,7 @@ class CoinSuggestionDialog(
     fun setMessage(message: CharSequence) {
         // Writes textCount, which is separate from textDetail, the view that holds the mission
         // count.
-        binding.textCount.text = message
+        getBinding().textCount.text = message
     }
 
     fun setGoBackAction(action: (() -> Unit)?) {
@@ -79,17 +79,17 @@ class CoinSuggestionDialog(
         // While locked, the text and the visibility of layoutTextButton and progressBar all stay
         // as they are.
         if (locked) return
-        binding.textAction.text = text
-        binding.layoutTextButton.show()
-        binding.progressBar.setVisible()
+        getBinding().textAction.text = text
+        getBinding().layoutBottom.show()
+        getBinding().progressBar.setVisible()
     }
 
     fun setSubtitle(text: String) {
-        binding.textFooter.text = text
+        getBinding().textFooter.text = text
     }
 
     fun setMissionCount(count: Int) {
         missionCount = count
-        binding.textDetail.text = missionCount.toString()
+        getBinding().textDetail.text = missionCount.toString()
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context
 import app.resources.LayoutRes
 import app.resources.StringResources
 import app.util.setOnClick
-import databinding.DialogDailyCoinCompleteBinding
+import databinding.ItemCardBinding
 import ui.base.BindingDialog
 
 class DailyCoinCompleteDialog(context: Context) :
-    BindingDialog<DialogDailyCoinCompleteBinding>(context) {
+    BindingDialog<ItemCardBinding>(context) {
 
     /**
      * Both start at 0, so texts written before the setters run show "+0" and "0".
@@ -18,14 +18,14 @@ class DailyCoinCompleteDialog(context: Context) :
     private var coinReward: Int = 0
 
     @SuppressLint("SetTextI18n")
-    override fun bindView(binding: DialogDailyCoinCompleteBinding) {
+    override fun setupBinding(binding: ItemCardBinding) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         updateTexts()
-        binding.ivClose.setOnClick {
+        getBinding().actionIconView.setOnClick {
             dismiss()
         }
-        binding.btOk.setOnClick {
+        getBinding().titleText.setOnClick {
             dismiss()
         }
     }
@@ -33,10 +33,10 @@ class DailyCoinCompleteDialog(context: Context) :
     @SuppressLint("SetTextI18n")
     private fun updateTexts() {
         // For example, a reward of 50 gives "+50 " followed by the localized coins word.
-        binding.actionText.text = "+$coinReward ${context.getString(StringResources.coins)}"
-        binding.subtitleText.text =
+        getBinding().actionText.text = "+$coinReward ${context.getString(StringResources.coins)}"
+        getBinding().subtitleText.text =
             context.getString(StringResources.des_other_coin_complete, coinReward.toString())
-        binding.labelText.text = totalCoins.toString()
+        getBinding().labelText.text = totalCoins.toString()
     }
 
     override fun getLayoutResId(): Int {

@@ -7,14 +7,14 @@ import app.util.hide
 import app.util.setOnClick
 import app.util.setVisible
 import app.util.show
-import databinding.DialogMoreMissionNeededBinding
+import databinding.ProgressPanelBinding
 import ui.base.BindingDialog
 
 /**
  * Back press and outside taps are disabled, so the dialog closes through ivClose or the caller.
  */
 class MoreMissionDialog(context: Context) :
-    BindingDialog<DialogMoreMissionNeededBinding>(context) {
+    BindingDialog<ProgressPanelBinding>(context) {
     private var coinCount: Int = 0
     /**
      * Only ever goes from false to true, so once the text is loaded the progress state never
@@ -29,32 +29,32 @@ class MoreMissionDialog(context: Context) :
     private var onBuyListener: (() -> Unit)? = null
     private var onCloseListener: (() -> Unit)? = null
     private var onProListener: (() -> Unit)? = null
-    override fun bindView(binding: DialogMoreMissionNeededBinding) {
+    override fun setupBinding(binding: ProgressPanelBinding) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         setOnShowListener {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_More_Show")
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_More_Show")
         }
-        binding.ivClose.setOnClick {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_More_Close_Clicked")
+        getBinding().ivInfo.setOnClick {
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_More_Close_Clicked")
             // The close callback runs before dismiss, while the dialog is still showing.
             onCloseListener?.invoke()
             dismiss()
         }
         // Neither PRO nor buy dismisses the dialog; the caller's listener decides.
-        binding.llUnlockPro.setOnClick {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_More_PRO_Clicked")
+        getBinding().layoutStepThree.setOnClick {
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_More_PRO_Clicked")
             onProListener?.invoke()
         }
-        binding.layoutTextButton.setOnClick {
-            AnalyticsHelper.instance.logEvent("CoinsScr_Inst_WatchAd_More_Buy_Clicked")
+        getBinding().layoutStepTwo.setOnClick {
+            AnalyticsHelper.logEvent("CoinsScr_Inst_WatchAd_More_Buy_Clicked")
             onBuyListener?.invoke()
         }
     }
 
     fun setCoinCount(count: Int) {
         this.coinCount = count
-        binding.tvCoinCount.text = count.toString()
+        getBinding().tvCoinCount.text = count.toString()
     }
 
     fun setOnBuyListener(listener: (() -> Unit)?) {
@@ -70,23 +70,23 @@ class MoreMissionDialog(context: Context) :
     }
 
     fun setDescription(text: CharSequence) {
-        binding.tvDescription.text = text
+        getBinding().tvDescription.text = text
     }
 
     // Keeps the button once its text has been loaded
     fun showButtonIfNotLoaded() {
         if (isLoaded) return
-        binding.layoutTextButton.hide()
-        binding.progressBar.show()
+        getBinding().layoutStepTwo.hide()
+        getBinding().progressBar.show()
     }
 
     fun showMessageWithButton(text: String) {
         // Set before the views change so a later showButtonIfNotLoaded call leaves the loaded
         // button in place.
         isLoaded = true
-        binding.layoutTextButton.show()
-        binding.progressBar.setVisible()
-        binding.tvButtonText.text = text
+        getBinding().layoutStepTwo.show()
+        getBinding().progressBar.setVisible()
+        getBinding().tvButtonText.text = text
 
     }
 }

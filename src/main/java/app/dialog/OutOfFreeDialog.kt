@@ -22,22 +22,22 @@ class OutOfFreeDialog(context: Context) : BindingDialog<ProgressLayoutBinding>(c
     private var coins: Int = 0
     override fun getLayoutResId(): Int = LayoutRes.dialog_out_of_free
 
-    override fun bindViews(binding: ProgressLayoutBinding) {
+    override fun setupBinding(binding: ProgressLayoutBinding) {
         // Back press and outside taps cannot close the dialog, so the close icon is the only way
         // out, and it always logs and runs closeAction.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         setOnShowListener { this.trackShow(it) }
-        binding.ivClose.setOnClick(this::onCloseClicked)
-        binding.llUnlockPro.setOnClick(this::onProClicked)
-        binding.layoutTextButton.setOnClick(this::onBuyClicked)
+        getBinding().imageView.setOnClick(this::onCloseClicked)
+        getBinding().rowLayout.setOnClick(this::onProClicked)
+        getBinding().layoutInfo.setOnClick(this::onBuyClicked)
     }
 
     private fun trackShow(dialog: DialogInterface) =
-        AnalyticsHelper.instance.logEvent("CoinsScr_Inst_Mission_More_Show")
+        AnalyticsHelper.logEvent("CoinsScr_Inst_Mission_More_Show")
 
     private fun onCloseClicked(view: View) {
-        AnalyticsHelper.instance.logEvent("CoinsScr_Inst_Mission_More_Close_Clicked")
+        AnalyticsHelper.logEvent("CoinsScr_Inst_Mission_More_Close_Clicked")
         // The close callback runs before dismiss(), while the dialog is still showing.
         closeAction?.invoke()
         dismiss()
@@ -47,25 +47,25 @@ class OutOfFreeDialog(context: Context) : BindingDialog<ProgressLayoutBinding>(c
      * Unlike close, the pro and buy taps leave the dialog open.
      */
     private fun onProClicked(view: View) {
-        AnalyticsHelper.instance.logEvent("CoinsScr_Inst_Mission_More_PRO_Clicked")
+        AnalyticsHelper.logEvent("CoinsScr_Inst_Mission_More_PRO_Clicked")
         proAction?.invoke()
     }
 
     private fun onBuyClicked(view: View) {
-        AnalyticsHelper.instance.logEvent("CoinsScr_Inst_Mission_More_Buy_Clicked")
+        AnalyticsHelper.logEvent("CoinsScr_Inst_Mission_More_Buy_Clicked")
         buyAction?.invoke()
     }
 
     fun showLoadingWithText(text: String) {
         loading = true
         // Hiding the buy button while progress shows means it cannot be tapped again.
-        binding.layoutTextButton.hide()
-        binding.progressBar.showProgress()
-        binding.tertiaryText.text = text
+        getBinding().layoutInfo.hide()
+        getBinding().timeProgress.showProgress()
+        getBinding().tertiaryText.text = text
     }
 
     fun setMessage(text: CharSequence) {
-        binding.secondaryText.text = text
+        getBinding().secondaryText.text = text
     }
 
     /**
@@ -85,7 +85,7 @@ class OutOfFreeDialog(context: Context) : BindingDialog<ProgressLayoutBinding>(c
 
     fun setCoins(coins: Int) {
         this.coins = coins
-        binding.primaryText.text = coins.toString()
+        getBinding().primaryText.text = coins.toString()
     }
 
     fun hideLoading() {

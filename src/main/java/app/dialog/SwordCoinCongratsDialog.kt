@@ -17,10 +17,10 @@ class SwordCoinCongratsDialog(
     private var coinAmount = 0
 
     override fun getLayoutResId(): Int = LayoutRes.dialog_sword_coin_congratulations
-    override fun bindContent(binding: SimpleCardBinding) {
+    override fun setupBinding(binding: SimpleCardBinding) {
         setOnShowListener { onShow(it) }
-        binding.ivClose.setOnClick { onCloseClicked(it) }
-        binding.btOk.setOnClick { onOkClicked(it) }
+        getBinding().ivBadge.setOnClick { onCloseClicked(it) }
+        getBinding().tvTitle.setOnClick { onOkClicked(it) }
     }
 
     private fun onShow(dialog: DialogInterface?) {
@@ -43,7 +43,7 @@ class SwordCoinCongratsDialog(
     }
 
     fun setMessage(text: CharSequence) {
-        binding.tvMessage.text = text
+        getBinding().tvMessage.text = text
     }
 
     fun setCloseAction(action: (() -> Unit)?) {
@@ -62,11 +62,11 @@ class SwordCoinCongratsDialog(
      * Sets the OK button's label, not a title view.
      */
     fun setHeading(heading: String) {
-        binding.btOk.text = heading
+        getBinding().tvTitle.text = heading
     }
 
     fun setCoinAmount(coinAmount: Int) {
         this.coinAmount = coinAmount
-        binding.tvCoinAmount.text = coinAmount.toString()
+        getBinding().tvCoinAmount.text = coinAmount.toString()
     }
 }

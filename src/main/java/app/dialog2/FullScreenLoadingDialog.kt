@@ -8,8 +8,7 @@ import ui.base.BindingDialog
 
 class FullScreenLoadingDialog(activity: AppCompatActivity) :
     BindingDialog<EmptyLayoutBinding>(activity) {
-    override val layoutResId: Int
-        get() = LayoutRes.dialog_loading_full_screen
+    override fun getLayoutResId(): Int = LayoutRes.dialog_loading_full_screen
 
     override fun setupBinding(binding: EmptyLayoutBinding) {
         // Dims the content behind the dialog to 60%.

@@ -3,11 +3,11 @@ package app.dialog2
 import androidx.appcompat.app.AppCompatActivity
 import app.util.hide
 import app.util.show
-import com.obrinex.iconchanger.theme.widget.databinding.DialogLoadingAdFullScreenBinding
+import databinding.LoadingAdDialogBinding
 import ui.base.FullScreenDialog
 
 class LoadingAdDialog(activity: AppCompatActivity) :
-    FullScreenDialog<DialogLoadingAdFullScreenBinding>(activity, DialogLoadingAdFullScreenBinding::inflate) {
+    FullScreenDialog<LoadingAdDialogBinding>(activity, LoadingAdDialogBinding::inflate) {
     override fun isMatchParent(): Boolean = true
 
     /**
@@ -15,9 +15,9 @@ class LoadingAdDialog(activity: AppCompatActivity) :
      */
     fun setTitleVisible(boolean: Boolean) {
         if (boolean) {
-            binding.tvTitle.show()
+            binding.loadingText.show()
         } else {
-            binding.tvTitle.hide()
+            binding.loadingText.hide()
         }
     }
 

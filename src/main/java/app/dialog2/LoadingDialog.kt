@@ -25,7 +25,7 @@ class LoadingDialog(activity: BaseActivity<*>) :
 
     override fun setupViews() {
         // The button only invokes the listener, so the listener must dismiss the dialog itself.
-        binding.btClose.setOnClick {
+        binding.ivImage.setOnClick {
             closeListener?.invoke()
         }
     }
@@ -36,7 +36,7 @@ class LoadingDialog(activity: BaseActivity<*>) :
         // The close button is only ever shown here, never hidden, so it stays visible on later
         // calls.
         if (showCancel) {
-            binding.btClose.show()
+            binding.ivImage.show()
         }
     }
 
@@ -47,7 +47,7 @@ class LoadingDialog(activity: BaseActivity<*>) :
             binding.tvMessage.text = msg
         }
         if (showCancel) {
-            binding.btClose.show()
+            binding.ivImage.show()
         }
     }
 

@@ -16,8 +16,8 @@ import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
  * results arrive only while it is active.
  */
 fun MainActivity.observeEventLiveData() {
-    mainViewModel().eventLiveData().observe(this, FunctionObserver{ handleEventClick(it) })
-    mainViewModel().loadEvent(applicationContext)
+    mainViewModel().eventLiveData.observe(this, FunctionObserver{ handleEventClick(it) })
+    mainViewModel().getEvent(applicationContext)
 }
 
 internal fun MainActivity.handleEventClick(event: Event?) {
@@ -49,7 +49,7 @@ private fun MainActivity.openEventV1(event: Event, it: Event) {
                 val intent = Intent(this@openEventV1, GetThemeActivity::class.java)
                 // The payload is saved on the IO scope before the screen is started on the main
                 // thread.
-                saveThemePack(this@openEventV1, it)
+                this@openEventV1.saveThemePack(it)
                 withContextMain { startActivity(intent) }
             }
         }
@@ -80,7 +80,7 @@ private fun MainActivity.openEventV2(event: Event, it: Event) {
             lifecycleScopeIO {
                 putInt(this@openEventV2, "event_id_pref", event.id.toInt())
                 val intent = Intent(this@openEventV2, GetThemeActivity::class.java)
-                saveThemePack(this@openEventV2, it)
+                this@openEventV2.saveThemePack(it)
                 withContextMain { startActivity(intent) }
             }
         }

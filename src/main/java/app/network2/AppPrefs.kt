@@ -29,6 +29,9 @@ fun Context.getBooleanPref(
 fun Context.getInt(key: String, defaultValue: Int = -1) =
     getSharedPreferences(this).getInt(key, defaultValue)
 
+fun Context.getLong(key: String, defaultValue: Long = 0L) =
+    getSharedPreferences(this).getLong(key, defaultValue)
+
 /**
  * A missing key counts from defaultValue, so with the default 0 the first call stores 1.
  */

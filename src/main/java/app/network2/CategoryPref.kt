@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  * Returns null when the stored JSON is missing or fails to parse, because any exception is
  * swallowed.
  */
-suspend fun getCategoryFromPref(context: Context) = withContext(Dispatchers.IO) {
+suspend fun Context.getCategory() = withContext(Dispatchers.IO) {
     try {
-        val data = context.getString("category_data_pref")
+        val data = this@getCategory.getString("category_data_pref")
         Gson().fromJson(data, Category::class.java)
     } catch (e: Exception) {
         null
@@ -22,7 +22,7 @@ suspend fun getCategoryFromPref(context: Context) = withContext(Dispatchers.IO) 
 /**
  * Overwrites the whole stored category. Serialization errors are not caught.
  */
-suspend fun saveCategoryToPref(context: Context, category: Category) = withContext(Dispatchers.IO) {
+suspend fun saveCategory(context: Context, category: Category) = withContext(Dispatchers.IO) {
     val str = Gson().toJson(category)
     context.putString("category_data_pref", str)
 }

@@ -21,7 +21,7 @@ suspend fun getIconPack(context: Context) = withContext(Dispatchers.IO) {
 /**
  * Replaces the stored icon pack with this one.
  */
-suspend fun saveIconPack(context: Context, iconPack: IconPack) = withContext(Dispatchers.IO) {
+suspend fun Context.saveIconPack(iconPack: IconPack) = withContext(Dispatchers.IO) {
     val str = Gson().toJson(iconPack)
-    context.putString("icon_pack_data_pref", str)
+    this@saveIconPack.putString("icon_pack_data_pref", str)
 }

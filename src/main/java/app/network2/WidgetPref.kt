@@ -4,6 +4,7 @@ import android.content.Context
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Widget Preference function extensions

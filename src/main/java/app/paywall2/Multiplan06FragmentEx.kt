@@ -25,13 +25,13 @@ import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCus
 import kotlinx.coroutines.Job
 
 /**
- * Shows sale comparison dialog (Dialog01 or Dialog02) based on [paywallConfig.purchaseDialogUI].
+ * Shows sale comparison dialog (Dialog01 or Dialog02) based on [globalConfig.purchaseDialogUI].
  * - Dialog01: Shows percentage sale (original vs new price with %) when selected product enables dialog.
  * - Otherwise: Shows Dialog02 (price comparison) when selected product enables dialog.
  * Returns false if required data is missing or product doesn't enable dialog.
  */
-fun Multiplan02Fragment.tryShowSaleDialog(): Boolean {
-    return when (paywallConfig.purchaseDialogUI) {
+fun Multiplan06Fragment.tryShowSaleDialog(): Boolean {
+    return when (globalConfig.purchaseDialogUI) {
         PurchaseDialogType.Dialog01 -> tryShowSaleDialog01()
         else -> tryShowSaleDialogDefault()
     }
@@ -39,16 +39,16 @@ fun Multiplan02Fragment.tryShowSaleDialog(): Boolean {
 
 /**
  * Shows Dialog01 (percentage sale: original vs new price with %).
- * Checks products[selectedIndex].enableDialogSale(); uses savedCustom[selectedIndex] and savedCustom1[selectedIndex].
+ * Checks purchaseProducts[purchaseStep].enableDialogSale(); uses productsById[purchaseStep] and promoProductsById[purchaseStep].
  */
-fun Multiplan02Fragment.tryShowSaleDialog01(): Boolean {
-    val product = products[selectedIndex]
-    // products, savedCustom and savedCustom1 are all read at selectedIndex, so that index must be
+fun Multiplan06Fragment.tryShowSaleDialog01(): Boolean {
+    val product = purchaseProducts[purchaseStep]
+    // products, savedCustom and savedCustom1 are all read at purchaseStep, so that index must be
     // valid for products.
     if (!product.enableDialogSale()) return false
 
-    val planSelected = savedCustom[selectedIndex]
-    val planDefault = savedCustom1[selectedIndex]
+    val planSelected = productsById[purchaseStep]
+    val planDefault = promoProductsById[purchaseStep]
     // Plans that are not loaded yet make the caller fall back to its own handling instead of
     // showing a dialog.
     if (planSelected == null || planDefault == null) return false
@@ -63,30 +63,30 @@ fun Multiplan02Fragment.tryShowSaleDialog01(): Boolean {
     // negative result skips it, and so does NaN from a zero selected price.
     if (saleOff <= 0) return false
 
-    saveCustom1(planDefault)
-    dialog01.bind(planSelected, planDefault, "$saleOff")
-    dialog01.showDialog()
+    applySelectedProduct(planDefault)
+    dialog01.bindPrices(planSelected, planDefault, "$saleOff")
+    dialog01.show()
     return true
 }
 
 /**
  * Shows Dialog02 (price comparison: new / old).
- * Checks products[selectedIndex].enableDialogSale(); uses savedCustom[selectedIndex] and savedCustom1[selectedIndex].
+ * Checks purchaseProducts[purchaseStep].enableDialogSale(); uses productsById[purchaseStep] and promoProductsById[purchaseStep].
  */
-fun Multiplan02Fragment.tryShowSaleDialogDefault(): Boolean {
-    val product = products[selectedIndex]
+fun Multiplan06Fragment.tryShowSaleDialogDefault(): Boolean {
+    val product = purchaseProducts[purchaseStep]
     // The same checks as Dialog01 apply, but no positive-discount rule is enforced before Dialog02
     // is shown.
     if (!product.enableDialogSale()) return false
 
-    val planSelected = savedCustom[selectedIndex]
-    val planDefault = savedCustom1[selectedIndex]
+    val planSelected = productsById[purchaseStep]
+    val planDefault = promoProductsById[purchaseStep]
     if (planSelected == null || planDefault == null) return false
     if (planSelected.type != planDefault.type) return false
 
-    saveCustom1(planDefault)
-    dialog02.bind(planSelected, planDefault)
-    dialog02.showDialog()
+    applySelectedProduct(planDefault)
+    dialog02.bindPrices(planSelected, planDefault)
+    dialog02.show()
     return true
 }
 
@@ -95,12 +95,12 @@ fun Multiplan02Fragment.tryShowSaleDialogDefault(): Boolean {
  *
  * Called when selecting a plan (selectPlanOne/selectPlanTwo).
  */
-internal fun Multiplan02Fragment.setBuyNowPrice(context: Context, custom: ProductDetailsCustom) {
+internal fun Multiplan06Fragment.setBuyNowPrice(context: Context, custom: ProductDetailsCustom) {
     requireBinding().subtitleText.text = ctaText(context, custom)
 }
 
 /**
- * Loads prices for both plans (savedCustom[0] and savedCustom[1]) and binds them to the plan cards.
+ * Loads prices for both plans (productsById[0] and productsById[1]) and binds them to the plan cards.
  *
  * For each plan: free trial → trial days, empty price and period, footer depending on the offer;
  * else name, price, period and footer from the plan.
@@ -108,9 +108,9 @@ internal fun Multiplan02Fragment.setBuyNowPrice(context: Context, custom: Produc
  * Then shows the buy text, hides frameContainer and selects the default plan.
  * If either plan is missing, hides loading on the activity instead.
  */
-fun Multiplan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
-    val plan1 = savedCustom[0]
-    val plan2 = savedCustom[1]
+fun Multiplan06Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
+    val plan1 = productsById[0]
+    val plan2 = productsById[1]
     // Both plans must be present. Otherwise the loading indicator is cleared so the screen does
     // not stay stuck loading.
     if (plan1 == null || plan2 == null) {
@@ -155,25 +155,25 @@ fun Multiplan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
         
         // Select the default plan: "product1Id" selects the second plan, anything else the first
         if (purchaseSettings.selectedProductId == "product1Id") {
-            selectPlan(1, plan2)
+            selectPurchaseStep(1, plan2)
         } else {
-            selectPlan(0, plan1)
+            selectPurchaseStep(0, plan1)
         }
     }
 }
 /**
  * Called when user taps Dialog01 close button.
  * - Dismisses Dialog01.
- * - If paywallConfig.enableShowInterAdActionBack: calls setupBackAndClose(), else closeScreen().
+ * - If globalConfig.enableShowInterAdActionBack: calls setupBackAndClose(), else openLocationScreen().
  */
-private fun Multiplan02Fragment.onDialog01Close() {
+private fun Multiplan06Fragment.onDialog01Close() {
     dialog01.dismiss()
     // Closing either dialog takes the same route: setupBackAndClose when the back-action ad is
     // enabled, otherwise closeScreen.
-    if (paywallConfig.enableShowInterAdActionBack) {
+    if (globalConfig.enableShowInterAdActionBack) {
         setupBackAndClose()
     } else {
-        closeScreen()
+        openLocationScreen()
     }
 }
 
@@ -181,12 +181,12 @@ private fun Multiplan02Fragment.onDialog01Close() {
  * Called when user taps Dialog01 buy (Buy Now) button.
  * - Calls purchaseSelected() to trigger purchase flow.
  */
-private fun Multiplan02Fragment.onDialog01Buy(custom: ProductDetailsCustom) {
-    showPurchaseDialog(this)
+private fun Multiplan06Fragment.onDialog01Buy(custom: ProductDetailsCustom) {
+    purchaseSelected()
 }
 
 /** Binds Dialog01 callbacks (close → back/close per paywallConfig, buy → showPurchaseDialog). */
-fun Multiplan02Fragment.bindDialog01() {
+fun Multiplan06Fragment.bindDialog01() {
     dialog01.setOnCloseListener { onDialog01Close() }
     dialog01.setOnBuyListener { onDialog01Buy(it) }
 }
@@ -194,14 +194,14 @@ fun Multiplan02Fragment.bindDialog01() {
 /**
  * Called when user taps Dialog02 close button.
  * - Dismisses Dialog02.
- * - If paywallConfig.enableShowInterAdActionBack: calls setupBackAndClose(), else closeScreen().
+ * - If globalConfig.enableShowInterAdActionBack: calls setupBackAndClose(), else openLocationScreen().
  */
-private fun Multiplan02Fragment.onDialog02Close() {
-    dialog02.dismissDialog()
-    if (paywallConfig.enableShowInterAdActionBack) {
+private fun Multiplan06Fragment.onDialog02Close() {
+    dialog02.dismiss()
+    if (globalConfig.enableShowInterAdActionBack) {
         setupBackAndClose()
     } else {
-        closeScreen()
+        openLocationScreen()
     }
 }
 
@@ -209,26 +209,26 @@ private fun Multiplan02Fragment.onDialog02Close() {
  * Called when user taps Dialog02 buy (Buy Now) button.
  * - Calls purchaseSelected() to trigger purchase flow.
  */
-private fun Multiplan02Fragment.onDialog02Buy(custom: ProductDetailsCustom) {
-    showPurchaseDialog(this)
+private fun Multiplan06Fragment.onDialog02Buy(custom: ProductDetailsCustom) {
+    purchaseSelected()
 }
 
 /** Binds Dialog02 callbacks (close → back/close per paywallConfig, buy → showPurchaseDialog). */
-fun Multiplan02Fragment.bindDialog02() {
-    dialog02.setOnCloseListener { onDialog02Close() }
-    dialog02.setOnBuyListener { onDialog02Buy(it) }
+fun Multiplan06Fragment.bindDialog02() {
+    dialog02.onCloseClick = { onDialog02Close() }
+    dialog02.onBuyClick = { onDialog02Buy(it) }
 }
 
 /**
  * Marks the first plan card (Plan 1) as selected.
  * Updates UI: buy text and subscription text of Plan 1, card backgrounds, radio icons.
  */
-fun Multiplan02Fragment.selectPlanOne() {
+fun Multiplan06Fragment.selectPlanOne() {
     // Selection is ignored while the fragment has no context or is not added.
     val ctx = context ?: return
     if (!isAdded) return
     // If plan 1 is missing, the text keeps its previous value but the cards are still restyled.
-    savedCustom[0]?.let {
+    productsById[0]?.let {
         setBuyNowPrice(ctx, it)
         requireBinding().bottomText.text = subscriptionText(ctx, it)
     }
@@ -244,10 +244,10 @@ fun Multiplan02Fragment.selectPlanOne() {
  * Marks the second plan card (Plan 2) as selected.
  * Updates UI: buy text and subscription text of Plan 2, card backgrounds, radio icons.
  */
-fun Multiplan02Fragment.selectPlanTwo() {
+fun Multiplan06Fragment.selectPlanTwo() {
     val ctx = context ?: return
     if (!isAdded) return
-    savedCustom[1]?.let {
+    productsById[1]?.let {
         setBuyNowPrice(ctx, it)
         requireBinding().bottomText.text = subscriptionText(ctx, it)
     }

@@ -218,7 +218,7 @@ fun Context.downloadFile(url: String, width: Int = 0, height: Int = 0): File? {
         // reach onFailure.
         return futureTarget.get() ?: throw IllegalStateException("File is null")
     }.onFailure {
-        Logger.e("${it} - $url")
+        Logger.log("${it} - $url")
     }.getOrNull()
 }
 
@@ -256,6 +256,6 @@ fun Context.cacheImageToFile(
 
         file
     }.onFailure {
-        Logger.e("${it} - $url")
+        Logger.log("${it} - $url")
     }.getOrNull()
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.dao.UserInfo
 import app.flag.BoolValue
-import com.obrinex.iconchanger.theme.widget.app.network2.saveIconShortcuts
+import app.network2.saveIconShortcuts
 import app.resources.ViewIds
 import com.obrinex.iconchanger.theme.widget.app.util.gone
 import com.obrinex.iconchanger.theme.widget.app.util.lifecycleScopeIO
@@ -207,7 +207,7 @@ fun ZenvaRixInstallActivity.showInterAdActionApplyIcon(iconImages: List<IconImag
     if (iconImages.isEmpty()) return
     lifecycleScopeIO {
         val list = iconImages.toMutableList()
-        saveIconShortcuts(this@ZenvaRixInstallActivity, list)
+        this@ZenvaRixInstallActivity.saveIconShortcuts(list)
         // Shortcuts are saved on the IO scope, and navigation must come back to the main thread.
         withContextMain {
             openNextScreen()

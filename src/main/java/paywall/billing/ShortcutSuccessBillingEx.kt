@@ -27,11 +27,11 @@ internal fun ShortcutSuccessPaywallActivity.launchPurchase(
     productDetails: ProductDetails,
     offerToken: String
 ) {
-    billingLauncher.purchase(
+    billingLauncher.launchPurchase(
         activity = this,
         productDetails = productDetails,
         offerToken = offerToken,
-        onState = { handleBillingState(it) }
+        onResult = { handleBillingState(it) }
     )
 }
 
@@ -83,9 +83,9 @@ internal fun ShortcutSuccessPaywallActivity.initBilling() {
 
     val products = listOf(ProductInfo(productType, productId))
     billingLauncher.queryProducts(
-        placement = this.productId(),
-        products = products,
-        onEvent = { onProductsState(it) }
+        identity = this.productId(),
+        productInfos = products,
+        onResult = { onProductsState(it) }
     )
 
     // Fall back to the unlock-all layout when no products arrived within 3 seconds
@@ -108,9 +108,9 @@ internal fun ShortcutSuccessPaywallActivity.onProductsState(state: BillingEvent)
     if (!isActive()) return
 
     when (state) {
-        is BillingEvent.ProductsLoaded -> {
+        is BillingEvent.ProductDetailsLoaded -> {
             setLoadingState(true)
-            bindPrices(state.products)
+            bindPrices(state.productDetailsList)
             hideLoading()
         }
         else -> Unit

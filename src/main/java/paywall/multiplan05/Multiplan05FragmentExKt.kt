@@ -20,9 +20,9 @@ import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
 
 /** Shows the appropriate sale dialog based on the paywall UI configuration. */
-internal fun Multiplan02Fragment.tryShowSaleDialog(): Boolean {
+internal fun Multiplan05Fragment.tryShowSaleDialog(): Boolean {
     // Returns true only when a dialog was actually shown. False means no product was remembered.
-    return if (config.purchaseDialogUI == PurchaseDialogType.Dialog01) {
+    return if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
         showDiscountDialog()
     } else {
         showSimpleSaleDialog()
@@ -30,13 +30,13 @@ internal fun Multiplan02Fragment.tryShowSaleDialog(): Boolean {
 }
 
 /** Shows the discount dialog with calculated discount percentage and remembers product. */
-internal fun Multiplan02Fragment.showDiscountDialog(): Boolean {
-    if (!products[selectedIndex].enableDialogSale()) {
+internal fun Multiplan05Fragment.showDiscountDialog(): Boolean {
+    if (!purchaseProducts[purchaseStep].enableDialogSale()) {
         return false
     }
 
-    val priceProduct = prices[selectedIndex]
-    val salePriceProduct = discountPrices[selectedIndex]
+    val priceProduct = productsById[purchaseStep]
+    val salePriceProduct = promoProductsById[purchaseStep]
     // Both prices must be of the same type, so the old and new prices compare like with like.
     if (priceProduct == null || salePriceProduct == null || priceProduct.type != salePriceProduct.type) {
         return false
@@ -53,43 +53,43 @@ internal fun Multiplan02Fragment.showDiscountDialog(): Boolean {
 
     // This only runs after every check has passed, so a dialog that is refused leaves nothing
     // remembered.
-    rememberProduct(salePriceProduct)
-    discountDialog.bind(
-        oldProduct = priceProduct,
-        newProduct = salePriceProduct,
-        discount = percentSale.toString()
+    applySelectedProduct(salePriceProduct)
+    discountDialog.bindPrices(
+        origin = priceProduct,
+        sale = salePriceProduct,
+        percent = percentSale.toString()
     )
     discountDialog.show()
     return true
 }
 
 /** Shows the simple sale dialog and remembers product. */
-internal fun Multiplan02Fragment.showSimpleSaleDialog(): Boolean {
-    if (!products[selectedIndex].enableDialogSale()) {
+internal fun Multiplan05Fragment.showSimpleSaleDialog(): Boolean {
+    if (!purchaseProducts[purchaseStep].enableDialogSale()) {
         return false
     }
 
-    val priceProduct = prices[selectedIndex]
-    val salePriceProduct = discountPrices[selectedIndex]
+    val priceProduct = productsById[purchaseStep]
+    val salePriceProduct = promoProductsById[purchaseStep]
     if (priceProduct == null || salePriceProduct == null || priceProduct.type != salePriceProduct.type) {
         return false
     }
 
-    rememberProduct(salePriceProduct)
-    saleDialog.bind(oldProduct = priceProduct, newProduct = salePriceProduct)
+    applySelectedProduct(salePriceProduct)
+    saleDialog.bindPrices(origin = priceProduct, sale = salePriceProduct)
     saleDialog.show()
     return true
 }
 
 // ==================== Other ====================
 
-private fun Multiplan02Fragment.setBuyNowText(context: Context, product: ProductDetailsCustom) {
+private fun Multiplan05Fragment.setBuyNowText(context: Context, product: ProductDetailsCustom) {
     requireBinding().btBuyNow.text = ctaText(context, product)
 }
 
 // ==================== Load & Bind ====================
 
-internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
+internal fun Multiplan05Fragment.loadPrice() = fragmentLifecycleScopeIO {
     val prodsPrice = prices
     // Assumes prices holds at least three slots. The indices are fixed to the three on-screen
     // plans.
@@ -115,7 +115,7 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
                     Triple(requireBinding().tvPeriod2, requireBinding().tvPrice2, requireBinding().tvPricePeriod2) to ret2
                 ).forEach {
                     it.first.first.text = periodName(ctx, it.second)
-                    it.first.second.text = it.second.currentPrice()
+                    it.first.second.text = currentPrice(it.second)
                     it.first.third.text = priceWithPeriod(ctx, it.second)
                 }
 
@@ -134,55 +134,55 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
 
         // the middle plan is selected unless another one was chosen before
         when (viewModel.selectedProductId) {
-            "product0Id" -> selectPlan(0, ret0)
-            "product2Id" -> selectPlan(2, ret2)
-            else -> selectPlan(1, ret1)
+            "product0Id" -> selectPurchaseStep(0, ret0)
+            "product2Id" -> selectPurchaseStep(2, ret2)
+            else -> selectPurchaseStep(1, ret1)
         }
     }
 }
 
 // ==================== Sale dialogs binding ====================
 
-internal fun Multiplan02Fragment.bindDialogCallbacks() {
-    discountDialog.setOnDismissListener { onDialogDismissed() }
-    discountDialog.setOnPurchaseListener { product -> onDialogPurchase(product) }
+internal fun Multiplan05Fragment.bindDialogCallbacks() {
+    discountDialog.setOnCloseListener { onDialogDismissed() }
+    discountDialog.setOnBuyListener { product -> onDialogPurchase(product) }
 }
 
-private fun Multiplan02Fragment.onDialogDismissed() {
+private fun Multiplan05Fragment.onDialogDismissed() {
     discountDialog.dismiss()
     // Dismissing the dialog always leaves the screen, either through setupBackAndClose or
     // directly.
-    if (config.enableShowInterAdActionBack) setupBackAndClose()
-    else closeScreen()
+    if (globalConfig.enableShowInterAdActionBack) setupBackAndClose()
+    else openLocationScreen()
 }
 
-private fun Multiplan02Fragment.onDialogPurchase(product: ProductDetailsCustom) {
+private fun Multiplan05Fragment.onDialogPurchase(product: ProductDetailsCustom) {
     purchaseSelected()
 }
 
-internal fun Multiplan02Fragment.bindSaleCallbacks() {
-    saleDialog.setOnDismissListener { onSaleDismissed() }
-    saleDialog.setOnPurchaseListener { product -> onSalePurchase(product) }
+internal fun Multiplan05Fragment.bindSaleCallbacks() {
+    saleDialog.onCloseClick = { onSaleDismissed() }
+    saleDialog.onBuyClick = { product -> onSalePurchase(product) }
 }
 
-private fun Multiplan02Fragment.onSaleDismissed() {
-    saleDialog.closeDialog()
-    if (config.enableShowInterAdActionBack) setupBackAndClose()
-    else closeScreen()
+private fun Multiplan05Fragment.onSaleDismissed() {
+    saleDialog.dismiss()
+    if (globalConfig.enableShowInterAdActionBack) setupBackAndClose()
+    else openLocationScreen()
 }
 
-private fun Multiplan02Fragment.onSalePurchase(product: ProductDetailsCustom) {
+private fun Multiplan05Fragment.onSalePurchase(product: ProductDetailsCustom) {
     purchaseSelected()
 }
 
 // ==================== Plan selection ====================
 
-internal fun Multiplan02Fragment.selectFirstPlan() {
+internal fun Multiplan05Fragment.selectFirstPlan() {
     context?.let { ctx ->
         if (isAdded) {
             // When the price is missing, the button and subscription texts keep their previous
             // values, but the highlight below still moves.
-            val productDetail = prices[0]
+            val productDetail = productsById[0]
             if (productDetail != null) {
                 setBuyNowText(ctx, productDetail)
                 requireBinding().tvSubscription.text = subscriptionText(ctx, productDetail)
@@ -199,10 +199,10 @@ internal fun Multiplan02Fragment.selectFirstPlan() {
     }
 }
 
-internal fun Multiplan02Fragment.selectSecondPlan() {
+internal fun Multiplan05Fragment.selectSecondPlan() {
     context?.let { context ->
         if (isAdded) {
-            val productDetail = prices[1]
+            val productDetail = productsById[1]
             if (productDetail != null) {
                 setBuyNowText(context, productDetail)
                 requireBinding().tvSubscription.text = subscriptionText(context, productDetail)
@@ -217,10 +217,10 @@ internal fun Multiplan02Fragment.selectSecondPlan() {
     }
 }
 
-internal fun Multiplan02Fragment.selectThirdPlan() {
+internal fun Multiplan05Fragment.selectThirdPlan() {
     context?.let { context ->
         if (isAdded) {
-            val productDetail = prices[2]
+            val productDetail = productsById[2]
             if (productDetail != null) {
                 setBuyNowText(context, productDetail)
                 requireBinding().tvSubscription.text = subscriptionText(context, productDetail)

@@ -139,7 +139,7 @@ fun OnePlan01Fragment.setupVideoPlayer() {
     videoView.apply {
         setRepeatMode(2)
         setMedia(Uri.parse("asset:///videos/video_paywalls.mp4"))
-        setVideoControls(null)
+        videoControls = null
     }
 }
 
@@ -151,7 +151,7 @@ private fun OnePlan01Fragment.playVideoDelayed() {
     // Connection is checked once, before the 500 ms wait, not after it.
     fragmentLifecycleScope {
         delay(500L)
-        backgroundVideo?.m()
+        backgroundVideo?.start()
     }
 }
 
@@ -163,7 +163,7 @@ fun OnePlan01Fragment.setupDialog01Callbacks() {
         setOnCloseListener {
             dialog01.dismiss()
             if (globalConfig.enableShowInterAdActionBack) {
-                setupBackAndClose(this@setupDialog01Callbacks)
+                this@setupDialog01Callbacks.setupBackAndClose()
             } else {
                 openLocationScreen()
             }
@@ -177,15 +177,15 @@ fun OnePlan01Fragment.setupDialog01Callbacks() {
 
 fun OnePlan01Fragment.setupDialog02Callbacks() {
     dialog02.apply {
-        setOnCloseClick {
+        onCloseClick = {
             dialog02.close()
             if (globalConfig.enableShowInterAdActionBack) {
-                setupBackAndClose(this@setupDialog02Callbacks)
+                this@setupDialog02Callbacks.setupBackAndClose()
             } else {
                 openLocationScreen()
             }
         }
-        setOnBuyClick {
+        onBuyClick = {
             purchaseSelected()
         }
     }

@@ -178,7 +178,7 @@ fun OnePlan02Fragment.setupVideo() {
                     // Playback starts 500 ms after prepare, and only if canCheckConnection() held
                     // when prepared.
                     delay(500)
-                    backgroundVideo?.m()
+                    backgroundVideo?.start()
                 }
             }
         }
@@ -196,7 +196,7 @@ fun OnePlan02Fragment.setupVideo() {
 
         setMedia(Uri.parse("asset:///videos/video_paywalls.mp4"))
 
-        setVideoControls(null)
+        videoControls = null
     }
 }
 
@@ -214,7 +214,7 @@ fun OnePlan02Fragment.setupDialog1Callbacks() {
     }
 
     paywallDialog.setOnBuyListener {
-        showPurchaseDialog(this)
+        purchaseSelected()
     }
 }
 
@@ -222,7 +222,7 @@ fun OnePlan02Fragment.setupDialog1Callbacks() {
  * Setup dialog 2 callbacks
  */
 fun OnePlan02Fragment.setupDialog2Callbacks() {
-    paywallDialog2.setOnCloseClick {
+    paywallDialog2.onCloseClick = {
         paywallDialog2.close()
         if (globalConfig.enableShowInterAdActionBack) {
             setupBackAndClose()
@@ -231,8 +231,8 @@ fun OnePlan02Fragment.setupDialog2Callbacks() {
         }
     }
 
-    paywallDialog2.setOnBuyClick {
-        showPurchaseDialog(this)
+    paywallDialog2.onBuyClick = {
+        purchaseSelected()
     }
 }
 

@@ -5,7 +5,7 @@ import app.core.Logger
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
-import cr.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ object MaxInitializer {
     private var sdkKey: String = ""
     private var initDeferred: CompletableDeferred<Unit>? = null
 
-    suspend fun initialize(context: Context) = withContext(e1_2.b()) {
+    suspend fun initialize(context: Context) = withContext(Dispatchers.IO) {
         // Nếu SDK đã được khởi tạo trước đó, thoát luôn
         if (AppLovinSdk.getInstance(context).isInitialized) {
             return@withContext
@@ -38,7 +38,7 @@ object MaxInitializer {
         // second initialization.
         initDeferred = deferred
 
-        val initConfig = AppLovinSdkInitializationConfiguration.builder(sdkKey)
+        val initConfig = AppLovinSdkInitializationConfiguration.builder(sdkKey, context)
             .setMediationProvider("max") // Chỉ định rõ nhà cung cấp
             .build()
 
@@ -50,13 +50,13 @@ object MaxInitializer {
     fun initializeAsync(context: Context, sdkKey: String) {
         // The key must be set before initialize runs, or it throws because the key is empty.
         this.sdkKey = sdkKey
-        CoroutineScope(e1_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             initialize(context)
         }
     }
 
     fun setMutedAsync(context: Context, isMuted: Boolean) {
-        CoroutineScope(e1_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Failures while muting are swallowed.
             kotlin.runCatching  {
                 val sdk = AppLovinSdk.getInstance(context)

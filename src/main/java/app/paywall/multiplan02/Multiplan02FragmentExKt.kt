@@ -14,7 +14,7 @@ import app.util.show
 import app.util.showErrorToast
 import app.util.summaryText
 import app.util.withContextMain
-import com.obrinex.iconchanger.theme.widget.R
+import app.resources.DrawableIds
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.Quadruple
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
@@ -22,18 +22,18 @@ import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCus
 /**
  * Returns true only when a sale dialog was actually shown.
  */
-internal fun Multiplan02Fragment.handlePurchaseDialog() = if (remoteConfig().getPurchaseDialogUI() == PurchaseDialogType.Dialog01) {
+internal fun Multiplan02Fragment.handlePurchaseDialog() = if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
     showDialogSale()
 } else {
     showSaleWithoutDialog()
 }
 
 internal fun Multiplan02Fragment.showDialogSale(): Boolean {
-    if (!products()[selectedIndex()].enableDialogSale()) {
+    if (!purchaseProducts[purchaseStep].enableDialogSale()) {
         return false
     }
-    val productOrigin = productDetails()[selectedIndex()]
-    val productDiscount = discountProductDetails()[selectedIndex()]
+    val productOrigin = productsById[purchaseStep]
+    val productDiscount = promoProductsById[purchaseStep]
     // Both products must exist at this index and share a type. Otherwise false is returned and
     // nothing is selected or shown.
     if (productOrigin == null || productDiscount == null || productOrigin.type != productDiscount.type) {
@@ -48,35 +48,35 @@ internal fun Multiplan02Fragment.showDialogSale(): Boolean {
     } else {
         // The discounted product becomes the selection before the dialog opens, so a purchase from
         // the dialog uses it.
-        selectProduct(productDiscount)
-        purchaseDialog().showDiscount(productOrigin, productDiscount, discount.toString())
-        purchaseDialog().show()
+        applySelectedProduct(productDiscount)
+        purchaseDialog.bindPrices(productOrigin, productDiscount, discount.toString())
+        purchaseDialog.show()
         true
     }
 }
 
 internal fun Multiplan02Fragment.showSaleWithoutDialog(): Boolean {
-    if (!products()[selectedIndex()].enableDialogSale()) {
+    if (!purchaseProducts[purchaseStep].enableDialogSale()) {
         return false
     }
-    val productOrigin = productDetails()[selectedIndex()]
-    val productDiscount = discountProductDetails()[selectedIndex()]
+    val productOrigin = productsById[purchaseStep]
+    val productDiscount = promoProductsById[purchaseStep]
     if (productOrigin == null || productDiscount == null || productOrigin.type != productDiscount.type) {
         return false
     }
     // Unlike showDialogSale, no check is made that the discounted price is actually lower.
-    selectProduct(productDiscount)
-    saleDialog().showSale(productOrigin, productDiscount)
-    saleDialog().show()
+    applySelectedProduct(productDiscount)
+    saleDialog.bindPrices(productOrigin, productDiscount)
+    saleDialog.show()
     return true
 }
 
 /**
  * Product lookup runs on the IO scope, and every view change is switched to the main thread.
  */
-internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO(this) {
-    val product1 = productDetails()[0]
-    val product2 = productDetails()[1]
+internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
+    val product1 = productsById[0]
+    val product2 = productsById[1]
     // Both plans are required. If either is missing, nothing is rendered and only an error toast
     // appears.
     if (product1 == null || product2 == null) {
@@ -86,19 +86,19 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO(this) {
     } else {
         withContextMain {
             val context = context
-            if (context != null && isViewReady()) {
+            if (context != null && isAdded) {
                 (arrayListOf(
                     Quadruple(
-                        binding().textThirteen,
-                        binding().textEight,
-                        binding().textTwo,
-                        binding().textFive
+                        requireBinding().textThirteen,
+                        requireBinding().textEight,
+                        requireBinding().textTwo,
+                        requireBinding().textFive
                     ) to product1,
                     Quadruple(
-                        binding().textFourteen,
-                        binding().textNine,
-                        binding().textThree,
-                        binding().textSix
+                        requireBinding().textFourteen,
+                        requireBinding().textNine,
+                        requireBinding().textThree,
+                        requireBinding().textSix
                     ) to product2
                 )).forEach { pair ->
                     val (periodNameView, price, perTime, billedTime) = pair.first
@@ -111,40 +111,40 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO(this) {
             }
             // These run even when the price texts were skipped because the fragment was detached
             // or its view was not ready.
-            binding().btBuyNow.show()
-            binding().layoutLoading.setVisible()
+            requireBinding().btBuyNow.show()
+            requireBinding().layoutLoading.setVisible()
             // When the stored id equals the literal "product1Id", the plan at index 1 is
             // preselected. Any other value, including null, preselects index 0.
-            if (viewModel().selectedProductId == "product1Id") {
-                setSelectedPlan(1, product2)
+            if (paywallConfig.selectedProductId == "product1Id") {
+                selectPurchaseStep(1, product2)
             } else {
-                setSelectedPlan(0, product1)
+                selectPurchaseStep(0, product1)
             }
         }
     }
 }
 
-private fun BaseActivity.showPriceLoadError() {
+private fun BaseActivity<*>.showPriceLoadError() {
     showErrorToast()
 }
 
 internal fun Multiplan02Fragment.setupDialogCallbacks() {
-    purchaseDialog().onBackListener = {
+    purchaseDialog.setOnCloseListener {
         onDialogDismissed()
     }
-    purchaseDialog().onProductSelectedListener = {
+    purchaseDialog.setOnBuyListener {
         onDialogProductSelected(it)
     }
 }
 
 private fun Multiplan02Fragment.onDialogDismissed() {
-    purchaseDialog().dismiss()
+    purchaseDialog.dismiss()
     // A remote flag decides whether back goes through setupBackAndClose or closes the screen
     // directly.
-    if (remoteConfig().enableShowInterAdActionBack) {
+    if (globalConfig.enableShowInterAdActionBack) {
         setupBackAndClose()
     } else {
-        closeScreen()
+        openLocationScreen()
     }
 }
 
@@ -153,20 +153,20 @@ private fun Multiplan02Fragment.onDialogProductSelected(it: ProductDetailsCustom
 }
 
 internal fun Multiplan02Fragment.setupSaleCallbacks() {
-    saleDialog().onBackListener = {
+    saleDialog.onCloseClick = {
         onSaleDismissed()
     }
-    saleDialog().onProductSelectedListener = {
+    saleDialog.onBuyClick = {
         onSaleProductSelected(it)
     }
 }
 
 private fun Multiplan02Fragment.onSaleDismissed() {
-    saleDialog().close()
-    if (remoteConfig().enableShowInterAdActionBack) {
+    saleDialog.close()
+    if (globalConfig.enableShowInterAdActionBack) {
         setupBackAndClose()
     } else {
-        closeScreen()
+        openLocationScreen()
     }
 }
 
@@ -176,32 +176,32 @@ private fun Multiplan02Fragment.onSaleProductSelected(it: ProductDetailsCustom) 
 
 internal fun Multiplan02Fragment.selectFirstPlan() {
     val context = this.context ?: return
-    if (!isViewReady()) {
+    if (!isAdded) {
         return
     }
-    productDetails()[0]?.let {
-        binding().textEleven.text = summaryText(context, it)
+    productsById[0]?.let {
+        requireBinding().textEleven.text = summaryText(context, it)
     }
-    binding().cardOne.setBackgroundResource(R.drawable.bg_item_selected_paywall_multiplan_02)
-    binding().cardTwo.setBackgroundResource(R.drawable.bg_item_default_paywall_multiplan_02)
-    binding().cardThree.setBackgroundResource(R.drawable.bg_item_default_paywall_multiplan_02)
-    binding().iconThree.setImageResource(R.drawable.ic_radio_checked_paywall_multiplan_02)
-    binding().iconFour.setImageResource(R.drawable.ic_radio_default_paywall_multiplan_02)
-    binding().iconFive.setImageResource(R.drawable.ic_radio_default_paywall_multiplan_02)
+    requireBinding().cardOne.setBackgroundResource(DrawableIds.bg_item_selected_paywall_multiplan_02)
+    requireBinding().cardTwo.setBackgroundResource(DrawableIds.bg_item_default_paywall_multiplan_02)
+    requireBinding().cardThree.setBackgroundResource(DrawableIds.bg_item_default_paywall_multiplan_02)
+    requireBinding().iconThree.setImageResource(DrawableIds.ic_radio_checked_paywall_multiplan_02)
+    requireBinding().iconFour.setImageResource(DrawableIds.ic_radio_default_paywall_multiplan_02)
+    requireBinding().iconFive.setImageResource(DrawableIds.ic_radio_default_paywall_multiplan_02)
 }
 
 internal fun Multiplan02Fragment.selectSecondPlan() {
     val context = this.context ?: return
-    if (!isViewReady()) {
+    if (!isAdded) {
         return
     }
-    productDetails()[1]?.let {
-        binding().textEleven.text = summaryText(context, it)
+    productsById[1]?.let {
+        requireBinding().textEleven.text = summaryText(context, it)
     }
-    binding().cardOne.setBackgroundResource(R.drawable.bg_item_default_paywall_multiplan_02)
-    binding().cardTwo.setBackgroundResource(R.drawable.bg_item_selected_paywall_multiplan_02)
-    binding().cardThree.setBackgroundResource(R.drawable.bg_item_default_paywall_multiplan_02)
-    binding().iconThree.setImageResource(R.drawable.ic_radio_default_paywall_multiplan_02)
-    binding().iconFour.setImageResource(R.drawable.ic_radio_checked_paywall_multiplan_02)
-    binding().iconFive.setImageResource(R.drawable.ic_radio_default_paywall_multiplan_02)
+    requireBinding().cardOne.setBackgroundResource(DrawableIds.bg_item_default_paywall_multiplan_02)
+    requireBinding().cardTwo.setBackgroundResource(DrawableIds.bg_item_selected_paywall_multiplan_02)
+    requireBinding().cardThree.setBackgroundResource(DrawableIds.bg_item_default_paywall_multiplan_02)
+    requireBinding().iconThree.setImageResource(DrawableIds.ic_radio_default_paywall_multiplan_02)
+    requireBinding().iconFour.setImageResource(DrawableIds.ic_radio_checked_paywall_multiplan_02)
+    requireBinding().iconFive.setImageResource(DrawableIds.ic_radio_default_paywall_multiplan_02)
 }

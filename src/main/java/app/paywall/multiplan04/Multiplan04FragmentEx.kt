@@ -41,7 +41,7 @@ fun Multiplan04Fragment.showSaleDialogIfAvailable(): Boolean {
 
 fun Multiplan04Fragment.showFirstSaleDialog(): Boolean {
     // The sale must be enabled for the product at purchaseStep before any price lookup.
-    if(!inAppProducts[purchaseStep].enableDialogSale()) return false
+    if(!purchaseProducts[purchaseStep].enableDialogSale()) return false
     val basePriceCustom = productsById[purchaseStep]
     val promoPriceCustom = promoProductsById[purchaseStep]
 
@@ -74,7 +74,7 @@ fun Multiplan04Fragment.showFirstSaleDialog(): Boolean {
 }
 
 fun Multiplan04Fragment.showSecondSaleDialog(): Boolean {
-    if(!inAppProducts[purchaseStep].enableDialogSale()) return false
+    if(!purchaseProducts[purchaseStep].enableDialogSale()) return false
     val basePriceCustom = productsById[purchaseStep]
     val promoPriceCustom = promoProductsById[purchaseStep]
     @Suppress("SENSELESS_COMPARISON") val shouldShow =
@@ -196,7 +196,7 @@ fun Multiplan04Fragment.setupVideo() {
                     // Waits 500 ms after preparation. The field is then read again, so a video
                     // cleared meanwhile is skipped.
                     delay(500)
-                    backgroundVideo?.m()
+                    backgroundVideo?.start()
                 }
             }
         }
@@ -216,7 +216,7 @@ fun Multiplan04Fragment.setupVideo() {
                 "asset:///videos/video_paywalls.mp4"
             )
         )
-        video.setVideoControls(null)
+        video.videoControls = null
     }
 }
 
@@ -241,7 +241,7 @@ fun Multiplan04Fragment.setupPurchaseDialog() {
 
 fun Multiplan04Fragment.setupExitDialog() {
     // Same close flow as the first dialog, but using close() on the confirm dialog.
-    confirmDialog.setOnCloseClick {
+    confirmDialog.onCloseClick = {
         confirmDialog.close()
         if (globalConfig.enableShowInterAdActionBack) {
             setupBackAndClose()
@@ -249,7 +249,7 @@ fun Multiplan04Fragment.setupExitDialog() {
             openLocationScreen()
         }
     }
-    confirmDialog.setOnBuyClick {
+    confirmDialog.onBuyClick = {
         purchaseSelected()
     }
 }

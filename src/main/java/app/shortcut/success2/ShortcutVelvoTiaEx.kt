@@ -47,7 +47,7 @@ fun ShortcutVelvoTiaActivity.initData() = lifecycleScope {
     // loadTheme touches views, so it runs on the main thread. With no theme pack, the widget
     // section and apply button are hidden.
     withContextMain { loadTheme(this@initData) }
-    val listShortcut = getIconShortcuts(this@initData)
+    val listShortcut = this@initData.getIconShortcuts()
     listShortcut?.let {
         binding.rvShortcuts.apply {
             setHasFixedSize(true)

@@ -176,7 +176,7 @@ class WidgetPageFragment :
             val span = WidgetSpanMapper.spanForSize(widgetSize)
             context?.let { ctx ->
                 if (canCheckConnection()) {
-                    saveWidget(ctx, span, widget)
+                    ctx.saveWidget(span, widget)
                 }
             }
         }

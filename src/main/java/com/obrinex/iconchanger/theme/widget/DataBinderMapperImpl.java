@@ -6,6 +6,10 @@ import android.view.View;
 import app.resources.LayoutRes;
 
 import databinding.ThemesSearchBinding;
+import databinding.WidgetPreviewBindingImpl;
+import databinding.WidgetItemBindingImpl;
+import databinding.ThemeItemBindingImpl;
+import databinding.PremiumItemBinding;
 import databinding.GuideStepsBindingImpl;
 import databinding.BannerLoadingBindingImpl;
 import databinding.CoinShopBinding;
@@ -60,7 +64,6 @@ import databinding.CoinRewardBinding2;
 import databinding.ChoiceBannerBinding;
 import databinding.UnlockDialogBinding;
 import databinding.IconPickerBinding2;
-import databinding.WidgetPreviewBinding3;
 import databinding.BannerWidgetBinding;
 import databinding.WidgetPickerBinding;
 import databinding.WidgetChoiceBinding;
@@ -127,7 +130,6 @@ import databinding.BannerLoadingBinding2;
 import databinding.CrownIconBinding;
 import databinding.ItemBackgroundBinding;
 import databinding.AllowPermissionBinding;
-import databinding.ItemBannerCustomWidgetBinding;
 import databinding.IconItemBinding;
 import databinding.ApplyPreviewBinding;
 import databinding.IconItemBinding2;
@@ -136,7 +138,6 @@ import databinding.CoinCompletedBinding;
 import databinding.IconItemBinding3;
 import databinding.LayoutRetryBinding;
 import databinding.TitleViewAllBinding;
-import databinding.ThemeItemBinding6;
 import databinding.ImageBackgroundBinding;
 import databinding.ColorPaletteBinding;
 import databinding.SimpleImageBinding;
@@ -147,7 +148,6 @@ import databinding.ApplyWidgetBinding;
 import databinding.InstalledAppItemBinding2;
 import databinding.WidgetItemBinding7;
 import databinding.WidgetItemBinding8;
-import databinding.WidgetItemBinding9;
 import databinding.WidgetItemBinding;
 import databinding.WidgetItemBinding2;
 import databinding.AppIconItemBinding;
@@ -922,7 +922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 47: {
       if ("layout/dialog_choose_widget_0".equals(tag)) {
-        return new WidgetPreviewBinding3(component, view);
+        return new WidgetPreviewBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for dialog_choose_widget is invalid. Received: " + tag);
     }
@@ -1442,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 129: {
       if ("layout/item_banner_custom_widget_0".equals(tag)) {
-        return new ItemBannerCustomWidgetBinding(component, view);
+        return new PremiumItemBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for item_banner_custom_widget is invalid. Received: " + tag);
     }
@@ -1498,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 138: {
       if ("layout/item_icon_app_0".equals(tag)) {
-        return new ThemeItemBinding6(component, view);
+        return new ThemeItemBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for item_icon_app is invalid. Received: " + tag);
     }
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First code of this group: (151-1)/50 = 3.
       case 151: {
         if ("layout/item_page_widget_loading_0".equals(tag)) {
-          return new WidgetItemBinding9(component, view);
+          return new WidgetItemBindingImpl(component, view);
         }
       throw new IllegalArgumentException("The tag for item_page_widget_loading is invalid. Received: " + tag);
     }

@@ -78,7 +78,7 @@ abstract class BaseDialogV2<T : ViewDataBinding>(val activity: BaseActivity<*>) 
      * active.
      */
     val isActive: Boolean
-        get() = _binding != null && activity.isActive()
+        get() = _binding != null && activity.isActivityAlive()
 
     @CallSuper
     open fun showIfReady() {

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.obrinex.iconchanger.theme.widget.R;
 import com.obrinex.iconchanger.theme.widget.ads.nativesmall.SmallNativeAdView;
 import com.obrinex.iconchanger.theme.widget.screens.main.MainListener;
+import com.obrinex.iconchanger.theme.widget.views.IxreRioView;
 import com.obrinex.iconchanger.theme.widget.views.bottomview.BottomView;
 
 /**
@@ -33,7 +34,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final AppCompatImageView btPremium;
 
   @NonNull
+  public final AppCompatImageView ivCloseIxreRio;
+
+  @NonNull
   public final AppCompatImageView ivGuide;
+
+  @NonNull
+  public final IxreRioView ixreRioView;
 
   @NonNull
   public final SmallNativeAdView smallNativeAdView;
@@ -56,13 +63,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView appCompatTextView, BottomView bottomView, AppCompatImageView btPremium,
-      AppCompatImageView ivGuide, SmallNativeAdView smallNativeAdView, View view, View viewLock,
-      ViewPager2 viewPager) {
+      AppCompatImageView ivCloseIxreRio, AppCompatImageView ivGuide, IxreRioView ixreRioView,
+      SmallNativeAdView smallNativeAdView, View view, View viewLock, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appCompatTextView = appCompatTextView;
     this.bottomView = bottomView;
     this.btPremium = btPremium;
+    this.ivCloseIxreRio = ivCloseIxreRio;
     this.ivGuide = ivGuide;
+    this.ixreRioView = ixreRioView;
     this.smallNativeAdView = smallNativeAdView;
     this.view = view;
     this.viewLock = viewLock;

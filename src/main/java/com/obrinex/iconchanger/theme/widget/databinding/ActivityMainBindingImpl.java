@@ -28,6 +28,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         sViewsWithIds.put(R.id.bottomView, 6);
         sViewsWithIds.put(R.id.smallNativeAdView, 7);
         sViewsWithIds.put(R.id.viewLock, 8);
+        sViewsWithIds.put(R.id.ivCloseIxreRio, 9);
+        sViewsWithIds.put(R.id.ixreRioView, 10);
     }
     // views
     @NonNull
@@ -37,15 +39,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     private final android.view.View.OnClickListener mCallback22;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots, numbered 0 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 11 slots, numbered 0 to 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.obrinex.iconchanger.theme.widget.views.bottomview.BottomView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.obrinex.iconchanger.theme.widget.views.IxreRioView) bindings[10]
             , (com.obrinex.iconchanger.theme.widget.ads.nativesmall.SmallNativeAdView) bindings[7]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[8]

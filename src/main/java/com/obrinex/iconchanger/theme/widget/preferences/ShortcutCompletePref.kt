@@ -1,6 +1,8 @@
 package com.obrinex.iconchanger.theme.widget.preferences
 
 import android.content.Context
+import app.network2.getString
+import app.network2.putString
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -1,6 +1,8 @@
 package com.obrinex.iconchanger.theme.widget.preferences
 
 import android.content.Context
+import app.network2.getString
+import app.network2.putString
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers

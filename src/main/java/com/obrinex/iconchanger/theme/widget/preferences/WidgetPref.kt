@@ -1,12 +1,14 @@
 package com.obrinex.iconchanger.theme.widget.preferences
 
 import android.content.Context
+import app.network2.getPrefsEditor
+import app.network2.getString
 
 /**
  * One key per widget, e.g. id 7 uses "widget_pref_7"; apply() writes asynchronously.
  */
 fun Context.saveWidgetImagePathById(widgetId: Int, path: String) {
-    getEditor().putString("widget_pref_" + widgetId, path).apply()
+    getPrefsEditor().putString("widget_pref_" + widgetId, path).apply()
 }
 
 fun Context.getWidgetImagePathById(widgetId: Int, pathDefault: String = ""): String {
@@ -14,5 +16,5 @@ fun Context.getWidgetImagePathById(widgetId: Int, pathDefault: String = ""): Str
 }
 
 fun Context.removeKeyWidgetImagePathById(widgetId: Int) {
-    removeKey("widget_pref_" + widgetId)
+    getPrefsEditor().remove("widget_pref_" + widgetId).apply()
 }

@@ -12,8 +12,8 @@ import databinding.LayoutBannerProSettingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.DrawableRes;
-import res.LayoutRes;
+import app.resources.DrawableIds;
+import app.resources.LayoutRes;
 
 import utils.BannerViewKt;
 import utils.ImageUtils;
@@ -45,7 +45,7 @@ public final class BannerProSettingView extends BaseView<LayoutBannerProSettingB
 
         RoundedImageView roundedImageView = ((LayoutBannerProSettingBinding) getBinding()).bannerPremium;
         Intrinsics.checkNotNullExpressionValue(roundedImageView, "bannerPremium");
-        ImageUtils.loadImage(roundedImageView, DrawableRes.banner_premium);
+        ImageUtils.loadImage(roundedImageView, DrawableIds.banner_premium);
         Group group22 = ((LayoutBannerProSettingBinding) getBinding()).grPremiumBasic;
         Intrinsics.checkNotNullExpressionValue(group22, "grPremiumBasic");
         BannerViewKt.show(group22, null, 1, null);

@@ -9,7 +9,7 @@ import databinding.LayoutLottieAnimationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.LayoutRes;
+import app.resources.LayoutRes;
 
 public final class CustomLottieAnimation extends BaseView<LayoutLottieAnimationBinding> {
     public CustomLottieAnimation(Context context, AttributeSet attributeSet) {

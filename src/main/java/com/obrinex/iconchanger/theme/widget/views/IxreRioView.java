@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.DrawableRes;
-import res.LayoutRes;
+import app.resources.DrawableIds;
+import app.resources.LayoutRes;
 
 import utils.BannerViewKt;
 import utils.ImageUtils;
@@ -40,7 +40,7 @@ public final class IxreRioView extends BaseView<LayoutIxreRioBinding> {
     public void initViews() {
         AppCompatImageView appCompatImageView = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIxreRio");
-        ImageUtils.loadImage(appCompatImageView, DrawableRes.ic_main_daily_gift);
+        ImageUtils.loadImage(appCompatImageView, DrawableIds.ic_main_daily_gift);
         AppCompatImageView appCompatImageView2 = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivIxreRio");
         BannerViewKt.show(appCompatImageView2, null, 1, null);

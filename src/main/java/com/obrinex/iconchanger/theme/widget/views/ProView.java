@@ -11,7 +11,7 @@ import databinding.LayoutProViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.LayoutRes;
+import app.resources.LayoutRes;
 
 import utils.BannerViewKt;
 

@@ -9,11 +9,11 @@ import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeUnit
 import la.NotificationHelper
 import la.NotificationScheduler
-import r3.R
-import r6.getLong
-import r6.isPremiumUser
-import s6.Preferences
-import u9.Analytics
+import app.network2.getLong
+import app.network2.getString
+import app.network2.isUserPro
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 
 class NotificationDiscountWork(
     val appContext: Context,
@@ -25,7 +25,7 @@ class NotificationDiscountWork(
         // work always reports success. The premium return exits doWork directly and skips the
         // reschedule.
         runCatching {
-            if (appContext.isPremiumUser()) {
+            if (appContext.isUserPro) {
                 return Result.success()
             }
 
@@ -41,7 +41,7 @@ class NotificationDiscountWork(
 
             var discountModelList: List<NotificationDiscount>? = null
             val dataString: String =
-                Preferences.getString("content_notification_discount", "")
+                appContext.getString("content_notification_discount", "")
             try {
                 val gson = Gson()
                 val type = NotificationDiscountListType().type
@@ -114,7 +114,7 @@ class NotificationDiscountWork(
         } else {
             "NotificationDiscount_Show"
         }
-        Analytics.logEvent(
+        Tracking.postParam(
             eventName,
             "notification_discount",
             "Id(${discountModel.id}) - Discount(${discountModel.discount}) - Day(${discountModel.day})"

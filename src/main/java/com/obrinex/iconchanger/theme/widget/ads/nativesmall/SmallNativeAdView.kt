@@ -23,7 +23,7 @@ class SmallNativeAdView(context: Context, attrs: AttributeSet) : BaseView<SmallN
     /**
      * The tag, title, body and CTA start hidden until an ad is shown.
      */
-    override fun onView() {
+    override fun initViews() {
         hideLoadingState()
 
     }

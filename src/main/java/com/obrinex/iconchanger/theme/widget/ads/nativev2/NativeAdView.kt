@@ -25,7 +25,7 @@ class NativeAdView(context: Context, attrs: AttributeSet?) : BaseView<ExAdViewBi
     /**
      * Starts visible with every ad field hidden until show binds an ad.
      */
-    override fun onView() {
+    override fun initViews() {
         visible()
         hideLoadingState()
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import res.StringRes;
+import app.resources.StringResources;
 
-import utils.PackageLauncher;
+import com.obrinex.iconchanger.theme.widget.extensions.ContextKt;
 import app.util.ToastExtensions;
 
 public final class DirectionalActivity extends Activity {
@@ -16,7 +16,7 @@ public final class DirectionalActivity extends Activity {
         super.onCreate(bundle);
         String stringExtra = getIntent().getStringExtra("pkgName");
         // A missing package name becomes an empty string rather than null.
-        Intent launchIntent = PackageLauncher.getLaunchIntent(this, stringExtra == null ? "" : stringExtra);
+        Intent launchIntent = ContextKt.getLaunchIntentForPackage(this, stringExtra == null ? "" : stringExtra);
         if (launchIntent == null) {
             ToastExtensions.showToast(this, "App not install");
         } else {
@@ -24,7 +24,7 @@ public final class DirectionalActivity extends Activity {
             try {
                 startActivity(launchIntent);
             } catch (Exception unused) {
-                ToastExtensions.showToastRes(this, StringRes.error);
+                ToastExtensions.showToastRes(this, StringResources.error);
             }
         }
 

@@ -42,7 +42,7 @@ import storage.getInstallType
 import app.network2.getInt
 import app.network2.getString
 import app.network2.putInt
-import storage.saveIconShortcuts
+import app.network2.saveIconShortcuts
 import app.screen.wallpaperinstall.WallpaperInstallFragment
 import app.widget.install.WidgetInstallFragment
 
@@ -152,7 +152,7 @@ internal fun InstallActivity.launchShortcutSuccess(
     // Saving and logging run on the IO scope. Only dialog and navigation work switches back to the
     // main thread below.
     lifecycleScopeIO {
-        saveIconShortcuts(this@launchShortcutSuccess, iconImages.toMutableList())
+        this@launchShortcutSuccess.saveIconShortcuts(iconImages.toMutableList())
         val eventName = when (installType) {
             InstallType.THEME_PACK -> "InstallScr_IC_Success_String"
             InstallType.ICON_PACK -> "InsICScr_Success_String"

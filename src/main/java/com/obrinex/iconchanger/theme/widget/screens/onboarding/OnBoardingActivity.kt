@@ -1,34 +1,32 @@
 package com.obrinex.iconchanger.theme.widget.screens.onboarding
 
+import analytics.AnalyticsHelper
+import app.network2.isUserPro
+import app.onboarding.Callback
+import app.resources.LayoutRes
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.PaywallActivity
-import d2.LayoutIds
-import e3.OnBoardingBinding
-import o4.AppStateUtils
-import r5.OnBoardingTracker
-import r5.OnBoardingView
-import s2.BaseBindingActivity
-import y3.ActivityNavigator
+import databinding.MainScreenBinding3
 
-class OnBoardingActivity : BaseBindingActivity<OnBoardingBinding>(), OnBoardingView {
-    override fun getLayoutId(): Int = LayoutIds.activity_on_boarding
+class OnBoardingActivity : BaseActivity<MainScreenBinding3>(), Callback {
+    override fun getLayoutId(): Int = LayoutRes.activity_on_boarding
 
-    override fun initViews() {
-        getBinding().setViewListener(this)
-        OnBoardingTracker.trackView(this)
-        OnBoardingTracker.trackNextClick(this)
-        OnBoardingTracker.trackAdImpression(this)
+    override fun onStartAfterResume() {
+        getBinding().setModel(this)
+        AnalyticsHelper.logEvent("OnboardingScr_Show")
     }
 
     /**
      * Premium users skip the paywall and go straight to the main screen. finish() runs on both
      * paths, so back never returns to onboarding.
      */
-    override fun openNextScreen() {
-        if (AppStateUtils.isPremium(this)) {
-            ActivityNavigator.navigate(this, MainActivity::class.java)
+    override fun onDone() {
+        if (isUserPro) {
+            startActivity(MainActivity::class.java)
         } else {
-            ActivityNavigator.navigate(this, PaywallActivity::class.java)
+            startActivity(PaywallActivity::class.java)
         }
         finish()
     }

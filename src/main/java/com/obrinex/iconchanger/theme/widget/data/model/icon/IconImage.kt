@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.data.model.icon
 
 import android.content.Context
-import app.util.PackageExtensions
+import com.obrinex.iconchanger.theme.widget.extensions.isPackageInstalled
 import com.obrinex.iconchanger.theme.widget.constants.AppConstants
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.content.MultiContent
@@ -69,7 +69,7 @@ data class IconImage(
      * default-package table, or 999 when the package is absent or unlisted.
      */
     fun setParameters(context: Context) {
-        isPackageInstalled = PackageExtensions.isPackageInstalled(context, targetPackageName)
+        isPackageInstalled = context.isPackageInstalled(targetPackageName)
         isSelect = isPackageInstalled
         defaultPriority = AppConstants.listPackageDefault()[defaultPackage ?: ""] ?: 999
     }
@@ -79,7 +79,7 @@ data class IconImage(
     }
 
     fun isPackageInstalledIO(context: Context): Boolean {
-        isPackageInstalled = PackageExtensions.isPackageInstalled(context, targetPackageName)
+        isPackageInstalled = context.isPackageInstalled(targetPackageName)
         return isPackageInstalled
     }
 

@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.data.model.paywall
 
 import android.content.Context
 import app.util.PurchaseDialogType
-import app.startup.appPreferences
+import app.network2.getInt
 
 data class PaywallGetTheme(
     val enable: Boolean? = true, // mặc định là bật
@@ -15,6 +15,6 @@ data class PaywallGetTheme(
     fun enable(context: Context): Boolean {
         // Null counts as enabled, so only an explicit false turns it off; also off once the stored
         // paywall show count reaches displayCountInSession.
-        return enable != false && appPreferences(context).paywallShowCount() < displayCountInSession
+        return enable != false && context.getInt("paywall_show_count_pref", 0) < displayCountInSession
     }
 }

@@ -204,7 +204,7 @@ class PayWallDiscountActivity : BaseActivity<ActivityPaywallDiscountBinding>(),
 
     companion object {
         private const val EXTRA_DISCOUNT = "extra_discount"
-        private const val EXTRA_NOTIFICATION_DISCOUNT = "extra_notification_discount"
+        const val EXTRA_NOTIFICATION_DISCOUNT = "extra_notification_discount"
 
         /**
          * These indices are the keys of productsByOffer and offerTokens.
