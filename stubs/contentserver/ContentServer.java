@@ -61,6 +61,23 @@ public final class ContentServer {
         return cs;
     }
 
+    private static ContentServer shared;
+
+    // One server for the tests and ProgramStart of a JVM: on the port that content.api.url (or its
+    // default, 8089) names, else on a free port; content.api.url then names it.
+    public static synchronized ContentServer startShared(File dataDir) throws IOException {
+        if (shared == null) {
+            String url = System.getProperty("content.api.url", "http://127.0.0.1:8089");
+            try {
+                shared = start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)), dataDir);
+            } catch (IOException e) {
+                shared = start(0, dataDir);
+            }
+            System.setProperty("content.api.url", shared.url());
+        }
+        return shared;
+    }
+
     // The base URL to put in the system property content.api.url.
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();

@@ -27,15 +27,15 @@ import app.seeall.SeeAllHolder
 import app.seeall.SeeAllType
 import storage.saveIntPrefs
 import storage.saveThemePack
-import util.hide
-import util.launchActivityDefaults
-import util.lifecycleScope
-import util.lifecycleScopeIO
-import util.observeLoadState
+import app.util.hide
+import app.util.launchActivityAndFinish
+import app.util.lifecycleScope
+import app.util.lifecycleScopeIO
+import app.util.observeLoadState
 import util.release
-import util.setHalfSpacing
-import util.show
-import util.withContextMain
+import app.util.setHalfSpacing
+import app.util.show
+import app.util.withContextMain
 
 /**
  * Cancelling the job first stops a debounced search from refilling the list after it has been
@@ -107,7 +107,7 @@ fun AiSearchActivity.registerListeners() {
                 saveIntPrefs("event_id_pref", theme.id.toInt())
                 saveThemePack(theme)
                 withContextMain {
-                    launchActivityDefaults(GetThemeActivity::class.java)
+                    launchActivityAndFinish(GetThemeActivity::class.java)
                 }
             }
         }
@@ -128,7 +128,7 @@ fun AiSearchActivity.registerListeners() {
                     saveIntPrefs("event_id_pref", theme.id.toInt())
                     saveThemePack(theme)
                     withContextMain {
-                        launchActivityDefaults(GetThemeActivity::class.java)
+                        launchActivityAndFinish(GetThemeActivity::class.java)
                     }
                 }
             }

@@ -8,6 +8,12 @@ import com.google.firebase.ktx.Firebase
 object AnalyticsHelper {
 
     /**
+     * Callers written as AnalyticsHelper.instance.logEvent(...) reach this same object.
+     */
+    val instance: AnalyticsHelper
+        get() = this
+
+    /**
      * Fetched on the first logging call, not when the object loads. Kotlin's default lazy mode
      * makes that first fetch thread-safe.
      */

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 /**
- * isPaused marks a load request in flight; isLoading marks an ad currently on screen.
+ * paused marks a load request in flight; loading marks an ad currently on screen.
  */
 class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
 
@@ -26,22 +26,22 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
     override fun loadAd(callback: (() -> Unit)?) {
         // An ad already held or a request in flight skips the call, so at most one request runs at
         // a time.
-        if (isAdAvailable() || isPaused) return
+        if (isAdAvailable() || paused) return
 
-        isPaused = true
+        paused = true
         AppOpenAd.load(
             context, adUnitId, AdRequest.Builder().build(),
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
-                    // Results arriving after destroy are dropped, and isPaused is then left true.
-                    if (isDestroyed) return
+                    // Results arriving after destroy are dropped, and paused is then left true.
+                    if (destroyed) return
 
                     Logger.log("onAdLoaded: $adUnitId")
                     handleLoadSuccess(ad)
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    if (isDestroyed) return
+                    if (destroyed) return
 
                     Logger.log("onAdFailedToLoad: $adUnitId | ${adError.message}")
 
@@ -59,7 +59,7 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
      */
     override fun onShowAd(activity: AppCompatActivity, callback: ((success: Boolean) -> Unit)?) {
         // While an ad is on screen, further show requests return without invoking their callback.
-        if (isLoading) return
+        if (loading) return
 
         // When showing is refused, the callback still receives false so the caller can carry on.
         if (!canShowAd()) {
@@ -90,7 +90,7 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
                 //Marks this as latest ads shown time
                 ThrottleGate.markNow()
 
-                isLoading = false
+                loading = false
                 clearAd()
                 notifyAdClosed(true, callback)
             }
@@ -99,7 +99,7 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
 
-                isLoading = false
+                loading = false
                 clearAd()
                 notifyAdClosed(false, callback)
             }
@@ -111,7 +111,7 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
                 ThrottleGate.markNow()
 
                 // Keeps onShowAd blocked until the ad is dismissed or fails.
-                isLoading = true
+                loading = true
                 adObject?.onAdClicked()
             }
         }
@@ -123,8 +123,8 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
      * Callback once ad failed to load
      */
     private fun handleLoadFailure(message: String, callback: (() -> Unit)?) {
-        isPaused = false
-        isReady = true
+        paused = false
+        ready = true
         appOpenAd = null
         // The load callback runs only on failure; the success path does not invoke it.
         callback?.invoke()
@@ -135,8 +135,8 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
      * Callback once ad loaded successfully
      */
     private fun handleLoadSuccess(ad: AppOpenAd) {
-        isPaused = false
-        isReady = false
+        paused = false
+        ready = false
         ad.setImmersiveMode(isAndroid15OrLater())
 
         appOpenAd = ad
@@ -153,9 +153,9 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
         // manager's state.
         appOpenAd?.fullScreenContentCallback = null
         appOpenAd = null
-        isLoading = false
-        isPaused = false
-        isReady = false
+        loading = false
+        paused = false
+        ready = false
     }
 
     /**

@@ -75,8 +75,11 @@ class BillingManager(context: Context) {
         }
     }
 
+    private var connecting = false
+
     private val connectionListener = object : BillingClientStateListener {
         override fun onBillingSetupFinished(billingResult: BillingResult) {
+            connecting = false
             ready = billingResult.responseCode == BillingClient.BillingResponseCode.OK
             val pending = pendingCallbacks.toMap()
             pendingCallbacks.clear()
@@ -102,6 +105,9 @@ class BillingManager(context: Context) {
             return
         }
         pendingCallbacks[identity] = query
+        // One attempt at a time: queries that arrive meanwhile wait for its result.
+        if (connecting) return
+        connecting = true
         billingClient.startConnection(connectionListener)
     }
 
@@ -266,6 +272,7 @@ class BillingManager(context: Context) {
      */
     fun release() {
         ready = false
+        connecting = false
         pendingCallbacks.clear()
         billingClient.endConnection()
     }

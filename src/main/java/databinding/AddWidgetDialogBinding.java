@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutRes;
 
@@ -21,7 +21,7 @@ public abstract class AddWidgetDialogBinding extends ViewDataBinding {
     public final LinearLayoutCompat contentLayout;
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
     public final androidx.appcompat.widget.AppCompatImageView closeImage;
-    public final PillDotsIndicator indicator;
+    public final DotsIndicator indicator;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     public final androidx.viewpager2.widget.ViewPager2 pager;
@@ -35,7 +35,7 @@ public abstract class AddWidgetDialogBinding extends ViewDataBinding {
         , LinearLayoutCompat contentLayout
         , androidx.appcompat.widget.AppCompatImageView iconImage
         , androidx.appcompat.widget.AppCompatImageView closeImage
-        , PillDotsIndicator indicator
+        , DotsIndicator indicator
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView subtitleText
         , androidx.viewpager2.widget.ViewPager2 pager

@@ -13,7 +13,7 @@ import widget.list.WidgetAdapter;
 
 /**
  * A row with two clickable views. Clicks pass through ClickHandler to onClick, which forwards them
- * to whatever clickListener the superclass holds at click time.
+ * to whatever mClickListener the superclass holds at click time.
  */
 public class AllowPermissionBinding extends ItemRowBinding implements OnClickListener.Listener {
 
@@ -22,7 +22,7 @@ public class AllowPermissionBinding extends ItemRowBinding implements OnClickLis
     public long mDirtyFlags = -1L;
 
     static {
-        // This table covers only slots 3 to 6. Slots 1 and 2 (ivAllow, layoutAllow) are not listed
+        // This table covers only slots 3 to 6. Slots 1 and 2 (ivAction, layoutContent) are not listed
         // here.
         sViewsWithIds.put(ViewIds.appCompatImageView23, 3);
         sViewsWithIds.put(ViewIds.tvTitle, 4);
@@ -48,8 +48,8 @@ public class AllowPermissionBinding extends ItemRowBinding implements OnClickLis
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
-        this.ivAllow.setTag(null);
-        this.layoutAllow.setTag(null);
+        this.ivAction.setTag(null);
+        this.layoutContent.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -57,7 +57,7 @@ public class AllowPermissionBinding extends ItemRowBinding implements OnClickLis
         // listeners
         mOnClickListener2 = new OnClickListener(this, 2);
         // The number given to each ClickHandler is the sourceId that onClick switches on: 1 for
-        // ivAllow, 2 for layoutAllow. Both exist before invalidateAll, so the rebind it requests
+        // ivAction, 2 for layoutContent. Both exist before invalidateAll, so the rebind it requests
         // never attaches a null listener.
         mOnClickListener1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -73,10 +73,10 @@ public class AllowPermissionBinding extends ItemRowBinding implements OnClickLis
             mDirtyFlags = 0;
         }
         // Only invalidateAll sets bit 2, so listeners are attached on a full rebind. They read
-        // clickListener at click time, so a new clickListener needs no reattach.
+        // mClickListener at click time, so a new mClickListener needs no reattach.
         if ((dirtyFlags & 2L) != 0L) {
-            this.ivAllow.setOnClickListener(mOnClickListener1);
-            this.layoutAllow.setOnClickListener(mOnClickListener2);
+            this.ivAction.setOnClickListener(mOnClickListener1);
+            this.layoutContent.setOnClickListener(mOnClickListener2);
         }
     }
 
@@ -102,18 +102,18 @@ public class AllowPermissionBinding extends ItemRowBinding implements OnClickLis
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        // clickListener is read once per click. When it is null the click is dropped, and unknown
+        // mClickListener is read once per click. When it is null the click is dropped, and unknown
         // sourceIds do nothing.
         WidgetAdapter.WidgetClickListener listener;
         switch (sourceId) {
             case 2:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener.onRetry();
                 }
                 break;
             case 1:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener.onRefreshRequested();
                 }

@@ -70,7 +70,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements O
 
     @Override
     public void setItem(dialog.UnlockDialogListener item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements O
             switch(viewId) {
                 case 1: {
                         // model
-                        dialog.UnlockDialogListener item = this.item;
+                        dialog.UnlockDialogListener item = this.mItem;
                     // listener
                     if (item != null) {
                         item.onUnlockByPro();
@@ -95,7 +95,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements O
                 }
                 case 2: {
                         // model
-                        dialog.UnlockDialogListener item = this.item;
+                        dialog.UnlockDialogListener item = this.mItem;
                     // listener
                     if (item != null) {
                         item.onWatchAd();
@@ -104,7 +104,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements O
                 }
                 case 3: {
                         // model
-                        dialog.UnlockDialogListener item = this.item;
+                        dialog.UnlockDialogListener item = this.mItem;
                     // listener
                     if (item != null) {
                         item.onDismiss();
@@ -113,7 +113,7 @@ public class AppDownloadBinding extends DialogUnlockZenvaRixBinding implements O
                 }
                 case 4: {
                         // model
-                        dialog.UnlockDialogListener item = this.item;
+                        dialog.UnlockDialogListener item = this.mItem;
                     // listener
                     if (item != null) {
                         item.onUnlockByCoins();

@@ -26,7 +26,7 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements OnCli
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        this.iconView.setTag(null);
+        this.ivIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,7 +53,7 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements OnCli
     }
     @Override
     public void setIconImage(com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage IconImage) {
-        this.iconImage = IconImage;
+        this.mIconImage = IconImage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -62,8 +62,8 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements OnCli
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        app.installedlist.AppSelectListener selectionListener = this.selectionListener;
-        com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo appInfo = this.appInfo;
+        app.installedlist.AppSelectListener selectionListener = this.mSelectionListener;
+        com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo appInfo = this.mAppInfo;
         boolean selectionListenerJavaLangObjectNull = false;
         selectionListenerJavaLangObjectNull = (selectionListener) != (null);
         if (selectionListenerJavaLangObjectNull) {
@@ -79,16 +79,16 @@ public class AppIconBinding extends ShortcutVelvoTiaItemBinding implements OnCli
         }
         // Fields are read after the lock is released. A setter that runs in between re-marks its
         // bit, so the new value is picked up on a later pass.
-        com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo appInfo = this.appInfo;
-        com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage iconImage = this.iconImage;
+        com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo appInfo = this.mAppInfo;
+        com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage iconImage = this.mIconImage;
         // 0x9 is the appInfo bit 0x1 or the full refresh 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            app.theme.binding.InstalledAppBinder.bindInstalledAppIcon(this.iconView, appInfo);
+            app.theme.binding.InstalledAppBinder.bindInstalledAppIcon(this.ivIcon, appInfo);
         }
-        // 0xA is the iconImage bit 0x2 or 0x8. Both binders write iconView, and on a full refresh
+        // 0xA is the iconImage bit 0x2 or 0x8. Both binders write ivIcon, and on a full refresh
         // bindIconUrl runs second.
         if ((dirtyFlags & 0xaL) != 0) {
-            app.theme.binding.InstalledAppBinder.bindIconUrl(this.iconView, iconImage);
+            app.theme.binding.InstalledAppBinder.bindIconUrl(this.ivIcon, iconImage);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback30);

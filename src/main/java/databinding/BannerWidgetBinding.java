@@ -57,7 +57,7 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
     public void setViewModel(WidgetChooseListener viewModel) {
         // Only bit 4 is marked. onClick reads viewModel at click time, so the listeners need no
         // rebinding for a new value.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -67,7 +67,7 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
 
     @Override
     public void setWidget(Widget widget) {
-        this.widget = widget;
+        this.mWidget = widget;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -77,7 +77,7 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
 
     @Override
     public void setWidgetName(String str) {
-        this.widgetName = str;
+        this.mWidgetName = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -91,7 +91,7 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
         switch (sourceId) {
             case 1:
                 // With a null viewModel, a click does nothing.
-                WidgetChooseListener closeListener = this.viewModel;
+                WidgetChooseListener closeListener = this.mViewModel;
                 if (closeListener != null) {
                     closeListener.onClose();
                     return;
@@ -100,16 +100,16 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
             case 2:
                 // widget and widgetName are read when clicked and are passed on unchanged,
                 // including null if never set.
-                Widget widget = this.widget;
-                WidgetChooseListener chooseListener = this.viewModel;
-                String str = this.widgetName;
+                Widget widget = this.mWidget;
+                WidgetChooseListener chooseListener = this.mViewModel;
+                String str = this.mWidgetName;
                 if (chooseListener != null) {
                     chooseListener.onWidgetChosen(str, widget);
                     return;
                 }
                 return;
             case 3:
-                WidgetChooseListener dismissListener = this.viewModel;
+                WidgetChooseListener dismissListener = this.mViewModel;
                 if (dismissListener != null) {
                     dismissListener.onDismiss();
                     return;
@@ -130,9 +130,9 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
         // Listeners are attached only on full invalidation (bit 8). Setter bits 1, 2 and 4 never
         // reach here, because the handlers look up fields when clicked.
         if ((flags & 8) != 0) {
-            this.closeButton.setOnClickListener(this.onCloseClickListener);
-            this.premiumButton.setOnClickListener(this.onPremiumClickListener);
-            this.backButton.setOnClickListener(this.onBackClickListener);
+            this.tvTitle2.setOnClickListener(this.onCloseClickListener);
+            this.proView.setOnClickListener(this.onPremiumClickListener);
+            this.ivImage1.setOnClickListener(this.onBackClickListener);
         }
     }
 
@@ -156,9 +156,9 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (CustomBannersView) bindings[9], (ProView) bindings[3], (AppCompatImageView) bindings[4], (WormDotsIndicator) bindings[7], (AppCompatTextView) bindings[8], (ViewPager2) bindings[6]);
         // -1 sets every bit until invalidateAll at the end replaces it with 8.
         this.dirtyFlags = -1L;
-        this.closeButton.setTag(null);
-        this.premiumButton.setTag(null);
-        this.backButton.setTag(null);
+        this.tvTitle2.setTag(null);
+        this.proView.setTag(null);
+        this.ivImage1.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);

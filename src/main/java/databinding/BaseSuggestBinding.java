@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.obrinex.iconchanger.theme.widget.views.iconSuccess.IconSuggestSuccess;
 import com.obrinex.iconchanger.theme.widget.views.widgetSuccess.WidgetSuggestSuccess;
@@ -57,7 +57,7 @@ public abstract class BaseSuggestBinding extends ViewDataBinding {
   public final LottieAnimationView animationTwo;
 
   @NonNull
-  public final PillDotsIndicator dotsIndicator;
+  public final DotsIndicator dotsIndicator;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -100,7 +100,7 @@ public abstract class BaseSuggestBinding extends ViewDataBinding {
       AppCompatImageView imageThree, AppCompatImageView imageFour,
       LinearLayoutCompat layoutContainer, RelativeLayout relativeLayout, View viewTop,
       View viewBottom, LottieAnimationView animationOne, LottieAnimationView animationTwo,
-      LottieAnimationView animationThree, PillDotsIndicator dotsIndicator,
+      LottieAnimationView animationThree, DotsIndicator dotsIndicator,
       ConstraintLayout rootLayout, StatusBarView statusBar, View viewFooter,
       AppCompatTextView textFooter, ViewPager2 viewPager, WidgetSuggestSuccess widgetSuccess) {
     // The base class receives the component, root and local field count before any view field is

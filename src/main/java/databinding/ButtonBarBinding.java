@@ -53,7 +53,7 @@ public class ButtonBarBinding extends ItemActionBinding implements OnClickListen
 
     @Override
     public void setItem(ui.nointernet.DialogNoInternetListener item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -64,7 +64,7 @@ public class ButtonBarBinding extends ItemActionBinding implements OnClickListen
     @Override
     public final void _internalCallbackOnClick(int viewId, android.view.View view) {
                 // model
-                ui.nointernet.DialogNoInternetListener item = this.item;
+                ui.nointernet.DialogNoInternetListener item = this.mItem;
                 // listener
                 if (item != null) {
                     item.onRetry();

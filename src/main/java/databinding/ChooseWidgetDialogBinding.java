@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.resources.LayoutRes;
 
 /**
@@ -26,7 +26,7 @@ public abstract class ChooseWidgetDialogBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivIcon;
 
-  public final PillDotsIndicator dotsIndicator;
+  public final DotsIndicator dotsIndicator;
 
   public final AppCompatTextView tvTitle;
 
@@ -36,7 +36,7 @@ public abstract class ChooseWidgetDialogBinding extends ViewDataBinding {
 
   public ChooseWidgetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomBannersView banners, LinearLayoutCompat layoutRoot, AppCompatImageView ivClose,
-      AppCompatImageView ivIcon, PillDotsIndicator dotsIndicator, AppCompatTextView tvTitle,
+      AppCompatImageView ivIcon, DotsIndicator dotsIndicator, AppCompatTextView tvTitle,
       AppCompatTextView tvSubtitle, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banners = banners;

@@ -88,7 +88,7 @@ public class CoinCompletedBinding extends IxreRioSevenDayBinding implements OnCl
 
     @Override
     public void setDayReward(IxreRio model) {
-        this.dayReward = model;
+        this.mDayReward = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class CoinCompletedBinding extends IxreRioSevenDayBinding implements OnCl
 
     @Override
     public void setIxreRio(IxreRioView2 model) {
-        this.ixreRio = model;
+        this.mIxreRio = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class CoinCompletedBinding extends IxreRioSevenDayBinding implements OnCl
             mDirtyFlags = 0;
         }
         // dayReward
-        IxreRio dayReward = this.dayReward;
+        IxreRio dayReward = this.mDayReward;
         // 0x5 is dayReward (0x1) or full rebind (0x4). Setting ixreRio alone (0x2) refreshes no
         // labels, since ixreRio is only read on click.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -136,9 +136,9 @@ public class CoinCompletedBinding extends IxreRioSevenDayBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // dayReward
-        IxreRio dayReward = this.dayReward;
+        IxreRio dayReward = this.mDayReward;
         // ixreRio
-        IxreRioView2 ixreRio = this.ixreRio;
+        IxreRioView2 ixreRio = this.mIxreRio;
 
 
         // Both fields are read at tap time, so later setters take effect without a rebind. A null

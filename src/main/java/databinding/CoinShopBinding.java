@@ -128,11 +128,11 @@ public class CoinShopBinding extends ScreenLayoutBinding implements OnClickListe
         //continue initialize the above view
         this.actionIcon4.setTag(null);
         this.bannerLayout.setTag(null);
-        this.panelLayout.setTag(null);
-        this.sectionLayout1.setTag(null);
-        this.sectionLayout2.setTag(null);
-        this.sectionLayout3.setTag(null);
-        this.sectionLayout4.setTag(null);
+        this.rightPanel.setTag(null);
+        this.rl1.setTag(null);
+        this.rl2.setTag(null);
+        this.rl3.setTag(null);
+        this.rl4.setTag(null);
         this.cardLayout.setTag(null);
         this.label4.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
@@ -301,14 +301,14 @@ public class CoinShopBinding extends ScreenLayoutBinding implements OnClickListe
 
         // click listeners are attached only on a full rebind
         if ((dirtyFlags & 2L) != 0L) {
-            // The listener numbers do not follow view order; for example sectionLayout2 gets 3 and
+            // The listener numbers do not follow view order; for example rl2 gets 3 and
             // label4 gets 2. Each number must match the onClick case the view should trigger.
             this.actionIcon4.setOnClickListener(this.mClickCallback1);
             this.bannerLayout.setOnClickListener(this.mClickCallback4);
-            this.sectionLayout1.setOnClickListener(this.mClickCallback5);
-            this.sectionLayout2.setOnClickListener(this.mClickCallback3);
-            this.sectionLayout3.setOnClickListener(this.mClickCallback6);
-            this.sectionLayout4.setOnClickListener(this.mClickCallback7);
+            this.rl1.setOnClickListener(this.mClickCallback5);
+            this.rl2.setOnClickListener(this.mClickCallback3);
+            this.rl3.setOnClickListener(this.mClickCallback6);
+            this.rl4.setOnClickListener(this.mClickCallback7);
             this.cardLayout.setOnClickListener(this.mClickCallback8);
             this.label4.setOnClickListener(this.mClickCallback2);
         }

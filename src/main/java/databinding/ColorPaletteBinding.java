@@ -98,7 +98,7 @@ public class ColorPaletteBinding extends ItemIconPackLoadingBinding
 		  (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
 		  (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
 		// rootLayout is a superclass field; this class only clears its tag.
-		rootLayout.setTag(null);
+		layoutRoot.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

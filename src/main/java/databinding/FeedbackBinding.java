@@ -61,7 +61,7 @@ public class FeedbackBinding extends ChipFilterBinding implements OnClickListene
 
     @Override
     public void setViewModel(ChipSelectionListener newVal) {
-        this.viewModel = newVal;
+        this.mViewModel = newVal;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
@@ -77,56 +77,56 @@ public class FeedbackBinding extends ChipFilterBinding implements OnClickListene
         // chipAll). If viewModel is null, every click does nothing.
         switch(sourceId) {
             case 1: {
-                ChipSelectionListener viewModel1 = this.viewModel;
+                ChipSelectionListener viewModel1 = this.mViewModel;
                 if (viewModel1 != null) {
                     viewModel1.onDismiss();
                 }
                 return;
             }
             case 2: {
-                ChipSelectionListener viewModel2 = this.viewModel;
+                ChipSelectionListener viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.onChipChecked(0, this.chipAll);
                 }
                 return;
             }
             case 3: {
-                ChipSelectionListener viewModel3 = this.viewModel;
+                ChipSelectionListener viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     viewModel3.onChipChecked(1, this.chipRecent);
                 }
                 return;
             }
             case 4: {
-                ChipSelectionListener viewModel4 = this.viewModel;
+                ChipSelectionListener viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     viewModel4.onChipChecked(2, this.chipPopular);
                 }
                 return;
             }
             case 5: {
-                ChipSelectionListener viewModel1 = this.viewModel;
+                ChipSelectionListener viewModel1 = this.mViewModel;
                 if (viewModel1 != null) {
                     viewModel1.onChipChecked(3, this.chipFavorite);
                 }
                 return;
             }
             case 6: {
-                ChipSelectionListener viewModel2 = this.viewModel;
+                ChipSelectionListener viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.onChipChecked(4, this.chipTrending);
                 }
                 return;
             }
             case 7: {
-                ChipSelectionListener viewModel3 = this.viewModel;
+                ChipSelectionListener viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     viewModel3.onChipChecked(5, this.chipNew);
                 }
                 return;
             }
             case 8: {
-                ChipSelectionListener viewModel4 = this.viewModel;
+                ChipSelectionListener viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     viewModel4.onReset();
                 }

@@ -145,19 +145,19 @@ public class FragmentGetCoinBinding extends ScreenBinding implements OnClickList
         this.mDirtyFlags = -1;
         // These nine views carried tags that mapBindings used to locate them; clearing the tags
         // removes those markers.
-        this.imageAction.setTag(null);
-        this.layoutItemOne.setTag(null);
-        this.layoutRoot.setTag(null);
-        this.layoutItemTwo.setTag(null);
-        this.layoutItemThree.setTag(null);
-        this.layoutItemFour.setTag(null);
-        this.layoutItemFive.setTag(null);
-        this.layoutItemSix.setTag(null);
-        this.textAction.setTag(null);
+        this.ivOption4.setTag(null);
+        this.panelCenter.setTag(null);
+        this.cardLayout.setTag(null);
+        this.panelTop.setTag(null);
+        this.panelLeft.setTag(null);
+        this.panelRight.setTag(null);
+        this.panelBottom.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.tvLabel4.setTag(null);
         // Records this binding on the root view so DataBindingUtil.getBinding(root) can find it.
         setRootTag(root);
         // The second argument is the sourceId that onClick switches on, and it does not follow the
-        // field suffix. For example, mCallback1 carries id 2, so textAction, which receives
+        // field suffix. For example, mCallback1 carries id 2, so tvLabel4, which receives
         // mCallback1, calls hideLoading.
         this.mCallback1 = new OnClickListener(this, 2);
         this.mCallback2 = new OnClickListener(this, 6);
@@ -260,17 +260,17 @@ public class FragmentGetCoinBinding extends ScreenBinding implements OnClickList
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Listeners are set only when bit 2 is pending. For example, layoutItemFour gets
+        // Listeners are set only when bit 2 is pending. For example, panelRight gets
         // mCallback2, which was built with id 6, so a tap on it calls showRewardAnimation.
         if ((dirtyFlags & 2) != 0) {
-            this.imageAction.setOnClickListener(this.mCallback7);
-            this.layoutItemOne.setOnClickListener(this.mCallback6);
-            this.layoutItemTwo.setOnClickListener(this.mCallback8);
-            this.layoutItemThree.setOnClickListener(this.mCallback3);
-            this.layoutItemFour.setOnClickListener(this.mCallback2);
-            this.layoutItemFive.setOnClickListener(this.mCallback4);
-            this.layoutItemSix.setOnClickListener(this.mCallback5);
-            this.textAction.setOnClickListener(this.mCallback1);
+            this.ivOption4.setOnClickListener(this.mCallback7);
+            this.panelCenter.setOnClickListener(this.mCallback6);
+            this.panelTop.setOnClickListener(this.mCallback8);
+            this.panelLeft.setOnClickListener(this.mCallback3);
+            this.panelRight.setOnClickListener(this.mCallback2);
+            this.panelBottom.setOnClickListener(this.mCallback4);
+            this.bottomLayout.setOnClickListener(this.mCallback5);
+            this.tvLabel4.setOnClickListener(this.mCallback1);
         }
     }
 

@@ -10,7 +10,7 @@ import app.onboarding.Callback;
 import app.resources.ViewIds;
 
 /**
- * One click listener on statusBarView calls model.onDone; model is the only bindable variable.
+ * One click listener on statusBar calls model.onDone; model is the only bindable variable.
  */
 public class FragmentHalloweenBinding extends MainScreenBinding3 implements OnClickListener.Listener {
   public static final IncludedLayouts sIncludes;
@@ -77,8 +77,8 @@ public class FragmentHalloweenBinding extends MainScreenBinding3 implements OnCl
         , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
         );
     this.mDirtyFlags = -1L;
-    this.group.setTag(null);
-    this.statusBarView.setTag(null);
+    this.contentGroup.setTag(null);
+    this.statusBar.setTag(null);
     setRootTag(root);
     // Callback id 1 is the only one created, so handleCallback does not check the id.
     statusBarViewClickListener = new OnClickListener(this, 1);
@@ -137,7 +137,7 @@ public class FragmentHalloweenBinding extends MainScreenBinding3 implements OnCl
     }
     // the click listener is attached only on a full rebind
     if ((dirtyFlags & 0x2L) != 0) {
-      this.statusBarView.setOnClickListener(statusBarViewClickListener);
+      this.statusBar.setOnClickListener(statusBarViewClickListener);
     }
   }
 

@@ -103,7 +103,7 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
     // used.
     this.mDirtyFlags = -1L;
     // Clears the binding tags mapBindings matched on, so these views carry no tag afterwards.
-    this.frameLayoutStart.setTag(null);
+    this.titleView.setTag(null);
     this.frameLayout.setTag(null);
     this.linearLayoutStart.setTag(null);
     this.proView.setTag(null);
@@ -115,7 +115,7 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
     setRootTag(root);
     // listeners
     proViewClickListener = new OnClickListener(this, 2);
-    // Each ClickHandler id must match a case in handleCallback. frameLayoutStart gets id 6, so it
+    // Each ClickHandler id must match a case in handleCallback. titleView gets id 6, so it
     // calls onShow.
     titleViewClickListener = new OnClickListener(this, 6);
     imageViewEndClickListener = new OnClickListener(this, 4);
@@ -229,7 +229,7 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
     }
     // click listeners are attached only on a full rebind
     if ((dirtyFlags & 0x2L) != 0) {
-      this.frameLayoutStart.setOnClickListener(titleViewClickListener);
+      this.titleView.setOnClickListener(titleViewClickListener);
       this.frameLayout.setOnClickListener(frameLayoutClickListener);
       this.linearLayoutStart.setOnClickListener(linearLayoutStartClickListener);
       this.proView.setOnClickListener(proViewClickListener);

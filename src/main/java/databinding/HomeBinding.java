@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import home.HomeActionListener;
+import app.widget.selection.WidgetSelectionListener;
 import app.resources.ViewIds;
 
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
@@ -81,7 +81,7 @@ public class HomeBinding extends BannerListBindingBase implements OnClickListene
     }
 
     @Override
-    public void setViewModel(HomeActionListener ViewModel) {
+    public void setViewModel(WidgetSelectionListener ViewModel) {
         this.viewModel = ViewModel;
         // Marking 0x1 does not re-attach the listeners. onClick reads viewModel at click time, so
         // the new value takes effect on the next tap.
@@ -99,7 +99,7 @@ public class HomeBinding extends BannerListBindingBase implements OnClickListene
         switch (sourceId) {
             case 1: {
                 // noinspection ConstantConditions
-                HomeActionListener viewModel = this.viewModel;
+                WidgetSelectionListener viewModel = this.viewModel;
                 // A click that arrives before setViewModel, or after the view model is set to
                 // null, does nothing.
                 boolean viewModelNonNull = viewModel != null;
@@ -110,7 +110,7 @@ public class HomeBinding extends BannerListBindingBase implements OnClickListene
             }
             case 2: {
                 // noinspection ConstantConditions
-                HomeActionListener viewModel = this.viewModel;
+                WidgetSelectionListener viewModel = this.viewModel;
                 boolean viewModelNonNull = viewModel != null;
                 if (viewModelNonNull) {
                     viewModel.onRefresh();
@@ -138,7 +138,7 @@ public class HomeBinding extends BannerListBindingBase implements OnClickListene
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            setViewModel((HomeActionListener) variable);
+            setViewModel((WidgetSelectionListener) variable);
         }
         else {
             variableSet = false;

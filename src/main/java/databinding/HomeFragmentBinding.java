@@ -20,7 +20,7 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
     public final com.airbnb.lottie.LottieAnimationView animWave1;
     public final com.airbnb.lottie.LottieAnimationView animWave2;
     public final com.airbnb.lottie.LottieAnimationView animWave3;
-    public final com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator dotsIndicator;
+    public final com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final com.obrinex.iconchanger.theme.widget.views.StatusBarView statusBar;
     public final android.view.View divider3;
@@ -51,7 +51,7 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
         , com.airbnb.lottie.LottieAnimationView animWave1
         , com.airbnb.lottie.LottieAnimationView animWave2
         , com.airbnb.lottie.LottieAnimationView animWave3
-        , com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator dotsIndicator
+        , com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , com.obrinex.iconchanger.theme.widget.views.StatusBarView statusBar
         , android.view.View divider3

@@ -121,7 +121,7 @@ public class HomeScreenBinding extends ProScreenBinding implements OnClickListen
 
     @Override
     public void setViewModel(paywall.billing.BillingCallback ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the viewModel bit is set. executeBindings binds no view from it, because
             // onClick reads the field at click time.
@@ -154,7 +154,7 @@ public class HomeScreenBinding extends ProScreenBinding implements OnClickListen
                 // The field is read once into a local, so the null check and the call use the same
                 // reference even if setViewModel runs in between. With no view model, the click
                 // does nothing.
-                paywall.billing.BillingCallback viewModel = this.viewModel;
+                paywall.billing.BillingCallback viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -169,7 +169,7 @@ public class HomeScreenBinding extends ProScreenBinding implements OnClickListen
                 break;
             }
             case 1: {
-                paywall.billing.BillingCallback viewModel = this.viewModel;
+                paywall.billing.BillingCallback viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

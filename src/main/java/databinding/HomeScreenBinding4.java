@@ -80,7 +80,7 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements OnClickLi
         , (androidx.viewpager2.widget.ViewPager2) bindings[16]
         );
     this.ivIcon.setTag(null);
-    this.frameLayout.setTag(null);
+    this.flStub.setTag(null);
     this.proView.setTag(null);
     this.ivPreview.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -88,7 +88,7 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements OnClickLi
     setRootTag(root);
     // listeners
     mCallback3 = new OnClickListener(this, 3);
-    // The handler numbers match the cases in onClick. i() attaches 1 to ivIcon, 2 to frameLayout,
+    // The handler numbers match the cases in onClick. i() attaches 1 to ivIcon, 2 to flStub,
     // 3 to proView and 4 to ivPreview.
     mCallback1 = new OnClickListener(this, 1);
     mCallback4 = new OnClickListener(this, 4);
@@ -150,7 +150,7 @@ public class HomeScreenBinding4 extends BaseFragmentBinding implements OnClickLi
     }
     if ((dirtyFlags & 0x2L) != 0) {
       this.ivIcon.setOnClickListener(mCallback1);
-      this.frameLayout.setOnClickListener(mCallback2);
+      this.flStub.setOnClickListener(mCallback2);
       this.proView.setOnClickListener(mCallback3);
       this.ivPreview.setOnClickListener(mCallback4);
     }

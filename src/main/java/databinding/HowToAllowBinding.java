@@ -121,12 +121,12 @@ public class HowToAllowBinding extends ThemeListBinding2 implements OnClickListe
         }
         // Click listeners are attached only after a full invalidation.
         if ((j & 2) != 0) {
-            this.btn5.setOnClickListener(this.clickCallback5);
-            this.btn4.setOnClickListener(this.clickCallback4);
-            this.btn2.setOnClickListener(this.clickCallback2);
-            this.btn3.setOnClickListener(this.clickCallback3);
-            this.btn6.setOnClickListener(this.clickCallback6);
-            this.btn1.setOnClickListener(this.clickCallback1);
+            this.tvTitle.setOnClickListener(this.clickCallback5);
+            this.ivBack.setOnClickListener(this.clickCallback4);
+            this.tvSave.setOnClickListener(this.clickCallback2);
+            this.tvEmpty2.setOnClickListener(this.clickCallback3);
+            this.layoutAds.setOnClickListener(this.clickCallback6);
+            this.search.setOnClickListener(this.clickCallback1);
         }
     }
 
@@ -155,13 +155,13 @@ public class HowToAllowBinding extends ThemeListBinding2 implements OnClickListe
         // match the cast types, such as 9 and 6 and 1 for LinearLayoutCompat.
         super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[5], (AppCompatImageView) objArr[4], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (LinearLayoutCompat) objArr[9], (LinearLayoutCompat) objArr[6], (LinearLayoutCompat) objArr[1], (ProgressBar) objArr[10], (RecyclerView) objArr[8], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[7]);
         this.mDirtyFlags = -1L;
-        this.btn5.setTag(null);
-        this.btn4.setTag(null);
-        this.btn2.setTag(null);
-        this.btn3.setTag(null);
-        this.btn6.setTag(null);
-        this.btn1.setTag(null);
-        this.tvHowToAllow.setTag(null);
+        this.tvTitle.setTag(null);
+        this.ivBack.setTag(null);
+        this.tvSave.setTag(null);
+        this.tvEmpty2.setTag(null);
+        this.layoutAds.setTag(null);
+        this.search.setTag(null);
+        this.tvSizeValue.setTag(null);
         setRootTag(view);
         // The callbacks are final and must be assigned before invalidateAll() below, which raises the bit that
         // attaches them in executeBindings().

@@ -187,76 +187,76 @@ public class InstallResultBinding5 extends InstallSuccessBinding2  {
         // Runs when either bit is set. installResult may be null and is passed on unchanged to
         // every call.
         if ((dirtyFlags & 0x3L) != 0) {
-            InstallResultBindings.bindShortcutIcon(this.imageOne, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageTwo, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageThree, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageFour, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageFive, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageSix, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageSeven, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageEight, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageNine, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageTen, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageEleven, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageTwelve, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageThirteen, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageFourteen, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageFifteen, installResult);
-            InstallResultBindings.bindShortcutIcon(this.imageSixteen, installResult);
-            InstallResultBindings.bindWallpaper(this.imageSeventeen, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageOne, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageTwo, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageThree, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageFour, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageFive, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageSix, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageSeven, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageEight, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageNine, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageTen, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageEleven, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageTwelve, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageThirteen, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageFourteen, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageFifteen, installResult);
+            InstallResultBindings.bindShortcutImage(this.imageSixteen, installResult);
+            InstallResultBindings.bindWallpaperImage(this.imageSeventeen, installResult);
             // Each square image is paired with the frame of the same number. Keep the numbers
             // matched.
-            InstallResultBindings.bindWidgetPreview(this.imageEighteen, installResult, this.frameOne);
-            InstallResultBindings.bindWidgetPreview(this.imageNineteen, installResult, this.frameTwo);
-            InstallResultBindings.bindWidgetPreview(this.imageTwenty, installResult, this.frameThree);
+            InstallResultBindings.bindSquareWidgetImage(this.imageEighteen, installResult, this.frameOne);
+            InstallResultBindings.bindSquareWidgetImage(this.imageNineteen, installResult, this.frameTwo);
+            InstallResultBindings.bindSquareWidgetImage(this.imageTwenty, installResult, this.frameThree);
         }
         // The ratios are constants and run only on a full invalidate, after the content block of
         // the same pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            InstallResultBindings.setSizeRatio(this.imageOne, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageOne, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageTwo, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageTwo, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageThree, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageThree, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageFour, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageFour, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageFive, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageFive, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageSix, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageSix, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageSeven, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageSeven, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageEight, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageEight, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageNine, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageNine, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageTen, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageTen, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageEleven, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageEleven, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageTwelve, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageTwelve, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageThirteen, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageThirteen, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageFourteen, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageFourteen, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageFifteen, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageFifteen, 0.15f);
-            InstallResultBindings.setSizeRatio(this.imageSixteen, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageSixteen, 0.15f);
+            InstallResultBindings.clearImage(this.imageOne, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageOne, 0.15f);
+            InstallResultBindings.clearImage(this.imageTwo, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageTwo, 0.15f);
+            InstallResultBindings.clearImage(this.imageThree, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageThree, 0.15f);
+            InstallResultBindings.clearImage(this.imageFour, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageFour, 0.15f);
+            InstallResultBindings.clearImage(this.imageFive, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageFive, 0.15f);
+            InstallResultBindings.clearImage(this.imageSix, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageSix, 0.15f);
+            InstallResultBindings.clearImage(this.imageSeven, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageSeven, 0.15f);
+            InstallResultBindings.clearImage(this.imageEight, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageEight, 0.15f);
+            InstallResultBindings.clearImage(this.imageNine, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageNine, 0.15f);
+            InstallResultBindings.clearImage(this.imageTen, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageTen, 0.15f);
+            InstallResultBindings.clearImage(this.imageEleven, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageEleven, 0.15f);
+            InstallResultBindings.clearImage(this.imageTwelve, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageTwelve, 0.15f);
+            InstallResultBindings.clearImage(this.imageThirteen, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageThirteen, 0.15f);
+            InstallResultBindings.clearImage(this.imageFourteen, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageFourteen, 0.15f);
+            InstallResultBindings.clearImage(this.imageFifteen, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageFifteen, 0.15f);
+            InstallResultBindings.clearImage(this.imageSixteen, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageSixteen, 0.15f);
             // The wallpaper uses 0.12 for its corners, while the shortcuts and squares use 0.15.
-            InstallResultBindings.setCornerRadiusRatio(this.imageSeventeen, 0.12f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageEighteen, 0.15f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageNineteen, 0.15f);
-            InstallResultBindings.setCornerRadiusRatio(this.imageTwenty, 0.15f);
-            InstallResultBindings.setDividerRatio(this.viewDivider1, 0.2f);
-            InstallResultBindings.setPreviewRatio(this.ivPreview1, 0.28f);
-            InstallResultBindings.setDividerRatio(this.viewDivider2, 0.2f);
-            InstallResultBindings.setPreviewRatio(this.ivPreview2, 0.28f);
-            InstallResultBindings.setDividerRatio(this.viewDivider3, 0.2f);
-            InstallResultBindings.setPreviewRatio(this.ivPreview3, 0.28f);
-            InstallResultBindings.setBackgroundRatio(this.viewOne, 0.32f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageSeventeen, 0.12f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageEighteen, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageNineteen, 0.15f);
+            InstallResultBindings.bindCornerRadiusRatio(this.imageTwenty, 0.15f);
+            InstallResultBindings.setDarkBackground(this.viewDivider1, 0.2f);
+            InstallResultBindings.applyWidthRatio(this.ivPreview1, 0.28f);
+            InstallResultBindings.setDarkBackground(this.viewDivider2, 0.2f);
+            InstallResultBindings.applyWidthRatio(this.ivPreview2, 0.28f);
+            InstallResultBindings.setDarkBackground(this.viewDivider3, 0.2f);
+            InstallResultBindings.applyWidthRatio(this.ivPreview3, 0.28f);
+            InstallResultBindings.setLightBackground(this.viewOne, 0.32f);
         }
     }
 

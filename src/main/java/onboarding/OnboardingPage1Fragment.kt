@@ -1,20 +1,20 @@
 package onboarding
 
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.util.loadImage
 import databinding.ItemGridBinding
 import ui.base.BindingFragment
 
 class OnboardingPage1Fragment : BindingFragment<ItemGridBinding>() {
-    override val layoutRes = R.layout.fragment_page_1
+    override fun getLayoutRes() = R.layout.fragment_page_1
 
     /**
      * Starts the float loops after the images are set.
      */
     override fun onFirstResume() {
-        binding.ivBackground.loadImage(R.drawable.bg_ob1)
-        binding.ivPhone.loadImage(R.drawable.img_ob_phone1)
-        binding.ivLeaf.loadImage(R.drawable.img_ob1_decor)
+        requireBinding().imageOne.loadImage(R.drawable.bg_ob1)
+        requireBinding().imageFive.loadImage(R.drawable.img_ob_phone1)
+        requireBinding().imageFour.loadImage(R.drawable.img_ob1_decor)
         startFloating()
     }
 
@@ -35,7 +35,7 @@ class OnboardingPage1Fragment : BindingFragment<ItemGridBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.imageTwo.animate()
+        requireBinding().imageTwo.animate()
             .translationY(-20f)
             .setDuration(1500L)
             .withEndAction {
@@ -51,7 +51,7 @@ class OnboardingPage1Fragment : BindingFragment<ItemGridBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.imageTwo.animate()
+        requireBinding().imageTwo.animate()
             .translationY(20f)
             .setDuration(1500L)
             .withEndAction {
@@ -67,7 +67,7 @@ class OnboardingPage1Fragment : BindingFragment<ItemGridBinding>() {
         if (!canCheckConnection())
            return
 
-        binding.imageThree.animate()
+        requireBinding().imageThree.animate()
             .translationY(20f)
             .setDuration(1500L)
             .withEndAction {
@@ -81,7 +81,7 @@ class OnboardingPage1Fragment : BindingFragment<ItemGridBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.imageThree.animate()
+        requireBinding().imageThree.animate()
             .translationY(-20f)
             .setDuration(1500L)
             .withEndAction {

@@ -1,20 +1,20 @@
 package onboarding
 
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.util.loadImage
 import databinding.ImageRowBinding
 import ui.base.BindingFragment
 
 class OnboardingPage2Fragment : BindingFragment<ImageRowBinding>() {
-    override val layoutRes = R.layout.fragment_page_2
+    override fun getLayoutRes() = R.layout.fragment_page_2
 
     /**
      * Starts the float loops after the images are set.
      */
     override fun onFirstResume() {
-        binding.ivBackground.loadImage(R.drawable.bg_ob2)
-        binding.ivPhone.loadImage(R.drawable.img_ob_phone2)
-        binding.ivDecor.loadImage(R.drawable.img_ob2_decor)
+        requireBinding().img1.loadImage(R.drawable.bg_ob2)
+        requireBinding().img5.loadImage(R.drawable.img_ob_phone2)
+        requireBinding().img2.loadImage(R.drawable.img_ob2_decor)
         startFloating()
     }
 
@@ -35,7 +35,7 @@ class OnboardingPage2Fragment : BindingFragment<ImageRowBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.thirdImage.animate()
+        requireBinding().img3.animate()
             .translationY(-20f)
             .setDuration(1500L)
             .withEndAction {
@@ -51,7 +51,7 @@ class OnboardingPage2Fragment : BindingFragment<ImageRowBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.thirdImage.animate()
+        requireBinding().img3.animate()
             .translationY(20f)
             .setDuration(1500L)
             .withEndAction {
@@ -67,7 +67,7 @@ class OnboardingPage2Fragment : BindingFragment<ImageRowBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.fourthImage.animate()
+        requireBinding().img4.animate()
             .translationY(20f)
             .setDuration(1500L)
             .withEndAction {
@@ -80,7 +80,7 @@ class OnboardingPage2Fragment : BindingFragment<ImageRowBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.fourthImage.animate()
+        requireBinding().img4.animate()
             .translationY(-20f)
             .setDuration(1500L)
             .withEndAction {

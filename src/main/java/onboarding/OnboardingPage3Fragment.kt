@@ -1,20 +1,20 @@
 package onboarding
 
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.util.loadImage
 import databinding.ImageSetBinding
 import ui.base.BindingFragment
 
 class OnboardingPage3Fragment : BindingFragment<ImageSetBinding>() {
-    override val layoutRes = R.layout.fragment_page_3
+    override fun getLayoutRes() = R.layout.fragment_page_3
 
     /**
      * Starts the float loops after the images are set.
      */
     override fun onFirstResume() {
-        binding.ivBackground.loadImage(R.drawable.bg_ob3)
-        binding.ivPhone.loadImage(R.drawable.img_ob_phone3)
-        binding.ivIcon2.loadImage(R.drawable.img_ob3_ic2)
+        requireBinding().backgroundImage.loadImage(R.drawable.bg_ob3)
+        requireBinding().fourthImage.loadImage(R.drawable.img_ob_phone3)
+        requireBinding().topImage.loadImage(R.drawable.img_ob3_ic2)
         startFloating()
     }
 
@@ -35,7 +35,7 @@ class OnboardingPage3Fragment : BindingFragment<ImageSetBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.decorImage.animate()
+        requireBinding().frontImage.animate()
             .translationY(-20f)
             .setDuration(1500L)
             .withEndAction {
@@ -51,7 +51,7 @@ class OnboardingPage3Fragment : BindingFragment<ImageSetBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.decorImage.animate()
+        requireBinding().frontImage.animate()
             .translationY(20f)
             .setDuration(1500L)
             .withEndAction {
@@ -67,7 +67,7 @@ class OnboardingPage3Fragment : BindingFragment<ImageSetBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.ivIcon2.animate()
+        requireBinding().topImage.animate()
             .translationY(20f)
             .setDuration(1500L)
             .withEndAction {
@@ -80,7 +80,7 @@ class OnboardingPage3Fragment : BindingFragment<ImageSetBinding>() {
         if (!canCheckConnection())
             return
 
-        binding.ivIcon2.animate()
+        requireBinding().topImage.animate()
             .translationY(-20f)
             .setDuration(1500L)
             .withEndAction {

@@ -1,22 +1,22 @@
 package onboarding
 
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.util.loadImage
 import databinding.IconGridBinding2
 import ui.base.BindingFragment
 
 class OnboardingPage4Fragment : BindingFragment<IconGridBinding2>() {
-    override val layoutRes = R.layout.fragment_page_4
+    override fun getLayoutRes() = R.layout.fragment_page_4
 
     /**
      * Starts the float loops after all five images are set.
      */
     override fun onFirstResume() {
-        binding.ivBackground.loadImage(R.drawable.bg_ob4)
-        binding.ivPhone.loadImage(R.drawable.img_ob_phone4)
-        binding.ivIcon1.loadImage(R.drawable.img_ob4_ic1)
-        binding.ivDecor1.loadImage(R.drawable.img_ob4_decor_1)
-        binding.ivDecor2.loadImage(R.drawable.img_ob4_decor_2)
+        requireBinding().iconOne.loadImage(R.drawable.bg_ob4)
+        requireBinding().iconSix.loadImage(R.drawable.img_ob_phone4)
+        requireBinding().iconFour.loadImage(R.drawable.img_ob4_ic1)
+        requireBinding().iconTwo.loadImage(R.drawable.img_ob4_decor_1)
+        requireBinding().iconThree.loadImage(R.drawable.img_ob4_decor_2)
         startFloating()
     }
 
@@ -37,7 +37,7 @@ class OnboardingPage4Fragment : BindingFragment<IconGridBinding2>() {
         if (!canCheckConnection())
             return
 
-        binding.ivIcon1.animate()
+        requireBinding().iconFour.animate()
             .translationY(-20f)
             .setDuration(1500L)
             .withEndAction {
@@ -53,7 +53,7 @@ class OnboardingPage4Fragment : BindingFragment<IconGridBinding2>() {
         if (!canCheckConnection())
             return
 
-        binding.ivIcon1.animate()
+        requireBinding().iconFour.animate()
             .translationY(20f)
             .setDuration(1500L)
             .withEndAction {
@@ -69,7 +69,7 @@ class OnboardingPage4Fragment : BindingFragment<IconGridBinding2>() {
         if (!canCheckConnection())
             return
 
-        binding.iconFive.animate()
+        requireBinding().iconFive.animate()
             .translationY(20f)
             .setDuration(1500L)
             .withEndAction {
@@ -82,7 +82,7 @@ class OnboardingPage4Fragment : BindingFragment<IconGridBinding2>() {
         if (!canCheckConnection())
             return
 
-        binding.iconFive.animate()
+        requireBinding().iconFive.animate()
             .translationY(-20f)
             .setDuration(1500L)
             .withEndAction {

@@ -94,8 +94,8 @@ fun PaywallFragment.loadPrice(): Job = fragmentLifecycleScopeIO {
                 priceWithPeriodTv.setText(priceWithPeriod(context, detail))
             }
         }
-        requireBinding().btBuyNow.show()
-        requireBinding().layoutLoading.hide()
+        requireBinding().tvSkip.show()
+        requireBinding().flContainer.hide()
         // Any id other than the two listed, including an unset one, selects the second plan.
         val targetProductId = paywallConfig.selectedProductId
         when (targetProductId) {

@@ -26,7 +26,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import work.listeners.ExceptionPredicate
+import com.devbrackets.android.exomedia.listener.OnErrorListener
 
 internal fun MultiplanPaywallFragment.bindPlanThreeUi() = run {
     val ctx = context
@@ -178,8 +178,8 @@ fun MultiplanPaywallFragment.loadPrices(): Job = fragmentLifecycleScopeIO {
 fun MultiplanPaywallFragment.setupVideoView() {
     backgroundVideo?.apply {
         setOnPreparedListener { startVideoWhenPrepared() }
-        setOnErrorListener(object : ExceptionPredicate {
-            override fun shouldRetry(e: Exception?): Boolean {
+        setOnErrorListener(object : OnErrorListener {
+            override fun onError(e: Exception): Boolean {
                 // On any playback error the video view is hidden.
                 backgroundVideo?.hide()
                 return true

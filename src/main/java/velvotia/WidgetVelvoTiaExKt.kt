@@ -18,13 +18,13 @@ import storage.getThemePack
 import storage.putInt
 import storage.saveThemePack
 import app.util.PaywallSource
-import util.click
-import util.gone
-import util.hide
-import util.lifecycleScope
-import util.lifecycleScopeIO
+import app.util.click
+import app.util.gone
+import app.util.hide
+import app.util.lifecycleScope
+import app.util.lifecycleScopeIO
 import util.loadUrl
-import util.withContextMain
+import app.util.withContextMain
 
 fun WidgetVelvoTiaActivity.bindButtons() {
 

@@ -2,12 +2,15 @@
 package com.unity3d.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 /** Loads fail and shows fail: nothing is ever loaded. */
 public final class UnityAds {
     private UnityAds() {}
+
+    public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED }
 
     public enum UnityAdsLoadError { INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT }
 
@@ -17,6 +20,10 @@ public final class UnityAds {
 
     private static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
+        post(() -> listener.onInitializationFailed(UnityAdsInitializationError.INTERNAL_ERROR, "No ad network is reachable"));
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {

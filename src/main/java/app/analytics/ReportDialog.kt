@@ -12,20 +12,20 @@ import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import analytics.AnalyticsHelper
 import ui.base.FullScreenDialog
-import databinding.DialogLegalBinding
+import databinding.LegalDialogBinding
 import app.resources.DrawableIds
 import app.resources.StringResources
-import util.hide
-import util.sendReportEmail
-import util.setOnClick
-import util.show
+import app.util.hide
+import app.util.sendReportEmail
+import app.util.setOnClick
+import app.util.show
 
 /**
  * Collects an author name and an evidence link, then emails them together with the data passed to
  * show2.
  */
 class ReportDialog(activity: AppCompatActivity) :
-    FullScreenDialog<DialogLegalBinding>(activity, DialogLegalBinding::inflate) {
+    FullScreenDialog<LegalDialogBinding>(activity, LegalDialogBinding::inflate) {
 
     private var legalChecked = false
 
@@ -47,15 +47,15 @@ class ReportDialog(activity: AppCompatActivity) :
         binding.tvCancel.text = spannable
         // Links in the spanned text respond to taps only with this movement method set.
         binding.tvCancel.movementMethod = LinkMovementMethod.getInstance()
-        binding.btCancel.setOnClick {
+        binding.tvMessage.setOnClick {
             AnalyticsHelper.instance.logEvent("ReportD_Cancel_Clicked")
             close()
         }
-        binding.ivClose.setOnClick {
+        binding.ivIcon.setOnClick {
             AnalyticsHelper.instance.logEvent("ReportD_X_Clicked")
             close()
         }
-        binding.edtNameOfAuthor.setOnFocusChangeListener { view, hasFocus ->
+        binding.etSecondInput.setOnFocusChangeListener { view, hasFocus ->
             val bg = if (hasFocus) {
                 AnalyticsHelper.instance.logEvent("ReportD_Name_Clicked")
                 DrawableIds.bg_edt_dialog_legal
@@ -64,7 +64,7 @@ class ReportDialog(activity: AppCompatActivity) :
             }
             view.setBackgroundResource(bg)
         }
-        binding.edtEvidenceLink.setOnFocusChangeListener { view, hasFocus ->
+        binding.etFirstInput.setOnFocusChangeListener { view, hasFocus ->
             val bg = if (hasFocus) {
                 AnalyticsHelper.instance.logEvent("ReportD_Link_Clicked")
                 DrawableIds.bg_edt_dialog_legal
@@ -73,7 +73,7 @@ class ReportDialog(activity: AppCompatActivity) :
             }
             view.setBackgroundResource(bg)
         }
-        binding.edtNameOfAuthor.addTextChangedListener(object : TextWatcher {
+        binding.etSecondInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -82,7 +82,7 @@ class ReportDialog(activity: AppCompatActivity) :
                 updateReportButton()
             }
         })
-        binding.edtEvidenceLink.addTextChangedListener(object : TextWatcher {
+        binding.etFirstInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -95,27 +95,27 @@ class ReportDialog(activity: AppCompatActivity) :
                 // Typing only hides the invalid-link hint, once the link is cleared or becomes
                 // valid; only a Report click shows it.
                 if (isLinkEmpty || isLinkValid) {
-                    binding.viewInvalidLink.hide()
+                    binding.groupButtons.hide()
                 }
                 updateReportButton()
             }
         })
-        binding.btReport.setOnClick {
+        binding.tvSubtitle.setOnClick {
             AnalyticsHelper.instance.logEvent("ReportD_Report_Clicked")
             // The button is enabled as soon as both fields are non-empty, so URL format is checked
             // here, and an invalid link keeps the dialog open.
             if (isLinkValid) {
                 sendReport(
-                    name = binding.edtNameOfAuthor.text.toString(),
-                    link = binding.edtEvidenceLink.text.toString()
+                    name = binding.etSecondInput.text.toString(),
+                    link = binding.etFirstInput.text.toString()
                 )
                 resetForm()
                 close()
             } else {
-                binding.viewInvalidLink.show()
+                binding.groupButtons.show()
             }
         }
-        binding.viewCheckbox.setOnClick {
+        binding.divider.setOnClick {
             AnalyticsHelper.instance.logEvent("ReportD_Confirm_Clicked")
             legalChecked = !legalChecked
             updateLegalCheckbox()
@@ -128,35 +128,35 @@ class ReportDialog(activity: AppCompatActivity) :
      */
     private var reportData: String = ""
 
-    private val isLinkEmpty get() = binding.edtEvidenceLink.text.isNullOrEmpty()
+    private val isLinkEmpty get() = binding.etFirstInput.text.isNullOrEmpty()
 
-    private val isLinkValid get() = isValidUrl(binding.edtEvidenceLink.text.toString())
+    private val isLinkValid get() = isValidUrl(binding.etFirstInput.text.toString())
 
-    override val isCancelable = true
-    override val isCanceledOnTouchOutside = true
-    override val gravity = Gravity.CENTER
+    override fun isCancelable() = true
+    override fun isCanceledOnTouchOutside() = true
+    override fun getGravity() = Gravity.CENTER
     /**
      * Dividing by 1.05 leaves a small side margin: a 1080 px wide screen gives 1028 px.
      */
-    override val windowWidth get() = (context.resources.displayMetrics.widthPixels / 1.05f).toInt()
-    override val shouldAdjustForKeyboard = true
+    override fun getWindowWidth() = (context.resources.displayMetrics.widthPixels / 1.05f).toInt()
+    override fun shouldAdjustForKeyboard() = true
 
     private fun isValidUrl(url: String): Boolean {
         return Patterns.WEB_URL.matcher(url).matches()
     }
 
-    private val isNameEmpty get() = binding.edtNameOfAuthor.text.isNullOrEmpty()
+    private val isNameEmpty get() = binding.etSecondInput.text.isNullOrEmpty()
 
     private fun updateReportButton() {
         // Enabling needs the legal box ticked and both fields non-empty; link format is not
         // checked at this point.
         if (legalChecked && !isNameEmpty && !isLinkEmpty) {
-            binding.btReport.setBackgroundResource(DrawableIds.ripper_cta_report)
-            binding.btReport.isEnabled = true
+            binding.tvSubtitle.setBackgroundResource(DrawableIds.ripper_cta_report)
+            binding.tvSubtitle.isEnabled = true
             return
         }
-        binding.btReport.setBackgroundResource(DrawableIds.bg_cta_report)
-        binding.btReport.isEnabled = false
+        binding.tvSubtitle.setBackgroundResource(DrawableIds.bg_cta_report)
+        binding.tvSubtitle.isEnabled = false
     }
 
     private fun updateLegalCheckbox() {
@@ -165,7 +165,7 @@ class ReportDialog(activity: AppCompatActivity) :
         } else {
             DrawableIds.ic_checkbox_legal_unchecked
         }
-        binding.ivCheckbox.setImageResource(drawableId)
+        binding.ivClose.setImageResource(drawableId)
         updateReportButton()
     }
 
@@ -179,18 +179,18 @@ class ReportDialog(activity: AppCompatActivity) :
         val data = context.getString(StringResources.content_report)
         // The content_report format string receives reportData, name and link, in that order.
         val report = String.format(data, reportData, name, link)
-        sendReportEmail(context, report)
+        context.sendReportEmail(report)
     }
 
     private fun resetForm() {
         legalChecked = false
-        binding.viewInvalidLink.hide()
-        binding.btReport.setBackgroundResource(DrawableIds.bg_cta_report)
-        binding.btReport.isEnabled = false
+        binding.groupButtons.hide()
+        binding.tvSubtitle.setBackgroundResource(DrawableIds.bg_cta_report)
+        binding.tvSubtitle.isEnabled = false
         // Clearing the fields fires afterTextChanged, which re-runs updateReportButton with
         // legalChecked already false.
-        binding.edtNameOfAuthor.setText("")
-        binding.edtEvidenceLink.setText("")
+        binding.etSecondInput.setText("")
+        binding.etFirstInput.setText("")
     }
 
     fun show2(data: String) {
@@ -200,6 +200,6 @@ class ReportDialog(activity: AppCompatActivity) :
         // The reset runs after display on every show, so a name, link or tick from an earlier show
         // does not carry over.
         resetForm()
-        binding.edtNameOfAuthor.requestFocus()
+        binding.etSecondInput.requestFocus()
     }
 }

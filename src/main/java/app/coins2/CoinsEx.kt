@@ -24,10 +24,10 @@ import app.resources.FontRes
 import app.resources.StringResources
 import app.wallpaper3.now
 import app.util.ViewUtils2
-import util.lifecycleScopeIO
-import util.postDelayedIfAlive
-import util.runOnUiIfReady
-import util.withContextMain
+import app.util.lifecycleScopeIO
+import app.util.postDelayedIfAlive
+import app.util.runOnUiIfReady
+import app.util.withContextMain
 import yg.d_2
 
 /*━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━

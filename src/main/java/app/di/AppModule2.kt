@@ -35,7 +35,7 @@ import ui.nointernet.NoInternetDialog
 import ui.permission.ShortcutPermissionDialog
 
 // Factory definitions scoped to each of the three "get theme" screens
-val appModule = module {
+val themeModule = module {
     // Every definition in these three scopes is a factory, so each get builds a new instance and
     // nothing is shared between callers. A ThemeViewModel and a SafeRequestPinWidget resolved in
     // the same scope each get their own repositories and dialogs.
@@ -224,13 +224,13 @@ fun createWidgetInfoRepository(scope: Scope, params: ParametersHolder): WidgetIn
  */
 fun createBaseNavigator(scope: Scope, params: ParametersHolder): LoadingDialog {
     return LoadingDialog(
-            scope.get<BaseActivity>()
+            scope.get<BaseActivity<*>>()
     )
 }
 
 fun createBaseController(scope: Scope, params: ParametersHolder): ShortcutPermissionDialog {
     return ShortcutPermissionDialog(
-            scope.get<BaseActivity>()
+            scope.get<BaseActivity<*>>()
     )
 }
 
@@ -338,13 +338,13 @@ fun createV3WidgetInfoRepository(scope: Scope, params: ParametersHolder): Widget
 
 fun createV3BaseNavigator(scope: Scope, params: ParametersHolder): LoadingDialog {
     return LoadingDialog(
-            scope.get<BaseActivity>()
+            scope.get<BaseActivity<*>>()
     )
 }
 
 fun createV3BaseController(scope: Scope, params: ParametersHolder): ShortcutPermissionDialog {
     return ShortcutPermissionDialog(
-            scope.get<BaseActivity>()
+            scope.get<BaseActivity<*>>()
     )
 }
 

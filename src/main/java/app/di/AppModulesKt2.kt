@@ -81,11 +81,11 @@ val appModule: Module =
                         // Koin matches on the declared type. BaseActivity, AppCompatActivity and
                         // FragmentActivity each need their own definition, even if one object
                         // fills all three.
-                        val baseActivity = get<BaseActivity>()
+                        val baseActivity = get<BaseActivity<*>>()
                         LoadingDialog(baseActivity)
                     }
                 factory<ShortcutPermissionDialog> {
-                        val baseActivity = get<BaseActivity>()
+                        val baseActivity = get<BaseActivity<*>>()
                         ShortcutPermissionDialog(baseActivity)
                     }
                 factory<SafeRequestPinWidget> {
@@ -123,7 +123,7 @@ fun Scope.syncManager(): BannerRepository = BannerRepository(get<NetworkDataSour
 
 fun Scope.fragmentNavigator(): FragmentListAdapter = FragmentListAdapter(get<FragmentActivity>())
 
-fun Scope.pagerController(): ChooseWidgetDialog = ChooseWidgetDialog(get<BaseActivity>(), get<FragmentListAdapter>())
+fun Scope.pagerController(): ChooseWidgetDialog = ChooseWidgetDialog(get<BaseActivity<*>>(), get<FragmentListAdapter>())
 
 fun Scope.contextHelper(): WidgetImageStorage = WidgetImageStorage(get<Context>())
 

@@ -367,7 +367,7 @@ private fun createWidgetUpdater(scope: Scope, params: ParametersHolder): IconRep
 /**
  * Registering the module builds nothing. Each definition runs only when it is first requested.
  */
-val appModule = module { defineModule(this) }
+val homeModule = module { defineModule(this) }
 
 fun defineModule(module: Module) {
     // These four sit outside any scope, so they resolve from the root as well as from

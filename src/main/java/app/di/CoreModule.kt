@@ -1,40 +1,23 @@
 package app.di
 
-import app.openad.AppOpenAdManager
-import definition.BeanDefinition
-import definition.DefinitionIds
-import definition.DefinitionKind
-import dsl.ModuleFactory
-import extensions.androidContext
-import instance.Definition
-import parameters.ParamsHolder
-import registry.RootContext
-import scope.ScopeContext
+import analytics.AnalyticsTracker
+import appopenad.AppOpenAdManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
-val coreModule = ModuleFactory.create {
+val coreModule = module {
   // Registered in the root scope as a Singleton, so it is reachable without any activity scope.
-  val bean = BeanDefinition(
-    RootContext.rootScopeQualifier,
-    AppOpenAdManager::class,
-    null,
-    { provideCoreHelper(this, it) },
-    DefinitionKind.Singleton,
-    emptyList()
-  )
-  val mapping = DefinitionIds.indexKey(bean.primaryType, null, RootContext.rootScopeQualifier)
-  val instanceFactory = Definition(bean)
-  saveMapping(mapping, instanceFactory)
-  // The instance is queued for eager creation only when the module is flagged createdAtStart;
-  // otherwise it is built on first request.
-  if (createdAtStart) {
-    eagerInstances.add(instanceFactory)
-  }
-  Pair(this, instanceFactory)
+  // The instance is built on first request unless the module is flagged createdAtStart.
+  single { provideCoreHelper(this, it) }
+  // BaseActivity injects it to end each screen's analytics session.
+  single { AnalyticsTracker() }
 }
 
 private fun provideCoreHelper(
-  context: ScopeContext,
-  params: ParamsHolder
+  context: Scope,
+  params: ParametersHolder
 ): AppOpenAdManager {
   return AppOpenAdManager(context.androidContext())
 }

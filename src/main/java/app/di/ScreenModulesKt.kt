@@ -214,7 +214,7 @@ public fun Scope.createAppearanceHelper(params: ParametersHolder): Success1Fragm
  * FragmentActivity must both resolve in the calling scope.
  */
 public fun Scope.createNavigationController(params: ParametersHolder): ChooseWidgetDialog =
-  ChooseWidgetDialog(get<BaseActivity>(),
+  ChooseWidgetDialog(get<BaseActivity<*>>(),
     FragmentListAdapter(get<FragmentActivity>()))
 
 public fun Scope.createSearchHelper(params: ParametersHolder): Success2Fragment =
@@ -244,13 +244,13 @@ public fun Scope.createEventTracker(params: ParametersHolder): EventRepository =
  * BaseActivity must resolve in the calling scope, or Koin throws when this dialog is requested.
  */
 public fun Scope.createActivityHelper(params: ParametersHolder): LoadingDialog =
-  LoadingDialog(get<BaseActivity>())
+  LoadingDialog(get<BaseActivity<*>>())
 
 public fun Scope.createCrashReporter(params: ParametersHolder): BannerRepository =
   BannerRepository(get<NetworkDataSource>())
 
 public fun Scope.createPermissionHelper(params: ParametersHolder): ShortcutPermissionDialog =
-  ShortcutPermissionDialog(get<BaseActivity>())
+  ShortcutPermissionDialog(get<BaseActivity<*>>())
 
 public fun Scope.createSuccessViewModel(params: ParametersHolder): NetworkViewModel =
   NetworkViewModel(get<ThemeRepository>(), get<IconRepository>(), get<WidgetRepository>(),
@@ -260,13 +260,13 @@ public fun Scope.createNotificationHelper(params: ParametersHolder): WallpaperHe
   WallpaperHelper(get<Context>())
 
 public fun Scope.createImageLoader(params: ParametersHolder): LoadingDialog =
-  LoadingDialog(get<BaseActivity>())
+  LoadingDialog(get<BaseActivity<*>>())
 
 public fun Scope.createThemeLoader(params: ParametersHolder): WallpaperOptionsDialog =
-  WallpaperOptionsDialog(get<BaseActivity>())
+  WallpaperOptionsDialog(get<BaseActivity<*>>())
 
 public fun Scope.createShareHelper(params: ParametersHolder): ShortcutPermissionDialog =
-  ShortcutPermissionDialog(get<BaseActivity>())
+  ShortcutPermissionDialog(get<BaseActivity<*>>())
 
 public fun Scope.createRequestHandler(params: ParametersHolder): InstalledAppsRepository =
   InstalledAppsRepository(get<InstalledAppsLoader>())
@@ -280,8 +280,8 @@ public fun Scope.createRequestHandler(params: ParametersHolder): InstalledAppsRe
 public fun Scope.createWidgetUpdater(params: ParametersHolder): SafeRequestPinWidget =
   SafeRequestPinWidget(get<AppCompatActivity>(), get<WidgetPinner>(), get<WidgetIdQuery>(),
     WidgetInfoRepository(WidgetImageStorage(get<Context>()), get<WidgetInfoQuery>()),
-    LoadingDialog(get<BaseActivity>()),
-    ShortcutPermissionDialog(get<BaseActivity>()))
+    LoadingDialog(get<BaseActivity<*>>()),
+    ShortcutPermissionDialog(get<BaseActivity<*>>()))
 
 public fun Scope.createSettingsStore(params: ParametersHolder): ShortcutHelperV2 =
   ShortcutHelperV2(get<Context>(), get<ShortcutReceiver>())
@@ -445,10 +445,10 @@ public fun Scope.createToolbarHelper(params: ParametersHolder): WidgetChooserDia
   WidgetChooserDialog(get<AppCompatActivity>(), get<FragmentListAdapter>())
 
 public fun Scope.createPremiumHelper(params: ParametersHolder): LoadingDialog =
-  LoadingDialog(get<BaseActivity>())
+  LoadingDialog(get<BaseActivity<*>>())
 
 public fun Scope.createPremiumChecker(params: ParametersHolder): ShortcutPermissionDialog =
-  ShortcutPermissionDialog(get<BaseActivity>())
+  ShortcutPermissionDialog(get<BaseActivity<*>>())
 
 public fun Scope.createWidgetDataStore(params: ParametersHolder): WidgetImageStorage =
   WidgetImageStorage(get<Context>())

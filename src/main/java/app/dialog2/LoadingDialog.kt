@@ -10,7 +10,7 @@ import ui.base.FullScreenDialog
 
 class LoadingDialog(activity: BaseActivity<*>) :
     FullScreenDialog<DialogLoadingBinding>(activity, DialogLoadingBinding::inflate) {
-    var closeListener: (() -> Unit)? = null
+    private var closeListener: (() -> Unit)? = null
     override fun getWindowAnimations(): Int = R.style.AnimatorScale
     override fun getGravity(): Int = Gravity.CENTER
 

@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import analytics.AnalyticsHelper
 import app.resources.R
 import app.template.WidgetTemplateAdapter
-import app.util.launchActivityDefaults
+import app.util.launchActivityAndFinish
 import app.util.toJson
 import com.obrinex.iconchanger.theme.widget.data.model.template.IconTemplate
 import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
@@ -84,13 +84,13 @@ class DiyFragment : BindingFragment<RecyclerBinding2>(), DiyClickListener {
     // Unlike the template clicks, these events are logged only after the host and connection
     // checks pass.
     AnalyticsHelper.instance.logEvent("DIYScr_CreateWid_Clicked")
-    activity.launchActivityDefaults(CustomWidgetActivity::class.java)
+    activity.launchActivityAndFinish(CustomWidgetActivity::class.java)
   }
 
   override fun onCreateIconClick() {
     val activity = activity as? MainActivity ?: return
     if (!canCheckConnection()) return
     AnalyticsHelper.instance.logEvent("DIYScr_CreateIcon_Clicked")
-    activity.launchActivityDefaults(CustomIconActivity::class.java)
+    activity.launchActivityAndFinish(CustomIconActivity::class.java)
   }
 }

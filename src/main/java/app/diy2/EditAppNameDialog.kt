@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import analytics.AnalyticsHelper
 import databinding.DialogEditAppNameBinding
 import ui.base.FullScreenDialog
-import util.setOnClick
+import app.util.setOnClick
 
 class EditAppNameDialog(activity: AppCompatActivity) :
     FullScreenDialog<DialogEditAppNameBinding>(activity, DialogEditAppNameBinding::inflate) {

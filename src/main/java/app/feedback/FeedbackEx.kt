@@ -33,7 +33,7 @@ fun FeedbackActivity.initFeedbacks() {
  * throws if the background is not a GradientDrawable.
  */
 fun FeedbackActivity.applyStroke() {
-    (binding.searchInput.background as GradientDrawable).setStroke(
+    (getBinding().searchInput.background as GradientDrawable).setStroke(
         resources.getDimensionPixelSize(SdpDimens._3sdp) / 2,
         Color.parseColor("#DDDDDD")
     )
@@ -108,7 +108,7 @@ fun FeedbackActivity.sendFeedback() {
     }
 
     // Null or empty input becomes "", so no describe event is logged.
-    val mInput = binding.searchInput.text?.takeIf { it.isNotEmpty() }?.toString().orEmpty()
+    val mInput = getBinding().searchInput.text?.takeIf { it.isNotEmpty() }?.toString().orEmpty()
     if (mInput.isNotEmpty()) {
         stringBuilder.append("\n")
         stringBuilder.append(mInput)

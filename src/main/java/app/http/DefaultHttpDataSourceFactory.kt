@@ -1,15 +1,15 @@
 package app.http
 
-import l2.c_2
-import l2.h_2
-import l2.n_2
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.TransferListener
 
 class DefaultHttpDataSourceFactory : HttpDataSourceFactory {
     /**
-     * Each call builds a new h_2.b_2. userAgent goes to d and listener goes to c.
+     * Each call builds a new DefaultHttpDataSource.Factory with this user agent and listener.
      */
-    override fun createFactory(userAgent: String, listener: n_2?): c_2.a_2 = h_2.b_2().apply {
-        d(userAgent)
-        c(listener)
+    override fun createFactory(userAgent: String, listener: TransferListener?): DataSource.Factory = DefaultHttpDataSource.Factory().apply {
+        setUserAgent(userAgent)
+        setTransferListener(listener)
     }
 }

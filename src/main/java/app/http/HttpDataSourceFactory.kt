@@ -1,11 +1,11 @@
 package app.http
 
-import l2.c_2
-import l2.n_2
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.TransferListener
 
 /**
  * Creates a data source factory tied to one user agent. The listener is optional.
  */
 interface HttpDataSourceFactory {
-    fun createFactory(userAgent: String, listener: n_2?): c_2.a_2
+    fun createFactory(userAgent: String, listener: TransferListener?): DataSource.Factory
 }

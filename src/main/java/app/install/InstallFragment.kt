@@ -18,8 +18,8 @@ import prefs.IconPrefs
 import services.AdsHelper
 import services.ThemeRepository
 import tracking.EventLogger
-import util.isRestrictedDevice
-import util.show
+import app.util.isRestrictedDevice
+import app.util.show
 import install.ext.InstallV2ViewModel
 
 class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(

@@ -24,7 +24,7 @@ import app.util.PurchaseAnalytics
 import app.util.lifecycleScope
 import app.util.openSubscriptions
 import app.util.openUrl
-import app.util.setOnSafeClick
+import app.util.setOnClick
 import app.util.showErrorToast
 import billing.BillingEvent
 import billing.BillingLauncher
@@ -39,33 +39,33 @@ import kotlinx.coroutines.delay
 internal fun BasePaywallActivity<*>.bindClickListeners(): Unit? {
     val view = requireBinding().root
 
-    view.findViewById<View>(ViewIds.tvPrivacyPolicies)?.setOnSafeClick {
+    view.findViewById<View>(ViewIds.tvPrivacyPolicies)?.setOnClick {
         runOnActivity { openUrl(it) }
     }
 
-    view.findViewById<View>(ViewIds.ivClose)?.setOnSafeClick {
+    view.findViewById<View>(ViewIds.ivClose)?.setOnClick {
         stopVideo()
         setupPurchaseButtons()
     }
 
-    view.findViewById<View>(ViewIds.btBuyNow)?.setOnSafeClick {
+    view.findViewById<View>(ViewIds.btBuyNow)?.setOnClick {
         setupTrialViews()
         purchaseProduct(selectedProduct)
     }
 
-    view.findViewById<View>(ViewIds.layoutItem0)?.setOnSafeClick {
+    view.findViewById<View>(ViewIds.layoutItem0)?.setOnClick {
         purchaseStep = 0
         applySelectedProduct(productsById[0])
         onStepZero()
     }
 
-    view.findViewById<View>(ViewIds.layoutItem1)?.setOnSafeClick {
+    view.findViewById<View>(ViewIds.layoutItem1)?.setOnClick {
         purchaseStep = 1
         applySelectedProduct(productsById[1])
         onStepOne()
     }
 
-    return view.findViewById<View>(ViewIds.layoutItem2)?.setOnSafeClick {
+    return view.findViewById<View>(ViewIds.layoutItem2)?.setOnClick {
         purchaseStep = 2
         applySelectedProduct(productsById[2])
         onStepTwo()
@@ -114,7 +114,7 @@ internal fun BasePaywallActivity<*>.renderState(state: BillingState) {
         is BillingState.PurchaseAcknowledged -> runOnActivity {
             // The pro flag and event are set before logging, whichever event name is chosen.
             it.putBoolean("is_user_pro", true)
-            EventPoster.post(AppEvents.Purchased())
+            EventPoster.post(AppEvents.UserUpgradedToPro())
             it.showToast(it.getString(StringResources.purchased))
             // onPurchaseUpdated picks between the dialog and the screen analytics names.
             if (onPurchaseUpdated(state.purchase)) {
@@ -251,7 +251,7 @@ fun BasePaywallActivity<*>.observeBilling() {
                 }
                 setupFeatureViews()
                 // scroll to buy button
-                lifecycleScope(activity) {
+                activity.lifecycleScope {
                     // Waits briefly so positions are read after setupFeatureViews has changed the
                     // layout.
                     delay(100L)

@@ -12,12 +12,12 @@ import app.dao.UserInfoDao
 import java.io.File
 import kotlin.jvm.internal.Ref
 import org.koin.android.ext.android.get
-import prefs.getBooleanPref
-import prefs.putBoolean
+import app.network2.getBooleanPref
+import app.network2.putBoolean
 import remoteconfig.RemoteConfigManager
 import remoteconfig.RemoteConfigReader
-import app.storage.WidgetImageStorage
-import util.coroutineScopeIO
+import com.obrinex.iconchanger.theme.widget.core.storage.StorageLocal
+import app.util.coroutineScopeIO
 
 // Seeds the default data and refreshes the daily gift coins once the remote config is fetched
 fun IconChangerApplication.initDefaultData() {
@@ -74,19 +74,19 @@ fun IconChangerApplication.mergeWidgetImages() {
     // The flag is written only after both folders are processed; if an insert throws, the merge
     // runs again on the next launch.
     if (!getBooleanPref("merge_widget_image", false)) {
-        val widgetImageStorage = WidgetImageStorage(applicationContext)
+        val widgetImageStorage = StorageLocal(applicationContext)
         // listFiles() returns null when the folder is missing or is not a directory, and the ?.
         // skips it.
-        val listWidget2 = File(widgetImageStorage.getWidget2Folder()).listFiles()
+        val listWidget2 = File(widgetImageStorage.parentFolder2x2).listFiles()
         listWidget2?.forEach {
-            // The tag is the only field that tells 2x2 images from 4x2 ones.
-            val widget = WidgetInfo(0L, it.absolutePath, type = WidgetType.IMAGE, tag = "widget_2_x_2", extra = "")
-            widgetDao().insertOrUpdateWidget(widget)
+            // The size is the only field that tells 2x2 images from 4x2 ones.
+            val widget = WidgetInfo(0L, it.absolutePath, widgetType = WidgetType.IMAGE, widgetSize = "widget_2_x_2", data = "")
+            getWidgetInfoQuery().insertOrUpdateWidget(widget)
         }
-        val listWidget4 = File(widgetImageStorage.getWidget4Folder()).listFiles()
+        val listWidget4 = File(widgetImageStorage.parentFolder4x2).listFiles()
         listWidget4?.forEach {
-            val widget = WidgetInfo(0L, it.absolutePath, type = WidgetType.IMAGE, tag = "widget_4_x_2", extra = "")
-            widgetDao().insertOrUpdateWidget(widget)
+            val widget = WidgetInfo(0L, it.absolutePath, widgetType = WidgetType.IMAGE, widgetSize = "widget_4_x_2", data = "")
+            getWidgetInfoQuery().insertOrUpdateWidget(widget)
         }
         putBoolean("merge_widget_image", true)
     }

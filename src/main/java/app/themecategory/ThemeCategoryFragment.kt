@@ -31,10 +31,10 @@ import remoteconfig.RemoteConfigReader
 import theme.ThemeListAdapter
 import util.checkInternetConnection
 import util.encodeWidgetTemplate
-import util.fragmentLifecycleScope
+import app.util.fragmentLifecycleScope
 import util.saveThemePack
 import util.showNoInternetMessage
-import util.withContextIO
+import app.util.withContextIO
 import app.widget.template2.NetworkViewModel
 import app.wallpaper3.SafeRequestPinWidget
 

@@ -10,7 +10,7 @@ import app.resources.StringResources
 import app.seeall.SeeAllHolder
 import app.seeall.SeeAllType
 import app.util.hide
-import app.util.launchActivityDefaults
+import app.util.launchActivityAndFinish
 import app.util.lifecycleScopeIO
 import app.util.setMargins
 import app.util.show
@@ -207,7 +207,7 @@ private fun TopTrendingActivity.onThemeClicked(theme: Theme) {
 
         saveThemePack(theme)
 
-        withContextMain { launchActivityDefaults(GetThemeActivity::class.java) }
+        withContextMain { launchActivityAndFinish(GetThemeActivity::class.java) }
     }
 }
 
@@ -220,7 +220,7 @@ private fun TopTrendingActivity.onIconPackClicked(iconPack: IconPack) {
 
         saveInstallType(InstallType.ICON_PACK)
 
-        withContextMain { launchActivityDefaults(InstallActivity::class.java) }
+        withContextMain { launchActivityAndFinish(InstallActivity::class.java) }
     }
 }
 
@@ -244,7 +244,7 @@ private fun TopTrendingActivity.onNewThemeClicked(theme: Theme) {
 
         saveThemePack(theme)
 
-        withContextMain { launchActivityDefaults(GetThemeActivity::class.java) }
+        withContextMain { launchActivityAndFinish(GetThemeActivity::class.java) }
     }
 }
 

@@ -190,7 +190,7 @@ fun AppCompatActivity.whenResumedScope(
 }
 
 fun BaseActivity<*>.runOnUiIfReady(block: () -> Unit) {
-    if (isReady()) {
+    if (isActivityAlive()) {
         runOnUiThread(block)
     }
 }

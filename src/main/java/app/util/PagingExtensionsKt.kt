@@ -1,17 +1,17 @@
 package app.util
 
-import p4.s0_2
-import p4.x_2
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
 
-fun s0_2<*, *>.observeLoadState(block: (x_2.a_2?) -> Unit) {
-    e { loadState ->
-        if (loadState.d() is x_2.b_2) return@e
-        // Checks c(), then a(), then d(). The first x_2.a_2 found wins, and null means none of
-        // them is one.
+fun PagingDataAdapter<*, *>.observeLoadState(block: (LoadState.Error?) -> Unit) {
+    addLoadStateListener { loadState ->
+        if (loadState.refresh is LoadState.Loading) return@addLoadStateListener
+        // Checks prepend, then append, then refresh. The first LoadState.Error found wins, and null
+        // means none of them is one.
         val errorState = when {
-            loadState.c() is x_2.a_2 -> loadState.c() as x_2.a_2
-            loadState.a() is x_2.a_2 -> loadState.a() as x_2.a_2
-            loadState.d() is x_2.a_2 -> loadState.d() as x_2.a_2
+            loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
+            loadState.append is LoadState.Error -> loadState.append as LoadState.Error
+            loadState.refresh is LoadState.Error -> loadState.refresh as LoadState.Error
             else -> null
         }
         block(errorState)

@@ -3,8 +3,6 @@ package paywall.billing
 import android.annotation.SuppressLint
 import billing.BillingEvent
 import billing.BillingState
-import billing.purchase
-import billing.queryProducts
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
 import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessPaywallActivity
@@ -17,8 +15,8 @@ import resources.R.string
 import app.util.ProductDetailsMapper
 import app.util.PurchaseAnalytics
 import util.launchCoroutine
-import util.setVisible
-import util.show
+import app.util.setVisible
+import app.util.show
 
 /**
  * Each state update from this purchase is passed to handleBillingState.
@@ -51,7 +49,7 @@ internal fun ShortcutSuccessPaywallActivity.handleBillingState(state: BillingSta
         is BillingState.PurchaseAcknowledged -> {
             // Only the acknowledged state grants pro. Loading states just toggle the dialog.
             putBoolean("is_user_pro", true)
-            EventPoster.post(AppEvents.PurchaseSuccess())
+            EventPoster.post(AppEvents.UserUpgradedToPro())
             showToast(getString(string.purchased))
 
             binding.btPremium.setVisible()

@@ -20,19 +20,19 @@ import androidx.appcompat.app.AppCompatActivity
 import ui.base.FullScreenDialog
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
-import com.obrinex.iconchanger.theme.widget.databinding.DialogPaywall01Binding
-import util.click
-import util.ctaText
-import util.loadImage
-import util.openSubscriptions
-import util.openUrl
-import util.subscriptionText
+import databinding.DialogPaywallBinding
+import app.util.click
+import app.util.ctaText
+import app.util.loadImage
+import app.util.openSubscriptions
+import app.util.openUrl
+import app.util.subscriptionText
 
 /**
  * Centered paywall that shows a struck-through original price next to the sale price. Outside
  * touches and cancel are disabled, so it closes through ivClose.
  */
-class PaywallDialog(activity: AppCompatActivity) : FullScreenDialog<DialogPaywall01Binding>(activity, DialogPaywall01Binding::inflate) {
+class PaywallDialog(activity: AppCompatActivity) : FullScreenDialog<DialogPaywallBinding>(activity, DialogPaywallBinding::inflate) {
 
     private var onBuyListener: ((ProductDetailsCustom) -> Unit)? = null
     private var onCloseListener: (() -> Unit)? = null
@@ -62,8 +62,8 @@ class PaywallDialog(activity: AppCompatActivity) : FullScreenDialog<DialogPaywal
 
     override fun setupViews() {
         window?.setDimAmount(0.85f)
-        binding.ivBackground.loadImage(R.drawable.bg_dialog_paywall_01)
-        binding.ivButtonBuyNow.loadImage(R.drawable.bg_button_buy_dialog_paywall_01)
+        binding.ivFeature1.loadImage(R.drawable.bg_dialog_paywall_01)
+        binding.ivFeature2.loadImage(R.drawable.bg_button_buy_dialog_paywall_01)
         setupPrivacyText()
     }
 
@@ -202,8 +202,8 @@ class PaywallDialog(activity: AppCompatActivity) : FullScreenDialog<DialogPaywal
             ProductDetailsCustom.Type.NONE -> Unit
         }
 
-        binding.btBuyNow.text = ctaText(context, sale)
-        binding.btBuyNow.click {
+        binding.tvSubtitle.text = ctaText(context, sale)
+        binding.tvSubtitle.click {
             onBuyClicked(sale, it)
         }
 
@@ -288,10 +288,10 @@ class PaywallDialog(activity: AppCompatActivity) : FullScreenDialog<DialogPaywal
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
         binding.tvFeature1.movementMethod = LinkMovementMethod.getInstance()
         binding.tvFeature1.text = content
-        binding.tvPrivacyPolicies.click {
+        binding.tvAction.click {
             onPrivacyClicked(it)
         }
-        binding.tvPrivacyPolicies.paintFlags =
-            binding.tvPrivacyPolicies.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.tvAction.paintFlags =
+            binding.tvAction.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 }

@@ -11,12 +11,12 @@ import app.resources.StringResources
 import app.util.ctaText
 import app.util.loadImage
 import app.util.openSubscriptions
-import app.util.openUrlDefaults
+import app.util.openUrl
 import app.util.setClickListener
 import app.util.subscriptionText
 import analytics.AnalyticsHelper
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
-import databinding.DialogPaywall02Binding
+import databinding.PaywallDialogBinding
 import ui.base.FullScreenDialog
 import androidx.appcompat.app.AppCompatActivity
 
@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity
  * through the close button or the timeout callbacks.
  */
 class PaywallDialog2(activity: AppCompatActivity) :
-    FullScreenDialog<DialogPaywall02Binding>(activity, DialogPaywall02Binding::inflate) {
+    FullScreenDialog<PaywallDialogBinding>(activity, PaywallDialogBinding::inflate) {
 
     var onCloseClick: (() -> Unit)? = null
     var onBuyClick: ((ProductDetailsCustom) -> Unit)? = null
@@ -49,11 +49,11 @@ class PaywallDialog2(activity: AppCompatActivity) :
     }
 
     private fun bindLinkListeners() {
-        binding.tvManagerSubscriptions.setClickListener(::handleSubscriptionsClick)
-        binding.tvManagerSubscriptions.paintFlags = binding.tvManagerSubscriptions.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.featureTextOne.setClickListener(::handleSubscriptionsClick)
+        binding.featureTextOne.paintFlags = binding.featureTextOne.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        binding.tvPrivacyPolicies.setClickListener(::openPrivacyPolicy)
-        binding.tvPrivacyPolicies.paintFlags = binding.tvPrivacyPolicies.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.featureTextSeven.setClickListener(::openPrivacyPolicy)
+        binding.featureTextSeven.paintFlags = binding.featureTextSeven.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     private fun handleSubscriptionsClick(v: View) {
@@ -61,11 +61,11 @@ class PaywallDialog2(activity: AppCompatActivity) :
     }
 
     private fun openPrivacyPolicy(v: View) {
-        context.openUrlDefaults()
+        context.openUrl()
     }
 
     private fun loadBackground() {
-        binding.ivBackground.loadImage(DrawableIds.bg_dialog_paywall_02)
+        binding.checkIconView.loadImage(DrawableIds.bg_dialog_paywall_02)
     }
 
     override fun getWindowHeight(): Int {
@@ -129,13 +129,13 @@ class PaywallDialog2(activity: AppCompatActivity) :
             }
         }
 
-        binding.btBuyNow.text = context.ctaText(sale)
+        binding.buttonText.text = context.ctaText(sale)
         // Buying always passes the sale product, never the origin one.
-        binding.btBuyNow.setClickListener { v: View ->
+        binding.buttonText.setClickListener { v: View ->
             handleBuyClick(sale, v)
         }
 
-        binding.ivClose.setClickListener { v: View ->
+        binding.badgeIconView.setClickListener { v: View ->
             handleCloseClick(v)
         }
     }

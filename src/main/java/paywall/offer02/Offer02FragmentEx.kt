@@ -10,13 +10,13 @@ import kotlinx.coroutines.Job
 import paywall.runOnActivity
 import resources.R
 import util.enable
-import util.fragmentLifecycleScopeIO
-import util.gone
-import util.loadImage
-import util.onLoadFailed
-import util.pricePerPeriod
-import util.summaryText
-import util.withContextMain
+import app.util.fragmentLifecycleScopeIO
+import app.util.gone
+import app.util.loadImage
+import app.util.onLoadFailed
+import app.util.pricePerPeriod
+import app.util.summaryText
+import app.util.withContextMain
 
 /**
  * Applies the gradient shaders to the price and discount texts once they are laid out.
@@ -74,10 +74,10 @@ private fun applyDiscountGradient(fragment: Offer02Fragment) {
  * Loads static header images.
  */
 fun Offer02Fragment.loadHeaderImages() {
-    requireBinding().ivHeaderImage1.loadImage(R.drawable.ic_limited_paywall_offer_02)
-    requireBinding().ivHeaderImage2.loadImage(R.drawable.ic_box_paywall_offer_02)
-    requireBinding().ivHeaderImage3.loadImage(R.drawable.ic_discount_paywall_offer_02)
-    requireBinding().ivBackgroundPrice.loadImage(R.drawable.bg_price_paywall_offer_02)
+    requireBinding().imageBottom.loadImage(R.drawable.ic_limited_paywall_offer_02)
+    requireBinding().imageCenter.loadImage(R.drawable.ic_box_paywall_offer_02)
+    requireBinding().imageExtra.loadImage(R.drawable.ic_discount_paywall_offer_02)
+    requireBinding().imageRight.loadImage(R.drawable.bg_price_paywall_offer_02)
 }
 
 /**
@@ -138,8 +138,8 @@ fun Offer02Fragment.loadPrice(): Job {
                 }
                 // These three steps sit outside the context check, so they run even when the text
                 // views are left unfilled.
-                requireBinding().btBuyNow.enable()
-                requireBinding().layoutLoading.gone()
+                requireBinding().textSubtitle.enable()
+                requireBinding().frameContent.gone()
                 applySelectedProduct(promoProduct)
             }
         }

@@ -36,7 +36,7 @@ private fun OnePlan01Fragment.setPriceText(
     productDetailsCustom: ProductDetailsCustom,
 ) {
     val ctaText = ctaText(context, productDetailsCustom)
-    requireBinding().btBuyNow.text = ctaText
+    requireBinding().tvSubtitle.text = ctaText
 }
 
 /**
@@ -62,7 +62,7 @@ fun OnePlan01Fragment.initVideoView() {
  * Hiển thị hình ảnh preview cho OnePlan Fragment
  */
 fun OnePlan01Fragment.showPreviewImage() {
-    with(requireBinding().ivPreview) {
+    with(requireBinding().ivPremium) {
         loadImage(this, DrawableIds.bg_preview_video_base_paywall)
     }
 }
@@ -113,8 +113,8 @@ fun OnePlan01Fragment.loadPrice() = fragmentLifecycleScopeIO {
         }
         // These run even when context is null or the check fails, because return@apply leaves only
         // the apply block.
-        requireBinding().btBuyNow.show()
-        requireBinding().layoutLoading.setVisible()
+        requireBinding().tvSubtitle.show()
+        requireBinding().frameAds.setVisible()
         updateSelectedItem()
         // Step 0 matches the productsById[0] slot read above.
         selectPurchaseStep(0, item)
@@ -214,7 +214,7 @@ fun OnePlan01Fragment.showSaleDialog(): Boolean {
 
 fun OnePlan01Fragment.showSaleDialog01(): Boolean {
     // first() throws NoSuchElementException if inAppProducts is empty.
-    if (!inAppProducts.first().enableDialogSale()) {
+    if (!purchaseProducts.first().enableDialogSale()) {
         return false
     }
     val item = productsById[purchaseStep]
@@ -238,7 +238,7 @@ fun OnePlan01Fragment.showSaleDialog01(): Boolean {
 }
 
 fun OnePlan01Fragment.showSaleDialog02(): Boolean {
-    if (!inAppProducts.first().enableDialogSale()) {
+    if (!purchaseProducts.first().enableDialogSale()) {
         return false
     }
     val item = productsById[purchaseStep]

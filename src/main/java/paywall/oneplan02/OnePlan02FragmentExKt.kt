@@ -105,7 +105,7 @@ fun OnePlan02Fragment.showSaleDialog2(): Boolean {
  * Setup CTA text with price
  */
 fun OnePlan02Fragment.setCtaText(context: Context, product: ProductDetailsCustom) {
-    requireBinding().btBuyNow.text = context.ctaText(product)
+    requireBinding().textFour.text = context.ctaText(product)
 }
 
 /**
@@ -131,7 +131,7 @@ fun OnePlan02Fragment.loadVideo() {
  * Show preview image
  */
 fun OnePlan02Fragment.showPreview() {
-    loadImage(requireBinding().ivPreview, DrawableIds.bg_preview_video_base_paywall)
+    loadImage(requireBinding().imageEight, DrawableIds.bg_preview_video_base_paywall)
 }
 
 /**
@@ -157,9 +157,9 @@ fun OnePlan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
             requireBinding().tvNoPaymentNow.text = context.getString(StringResources.no_payment_now)
         }
 
-        requireBinding().btBuyNow.showView()
+        requireBinding().textFour.showView()
 
-        requireBinding().layoutLoading.setVisible()
+        requireBinding().layoutFourth.setVisible()
         bindFirstPrice()
 
         // Step 0 is selected only after the CTA and subscription text are bound.

@@ -79,7 +79,7 @@ fun OnePlan03Fragment.showPlainSaleDialog(): Boolean {
     return true
 }
 fun OnePlan03Fragment.setPriceText(context: Context, productDetailsCustom: ProductDetailsCustom) {
-    requireBinding().btBuyNow.text = ctaText(context, productDetailsCustom)
+    requireBinding().view11.text = ctaText(context, productDetailsCustom)
 }
 fun OnePlan03Fragment.loadPrice(): Job {
     return fragmentLifecycleScopeIO {
@@ -122,8 +122,8 @@ fun OnePlan03Fragment.loadPrice(): Job {
                 }
             }
 
-            requireBinding().btBuyNow.show()
-            requireBinding().layoutLoading.setVisible()
+            requireBinding().view11.show()
+            requireBinding().flBanner.setVisible()
 
             updateSelectedPlanUi()
             selectPurchaseStep(0, firstProduct)

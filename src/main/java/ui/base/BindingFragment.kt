@@ -30,7 +30,7 @@ abstract class BindingFragment<B : ViewDataBinding> : Fragment(), AndroidScopeCo
      * The id is made once per fragment instance and is not saved in state, so a recreated fragment
      * gets a new one.
      */
-    private val instanceId by lazy { UUID.randomUUID().toString() }
+    private val instanceId = lazy { UUID.randomUUID().toString() }
 
     @LayoutRes
     abstract fun getLayoutRes(): Int
@@ -126,7 +126,7 @@ abstract class BindingFragment<B : ViewDataBinding> : Fragment(), AndroidScopeCo
         this.resumed = value
     }
 
-    fun getInstanceId(): String = instanceId
+    fun getInstanceId(): String = instanceId.value
     open fun isInitialized(): Boolean = initialized
     open fun isResumedState(): Boolean = resumed
     open fun isConnected(): Boolean = connected

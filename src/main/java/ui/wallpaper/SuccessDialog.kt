@@ -6,10 +6,10 @@ import ui.base.FullScreenDialog
 import databinding.DialogSetWallpaperSuccessBinding
 import app.resources.DrawableIds
 import app.resources.ResString
-import util.hide
-import util.loadImage
-import util.setClickListener
-import util.show
+import app.util.hide
+import app.util.loadImage
+import app.util.setClickListener
+import app.util.show
 
 /**
  * Bottom sheet shown after a wallpaper is set. Its buttons only forward to the actions set from

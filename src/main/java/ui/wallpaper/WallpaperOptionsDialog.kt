@@ -6,7 +6,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Wallpaper
 import com.obrinex.iconchanger.theme.widget.databinding.DialogSetWallpaperV2Binding
 import resources.StyleIds
-import util.setClickListener
+import app.util.setClickListener
 
 /**
  * Bottom sheet that lets the user choose lock, home, or both screens for the stored wallpaper.

@@ -11,7 +11,7 @@ import app.util.ViewUtils2_ToInvisible
 import app.util.addLoadErrorListener
 import app.util.checkInternetConnection
 import app.util.fragmentLifecycleScopeIO
-import app.util.launchActivityDefaults
+import app.util.launchActivityAndFinish
 import app.util.launchWhenActive
 import app.util.setHalfSpacing
 import app.util.setOnScrollIdleCallback
@@ -56,7 +56,7 @@ fun SingleThemePageFragment.getThemesByCategoryId(category: Category) {
 fun SingleThemePageFragment.openGetThemeScreen() {
     val activity = activity
     if (activity is MainActivity && canCheckConnection()) {
-        activity.launchActivityDefaults(GetThemeActivity::class.java)
+        activity.launchActivityAndFinish(GetThemeActivity::class.java)
     }
 }
 

@@ -9,10 +9,10 @@ import app.R
 import customicon.checkShortcutPermission
 import databinding.BannerLayoutBinding
 import events.IconEvents
-import util.hide
-import util.loadAppIcon
+import app.util.hide
+import app.util.loadAppIcon
 import util.setInvisible
-import util.show
+import app.util.show
 import com.bumptech.glide.Glide
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage

@@ -3,11 +3,11 @@ package app.onboarding.base
 import app.resources.StringResources
 import app.callback.ApplyTarget
 import prefs.getPrefString
-import util.lifecycleScope
-import util.lifecycleScopeIO
-import util.showErrorToast
-import util.showToastRes
-import util.withContextMain
+import app.util.lifecycleScope
+import app.util.lifecycleScopeIO
+import app.util.showErrorToast
+import app.util.showToastRes
+import app.util.withContextMain
 import common.Result
 import app.wallpaper3.WallpaperHelper
 import analytics.AnalyticsHelper

@@ -111,8 +111,8 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
             }
             // These run even when the price texts were skipped because the fragment was detached
             // or its view was not ready.
-            requireBinding().btBuyNow.show()
-            requireBinding().layoutLoading.setVisible()
+            requireBinding().captionText.show()
+            requireBinding().frameContainer.setVisible()
             // When the stored id equals the literal "product1Id", the plan at index 1 is
             // preselected. Any other value, including null, preselects index 0.
             if (paywallConfig.selectedProductId == "product1Id") {

@@ -28,7 +28,7 @@ import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.data.model.Quadruple
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
 import kotlinx.coroutines.delay
-import work.listeners.ExceptionPredicate
+import com.devbrackets.android.exomedia.listener.OnErrorListener
 
 fun Multiplan04Fragment.showSaleDialogIfAvailable(): Boolean {
     val isShown = if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
@@ -94,7 +94,7 @@ fun Multiplan04Fragment.setPriceText(
     context: Context,
     productDetails: ProductDetailsCustom,
 ) {
-    requireBinding().btBuyNow.text = context.ctaText(productDetails)
+    requireBinding().tvSubtitle.text = context.ctaText(productDetails)
 }
 
 fun Multiplan04Fragment.setupVideoStub() {
@@ -115,7 +115,7 @@ fun Multiplan04Fragment.setupVideoStub() {
 }
 
 fun Multiplan04Fragment.setPreviewBackground() {
-    val ivPreview = requireBinding().ivPreview
+    val ivPreview = requireBinding().ivImage3
     loadImage(ivPreview, DrawableIds.bg_preview_video_base_paywall)
 }
 
@@ -169,8 +169,8 @@ fun Multiplan04Fragment.loadPrice() = fragmentLifecycleScopeIO {
                 }
 
             }
-            requireBinding().btBuyNow.show()
-            requireBinding().layoutLoading.hide()
+            requireBinding().tvSubtitle.show()
+            requireBinding().frameContainer.hide()
             // Only "product1Id" selects the second plan. Any other value falls back to the first.
             if (paywallConfig2.selectedProductId == "product1Id") {
                 selectPurchaseStep(1, basePriceCustom1)
@@ -200,7 +200,7 @@ fun Multiplan04Fragment.setupVideo() {
                 }
             }
         }
-        video.setOnErrorListener(object : ExceptionPredicate {
+        video.setOnErrorListener(object : OnErrorListener {
             override fun onError(e: Exception): Boolean {
                 val videoView = backgroundVideo
                 if (videoView != null) {

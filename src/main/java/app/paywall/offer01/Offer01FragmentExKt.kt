@@ -45,9 +45,9 @@ fun Offer01PaywallFragment.applyGradient() {
 }
 
 fun Offer01PaywallFragment.setHeaderImages() {
-    requireBinding().ivHeaderImage1.loadImage(DrawableIds.ic_wow_paywall_offer_01)
-    requireBinding().ivHeaderImage2.loadImage(DrawableIds.ic_box_paywall_offer_01)
-    requireBinding().ivBackgroundOriginYourPrice.loadImage(DrawableIds.bg_price_paywall_offer_01)
+    requireBinding().imageFour.loadImage(DrawableIds.ic_wow_paywall_offer_01)
+    requireBinding().imageFive.loadImage(DrawableIds.ic_box_paywall_offer_01)
+    requireBinding().imageTwo.loadImage(DrawableIds.bg_price_paywall_offer_01)
 }
 
 fun Offer01PaywallFragment.loadPrice() = fragmentLifecycleScopeIO() {
@@ -94,8 +94,8 @@ fun Offer01PaywallFragment.loadPrice() = fragmentLifecycleScopeIO() {
         }
 
         // This runs whether or not the price views above were filled.
-        requireBinding().btBuyNow.enable()
-        requireBinding().layoutLoading.setVisible()
+        requireBinding().subtitleText.enable()
+        requireBinding().frameContainer.setVisible()
 
         applySelectedProduct(promoProduct)
     }

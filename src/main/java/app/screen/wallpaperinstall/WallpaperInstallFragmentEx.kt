@@ -20,14 +20,14 @@ import app.resources.StringResources
 import app.util.AdGateHelper
 import app.util.ImageFileUtils
 import app.util.ViewUtils2
-import util.fragmentLifecycleScope
-import util.fragmentLifecycleScopeIO
-import util.loadImage
+import app.util.fragmentLifecycleScope
+import app.util.fragmentLifecycleScopeIO
+import app.util.loadImage
 import util.loadUrl
-import util.loadUrlRequest
-import util.showToast
-import util.withContextMain
-import util.withLoadListener
+import app.util.loadUrlRequest
+import app.util.showToast
+import app.util.withContextMain
+import app.util.withLoadListener
 import app.callback.ApplyTarget
 
 fun WallpaperInstallFragment.showWallpaperDialog(wallpaper: Wallpaper) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.DrawableIds
-import app.util.loadUrl
+import app.util.loadUrlWithCallback
 import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
 import databinding.SuccessShortcutBinding
 
@@ -51,7 +51,7 @@ class ShortcutAdapter : ListAdapter<ShortcutComplete, ShortcutAdapter.ShortcutVi
     inner class ShortcutViewHolder(val binding: SuccessShortcutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ShortcutComplete) {
             binding.titleText.text = item.name
-            binding.ivIcon.loadUrl(item.url, DrawableIds.bg_placeholder)
+            binding.ivIcon.loadUrlWithCallback(item.url, DrawableIds.bg_placeholder)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.resources.DrawableIds
 import app.resources.StringResources
 import app.util.loadLocalUrl
 import app.util.loadTargetAppIcon
-import app.util.loadUrl
+import app.util.loadUrlWithCallback
 
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 
@@ -35,7 +35,7 @@ object IconImageBinder {
         if (image.isUrlLocal) {
             iv.loadLocalUrl(image.url, DrawableIds.bg_placeholder)
         } else {
-            iv.loadUrl(image.url, DrawableIds.bg_placeholder)
+            iv.loadUrlWithCallback(image.url, DrawableIds.bg_placeholder)
         }
     }
 

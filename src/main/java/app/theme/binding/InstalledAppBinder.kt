@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.resources.DrawableIds
 import app.util.loadAppIcon
 import app.util.loadLocalUrl
-import app.util.loadUrl
+import app.util.loadUrlWithCallback
 
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -26,7 +26,7 @@ object InstalledAppBinder {
         if (image.isUrlLocal) {
             iv.loadLocalUrl(image.url, DrawableIds.bg_placeholder)
         } else {
-            iv.loadUrl(image.url, DrawableIds.bg_placeholder)
+            iv.loadUrlWithCallback(image.url, DrawableIds.bg_placeholder)
         }
     }
 }

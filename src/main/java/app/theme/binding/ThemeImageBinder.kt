@@ -10,7 +10,6 @@ import app.resources.ColorRes
 import app.resources.DrawableIds
 import app.util.hideView
 import app.util.loadImage
-import app.util.loadUrl
 import app.util.loadUrlWithCallback
 import app.util.showView
 
@@ -31,7 +30,7 @@ object ThemeImageBinder {
         val position = tag?.toString()?.toIntOrNull() ?: 0
         // Out-of-range positions are clamped. For example, tag 9 with 3 icons shows icon 2.
         val index = position.coerceIn(icons.indices)
-        loadUrl(icons[index].url, DrawableIds.bg_placeholder)
+        loadUrlWithCallback(icons[index].url, DrawableIds.bg_placeholder)
     }
 
     @JvmStatic

@@ -7,7 +7,7 @@ import app.network2.isUserPro
 import app.resources.R
 import app.ui.widgetdialog.ChooseWidgetDialog
 import app.util.hide
-import app.util.launchActivity
+import app.util.launchActivityAndFinish
 import app.wallpaper3.SafeRequestPinWidget
 import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
@@ -111,7 +111,7 @@ class WidgetInstallFragment : BindingFragment<SectionListBinding>(),
         val activity = activity
         if (activity is InstallActivity) {
             if (canCheckConnection()) {
-                activity.launchActivity(CustomWidgetActivity::class.java)
+                activity.launchActivityAndFinish(CustomWidgetActivity::class.java)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.ui.widgetdialog.ChooseWidgetFullscreenDialog
 import app.util.ConnectionUtils
 import app.util.PaywallSource
 import app.util.fragmentLifecycleScope
-import app.util.launchActivityDefaults
+import app.util.launchActivityAndFinish
 import app.wallpaper3.SafeRequestPinWidget
 import app.wallpaper3.WidgetSpanMapper
 import app.widget.callback.InstallActionListener
@@ -135,7 +135,7 @@ class WidgetPageFragment :
         AnalyticsHelper.logEvent("WidScr_DIY_Clicked")
         val activity = activity
         if (activity is MainActivity && canCheckConnection()) {
-            activity.launchActivityDefaults(CustomWidgetActivity::class.java)
+            activity.launchActivityAndFinish(CustomWidgetActivity::class.java)
         }
     }
 

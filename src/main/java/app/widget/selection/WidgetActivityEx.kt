@@ -12,13 +12,13 @@ import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActiv
 import ui.sdp.SdpDimens
 import app.network2.putInt
 import storage.saveThemePack
-import util.disableChangeAnimations
-import util.lifecycleScope
-import util.setHalfSpacing
-import util.setVisible
-import util.show
+import app.util.disableChangeAnimations
+import app.util.lifecycleScope
+import app.util.setHalfSpacing
+import app.util.setVisible
+import app.util.show
 import util.toExtraString
-import util.withContextIO
+import app.util.withContextIO
 
 /**
  * Pro users return before any ad ids or remote config are set, and the banner gets the same

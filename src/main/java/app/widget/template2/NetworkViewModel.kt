@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import util.viewModelScopeIO
-import util.loadGifOrImage
+import app.util.viewModelScopeIO
+import app.util.loadGifOrImage
 import app.network2.getInt
 import common.Result
 import app.widget.template.BannerRepository

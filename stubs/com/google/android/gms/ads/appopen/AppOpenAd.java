@@ -28,6 +28,8 @@ public abstract class AppOpenAd {
 
     public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
 
+    public abstract void setImmersiveMode(boolean immersiveMode);
+
     public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {}

@@ -1484,8 +1484,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 136: {
       if ("layout/item_error_0".equals(tag)) {
-        // item_error builds LayoutRetryBinding, while layout_retry at code 197 builds
-        // ItemSelectBinding. Only the tag and code decide which class is used, not the names.
+        // item_error builds databinding.LayoutRetryBinding, while layout_retry at code 197 builds
+        // the LayoutRetryBindingImpl of this package. Only the tag and code decide which class is used.
         return new LayoutRetryBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for item_error is invalid. Received: " + tag);

@@ -55,16 +55,18 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
     private var binding: B? = null
     private var toast: Toast? = null
 
+    // android.app.Activity already has a final isResumed(), so the JVM getter takes another name.
+    @get:JvmName("isScreenResumed")
     var isResumed = false
         private set
 
     private var pendingAppOpen = false
 
-    private val appOpenApplication: AppOpenManager by inject()
+    private val appOpenApplication = inject<AppOpenManager>()
 
-    private val analytics: AnalyticsTracker by inject()
+    private val analytics = inject<AnalyticsTracker>()
 
-    private val loadingDialog by lazy {
+    private val loadingDialog = lazy {
         LoadingDialog(this)
     }
 
@@ -72,12 +74,12 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
      * Lazy, so one id lasts for the whole activity instance. endSession in onDestroy creates it if
      * it was never read.
      */
-    private val sessionId by lazy { generateSessionId() }
+    private val sessionId = lazy { generateSessionId() }
 
-    fun getAppOpenApplication(): AppOpenManager = appOpenApplication
-    fun getAnalytics(): AnalyticsTracker = analytics
-    fun getLoadingDialog(): LoadingDialog = loadingDialog
-    fun getSessionId(): String = sessionId
+    fun getAppOpenApplication(): AppOpenManager = appOpenApplication.value
+    fun getAnalytics(): AnalyticsTracker = analytics.value
+    fun getLoadingDialog(): LoadingDialog = loadingDialog.value
+    fun getSessionId(): String = sessionId.value
 
     fun getBinding(): B =
         binding ?: throw IllegalStateException("Binding only valid between onCreate and onDestroy")
@@ -168,16 +170,16 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
 
         // The loading dialog is dismissed in onResume once the activity comes back
         pendingAppOpen = true
-        loadingDialog.showLoading()
-        loadingDialog.setDismissible(false)
+        loadingDialog.value.showLoading()
+        loadingDialog.value.setDismissible(false)
     }
 
     protected open fun onAppOpenFinished() {
         if (!isActivityAlive()) return
 
         pendingAppOpen = false
-        loadingDialog.setDismissible(true)
-        loadingDialog.hideLoading()
+        loadingDialog.value.setDismissible(true)
+        loadingDialog.value.hideLoading()
     }
 
     /**
@@ -258,7 +260,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
      * Session, binding, toast and scope are released before super.onDestroy.
      */
     override fun onDestroy() {
-        analytics.endSession(sessionId)
+        analytics.value.endSession(sessionId.value)
         binding?.unbind()
         toast?.cancel()
         toast = null
@@ -289,10 +291,10 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
         // the first resume after that.
         if (pendingAppOpen) {
             pendingAppOpen = false
-            if (loadingDialog.isShowing) {
+            if (loadingDialog.value.isShowing) {
                 lifecycleScope {
                     kotlinx.coroutines.delay(1000)
-                    loadingDialog.hideLoading()
+                    loadingDialog.value.hideLoading()
                 }
             }
         }
@@ -307,10 +309,10 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
         }
 
         // A visible dialog means a request is already in progress, so a second request is ignored.
-        if (loadingDialog.isShowing) return
+        if (loadingDialog.value.isShowing) return
 
-        loadingDialog.showLoading()
-        loadingDialog.setDismissible(false)
+        loadingDialog.value.showLoading()
+        loadingDialog.value.setDismissible(false)
 
         // The 100 ms delay lets the loading dialog appear before showIfAvailable runs.
         delay(100L) {

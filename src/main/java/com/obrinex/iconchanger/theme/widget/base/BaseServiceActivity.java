@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CoroutineLaunches;
-import util.ServiceLauncher;
+import app.util.ContextExtKt;
+
+import com.obrinex.iconchanger.theme.widget.extensions.ActivityKt;
 
 /**
  * Base for screens that need IconChangerService running.
@@ -35,7 +36,7 @@ public abstract class BaseServiceActivity<B extends ViewDataBinding> extends Bas
      */
     public final void startServiceIfNeeded(boolean checkPermission, Function0<Unit> onPermissionMissing) {
         boolean shouldWaitPermission = false;
-        if (Build.VERSION.SDK_INT >= 33 && checkPermission && !ServiceLauncher.hasNotificationPermission(this)) {
+        if (Build.VERSION.SDK_INT >= 33 && checkPermission && !ContextExtKt.areNotificationsEnabled(this)) {
             shouldWaitPermission = true;
         }
         if (shouldWaitPermission) {
@@ -60,14 +61,14 @@ public abstract class BaseServiceActivity<B extends ViewDataBinding> extends Bas
 
     /**
      * Does nothing when the service is already running. On API 26+ the start goes through the
-     * foreground-service path and is launched through CoroutineLaunches rather than inline.
+     * foreground-service path and is posted with a short delay (extensions delay) rather than run inline.
      */
     public final void ensureServiceRunning() {
-        if (!ServiceLauncher.isServiceRunning(this, IconChangerService.class)) {
+        if (!ContextExtKt.isServiceRunning(this, IconChangerService.class)) {
             if (Build.VERSION.SDK_INT >= 26) {
-                CoroutineLaunches.launchDelayed$default(this, 0L, () -> ensureServiceRunning$lambda$0(this), 1, null);
+                ActivityKt.delay(this, 250L, () -> ensureServiceRunning$lambda$0(this));
             } else {
-                ServiceLauncher.startService(this, IconChangerService.class);
+                ContextExtKt.startServiceSafely(this, IconChangerService.class);
             }
         }
     }
@@ -75,7 +76,7 @@ public abstract class BaseServiceActivity<B extends ViewDataBinding> extends Bas
     public static final Unit ensureServiceRunning$lambda$0(BaseServiceActivity $this) {
         // A service started this way must call startForeground soon after, or the platform stops
         // the app.
-        ServiceLauncher.startForegroundService($this, IconChangerService.class);
+        ContextExtKt.startForegroundServiceCompat($this, IconChangerService.class);
         return Unit.INSTANCE;
     }
 }

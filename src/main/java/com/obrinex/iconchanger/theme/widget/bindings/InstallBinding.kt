@@ -18,7 +18,7 @@ object InstallBinding {
     @BindingAdapter("bindItemTaskCheckBox")
     fun bindItemTaskCheckBox(checkBox: AppCompatImageView, model: IconImage?) {
         model?.run {
-            if (isSelect && isPackageInstalled(checkBox.context.applicationContext)) {
+            if (isSelect && isPackageInstalledIO(checkBox.context.applicationContext)) {
                 checkBox.setImageResource(R.drawable.ic_select)
             } else {
                 checkBox.setImageResource(R.drawable.ic_unselect)
@@ -38,7 +38,7 @@ object InstallBinding {
     @BindingAdapter("bindItemIconTarget")
     fun bindAppIconTarget(iv: AppCompatImageView, model: IconImage?) {
         model?.run {
-            iv.loadAppIcon(this.packageNameTarget)
+            iv.loadAppIcon(this.targetPackageName)
         }
     }
 
@@ -71,8 +71,8 @@ object InstallBinding {
     @BindingAdapter("bindItemStateButton")
     fun bindItemStateButton(button: AppCompatTextView, model: IconImage?) {
         model?.run {
-            if (isPackageInstalled(button.context.applicationContext)) {
-                if (isCreateShortcutSuccess) {
+            if (isPackageInstalledIO(button.context.applicationContext)) {
+                if (isShortcutCreateStatus) {
                     button.text = button.context.getString(R.string.applied)
                     button.setBackgroundResource(R.drawable.ripper_cta_applied)
                 } else {

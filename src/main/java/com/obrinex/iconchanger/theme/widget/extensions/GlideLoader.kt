@@ -21,28 +21,28 @@ fun ImageView.load(any: Any) {
     Glide.with(context.applicationContext).load(any).into(this)
 }
 
-fun ImageView.load(any: Any, @DrawableRes placeholder: Int) {
-    Glide.with(context.applicationContext).load(any).placeholder(placeholder).into(this)
+fun ImageView.load(path: Any, @DrawableRes placeHolder: Int) {
+    Glide.with(context.applicationContext).load(path).placeholder(placeHolder).into(this)
 }
 
-fun ImageView.loadAPI(childUrl: String?) {
-    Glide.with(context.applicationContext).load(UrlResolver.resolveUrl(childUrl)).into(this)
+fun ImageView.loadAPI(url: String?) {
+    Glide.with(context.applicationContext).load(UrlResolver.resolveUrl(url)).into(this)
 }
 
 fun ImageView.loadAPI(
-    childUrl: String?,
-    @DrawableRes placeholder: Int,
+    url: String?,
+    @DrawableRes placeHolder: Int,
     function: ((Drawable) -> Unit)? = null
 ) {
-    Glide.with(context.applicationContext).load(UrlResolver.resolveUrl(childUrl))
-        .placeholder(placeholder)
+    Glide.with(context.applicationContext).load(UrlResolver.resolveUrl(url))
+        .placeholder(placeHolder)
         .listener { resource ->
             resource?.let {
                 // Called only on success; failures reach the listener as null and are skipped.
                 function?.invoke(it)
             }
         }
-        .error(placeholder)
+        .error(placeHolder)
         .into(this)
 }
 

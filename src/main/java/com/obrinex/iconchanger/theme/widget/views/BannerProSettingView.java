@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.DrawableIds;
 import app.resources.LayoutRes;
 
-import utils.BannerViewKt;
+import app.util.ViewUtils2Kt;
 import utils.ImageUtils;
 
 /**
@@ -41,14 +41,14 @@ public final class BannerProSettingView extends BaseView<LayoutBannerProSettingB
 
         Group group = ((LayoutBannerProSettingBinding) getBinding()).grPremiumBasic;
         Intrinsics.checkNotNullExpressionValue(group, "grPremiumBasic");
-        BannerViewKt.hide(group, false, 1, null);
+        ViewUtils2Kt.hideView(group, false);
 
         RoundedImageView roundedImageView = ((LayoutBannerProSettingBinding) getBinding()).bannerPremium;
         Intrinsics.checkNotNullExpressionValue(roundedImageView, "bannerPremium");
         ImageUtils.loadImage(roundedImageView, DrawableIds.banner_premium);
         Group group22 = ((LayoutBannerProSettingBinding) getBinding()).grPremiumBasic;
         Intrinsics.checkNotNullExpressionValue(group22, "grPremiumBasic");
-        BannerViewKt.show(group22, null, 1, null);
+        ViewUtils2Kt.showView(group22, null);
 
 
     }

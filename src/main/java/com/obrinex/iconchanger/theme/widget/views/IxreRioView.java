@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.DrawableIds;
 import app.resources.LayoutRes;
 
-import utils.BannerViewKt;
+import app.util.ViewUtils2Kt;
 import utils.ImageUtils;
 
 public final class IxreRioView extends BaseView<LayoutIxreRioBinding> {
@@ -43,7 +43,7 @@ public final class IxreRioView extends BaseView<LayoutIxreRioBinding> {
         ImageUtils.loadImage(appCompatImageView, DrawableIds.ic_main_daily_gift);
         AppCompatImageView appCompatImageView2 = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivIxreRio");
-        BannerViewKt.show(appCompatImageView2, null, 1, null);
+        ViewUtils2Kt.showView(appCompatImageView2, null);
     }
 
     /**
@@ -56,13 +56,13 @@ public final class IxreRioView extends BaseView<LayoutIxreRioBinding> {
         if (DailyGiftManager.INSTANCE.hasGift()) {
             AppCompatImageView appCompatImageView = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIxreRio");
-            BannerViewKt.show(appCompatImageView, null, 1, null);
+            ViewUtils2Kt.showView(appCompatImageView, null);
             return;
         }
         AppCompatImageView appCompatImageView2 = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivIxreRio");
-        BannerViewKt.hide(appCompatImageView2, false, 1, null);
-        BannerViewKt.hide(this, false, 1, null);
+        ViewUtils2Kt.hideView(appCompatImageView2, false);
+        ViewUtils2Kt.hideView(this, false);
         function0.invoke();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.LayoutRes;
 
-import utils.BannerViewKt;
+import app.util.ViewUtils2Kt;
 
 public final class ProView extends BaseView<LayoutProViewBinding> {
     public ProView(Context context, AttributeSet attributeSet) {
@@ -30,7 +30,7 @@ public final class ProView extends BaseView<LayoutProViewBinding> {
     public void initViews() {
         AppCompatImageView appCompatImageView = ((LayoutProViewBinding) getBinding()).btPremiumBasic;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btPremiumBasic");
-        BannerViewKt.show(appCompatImageView, null, 1, null);
+        ViewUtils2Kt.showView(appCompatImageView, null);
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.startup.Initializer
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
 import app.startup.initDefaultData
 import app.startup.mergeWidgetImages
-import com.obrinex.iconchanger.theme.widget.extensions.coroutineScopeIO
+import app.util.coroutineScopeIO
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 

@@ -6,7 +6,7 @@ import androidx.startup.Initializer
 import app.core.Logger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.obrinex.iconchanger.theme.widget.extensions.coroutineScopeIO
+import app.util.coroutineScopeIO
 import com.obrinex.iconchanger.theme.widget.remoteconfig.RemoteConfig
 import sdk.SdkClient
 

@@ -18,7 +18,7 @@ class PrefLocalRepository(
         try {
             // A missing stored theme becomes Error carrying a NullPointerException, never
             // Success(null).
-            val themeId = getThemePackFromPref(context) ?: throw NullPointerException("theme null")
+            val themeId = context.getThemePackFromPref() ?: throw NullPointerException("theme null")
             emit(DataState.Success(themeId))
         } catch (e: Exception) {
             emit(DataState.Error(e))
@@ -29,7 +29,7 @@ class PrefLocalRepository(
         emit(DataState.Loading)
         try {
             // Same rule as the theme flow: a missing stored icon pack ends in Error.
-            val iconPack = getIconPackFromPref(context) ?: throw NullPointerException("icon null")
+            val iconPack = context.getIconPackFromPref() ?: throw NullPointerException("icon null")
             emit(DataState.Success(iconPack))
         } catch (e: Exception) {
             emit(DataState.Error(e))

@@ -23,15 +23,15 @@ class StorageLocalRepository(private val storageLocal: StorageLocal) {
                 // 4x4 and 2x2 both use the square image; only 4x2 uses the rectangle one.
                 val (parentFolder, imageUrl) = when (widgetType) {
                     "widget_4_x_4" -> Pair(
-                        storageLocal.getParentFolder4x4(),
+                        storageLocal.parentFolder4x4,
                         widget.squareFileUrl
                     )
                     "widget_4_x_2" -> Pair(
-                        storageLocal.getParentFolder4x2(),
+                        storageLocal.parentFolder4x2,
                         widget.rectangleFileUrl
                     )
                     "widget_2_x_2" -> Pair(
-                        storageLocal.getParentFolder2x2(),
+                        storageLocal.parentFolder2x2,
                         widget.squareFileUrl
                     )
                     else -> Pair("", "")
@@ -49,9 +49,9 @@ class StorageLocalRepository(private val storageLocal: StorageLocal) {
         emit(DataState.Loading)
         try {
             val parentFolder = when (widgetType) {
-                "widget_2_x_2" -> storageLocal.getParentFolder2x2()
-                "widget_4_x_2" -> storageLocal.getParentFolder4x2()
-                "widget_4_x_4" -> storageLocal.getParentFolder4x4()
+                "widget_2_x_2" -> storageLocal.parentFolder2x2
+                "widget_4_x_2" -> storageLocal.parentFolder4x2
+                "widget_4_x_4" -> storageLocal.parentFolder4x4
                 else -> ""
             }
             val fileLocalList = storageLocal.fetchFileLocalList(parentFolder)

@@ -185,7 +185,7 @@ public final class SplashActivity extends BaseActivity<CardProgressBinding> impl
      * The splash progress runs only while the splash is in front; onResume starts it otherwise.
      */
     public final boolean shouldStartLoading() {
-        return this.isResumed();
+        return this.isScreenResumed();
     }
 
     public final String getOnboardingUiValue() {
@@ -279,7 +279,7 @@ public final class SplashActivity extends BaseActivity<CardProgressBinding> impl
     public void onPageSelected(int position) {
         // Page changes that arrive while the activity is not resumed are ignored, including the
         // navigation check.
-        if (this.isResumed()) {
+        if (this.isScreenResumed()) {
             this.getBinding().progress.setProgress(position, true);
             // Leaving for the main screen is up to the navigator. Otherwise the splash stays on
             // the new page.

@@ -14,7 +14,7 @@ import velvotia.registerListeners
 import velvotia.registerObservers
 import velvotia.setupPagerAndIndicator
 import velvotia.startLottieAnimation
-import util.launchActivityAndFinishDefaults
+import app.util.launchActivityAndFinish
 import app.wallpaper3.AutoScroller
 import app.widget.template2.NetworkViewModel
 import ads.BannerAdManager
@@ -32,7 +32,7 @@ class VelvoTiaActivity: BaseActivity<TrendingBannersBinding>() {
             Logger.logEvent("startVelvoTiaActivity")
             // The event is posted and logged before the launch.
             post(AppEvents.VelvoTiaEvent())
-            launchActivityAndFinishDefaults(VelvoTiaActivity::class.java, true)
+            launchActivityAndFinish(VelvoTiaActivity::class.java, true)
         }
     }
     var theme:  Theme?=null

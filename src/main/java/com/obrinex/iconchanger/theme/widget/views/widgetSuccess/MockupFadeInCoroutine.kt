@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.views.widgetSuccess
 
 import com.github.florent37.viewanimator.ViewAnimator
 import app.resources.DrawableIds
-import util.loadImage
+import app.util.loadImage
 
 internal class MockupFadeInCoroutine(
     private val success: WallpaperSuggestSuccess,

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resources.LayoutRes
-import util.loadUrlRequest
-import util.withLoadListener
+import app.util.loadUrlRequest
+import app.util.withLoadListener
 
 internal class WallpaperSuggestSuccess(
     context: Context, attributeSet: AttributeSet?

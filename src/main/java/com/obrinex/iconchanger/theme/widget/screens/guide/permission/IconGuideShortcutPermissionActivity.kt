@@ -8,9 +8,9 @@ import android.view.View
 import analytics.AnalyticsHelper
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import util.hide
-import util.loadImage
-import util.setOnClick
+import app.util.hide
+import app.util.loadImage
+import app.util.setOnClick
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import databinding.BaseDetailBinding
 import device.vendor.VendorDetector

@@ -9,9 +9,9 @@ import app.network2.putString
 import app.resources.LayoutRes
 import app.ui.widgetdialog.AddWidgetDialog
 import ui.wallpaper.WallpaperOptionsDialog
-import util.hide
-import util.isLegacyDevice
-import util.isRestrictedDevice
+import app.util.hide
+import app.util.isLegacyDevice
+import app.util.isRestrictedDevice
 import util.runOnResumed
 import app.wallpaper.WallpaperFragment
 import app.wallpaper.WallpaperHelper

@@ -21,7 +21,7 @@ import startup.requireApp
 import app.shortcut.success.Success1Fragment
 import app.shortcut.success.Success2Fragment
 import app.shortcut.success.SuccessViewModel
-import util.whenResumedScope
+import app.util.whenResumedScope
 import app.wallpaper.WallpaperHelper
 import app.ui.widgetdialog.WidgetChooserDialog
 import app.wallpaper3.AutoScroller
