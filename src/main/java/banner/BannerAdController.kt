@@ -65,32 +65,32 @@ class BannerAdController(context: Context) : BaseAdGlobal<BannerAdCallback>(cont
     }
 
     /**
-     * Despite the name, this only forwards to setReady.
+     * Despite the name, this only sets ready.
      */
     private fun setLoadingState(controller: BannerAdController, isReady: Boolean) {
-        controller.setReady(isReady)
+        controller.ready = isReady
     }
 
     /**
-     * Despite the name, this only forwards to setPaused. Passing false ends the pending-load state
+     * Despite the name, this only sets paused. Passing false ends the pending-load state
      * set in showBanner.
      */
     private fun setFailedState(controller: BannerAdController, isPaused: Boolean) {
-        controller.setPaused(isPaused)
+        controller.paused = isPaused
     }
 
     /**
      * Runs from a posted task, so the controller may have been destroyed in between.
      */
     private fun loadInlineWhenLaidOut(controller: BannerAdController, view: BannerView) {
-        if (controller.isDestroyed) return
+        if (controller.destroyed) return
         controller.executeLoad(view)
     }
 
     private fun getAdView(controller: BannerAdController): AdView? = controller.adView
 
     private fun getCallback(controller: BannerAdController): BannerAdCallback? =
-        controller.getAdObject()
+        controller.adObject
 
     private fun getOnFailure(controller: BannerAdController): (() -> Unit)? = controller.onFailure
 
@@ -197,11 +197,11 @@ class BannerAdController(context: Context) : BaseAdGlobal<BannerAdCallback>(cont
 
 
     fun showBanner(viewGroup: BannerView, type: BannerAdType, onFailure: (() -> Unit)?) {
-        // setPaused(true) marks a load as pending. Only a listener callback clears it, so repeat
+        // paused = true marks a load as pending. Only a listener callback clears it, so repeat
         // calls during a load do nothing.
-        if (isPaused || isAdAvailable()) return
-        setPaused(true)
-        setReady(false)
+        if (paused || isAdAvailable()) return
+        paused = true
+        ready = false
         this.onFailure = onFailure
         bannerView = viewGroup
         this.adType = type

@@ -94,7 +94,7 @@ public class SuccessActivityBinding extends HomeFragmentBinding {
                 , (com.airbnb.lottie.LottieAnimationView) bindings[7]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[8]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[9]
-                , (com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator) bindings[14]
+                , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[14]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.obrinex.iconchanger.theme.widget.views.StatusBarView) bindings[1]
                 , (android.view.View) bindings[2]

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.obrinex.iconchanger.theme.widget.views.iconSuccess.IconSuggestSuccess;
 import com.obrinex.iconchanger.theme.widget.views.widgetSuccess.WidgetSuggestSuccess;
@@ -75,7 +75,7 @@ public class SuggestSuccessBinding2 extends BaseSuggestBinding {
                 , (LottieAnimationView) bindings[7]
                 , (LottieAnimationView) bindings[8]
                 , (LottieAnimationView) bindings[9]
-                , (PillDotsIndicator) bindings[14]
+                , (DotsIndicator) bindings[14]
                 , (ConstraintLayout) bindings[0]
                 , (StatusBarView) bindings[1]
                 , (View) bindings[2]

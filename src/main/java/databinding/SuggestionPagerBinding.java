@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import com.obrinex.iconchanger.theme.widget.views.iconSuccess.IconSuggestSuccess;
 import com.obrinex.iconchanger.theme.widget.views.widgetSuccess.WallpaperSuggestSuccess;
@@ -49,7 +49,7 @@ public abstract class SuggestionPagerBinding extends ViewDataBinding {
 
   public final LottieAnimationView animationThird;
 
-  public final PillDotsIndicator dotsIndicator;
+  public final DotsIndicator dotsIndicator;
 
   public final ConstraintLayout layoutRoot;
 
@@ -74,7 +74,7 @@ public abstract class SuggestionPagerBinding extends ViewDataBinding {
       AppCompatImageView ivThird, AppCompatImageView ivFourth, LinearLayoutCompat layoutActions,
       View viewTop, View viewBottom, LottieAnimationView animationFirst,
       LottieAnimationView animationSecond, LottieAnimationView animationThird,
-      PillDotsIndicator dotsIndicator, ConstraintLayout layoutRoot, StatusBarView statusBar,
+      DotsIndicator dotsIndicator, ConstraintLayout layoutRoot, StatusBarView statusBar,
       View viewDivider, AppCompatTextView tvFooter, ViewPager2 pager,
       WallpaperSuggestSuccess wallpaperSuggest) {
     // The base class must be set up first. It records the root and the number of observed fields

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.screens.toptrending.themes.TrendingThemesView;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 
 /**
@@ -41,7 +41,7 @@ public abstract class TrendingBannersBinding extends ViewDataBinding {
 
     public final LottieAnimationView lottieAnimation;
 
-    public final PillDotsIndicator dotsIndicator;
+    public final DotsIndicator dotsIndicator;
     public final ConstraintLayout rootLayout;
 
     public final StatusBarView statusBarView;
@@ -64,7 +64,7 @@ public abstract class TrendingBannersBinding extends ViewDataBinding {
                                      View viewSpacer1,
                                      View viewSpacer2,
                                      LottieAnimationView lottieAnimation,
-                                     PillDotsIndicator dotsIndicator,
+                                     DotsIndicator dotsIndicator,
                                      ConstraintLayout rootLayout,
                                      StatusBarView statusBarView,
                                      View viewOverlay,

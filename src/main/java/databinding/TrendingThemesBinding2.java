@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.iconchanger.theme.widget.screens.toptrending.themes.TrendingThemesView;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.obrinex.iconchanger.theme.widget.views.StatusBarView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -93,7 +93,7 @@ public class TrendingThemesBinding2 extends TrendingBannersBinding {
                 (View) bindings[6],
                 (View) bindings[9],
                 (LottieAnimationView) bindings[7],
-                (PillDotsIndicator) bindings[12],
+                (DotsIndicator) bindings[12],
                 (ConstraintLayout) bindings[0],
                 (StatusBarView) bindings[1],
                 (View) bindings[2],

@@ -43,7 +43,7 @@ public class WidgetChoiceBinding extends ChooseWidgetDialogBinding {
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-                , (com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator) bindings[5]
+                , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[3]

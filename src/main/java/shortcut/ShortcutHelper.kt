@@ -23,17 +23,18 @@ import app.util.withContextMain
 
 import app.wallpaper3.Result
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.DirectionalActivity
 
-import cr.e1_2
+import kotlinx.coroutines.Dispatchers
 
-import hn.h_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import i7.g0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -41,8 +42,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import l0.q_2
-import l0.x_2
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 
 import receiver.shortcut.ShortcutReceiver
 
@@ -83,7 +84,7 @@ class ShortcutHelper(
      */
     fun cancelPending() {
         progressListener = null
-        shortcutReceiver.setListener(null)
+        shortcutReceiver.listener = null
         shortcutReceiver.unregisterReceiver(context)
         callback = null
         job?.cancel()
@@ -109,26 +110,26 @@ class ShortcutHelper(
 
     private fun computeIconSizeMax(): Int {
         // Scales the size down by 1.2; for example, 120 px becomes 100 px.
-        return (x_2.c(context) / 1.2).toInt()
+        return (ShortcutManagerCompat.getIconMaxWidth(context) / 1.2).toInt()
     }
 
     /**
      * Compute icon size min value
      */
     private fun computeIconSizeMin(): Int {
-        return (x_2.b(context) / 1.2).toInt()
+        return (ShortcutManagerCompat.getIconMaxHeight(context) / 1.2).toInt()
     }
 
     private fun checkLauncherSupport(): Boolean {
-        return context.isDefaultIcon
+        return context.isDefaultIcon()
     }
 
     /**
      * Both add paths send caught exceptions here, so the callback receives a Failure result.
      */
     suspend fun reportError(e: Exception) {
-        withContext(e1_2.c()) {
-            h_2.b().d(e)
+        withContext(Dispatchers.Main) {
+            FirebaseCrashlytics.getInstance().recordException(e)
             callback?.onResult(Result.Failure(e))
         }
     }
@@ -163,18 +164,18 @@ class ShortcutHelper(
     fun addShortcutToHomeScreen(activity: BaseActivity<*>, iconImage: IconImage, position: Int) {
         // An unsupported device is reported as a Success with NOT_SUPPORT, not as a Failure. The
         // receiver is not registered in that case.
-        if (!x_2.d(context)) {
+        if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
             callback?.onResult(Result.Success(ShortcutStatus.NOT_SUPPORT))
             return
         }
         // The receiver takes the listener current at call time, so a later setProgressListener
         // does not reach a request already running.
-        shortcutReceiver.setListener(progressListener)
+        shortcutReceiver.listener = progressListener
         shortcutReceiver.registerReceiver(context)
         callback?.onResult(Result.Loading)
         // Cancelling the previous job means only one add runs at a time. The newest request wins.
         job?.cancel()
-        job = lifecycleScopeIO(activity) {
+        job = activity.lifecycleScopeIO {
             try {
                 // The app name is refreshed from the installed package only for non-local URLs.
                 if (!iconImage.isUrlLocal) {
@@ -209,15 +210,15 @@ class ShortcutHelper(
     }
 
     fun addShortcutToHomeScreen(coroutineScope: CoroutineScope, iconImage: IconImage, position: Int) {
-        if (!x_2.d(context)) {
+        if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
             callback?.onResult(Result.Success(ShortcutStatus.NOT_SUPPORT))
             return
         }
-        shortcutReceiver.setListener(progressListener)
+        shortcutReceiver.listener = progressListener
         shortcutReceiver.registerReceiver(context)
         callback?.onResult(Result.Loading)
         job?.cancel()
-        job = coroutineScope.launch(e1_2.b()) {
+        job = coroutineScope.launch(Dispatchers.IO) {
             try {
                 if (!iconImage.isUrlLocal) {
                     iconImage.appName = context.getAppLabel(iconImage.targetPackageName)
@@ -242,20 +243,20 @@ class ShortcutHelper(
     @SuppressLint("CheckResult")
     suspend fun loadShortcutBitmap(image: IconImage): Bitmap? {
         if (image.isShortcutCustom) {
-            return withContext(e1_2.b()) {
-                val glideRequest = b_2.t(context.applicationContext).i()
-                val request = glideRequest.N0(image.url)
+            return withContext(Dispatchers.IO) {
+                val glideRequest = Glide.with(context.applicationContext).asBitmap()
+                val request = glideRequest.load(image.url)
                 if (launcherSupported) {
-                    request.s0(
-                        i7.l_2(),
-                        g0_2(iconPadding)
+                    request.transform(
+                        CenterCrop(),
+                        RoundedCorners(iconPadding)
                     )
                 } else {
-                    request.d()
+                    request.centerCrop()
                 }
                 // get() blocks until the load finishes or throws. A failed load surfaces as an
                 // exception in the caller's catch.
-                return@withContext request.R0(iconSizeMax, iconSizeMin).get()
+                return@withContext request.submit(iconSizeMax, iconSizeMin).get()
             }
         } else {
             return context.downloadBitmap(
@@ -313,7 +314,7 @@ class ShortcutHelper(
             context,
             position,
             callbackIntent,
-            pendingIntentFlags
+            pendingIntentFlags()
         )
         val pinnedShortcutList = shortcutManager.pinnedShortcuts
         // Custom shortcuts are never treated as already pinned, so they always go through
@@ -338,7 +339,7 @@ class ShortcutHelper(
     fun addLegacyShortcut(image: IconImage, bitmap: Bitmap, position: Int) {
         val appName = image.appName
         val packageName = image.targetPackageName
-        val iconCompat = IconCompat.d(bitmap)
+        val iconCompat = IconCompat.createWithBitmap(bitmap)
         val pendingIntent = context.createDirectionalIntent(packageName)
 
         // Remove the existing launcher shortcut for this app before adding the new one
@@ -350,13 +351,13 @@ class ShortcutHelper(
             context.sendBroadcast(intent)
         }
 
-        val shortcutInfoCompat = q_2
-            .b_2(context, packageName)
-            .b(iconCompat)
-            .f(appName)
-            .e(appName)
-            .c(pendingIntent)
-            .a()
+        val shortcutInfoCompat = ShortcutInfoCompat
+            .Builder(context, packageName)
+            .setIcon(iconCompat)
+            .setShortLabel(appName)
+            .setLongLabel(appName)
+            .setIntent(pendingIntent)
+            .build()
 
         val callbackIntent = Intent("general.intent.action.SHORTCUT_ADDED").apply {
             putExtra(
@@ -370,9 +371,9 @@ class ShortcutHelper(
                 context,
                 packageName.hashCode(),
                 callbackIntent,
-                pendingIntentFlags
+                pendingIntentFlags()
             )
-        x_2.e(
+        ShortcutManagerCompat.requestPinShortcut(
             context,
             shortcutInfoCompat,
             pintShortcutIntent.intentSender

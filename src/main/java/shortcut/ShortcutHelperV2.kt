@@ -14,19 +14,17 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.IconCompat
 import app.iconpicker.ListItem
-import app.util.PackageExtensions
+import app.util.createDirectionalIntent
 import app.util.downloadBitmap
 import app.util.lifecycleScopeIO
 import app.util.pendingIntentFlags
 import app.util.whenResumedScope
 import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.DirectionalActivity
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
-import compat.LauncherCompat
-import compat.ShortcutBuilderHelper
-import compat.ShortcutInfoBuilders
-import compat.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import receiver.shortcut.ShortcutReceiver
 import java.util.UUID
 
@@ -101,8 +99,7 @@ public class ShortcutHelperV2(private val context: Context, private val listener
         val appName = appOption.appInfo.name
         val packageName = appOption.appInfo.packageName
 
-        ShortcutBuilderHelper.prepare()
-        val shortcutInfoBuilder = ShortcutInfoBuilders.create(context, packageName)
+        val shortcutInfoBuilder = ShortcutInfo.Builder(context, packageName)
 
         val icon: Icon = Icon.createWithBitmap(bitmap)
 
@@ -110,7 +107,7 @@ public class ShortcutHelperV2(private val context: Context, private val listener
         // with a random UUID. Each label gets its own UUID.
         shortcutInfoBuilder.setShortLabel(appName.ifEmpty { UUID.randomUUID().toString() })
         shortcutInfoBuilder.setLongLabel(appName.ifEmpty { UUID.randomUUID().toString() })
-        shortcutInfoBuilder.setIntent(PackageExtensions.createDirectionalIntent(context, packageName))
+        shortcutInfoBuilder.setIntent(context.createDirectionalIntent(packageName))
         shortcutInfoBuilder.setIcon(icon)
         shortcutInfoBuilder.setActivity(ComponentName(context, DirectionalActivity::class.java))
 
@@ -152,7 +149,7 @@ public class ShortcutHelperV2(private val context: Context, private val listener
         val packageName = appInfo.appInfo.packageName
         val icon: IconCompat = IconCompat.createWithBitmap(bitmap)
 
-        val shortcutIntent = PackageExtensions.createDirectionalIntent(context, packageName)
+        val shortcutIntent = context.createDirectionalIntent(packageName)
 
         // Remove a previously added shortcut for the same app before adding the new one
         val removeShortcutIntent = Intent()
@@ -184,7 +181,7 @@ public class ShortcutHelperV2(private val context: Context, private val listener
                 shortcutAddedIntent,
                 pendingIntentFlags()
             )
-        LauncherCompat.requestPinShortcut(context, shortcutInfo, pinShortcutPendingIntent.intentSender)
+        ShortcutManagerCompat.requestPinShortcut(context, shortcutInfo, pinShortcutPendingIntent.intentSender)
     }
 
     private fun addShortcut(appOption: ListItem.AppItem, bitmap: Bitmap, position: Int) {
@@ -204,7 +201,7 @@ public class ShortcutHelperV2(private val context: Context, private val listener
 
     private suspend fun reportError(position: Int, throwable: Throwable) {
         withContextMain {
-            ErrorLogger.instance.recordException(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
             // A failure is emitted as `false` for the position so observers can leave their
             // pending state.
             ShortcutEventsFlow.pin(Pair(position, false))
@@ -220,16 +217,16 @@ public class ShortcutHelperV2(private val context: Context, private val listener
 
     public companion object {
         @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.N_MR1)
-        public fun isSupported(context: Context): Boolean = LauncherCompat.isSupported(context)
+        public fun isSupported(context: Context): Boolean = ShortcutManagerCompat.isRequestPinShortcutSupported(context)
 
     }
 
     private fun computeIconWidth(): Int {
         // Requests bitmaps at the launcher icon size divided by 1.2, e.g. 192 px becomes 160 px.
-        return (LauncherCompat.iconWidth(context) / 1.2).toInt()
+        return (ShortcutManagerCompat.getIconMaxWidth(context) / 1.2).toInt()
     }
 
     private fun computeIconHeight(): Int {
-        return (LauncherCompat.iconHeight(context) / 1.2).toInt()
+        return (ShortcutManagerCompat.getIconMaxHeight(context) / 1.2).toInt()
     }
 }

@@ -30,9 +30,9 @@ class UnityBanner(context: Context) :
         adType = type
         // Paused marks a load in flight. It is set before loading and cleared on load or failure,
         // so repeated calls while loading, or with a banner present, do nothing.
-        if (!isPaused() && !isAdAvailable) {
+        if (!paused && !isAdAvailable()) {
             destroyBanner()
-            setPaused(true)
+            paused = true
             if (type == BannerAdType.INLINE) {
                 // Inline banners need the container measured before sizing
                 viewGroup.post { loadBannerIfActive() }
@@ -58,8 +58,8 @@ class UnityBanner(context: Context) :
     }
 
     private fun destroyBanner() {
-        setPaused(false)
-        setReady(false)
+        paused = false
+        ready = false
         bannerView?.run {
             setListener(null)
             destroy()
@@ -67,11 +67,10 @@ class UnityBanner(context: Context) :
         bannerView = null
     }
 
-    override val isAdAvailable: Boolean
-        get() = bannerView != null
+    override fun isAdAvailable(): Boolean = bannerView != null
 
     private fun loadBannerIfActive() {
-        if (scope.isActive) {
+        if (job.isActive) {
             loadBanner()
         }
     }
@@ -98,7 +97,7 @@ class UnityBanner(context: Context) :
     ) : BannerView.IListener {
         override fun onBannerLoaded(bannerAdView: BannerView?) {
             if (bannerAdView != null) {
-                setPaused(false)
+                paused = false
                 bannerView = bannerAdView
                 // Replaces any earlier banner in the container.
                 admobView.removeAllViews()
@@ -117,8 +116,8 @@ class UnityBanner(context: Context) :
             bannerErrorInfo: BannerErrorInfo?
         ) {
             // Unpausing lets the next loadAd retry; a null error message is reported as empty.
-            setPaused(false)
-            setReady(true)
+            paused = false
+            ready = true
             failureCallback?.invoke()
             adObject?.onAdFailed(bannerErrorInfo?.errorMessage.orEmpty())
         }

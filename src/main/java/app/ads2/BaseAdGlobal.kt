@@ -73,6 +73,8 @@ abstract class BaseAdGlobal<T>(protected val context: Context) {
     /**
      * Initializes AppLovin MAX SDK asynchronously, then runs [complete]
      */
+    fun launchJob(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
+
     fun initializeMaxSDKAd(complete: suspend () -> Unit) {
         // complete runs only after initialize returns, back on the main dispatcher.
         scope.launch {

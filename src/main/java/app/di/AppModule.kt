@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import androidx.room.Room
-import assets.AssetOfflineManager
+import offline.AssetOfflineManager
 import billing.BillingManager
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase

@@ -5,7 +5,7 @@ import ads.InterstitialAdManager
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.asset.AssetOfflineManager
+import offline.AssetOfflineManager
 import app.dao.ThemePackUnlockDao
 import app.dialog2.LoadingAdDialog
 import app.dialog2.LoadingDialog

@@ -1,5 +1,6 @@
 package app.di
 
+import com.obrinex.iconchanger.theme.widget.di.modules.mainModule
 import org.koin.core.module.Module
 
 /**
@@ -10,6 +11,7 @@ val modules: List<Module> = listOf(
   appModule,
   startModule,
   homeModule,
+  mainModule,
   themeModule,
   iconModule,
   wallpaperModule,

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.dialog2.LoadingDialog
 import app.network.NetworkDataSource
-import app.offline.AssetOfflineManager
+import offline.AssetOfflineManager
 import app.storage.WidgetImageStorage
 import app.ui.widgetdialog.ChooseWidgetDialog
 import app.wallpaper3.SafeRequestPinWidget

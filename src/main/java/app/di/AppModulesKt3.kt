@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import asset.AssetOfflineManager
+import offline.AssetOfflineManager
 import app.widget.template.WidgetInfoRepository
 import app.widget.template.WidgetTemplateLoader
 import app.widget.template.ThemeRepository

@@ -43,7 +43,7 @@ import app.ui.widgetdialog.WidgetChooserDialog
 import receiver.shortcut.ShortcutReceiver
 import shortcut.ShortcutHelperV2
 import app.widget.template2.NetworkViewModel
-import assets.AssetOfflineManager
+import offline.AssetOfflineManager
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery

@@ -2,6 +2,7 @@ package app.di
 
 import ads.BannerAdManager
 import android.content.Context
+import com.obrinex.iconchanger.theme.widget.data.repository.PrefLocalRepository
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery
 import com.obrinex.iconchanger.theme.widget.screens.start.SplashActivity
 import com.obrinex.iconchanger.theme.widget.screens.start.StartViewModel
@@ -54,6 +55,10 @@ private fun Module.declareDefinitions() {
 
         factory {
             SplashHelper()
+        }
+
+        factory {
+            PrefLocalRepository(androidContext())
         }
     }
 }

@@ -4,7 +4,7 @@ import widgetlist.adapter.MultiContentAdapter
 import widgetlist.adapter.WidgetListAdapter
 import ads.BannerAdManager
 import android.content.Context
-import asset.AssetOfflineManager
+import offline.AssetOfflineManager
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery
 import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
 import app.network.NetworkDataSource

@@ -12,7 +12,7 @@ sealed class ListItem {
      * New app rows start selected by default. isPinned is a var, yet it still takes part in equals
      * and hashCode.
      */
-    data class AppIcon(
+    data class AppItem(
         val appInfo: InstalledAppInfo,
         val iconImage: IconImage? = null,
         val isSelected: Boolean = true, // click thì select

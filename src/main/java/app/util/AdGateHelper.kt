@@ -16,7 +16,7 @@ fun InterstitialAdManager.checkAndShowAd(
 	onComplete: (Boolean) -> Unit = {},
 ) {
 	// Pro users or a disabled config complete with false at once, before any showing flag is set.
-	if (activity.isUserPro() || !this.config().enable) {
+	if (activity.isUserPro || !this.config().enable) {
 		onComplete(false)
 		return
 	}

@@ -73,7 +73,7 @@ fun Context.isDefaultIcon(): Boolean {
  * Restricted means shortcut pinning is unsupported or RAM is low. Legacy below means RAM is low or
  * widget pinning is unsupported.
  */
-fun Context.isRestrictedDevice(): Boolean = !ShortcutHelperV2.isPinSupported(this) || isLowRamDevice()
+fun Context.isRestrictedDevice(): Boolean = !ShortcutHelperV2.isSupported(this) || isLowRamDevice()
 
 fun Context.isLegacyDevice(): Boolean = isLowRamDevice() || !WidgetPinner.isSupportedDevice(this)
 

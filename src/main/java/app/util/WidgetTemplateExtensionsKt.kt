@@ -40,7 +40,7 @@ fun Content.copyContent(): Content {
     }
 }
 
-fun WidgetTemplate.copyTemplate(): WidgetTemplate {
+fun WidgetTemplate.deepCopy(): WidgetTemplate {
     return WidgetTemplate(
         version,
         sizeType,

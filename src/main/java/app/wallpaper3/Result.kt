@@ -6,5 +6,5 @@ package app.wallpaper3
 sealed class Result<out T> {
     object Loading : Result<Nothing>()
     data class Success<out T>(val data: T) : Result<T>()
-    data class Error(val exception: Throwable) : Result<Nothing>()
+    data class Failure(val exception: Throwable) : Result<Nothing>()
 }

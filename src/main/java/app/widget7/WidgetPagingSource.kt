@@ -131,7 +131,7 @@ internal class WidgetPagingSource(
         return defaultInterval
     }
 
-    private fun isOffline(): Boolean = isUserPro(context)
+    private fun isOffline(): Boolean = context.isUserPro
 
     private fun isCollapsibleEnabled(): Boolean = collapsibleEnabled
 

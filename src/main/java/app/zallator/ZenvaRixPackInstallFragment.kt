@@ -70,7 +70,7 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
             withContextMain {
                 if (VendorChecker.isVendorSupported(localContext)) loadingDialog.dismiss()
                 // Pro users get everything unlocked
-                if (localContext.isUserPro()) refreshUnlockState()
+                if (localContext.isUserPro) refreshUnlockState()
             }
         }
     }

@@ -214,7 +214,7 @@ private fun ZenvaRixPackInstallFragment.updateApplyButton(
     iconsInstalled: List<IconImage>
 ) {
     // Pro users skip the lock check and always get the apply text.
-    if (context.isUserPro()) {
+    if (context.isUserPro) {
         binding.layoutUnlockAll.hide()
         updateApplyText(iconsSelected, iconsInstalled)
     } else if (iconsSelected.isEmpty()) {

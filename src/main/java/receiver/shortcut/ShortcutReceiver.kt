@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
-import cr.e1_2
-import hn.h_2
+import kotlinx.coroutines.Dispatchers
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import shortcut.ShortcutEventsFlow
@@ -19,7 +19,7 @@ class ShortcutReceiver : BroadcastReceiver() {
     /**
      * The listener is called from a coroutine on this scope rather than directly inside onReceive.
      */
-    private val scope by lazy { CoroutineScope(e1_2.b()) }
+    private val scope by lazy { CoroutineScope(Dispatchers.IO) }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context != null && intent != null) {
@@ -48,7 +48,7 @@ class ShortcutReceiver : BroadcastReceiver() {
             // Not exported, so other apps cannot deliver this action to it.
             ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } catch (ex: Exception) {
-            h_2.b().d(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
         }
     }

@@ -325,7 +325,7 @@ private fun IconPackInstallFragment.prepareApplyAll(
             installedImages = installedImages
         )
     }
-    if (isUserPro(context)) {
+    if (context.isUserPro) {
         ViewUtils2.gone(requireBinding().I)
         updateTextAction()
         return

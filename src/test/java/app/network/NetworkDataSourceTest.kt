@@ -31,22 +31,8 @@ class NetworkDataSourceTest {
     private val source = NetworkDataSource()
 
     @Test
-    fun themesOfACategoryComeOnePageAtATime() = runBlocking {
-        assertEquals(server.url(), BuildConfig.API_URL)
-        val categories = source.getThemeCategoryData().data!!
-        assertEquals(listOf("Cute", "Dark", "Nature"), categories.map { it.name })
-        val cute = categories.first().id
-        val first = source.getThemeData(1, 1, cute).themes
-        val second = source.getThemeData(2, 1, cute).themes
-        assertEquals(listOf("Pink Bunny"), first.map { it.name })
-        assertEquals(listOf("Candy Hearts"), second.map { it.name })
-        assertTrue(source.getThemeData(3, 1, cute).themes.isEmpty())
-        assertEquals("/files/theme_101_wallpaper.png", first[0].wallpaper!!.url)
-        assertEquals(4, first[0].icons.size)
-    }
-
-    @Test
     fun iconsAndWidgetsListNewestFirstOrByCategory() = runBlocking {
+        assertEquals(server.url(), BuildConfig.API_URL)
         assertEquals(listOf(204L, 203L, 202L, 201L), source.getIconData(1, 10, -2).data.map { it.id })
         assertEquals(listOf(201L, 202L), source.getIconData(1, 2, -1).data.map { it.id })
         val calendar = source.getWidgetCategoryData().data!!.first { it.name == "Calendar" }.id

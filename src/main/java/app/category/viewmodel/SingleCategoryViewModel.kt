@@ -44,7 +44,7 @@ class SingleCategoryViewModel(
                     viewModel.loading.postValue(false)
                     viewModel.category.postValue(resource.data)
                 }
-                is Result.Error -> Unit
+                is Result.Failure -> Unit
             }
         }
     }

@@ -53,7 +53,7 @@ class SingleThemePageFragment : BindingFragment<PreviewPagerBinding>(),
         fragmentLifecycleScopeIO {
             val context = context
             if (context != null && canCheckConnection) {
-                val isProUser = isUserPro(context)
+                val isProUser = context.isUserPro
                 // startLoading is switched to the main thread because this block runs on IO.
                 withContextMain {
                     widgetViewModel.startLoading()

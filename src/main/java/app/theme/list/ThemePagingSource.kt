@@ -55,7 +55,7 @@ class ThemePagingSource(
         RemoteConfigReader.hasFlag(REMOTE_CONFIG_MAIN_BANNER_COLLAPSIBLE)
     }
 
-    private fun isAdFree(): Boolean = isUserPro(appContext)
+    private fun isAdFree(): Boolean = appContext.isUserPro
 
     private fun takeFirstAdGap(): Int {
         if (adPositions.any()) {

@@ -53,9 +53,9 @@ class EventDialog(activity: BaseActivity<*>) : FullScreenDialog<EventDialogBindi
         // Case-sensitive suffix match, so ".GIF" or a URL with a query after ".gif" goes to
         // loadImage.
         if (event.image.toString().endsWith(".gif")) {
-            binding.closeImage.loadGif(event.image)
+            binding.closeImage.loadGif(event.image.toString())
         } else {
-            binding.closeImage.loadImage(event.image)
+            binding.closeImage.loadImage(event.image.toString())
         }
 
         // Title and description may hold HTML; legacy mode puts blank lines between block

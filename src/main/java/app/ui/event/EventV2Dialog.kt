@@ -50,9 +50,9 @@ class EventV2Dialog(activity: BaseActivity<*>) : FullScreenDialog<EventDialogBin
         // Case-sensitive suffix match; ".GIF" or a query string after ".gif" falls through to
         // loadImage.
         if (event.backgroundImage.toString().endsWith(".gif")) {
-            binding.dialogIcon2.loadGif(event.backgroundImage)
+            binding.dialogIcon2.loadGif(event.backgroundImage.toString())
         } else {
-            binding.dialogIcon2.loadImage(event.backgroundImage)
+            binding.dialogIcon2.loadImage(event.backgroundImage.toString())
         }
 
 
@@ -66,9 +66,9 @@ class EventV2Dialog(activity: BaseActivity<*>) : FullScreenDialog<EventDialogBin
             // visibility.
             binding.dialogIcon3.visible()
             if (event.buttonImage.toString().endsWith(".gif")) {
-                binding.dialogIcon3.loadGif(event.buttonImage)
+                binding.dialogIcon3.loadGif(event.buttonImage.toString())
             } else {
-                binding.dialogIcon3.loadImage(event.buttonImage)
+                binding.dialogIcon3.loadImage(event.buttonImage.toString())
             }
             binding.dialogIcon3.setOnClick {
                 onButtonImageClicked(event)

@@ -75,7 +75,7 @@ class ChooseWidgetFullscreenDialog(
     }
 
     fun loadFullScreenAd() = with(binding) {
-        val isPurchased = isUserPro(context)
+        val isPurchased = context.isUserPro
         // Pro users return early, so fullScreenAd stays null and the later loadAds calls do
         // nothing.
         if (isPurchased) {
@@ -109,7 +109,7 @@ class ChooseWidgetFullscreenDialog(
     fun bindWidget(widget: Widget, position: Int) = with(binding) {
         super.display()
 
-        if (isUserPro(context)) {
+        if (context.isUserPro) {
             hidePremiumViews()
         }
 

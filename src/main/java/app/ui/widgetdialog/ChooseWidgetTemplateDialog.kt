@@ -46,7 +46,7 @@ class ChooseWidgetTemplateDialog(
         val ad = adDialog.getConfig()
         return ad.enable &&
                 ad.adType == BannerAdType.INLINE.value &&
-                !context.isUserPro()
+                !context.isUserPro
     }
     override val gravity: Int get() = Gravity.BOTTOM
 
@@ -75,7 +75,7 @@ class ChooseWidgetTemplateDialog(
     /** Loads banner ad if not a pro user. */
     fun loadAd() {
         // Pro users never get the banner attached here.
-        if (context.isUserPro()) return
+        if (context.isUserPro) return
 
         binding.bannersView.show(adDialog)
     }

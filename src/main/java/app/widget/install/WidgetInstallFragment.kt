@@ -196,7 +196,7 @@ class WidgetInstallFragment : BindingFragment<SectionListBinding>(),
     override fun onResume() {
         super.onResume()
         context?.let { ctx ->
-            if (canCheckConnection() && isUserPro(ctx)) {
+            if (canCheckConnection() && ctx.isUserPro) {
                 refreshWidgets()
             }
         }

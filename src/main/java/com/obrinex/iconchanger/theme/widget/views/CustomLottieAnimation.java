@@ -29,6 +29,6 @@ public final class CustomLottieAnimation extends BaseView<LayoutLottieAnimationB
     @Override
     public void initViews() {
         ((LayoutLottieAnimationBinding) getBinding()).lottieView.setAnimation("rotation_shape.json");
-        ((LayoutLottieAnimationBinding) getBinding()).lottieView.s();
+        ((LayoutLottieAnimationBinding) getBinding()).lottieView.playAnimation();
     }
 }

@@ -1,5 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.data.repository
 
+import android.content.Context
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class IconRepository(
+    private val context: Context,
     private val networkDataSource: NetworkDataSource
 ) {
 
@@ -44,8 +46,8 @@ class IconRepository(
 
             // Both inserts go to index 0, so All ends up first and New second, ahead of the server
             // categories: [All, New, c1, c2, ...].
-            iconCategories.data.add(0, createCategoryNew())
-            iconCategories.data.add(0, createCategoryAll())
+            iconCategories.data.add(0, createCategoryNew(context))
+            iconCategories.data.add(0, createCategoryAll(context))
             emit(DataState.Success(iconCategories.data))
         } catch (e: Exception) {
             ECOLog.showLog(e)

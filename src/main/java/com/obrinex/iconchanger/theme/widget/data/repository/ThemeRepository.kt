@@ -1,5 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.data.repository
 
+import android.content.Context
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -14,7 +15,7 @@ import com.obrinex.iconchanger.theme.widget.utils.ECOLog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ThemeRepository(private val networkDataSource: NetworkDataSource) {
+class ThemeRepository(private val context: Context, private val networkDataSource: NetworkDataSource) {
     fun getThemesFromAPIByCategoryIdFlow(categoryId: Long): Flow<PagingData<Theme>> {
         // Pager calls the factory again after each invalidation, so each call builds a fresh
         // ThemePagingSource; pages hold 20 themes.
@@ -35,8 +36,8 @@ class ThemeRepository(private val networkDataSource: NetworkDataSource) {
             if (themeCategories.data.isNullOrEmpty()) throw kotlin.Exception("theme categories.data.isNullOrEmpty() == true")
             // New is inserted first, then All at index 0 pushes it to 1, giving All, New, then the
             // fetched categories.
-            themeCategories.data.add(0, createCategoryNew())
-            themeCategories.data.add(0, createCategoryAll())
+            themeCategories.data.add(0, createCategoryNew(context))
+            themeCategories.data.add(0, createCategoryAll(context))
             emit(DataState.Success(themeCategories.data))
         } catch (e: kotlin.Exception) {
             // Failures are logged before being emitted as Error.

@@ -1,5 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.data.repository
 
+import android.content.Context
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flow
  * Thin wrapper over NetworkDataSource for widget downloads, paged widget lists and the category
  * list.
  */
-class WidgetRepository(private val networkDataSource: NetworkDataSource) {
+class WidgetRepository(private val context: Context, private val networkDataSource: NetworkDataSource) {
 
     suspend fun putWidgetDownload(widgetId: Long) {
         networkDataSource.putWidgetDownload(widgetId)
@@ -47,8 +48,8 @@ class WidgetRepository(private val networkDataSource: NetworkDataSource) {
                 if (listCategory.isNullOrEmpty()) throw Exception("widget categories.data.isNullOrEmpty() == true")
                 // Both inserts go to index 0, so the final order is All, New, then the API
                 // categories.
-                listCategory.add(0, createCategoryNew())
-                listCategory.add(0, createCategoryAll())
+                listCategory.add(0, createCategoryNew(context))
+                listCategory.add(0, createCategoryAll(context))
                 emit(DataState.Success(listCategory))
             } catch (e: Exception) {
                 emit(DataState.Error(e))

@@ -14,7 +14,7 @@ val appsModule = module(createdAtStart = false) {
         viewModel {
             // Each ViewModel builds its own AppLocalRepository rather than sharing one.
             AppLocalViewModel(
-                repository = AppLocalRepository(get())
+                appLocalRepository = AppLocalRepository(get())
             )
         }
 

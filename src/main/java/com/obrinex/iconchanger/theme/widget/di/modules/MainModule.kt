@@ -40,11 +40,11 @@ val mainModule = module {
         scoped { NetworkDataSource() }
 
         //Repository
-        factory { ThemeRepository(get()) }
+        factory { ThemeRepository(get(), get()) }
         // Each factory builds a new repository on every injection. The scoped NetworkDataSource
         // above stays one instance per MainActivity scope.
-        factory { IconRepository(get()) }
-        factory { WidgetRepository(get()) }
+        factory { IconRepository(get(), get()) }
+        factory { WidgetRepository(get(), get()) }
         factory { SmallNativeAdLoader() }
         //ViewModel
         viewModel { NetworkViewModel(get(), get(), get()) }

@@ -16,7 +16,7 @@ val getThemeModule = module {
         // Each factory builds a new instance on every get().
         factory { PrefLocalRepository(get()) }
         factory { NetworkDataSource() }
-        factory { ThemeRepository(get()) }
+        factory { ThemeRepository(get(), get()) }
         viewModel { ThemePreviewViewModel(get()) }
         factory { InterstitialUtil() }
     }

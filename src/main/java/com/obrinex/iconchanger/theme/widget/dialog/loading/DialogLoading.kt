@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.base.BaseDialogV2
-import com.obrinex.iconchanger.theme.widget.databinding.DialogLoadingBinding
+import databinding.DialogLoadingBinding
 import app.util.click
 import app.util.visible
 
@@ -29,7 +29,7 @@ class DialogLoading(context: BaseActivity<*>) : BaseDialogV2<DialogLoadingBindin
     }
 
     override fun onView(binding: DialogLoadingBinding) {
-        binding.btClose.click {
+        binding.ivImage.click {
             onCloseDialog?.invoke()
         }
     }
@@ -49,16 +49,16 @@ class DialogLoading(context: BaseActivity<*>) : BaseDialogV2<DialogLoadingBindin
     fun showIfReady(msg: String = "", isShowButtonClose: Boolean = false) {
         super.showIfReady()
         if (msg.isNotEmpty()) {
-            binding.tvTitle.text = msg
+            binding.tvMessage.text = msg
         }
         if (isShowButtonClose) {
-            binding.btClose.visible()
+            binding.ivImage.visible()
         }
     }
 
     fun showIfReady(id: Int) {
         super.showIfReady()
-        binding.tvTitle.text = activity.getString(id)
+        binding.tvMessage.text = activity.getString(id)
     }
 
 }

@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import com.obrinex.iconchanger.theme.widget.screens.start.SplashActivity;
 
-import analytics.Analytics;
+import analytics.AnalyticsHelper;
 
 public final class LocalDirectionalActivity extends Activity {
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Analytics.INSTANCE.logEvent("NotificationNewApp_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("NotificationNewApp_Clicked");
         // A transparent background and no transition animation keep this pass-through screen from
         // showing.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -9,7 +9,6 @@ import com.obrinex.iconchanger.theme.widget.screens.apps.adapter.AppLocalAdapter
 import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.google.gson.Gson
-import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -18,14 +17,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AppLocalActivity : BaseActivity<ActivityAppsBinding>(), AppLocalActivityListener {
 
 	val viewModel: AppLocalViewModel by viewModel()
-	val appLocalAdapter: AppLocalAdapter by lazy { getKoinScope().get() }
+	val appLocalAdapter: AppLocalAdapter by lazy { scope.get() }
 	/**
 	 * Read from the "theme_install" extra. Here it only selects which tracking event names are
 	 * posted.
 	 */
 	private var themeInstall = false
 
-	override fun onCreateView() {
+	override fun onStartAfterResume() {
 		themeInstall = intent.getBooleanExtra("theme_install", false)
 		if (themeInstall) {
 			Tracking.post("InstallScr_IC_EditApp_Show")
@@ -37,7 +36,7 @@ class AppLocalActivity : BaseActivity<ActivityAppsBinding>(), AppLocalActivityLi
 		viewModel.getAppLocalInfoList()
 	}
 
-	override fun onLayoutId() = R.layout.activity_apps
+	override fun getLayoutId() = R.layout.activity_apps
 	override fun onBackClicked() {
 		if (themeInstall) {
 			Tracking.post("InstallScr_IC_EditApp_Back_Clicked")

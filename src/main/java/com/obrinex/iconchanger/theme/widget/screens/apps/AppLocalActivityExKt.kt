@@ -8,12 +8,12 @@ import app.util.visible
 import com.intuit.sdp.R
 
 fun AppLocalActivity.setUpRecyclerView() {
-	binding.recyclerView.apply {
+	getBinding().recyclerView.apply {
 		setHasFixedSize(true)
 		adapter = appLocalAdapter
 		spacingCustomBottom(R.dimen._6sdp)
 	}
-	appLocalAdapter.setListener(this)
+	appLocalAdapter.listener = this
 }
 
 fun AppLocalActivity.search(txt: String) {
@@ -21,8 +21,8 @@ fun AppLocalActivity.search(txt: String) {
 }
 
 fun AppLocalActivity.registerCallbacks() {
-	binding.setListener(this)
-	binding.edtSearch.addTextChangedListener(object : TextWatcher {
+	getBinding().setListener(this)
+	getBinding().edtSearch.addTextChangedListener(object : TextWatcher {
 
 		override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -42,15 +42,15 @@ fun AppLocalActivity.registerCallbacks() {
 		// count of 0.
 		if (it.isNotEmpty()) {
 			appLocalAdapter.addData(it)
-			binding.group.visible()
+			getBinding().group.visible()
 		}
-		binding.progressBar.gone()
-		binding.tvSumSizeApp.text =
+		getBinding().progressBar.gone()
+		getBinding().tvSumSizeApp.text =
 			getString(com.obrinex.iconchanger.theme.widget.R.string.total_app) + " " + it.size
 	}
 	viewModel.liveSearch.observe(this) {
 		// The count reflects the filtered results, not the full list.
-		binding.tvSumSizeApp.text =
+		getBinding().tvSumSizeApp.text =
 			getString(com.obrinex.iconchanger.theme.widget.R.string.total_app) + " " + it.size
 		appLocalAdapter.addData(it)
 	}

@@ -14,7 +14,7 @@ class AppLocalAdapter(context: Context) : BaseAdapter<AppLocalViewHolder, AppLoc
     /**
      * Replaces the whole list and rebinds every row; no per-item diff is computed.
      */
-    override fun addData(data: MutableList<AppLocalInfo>) {
+    override fun addData(data: List<AppLocalInfo>) {
         currentList.clear()
         currentList.addAll(data)
         notifyDataSetChanged()

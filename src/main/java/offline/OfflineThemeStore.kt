@@ -1,0 +1,18 @@
+package offline
+
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+/** The offline themes: assets/offline/themes.json, a JSON list of themes. */
+object OfflineThemeStore {
+    const val PATH = "offline/themes.json"
+
+    fun save(manager: AssetOfflineManager) {
+        val json = manager.readAsset(PATH) ?: return
+        val themes: List<Theme> = Gson().fromJson(json, object : TypeToken<List<Theme>>() {}.type) ?: return
+        themes.forEach { it.isOffline = true }
+        manager.themes.clear()
+        manager.themes.addAll(themes)
+    }
+}

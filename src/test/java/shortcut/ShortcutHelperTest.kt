@@ -1,0 +1,53 @@
+package shortcut
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
+import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
+import com.obrinex.iconchanger.theme.widget.noscreens.directional.DirectionalActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import receiver.shortcut.ShortcutReceiver
+
+@RunWith(RobolectricTestRunner::class)
+class ShortcutHelperTest {
+
+    @Test
+    fun pinnedShortcutOpensTheChosenApp() {
+        val app = RuntimeEnvironment.getApplication() as IconChangerApplication
+        val target = ComponentName("com.example.mail", "com.example.mail.MainActivity")
+        shadowOf(app.packageManager).apply {
+            installPackage(android.content.pm.PackageInfo().apply {
+                packageName = target.packageName
+                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = target.packageName }
+            })
+            addActivityIfNotPresent(target)
+            addIntentFilterForActivity(target, IntentFilter(Intent.ACTION_MAIN).apply {
+                addCategory(Intent.CATEGORY_LAUNCHER)
+            })
+        }
+        val icon = IconImage(url = "file:///icons/mail.png", defaultPackage = target.packageName)
+        icon.appName = "Mail"
+
+        ShortcutHelper(app, ShortcutReceiver()).addPinnedShortcut(
+            icon, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888), 0
+        )
+
+        val pinned = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
+        assertEquals(target.packageName, pinned.id)
+        assertEquals("Mail", pinned.shortLabel)
+        val shortcutIntent = pinned.intent!!
+        assertEquals(DirectionalActivity::class.java.name, shortcutIntent.component!!.className)
+
+        val directional = Robolectric.buildActivity(DirectionalActivity::class.java, shortcutIntent).create().get()
+        assertEquals(target, shadowOf(directional).nextStartedActivity.component)
+    }
+}
