@@ -122,9 +122,9 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
                             Logger.logError("$appWidgetId - ${getPrefKey()}")
                             WidgetEvents.emitWidgetEvent(
                                 widgetId = appWidgetId,
-                                size = getPrefKey(),
-                                id = -1,
-                                delete = true
+                                widgetSize = getPrefKey(),
+                                customDataId = -1,
+                                isLockScreen = true
                             )
                         }
                     }

@@ -15,7 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import receiver.shortcut.ShortcutReceiver
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ShortcutHelperTest {
@@ -37,9 +40,16 @@ class ShortcutHelperTest {
         val icon = IconImage(url = "file:///icons/mail.png", defaultPackage = target.packageName)
         icon.appName = "Mail"
 
-        ShortcutHelper(app, ShortcutReceiver()).addPinnedShortcut(
-            icon, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888), 0
+        val receiver = ShortcutReceiver()
+        val pinnedPosition = LinkedBlockingQueue<Int>()
+        receiver.listener = { pinnedPosition.put(it) }
+        receiver.registerReceiver(app)
+
+        ShortcutHelper(app, receiver).addPinnedShortcut(
+            icon, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888), 3
         )
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, pinnedPosition.poll(5, TimeUnit.SECONDS))
 
         val pinned = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
         assertEquals(target.packageName, pinned.id)

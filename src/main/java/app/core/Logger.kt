@@ -45,5 +45,12 @@ class Logger {
 
         fun log(message: Any?) = i(message)
 
+        fun logError(message: Any?) {
+            if (!isEnabled) return
+            Log.e(getTag(), format(message.toString()))
+        }
+
+        fun logThread(thread: Thread) = i("thread: " + thread.name)
+
     }
 }

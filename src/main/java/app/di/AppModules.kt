@@ -1,5 +1,6 @@
 package app.di
 
+import com.obrinex.iconchanger.theme.widget.di.modules.appsModule
 import com.obrinex.iconchanger.theme.widget.di.modules.mainModule
 import org.koin.core.module.Module
 
@@ -12,6 +13,7 @@ val modules: List<Module> = listOf(
   startModule,
   homeModule,
   mainModule,
+  appsModule,
   themeModule,
   iconModule,
   wallpaperModule,

@@ -314,7 +314,7 @@ object CalendarWidgetHelper {
 
         // Without a background or calendar data only the preview is shown
         if (info.backgroundPath.isEmpty() || widget == null) {
-            val views = AppWidgetConfig.createRemoteViews(context, layout.layoutId, appWidgetId, widgetSize)
+            val views = AppWidgetConfig.buildRemoteViews(context, layout.layoutId, appWidgetId, widgetSize)
             views.setViewVisibility(ViewIds.ivBackground, View.GONE)
             views.setViewVisibility(ViewIds.llPreview, View.VISIBLE)
             views.setViewVisibility(ViewIds.llContent, View.GONE)
@@ -322,8 +322,8 @@ object CalendarWidgetHelper {
             return
         }
 
-        AppWidgetConfig.loadBackgroundBitmap(context, info.backgroundPath, layout.width, 1) { bitmap ->
-            val views = AppWidgetConfig.createRemoteViews(context, layout.layoutId, appWidgetId, widgetSize)
+        AppWidgetConfig.loadBackgroundSync(context, info.backgroundPath, layout.width, 1) { bitmap ->
+            val views = AppWidgetConfig.buildRemoteViews(context, layout.layoutId, appWidgetId, widgetSize)
             populateWidget(
                 views, widthRatio, context, layout.layoutId, widget.colorSunday, widget.colorToday,
                 widget.colorMonth, widget.colorBackgroundToday
@@ -335,7 +335,7 @@ object CalendarWidgetHelper {
             views.setViewVisibility(ViewIds.ivBackground, View.VISIBLE)
             views.setViewVisibility(ViewIds.llContent, View.VISIBLE)
             views.setViewVisibility(ViewIds.llPreview, View.GONE)
-            AppWidgetConfig.updateWidget(appWidgetManager, appWidgetId, views)
+            AppWidgetConfig.updateOrException(appWidgetManager, appWidgetId, views)
         }
     }
 

@@ -25,7 +25,7 @@ object TimeDateWidgetHelper {
         data: TimeDateWidget?
     ) {
         val widgetSize = widgetInfo.widgetSize
-        val layoutInfo = AppWidgetConfig.getTimeDateLayout(widgetSize)
+        val layoutInfo = AppWidgetConfig.getClockLayout(widgetSize)
         
         // An empty background path or missing data skips the bitmap load and shows only the
         // preview.

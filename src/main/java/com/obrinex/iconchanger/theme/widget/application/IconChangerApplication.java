@@ -1,5 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.application;
 
+import com.obrinex.iconchanger.theme.widget.tracking.Tracking;
 import android.app.Application;
 import android.content.Context;
 
@@ -44,8 +45,8 @@ public final class IconChangerApplication extends Application {
      * passed as the ComponentCallbacks. Null qualifier and parameters select the unqualified
      * definition.
      */
-    public final Lazy widgetInfoQuery = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetInfoQueryProvider(this, null, null));
-    public final Lazy widgetIdQuery = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetIdQueryProvider(this, null, null));
+    private final Lazy widgetInfoQuery = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetInfoQueryProvider(this, null, null));
+    private final Lazy widgetIdQuery = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetIdQueryProvider(this, null, null));
     public final Lazy adConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdConfigProvider(this, null, null));
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this, null, null));
     /**
@@ -172,6 +173,7 @@ public final class IconChangerApplication extends Application {
         MobileAdsSdk.INSTANCE.initialize(this, "YOUR_ADMOB_APP_ID");
         BillingSdk.INSTANCE.configure(this, "YOUR_SDK_KEY");
         AnalyticsSdk.INSTANCE.configure(this, "YOUR_APP_ID");
+        Tracking.INSTANCE.init(this);
         SettingsInitializer settingsInitializer = SettingsInitializer.INSTANCE;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

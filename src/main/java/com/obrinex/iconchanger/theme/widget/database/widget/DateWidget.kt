@@ -1,6 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.database.widget
 
-import jo.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only colorAll is nullable. The other colours fall back to empty strings.

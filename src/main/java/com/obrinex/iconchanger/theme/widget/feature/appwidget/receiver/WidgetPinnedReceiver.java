@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import logging.AppLog;
+import app.core.Logger;
 
-import widgetpin.WidgetPinManager;
+import app.widget4.WidgetEvents;
 
 public final class WidgetPinnedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        AppLog.INSTANCE.log("WidgetReceiver onReceive");
+        Logger.Companion.log("WidgetReceiver onReceive");
         if (intent != null) {
             int appWidgetId = intent.getIntExtra("appWidgetId", 0);
             // A missing size becomes the text "null", not a null reference.
@@ -21,7 +21,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
             long widgetInfoId = intent.getLongExtra("widget_info_id", -1);
             // 0 is the default for a missing id, so nothing is pinned without one.
             if (appWidgetId != 0) {
-                WidgetPinManager.INSTANCE.pinWidget(appWidgetId, widgetSize, widgetInfoId, true);
+                WidgetEvents.INSTANCE.emitWidgetEvent(appWidgetId, widgetSize, widgetInfoId, true);
             }
         }
     }

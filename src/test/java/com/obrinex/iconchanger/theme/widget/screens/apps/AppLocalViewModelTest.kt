@@ -1,0 +1,58 @@
+package com.obrinex.iconchanger.theme.widget.screens.apps
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import com.obrinex.iconchanger.theme.widget.data.repository.AppLocalRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AppLocalViewModelTest {
+
+    private fun installLauncherApp(packageName: String, label: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(packageName, "$packageName.MainActivity")
+        shadowOf(app.packageManager).apply {
+            installPackage(PackageInfo().apply {
+                this.packageName = packageName
+                applicationInfo = ApplicationInfo().apply {
+                    this.packageName = packageName
+                    nonLocalizedLabel = label
+                }
+            })
+            addActivityIfNotPresent(component)
+            addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply {
+                addCategory(Intent.CATEGORY_LAUNCHER)
+            })
+        }
+    }
+
+    @Test
+    fun listsLauncherAppsAndSearchesByNameIgnoringCaseAndAccents() {
+        installLauncherApp("com.example.mail", "Mail")
+        installLauncherApp("com.example.camera", "Câmera")
+        val viewModel = AppLocalViewModel(AppLocalRepository(RuntimeEnvironment.getApplication()))
+
+        runBlocking { viewModel.getAppLocalInfoList().join() }
+        ShadowLooper.idleMainLooper()
+        val all = viewModel.liveAppLocalInfoList.value!!.map { it.packAgeName }
+        assertEquals(true, all.containsAll(listOf("com.example.mail", "com.example.camera")))
+
+        runBlocking { viewModel.search("CAMERA").join() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("com.example.camera"), viewModel.liveSearch.value!!.map { it.packAgeName })
+
+        runBlocking { viewModel.search("").join() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(all, viewModel.liveSearch.value!!.map { it.packAgeName })
+    }
+}
