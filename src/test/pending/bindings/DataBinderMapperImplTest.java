@@ -1,0 +1,57 @@
+package com.obrinex.iconchanger.theme.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.obrinex.iconchanger.theme.widget.databinding.FragmentWidgetInstallBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBinderMapperImplTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void inflateGoesThroughTheMapperAndBindsTheViews() {
+        FragmentWidgetInstallBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(context), R.layout.fragment_widget_install, null, false);
+
+        assertNotNull(binding);
+        assertNotNull(binding.recyclerWidget);
+        assertNotNull(binding.progressBar);
+        assertTrue(binding.getRoot() == binding.rootView);
+        assertNull(binding.getRoot().getTag());
+        assertTrue(DataBindingUtil.getBinding(binding.getRoot()) == binding);
+    }
+
+    @Test
+    public void aRootWithAnotherLayoutsTagIsRefused() {
+        View root = new FrameLayout(context);
+        root.setTag("layout/item_theme_0");
+        try {
+            new DataBinderMapperImpl().getDataBinder(null, root, R.layout.fragment_widget_install);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().contains("fragment_widget_install"));
+        }
+        assertEquals(R.layout.fragment_widget_install,
+                new DataBinderMapperImpl().getLayoutId("layout/fragment_widget_install_0"));
+        ViewDataBinding none = new DataBinderMapperImpl().getDataBinder(null, root, 0);
+        assertNull(none);
+    }
+}
