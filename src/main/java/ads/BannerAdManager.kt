@@ -1,7 +1,7 @@
 package ads
 
 import app.ads2.BaseAdGlobal
-import adbase.BaseBannerAdManager
+import app.ads2.BannerAdManager as BaseBannerAdManager
 import android.content.Context
 import banner.BannerAdCallback
 import banner.BannerAdController
@@ -48,29 +48,29 @@ class BannerAdManager(context: Context) : BaseBannerAdManager(context) {
     fun loadAd(index: Int, view: BannerView) {
         // getOrNull ends the chain once the index passes the last network; an empty list loads
         // nothing.
-        val network = networkAds.getOrNull(index) ?: return
+        val network = getNetworkAds().getOrNull(index) ?: return
         // On failure, move on to the next network in the list
         val callback = { loadAd(index + 1, view) }
 
         when (network) {
             // Each failure handler destroys that network's banner before the next network is tried
             // on the same view.
-            NetworkAd.ADMOB -> admobBanner.showBanner(view, type2) {
+            NetworkAd.ADMOB -> admobBanner.showBanner(view, adType) {
                 admobBanner.destroy()
                 callback()
             }
 
-            NetworkAd.MAX -> maxBanner.bindView(view, type2) {
+            NetworkAd.MAX -> maxBanner.bindView(view, adType) {
                 maxBanner.destroy()
                 callback()
             }
 
-            NetworkAd.PAG -> pangleBanner.showBanner(view, type2) {
+            NetworkAd.PAG -> pangleBanner.showBanner(view, adType) {
                 pangleBanner.destroy()
                 callback()
             }
 
-            NetworkAd.UNITY -> unityBanner.loadAd(view, type2) {
+            NetworkAd.UNITY -> unityBanner.loadAd(view, adType) {
                 unityBanner.destroy()
                 callback()
             }
@@ -79,10 +79,10 @@ class BannerAdManager(context: Context) : BaseBannerAdManager(context) {
 
     fun setBannerListener(listener: BannerAdCallback) {
         // One listener goes to all four, so banner events arrive whichever network fills the view.
-        admobBanner.setAdObject(listener)
-        maxBanner.setAdObject(listener)
-        pangleBanner.setAdObject(listener)
-        unityBanner.setAdObject(listener)
+        admobBanner.adObject = listener
+        maxBanner.adObject = listener
+        pangleBanner.adObject = listener
+        unityBanner.adObject = listener
     }
 
     fun setAdUnitIds(
@@ -91,11 +91,11 @@ class BannerAdManager(context: Context) : BaseBannerAdManager(context) {
         pangleAdUnitId: String,
         ecoAdUnitId: String
     ) {
-        admobBanner.setAdUnitId(admobAdUnitId)
-        maxBanner.setAdUnitId(maxAdUnitId)
-        pangleBanner.setAdUnitId(pangleAdUnitId)
+        admobBanner.adUnitId = admobAdUnitId
+        maxBanner.adUnitId = maxAdUnitId
+        pangleBanner.adUnitId = pangleAdUnitId
         // Unity's placement is fixed here, not taken from the parameters.
-        unityBanner.setAdUnitId("Banner_Android")
+        unityBanner.adUnitId = "Banner_Android"
     }
 
     companion object {

@@ -8,4 +8,8 @@ class AnalyticsTracker {
     fun endSession(sessionId: String) {
         AnalyticsHelper.logEventWithString("Session_End", "session_id", sessionId)
     }
+
+    companion object {
+        fun logEvent(key: String) = AnalyticsHelper.logEvent(key)
+    }
 }

@@ -283,4 +283,47 @@ class BillingManager(context: Context) {
         purchaseCallbacks.remove(identity)
         pendingCallbacks.remove(identity)
     }
+
+    /**
+     * Buys [productDetails] for a screen that set [stateListener] itself; with no details loaded
+     * the listener gets an error.
+     */
+    fun launchPurchase(activity: Activity, productDetails: ProductDetails?, offerToken: String?) {
+        val listener = stateListener ?: {}
+        if (productDetails == null) {
+            callbackError(Exception("No product details"))
+            return
+        }
+        launchPurchase(activity, productDetails, offerToken, listener)
+    }
+
+    /**
+     * Switches the owned subscription [purchase] to [productDetails]; the outcome reaches
+     * [stateListener] through onPurchasesUpdated.
+     */
+    fun changeSubscription(activity: Activity, purchase: Purchase, productDetails: ProductDetails) {
+        if (!ready || !billingClient.isReady) {
+            callbackError(Exception("Billing is not connected"))
+            return
+        }
+        val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+            .setProductDetails(productDetails)
+            .apply { productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken?.let { setOfferToken(it) } }
+            .build()
+        val updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+            .setOldPurchaseToken(purchase.purchaseToken)
+            .build()
+        val result = billingClient.launchBillingFlow(
+            activity,
+            BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(listOf(productParams))
+                .setSubscriptionUpdateParams(updateParams)
+                .build(),
+        )
+        if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+            callbackError(Exception("Error: ${result.responseCode}"))
+        }
+    }
+
+    fun releaseBillingClientConnection() = release()
 }

@@ -10,7 +10,7 @@ public abstract class DialogUnlockPackBinding extends androidx.databinding.ViewD
     /**
      * This class never assigns it, so it is null until a subclass stores a value.
      */
-    public app.dialog.unlockpack.UnlockPackListener mViewModel;
+    public app.dialog.unlockpack.DialogUnlockPackListener mViewModel;
     public final androidx.appcompat.widget.AppCompatImageView ivClose;
     public final android.widget.FrameLayout container;
     public final androidx.appcompat.widget.LinearLayoutCompat layoutPack1;
@@ -57,6 +57,6 @@ public abstract class DialogUnlockPackBinding extends androidx.databinding.ViewD
         return (DialogUnlockPackBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.dialog_unlock_pack, null, false, component);
     }
 
-    public abstract void setViewModel(app.dialog.unlockpack.UnlockPackListener ViewModel);
+    public abstract void setViewModel(app.dialog.unlockpack.DialogUnlockPackListener ViewModel);
 
 }

@@ -10,7 +10,6 @@ import banner.BannerAdCallback
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdViewAdListener
-import com.applovin.mediation.MaxAdViewConfiguration
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
@@ -40,9 +39,9 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
     fun executeLoad() {
         // With no ad unit id, no view is built, and the failure is reported through both callbacks
         // at once.
-        if (getAdUnitId().isEmpty()) {
+        if (adUnitId.isEmpty()) {
             loadCallback?.invoke()
-            getAdObject()?.onAdFailed("adUnitId empty")
+            adObject?.onAdFailed("adUnitId empty")
             return
         }
 
@@ -50,9 +49,9 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
         // pending, and bindView returns early while it stays true.
         destroyAd()
         paused = true
-        initializeMaxSdkAd {
+        initializeMaxSDKAd {
             // If the container was collected before the SDK was ready, this load is dropped.
-            val bannerView = bannerViewRef?.get() ?: return@initializeMaxSdkAd
+            val bannerView = bannerViewRef?.get() ?: return@initializeMaxSDKAd
 
             val adViewTmp = when (adType) {
                 BannerAdType.INLINE -> {
@@ -61,16 +60,14 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
                     val widthPx = bannerView.measuredWidth
                     val heightPx = bannerView.measuredHeight
                     val density = context.resources.displayMetrics.density
-                    val adViewConfiguration = MaxAdViewConfiguration.builder()
-                        .setAdaptiveType(MaxAdViewConfiguration.AdaptiveType.INLINE)
-                        .setAdaptiveWidth((widthPx / density).toInt())
-                        .setInlineMaximumHeight((heightPx / density).toInt())
-                        .build()
                     MaxAdView(
-                        getAdUnitId(),
+                        adUnitId,
                         MaxAdFormat.MREC,
-                        adViewConfiguration
+                        context
                     ).also {
+                        it.setExtraParameter("adaptive_banner_type", "inline")
+                        it.setLocalExtraParameter("adaptive_banner_width", (widthPx / density).toInt())
+                        it.setLocalExtraParameter("inline_adaptive_banner_max_height", (heightPx / density).toInt())
                         val adParams = FrameLayout.LayoutParams(widthPx, heightPx).apply {
                             gravity = Gravity.CENTER
                         }
@@ -81,7 +78,7 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
                 BannerAdType.BANNER -> {
                     val heightDp = 50
                     val heightPx = AppLovinSdkUtils.dpToPx(context, heightDp)
-                    MaxAdView(getAdUnitId()).apply {
+                    MaxAdView(adUnitId, context).apply {
                         layoutParams = FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             heightPx
@@ -94,7 +91,7 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
                 BannerAdType.LARGE_BANNER -> {
                     val heightDp = 90
                     val heightPx = AppLovinSdkUtils.dpToPx(context, heightDp)
-                    MaxAdView(getAdUnitId()).apply {
+                    MaxAdView(adUnitId, context).apply {
                         layoutParams = FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             heightPx
@@ -108,7 +105,7 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
                     // Fixed at 300 x 250 dp, which is 600 x 500 px at density 2.0.
                     val widthPx = AppLovinSdkUtils.dpToPx(context, 300)
                     val heightPx = AppLovinSdkUtils.dpToPx(context, 250)
-                    MaxAdView(getAdUnitId(), MaxAdFormat.MREC).apply {
+                    MaxAdView(adUnitId, MaxAdFormat.MREC, context).apply {
                         layoutParams = FrameLayout.LayoutParams(
                             widthPx,
                             heightPx
@@ -125,11 +122,10 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
                     val heightDp = adaptiveSize.height
                     val heightPx = AppLovinSdkUtils.dpToPx(context, heightDp)
                     MaxAdView(
-                        getAdUnitId(),
-                        MaxAdViewConfiguration.builder()
-                            .setAdaptiveType(MaxAdViewConfiguration.AdaptiveType.ANCHORED)
-                            .build()
+                        adUnitId,
+                        context
                     ).apply {
+                        setExtraParameter("adaptive_banner", "true")
                         layoutParams = FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             heightPx
@@ -161,14 +157,14 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
         this.adType = type
         // Rebinding while a load is pending, or once a view is held, only updates the target, type
         // and callback.
-        if (isPaused()) return
+        if (paused) return
         if (isAdAvailable()) return
         if (type == BannerAdType.INLINE) {
             // Inline banners need the measured size of the container, so wait for layout.
             viewGroup.post {
                 // The posted load is skipped if the job ended before layout, so a destroyed banner
                 // does not start loading.
-                if (getJob().isActive) {
+                if (job.isActive) {
                     executeLoad()
                 }
             }
@@ -183,7 +179,7 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
                 override fun onAdLoaded(ad: MaxAd) {
                     paused = false
                     onLoad.invoke()
-                    getAdObject()?.onAdLoaded()
+                    adObject?.onAdLoaded()
                 }
 
                 override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
@@ -194,18 +190,18 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
                     ready = true
                     loadCallback?.invoke()
                     onFailed.invoke()
-                    getAdObject()?.onAdFailed(error.message)
+                    adObject?.onAdFailed(error.message)
                 }
 
                 override fun onAdDisplayed(ad: MaxAd) {
-                    getAdObject()?.onAdImpression()
+                    adObject?.onAdImpression()
                 }
 
                 override fun onAdHidden(ad: MaxAd) {
                 }
 
                 override fun onAdClicked(ad: MaxAd) {
-                    getAdObject()?.onAdClicked()
+                    adObject?.onAdClicked()
                 }
 
                 override fun onAdExpanded(ad: MaxAd) {

@@ -20,7 +20,7 @@ abstract class BannerAdManager(
 
 
     // implicit provider(s)
-    private val adType by lazy { BannerAdType.from(config.adType) }
+    protected val adType by lazy { BannerAdType.from(config.adType) }
     /**
      * A getter, not lazy: the session count is re-read on every call, while the config-derived
      * values stay fixed after first use.
@@ -79,6 +79,8 @@ abstract class BannerAdManager(
     open fun isAnyNetworkLoaded(): Boolean = getNetworkAds().any {
         getAdapter(it).paused
     }
+
+    fun configBannerAd(): ConfigBannerAd = config
 
     fun setRemoteConfigKey(configRemoteConfigKey: String, defaultConfig: ConfigBannerAd? = null) {
         remoteConfigKey = configRemoteConfigKey

@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.events.EventPoster
 import app.events2.AppEvents
-import app.logging.AppLog
+import app.core.Logger
 import app.network2.getInt
 import app.network2.putInt
 import app.network2.putString
@@ -52,7 +52,7 @@ class WallpaperController(private val activity: AppCompatActivity) {
         target: ApplyTarget
     ) {
         withContext(Dispatchers.Main) {
-            listener?.onDismiss2()
+            listener?.onApplyStarted()
         }
 
         val wallpaperManager = WallpaperManager.getInstance(getContext())
@@ -130,8 +130,7 @@ class WallpaperController(private val activity: AppCompatActivity) {
         val height = getMetrics.heightPixels
 
         return if (useThunderPipeline) {
-            cacheImageToFile(
-                getContext(),
+            getContext().cacheImageToFile(
                 HashUtil.crc32Hex( "wallpaper"),
                 UrlResolver.resolveUrl(wallpaper.url),
                 width,
@@ -141,8 +140,7 @@ class WallpaperController(private val activity: AppCompatActivity) {
             // The file name is fixed, so each apply through this branch reuses the same path in
             // filesDir.
             val dest = File(getContext().filesDir, HashUtil.crc32Hex("wallpaper") )
-            val src = downloadFile(
-                getContext(),
+            val src = getContext().downloadFile(
                 UrlResolver.resolveUrl(wallpaper.url),
                 width,
                 height
@@ -164,7 +162,7 @@ class WallpaperController(private val activity: AppCompatActivity) {
     }
     suspend fun setLiveWallpaper(wallpaper: Wallpaper, useThunderPipeline: Boolean) {
         withContext(Dispatchers.Main) {
-            listener?.onDismiss2()
+            listener?.onApplyStarted()
         }
 
         prepareWallpaperFile(useThunderPipeline, wallpaper)?.let { file ->
@@ -174,8 +172,8 @@ class WallpaperController(private val activity: AppCompatActivity) {
 
             // If the live wallpaper service is already running, an event is posted and success is
             // reported. The return leaves the whole function, so no picker is opened.
-            if (isServiceRunning(getContext(), EGLWallpaperService::class.java)) {
-                EventPoster.runTask(AppEvents.LiveWallpaperChanged())
+            if (getContext().isServiceRunning(EGLWallpaperService::class.java)) {
+                EventPoster.post(AppEvents.LiveWallpaperChanged())
                 withContextMain { listener?.onResult(true); }
                 return
             }
@@ -207,7 +205,7 @@ class WallpaperController(private val activity: AppCompatActivity) {
                     }
                 }
             }.onFailure {
-                AppLog.get().logError(it)
+                Logger.logError(it)
                 withContextMain { listener?.onResult(false); }
             }
         } ?: withContextMain { listener?.onResult(false) }

@@ -215,7 +215,7 @@ class AdInstallMissionDialog(context: Context) :
      * place.
      */
     fun setStep(missionClicked: Int) {
-        Logger.logStep(missionClicked)
+        Logger.log(missionClicked)
         when (missionClicked) {
             1 -> showStepOneComplete()
             2 -> showStepTwoComplete()

@@ -54,7 +54,7 @@ class MoreMissionDialog(context: Context) :
 
     fun setCoinCount(count: Int) {
         this.coinCount = count
-        getBinding().tvCoinCount.text = count.toString()
+        getBinding().tvStatus.text = count.toString()
     }
 
     fun setOnBuyListener(listener: (() -> Unit)?) {
@@ -70,7 +70,7 @@ class MoreMissionDialog(context: Context) :
     }
 
     fun setDescription(text: CharSequence) {
-        getBinding().tvDescription.text = text
+        getBinding().tvPercent.text = text
     }
 
     // Keeps the button once its text has been loaded
@@ -86,7 +86,7 @@ class MoreMissionDialog(context: Context) :
         isLoaded = true
         getBinding().layoutStepTwo.show()
         getBinding().progressBar.setVisible()
-        getBinding().tvButtonText.text = text
+        getBinding().tvSecondary.text = text
 
     }
 }

@@ -8,7 +8,6 @@ import app.resources.LayoutRes
 import app.util.hide
 import app.util.setOnClick
 import app.util.show
-import app.util.showProgress
 import databinding.ProgressLayoutBinding
 import ui.base.BindingDialog
 
@@ -60,12 +59,12 @@ class OutOfFreeDialog(context: Context) : BindingDialog<ProgressLayoutBinding>(c
         loading = true
         // Hiding the buy button while progress shows means it cannot be tapped again.
         getBinding().layoutInfo.hide()
-        getBinding().timeProgress.showProgress()
-        getBinding().tertiaryText.text = text
+        getBinding().timeProgress.show()
+        getBinding().tvPrice.text = text
     }
 
     fun setMessage(text: CharSequence) {
-        getBinding().secondaryText.text = text
+        getBinding().tvPlanName.text = text
     }
 
     /**
@@ -85,15 +84,15 @@ class OutOfFreeDialog(context: Context) : BindingDialog<ProgressLayoutBinding>(c
 
     fun setCoins(coins: Int) {
         this.coins = coins
-        getBinding().primaryText.text = coins.toString()
+        getBinding().tvAction.text = coins.toString()
     }
 
     fun hideLoading() {
         // Takes effect only if showLoadingWithText() was never called.
         if (loading) return
-        with(binding) {
-            layoutTextButton.show()
-            progressBar.hide()
+        with(getBinding()) {
+            layoutInfo.show()
+            timeProgress.hide()
         }
     }
 }

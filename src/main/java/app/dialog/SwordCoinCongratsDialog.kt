@@ -43,7 +43,7 @@ class SwordCoinCongratsDialog(
     }
 
     fun setMessage(text: CharSequence) {
-        getBinding().tvMessage.text = text
+        getBinding().tvDescription.text = text
     }
 
     fun setCloseAction(action: (() -> Unit)?) {
@@ -67,6 +67,6 @@ class SwordCoinCongratsDialog(
 
     fun setCoinAmount(coinAmount: Int) {
         this.coinAmount = coinAmount
-        getBinding().tvCoinAmount.text = coinAmount.toString()
+        getBinding().tvSubtitle.text = coinAmount.toString()
     }
 }

@@ -15,6 +15,9 @@ class AppEvents {
 
     class ResetEvent
 
+    // The live wallpaper's image changed: EGLWallpaperService reloads it.
+    class LiveWallpaperChanged
+
     /**
      * Helpers exist only for refresh and resume; other events need EventPoster.post called
      * directly.

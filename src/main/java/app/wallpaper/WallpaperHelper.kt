@@ -64,16 +64,14 @@ class WallpaperHelper(private val context: Context) {
         val sizePix = displayMetrics.widthPixels to displayMetrics.heightPixels
         val resolved = UrlResolver.resolveUrl(wallpaper.url)
         return if (isRewarded) {
-            cacheImageToFile(
-                context = context,
+            context.cacheImageToFile(
                 fileName = "wallpaper_cache",
                 url = resolved,
-                sizeW = sizePix.first,
-                sizeH = sizePix.second,
+                width = sizePix.first,
+                height = sizePix.second,
             )
         } else {
-            val rawFile = downloadFile(
-                context,
+            val rawFile = context.downloadFile(
                 resolved,
                 sizePix.first,
                 sizePix.second

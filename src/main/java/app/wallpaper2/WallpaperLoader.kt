@@ -3,15 +3,16 @@ package app.wallpaper2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import f6.d0_2
-import f6.h_2
-import f6.p_2
+import android.graphics.BitmapFactory
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
 
 class WallpaperLoader(
     private val context: Context
 ) {
 
-    private var drawable: d0_2? = null
+    private var drawable: LottieDrawable? = null
 
     // ----------------------------
     // Load Lottie asset
@@ -20,21 +21,21 @@ class WallpaperLoader(
     fun loadAsset(
         assetName: String = "wallpaper_cat.lottie"
     ) {
-        p_2
-            .j(context, assetName)
-            .d { result ->
+        LottieCompositionFactory
+            .fromAsset(context, assetName)
+            .addListener { result ->
                 setComposition(result)
             }
     }
 
     private fun setComposition(
-        result: h_2
+        result: LottieComposition
     ) {
-        drawable = d0_2().apply {
-            k0(result)
-            F0(-1)
-            I0(0.66f)
-            d0()
+        drawable = LottieDrawable().apply {
+            setComposition(result)
+            setRepeatCount(-1)
+            setSpeed(0.66f)
+            playAnimation()
         }
     }
 
@@ -43,7 +44,7 @@ class WallpaperLoader(
     // ----------------------------
 
     fun stop() {
-        drawable?.t()
+        drawable?.stop()
     }
 
     /**
@@ -51,7 +52,7 @@ class WallpaperLoader(
      * runs again.
      */
     fun release() {
-        drawable?.t()
+        drawable?.stop()
         drawable = null
     }
 
@@ -101,6 +102,24 @@ class WallpaperLoader(
     // ----------------------------
 
     fun play() {
-        drawable?.d0()
+        drawable?.playAnimation()
+    }
+
+    /**
+     * Decodes the image at path for a surface of width x height, halving its size while it stays
+     * at least that large. Returns null for a missing or unreadable file.
+     */
+    fun loadWallpaper(path: String, width: Int, height: Int): Bitmap? {
+        if (path.isEmpty()) return null
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+        var sample = 1
+        while (width > 0 && height > 0 &&
+            bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height
+        ) {
+            sample *= 2
+        }
+        return BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
     }
 }

@@ -7,5 +7,8 @@ data class ConfigBannerAd(
     val sessionNetworks: List<SessionAdNetwork>? = null,
     val verticalMaxDp: Int? = null,
     val horizontalAdType: String? = null,
-    val adPosition: String? = null
+    val adPosition: String? = null,
+    val enable: Boolean = true,
+    val screenPercent: Int? = null,
+    val heightSdp: Int? = null
 )

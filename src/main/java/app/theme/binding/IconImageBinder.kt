@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.util.loadLocalUrl
-import app.util.loadTargetAppIcon
+import app.util.loadWithPlaceholder
+import app.util.loadAppIcon
 import app.util.loadUrlWithCallback
 
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -19,7 +19,7 @@ object IconImageBinder {
     fun bindTargetAppIcon(iv: AppCompatImageView, image: IconImage?) {
         // A null image leaves the view as it was.
         image ?: return
-        iv.loadTargetAppIcon(image.targetInstalledAppInfo)
+        iv.loadAppIcon(image.getTargetInstalledAppInfo())
     }
 
     @JvmStatic
@@ -33,7 +33,7 @@ object IconImageBinder {
         image ?: return
         // Local and remote URLs use different loaders but the same placeholder.
         if (image.isUrlLocal) {
-            iv.loadLocalUrl(image.url, DrawableIds.bg_placeholder)
+            iv.loadWithPlaceholder(image.url, DrawableIds.bg_placeholder)
         } else {
             iv.loadUrlWithCallback(image.url, DrawableIds.bg_placeholder)
         }

@@ -12,7 +12,7 @@ import app.resources.DrawableIds
 import app.resources.StringResources
 import app.util.hideView
 import app.util.loadImage
-import app.util.loadPackImage
+import app.util.loadUrlWithPlaceholder
 import app.util.showView
 
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -47,7 +47,7 @@ object IconPackBinder {
         if (index != position) {
             loadImage(Color.GREEN)
         } else {
-            loadPackImage(images[index].url, DrawableIds.bg_child_item_icon_pack_placeholder, 128)
+            loadUrlWithPlaceholder(images[index].url, DrawableIds.bg_child_item_icon_pack_placeholder, 128)
         }
     }
 

@@ -30,7 +30,7 @@ object InstallResultBindings {
                 val position = tag?.toString()?.toIntOrNull() ?: 0
                 // A null entry at that slot leaves the image unloaded.
                 list.get(position)?.let { shortcut ->
-                    loadUrlWithCallback(this, shortcut.url, DrawableIds.bg_placeholder)
+                    loadUrlWithCallback(shortcut.url, DrawableIds.bg_placeholder)
                 }
             }
         }
@@ -41,7 +41,6 @@ object InstallResultBindings {
     fun ImageView.bindWallpaperImage(result: InstallResult?) {
         result?.wallpaper?.url?.let { url ->
             loadUrlRequest(
-                view = this,
                 url = url
             )
         }
@@ -78,8 +77,7 @@ object InstallResultBindings {
                 }
             } else {
                 loadUrlRequest(
-                    view = this,
-                    url = complete.rectanglePreviewFileUrl
+                    url = complete.rectanglePreviewFileUrl.orEmpty()
                 )
                 // After a preview is requested, the whole overlay frame is hidden.
                 frame?.hide()
@@ -114,8 +112,7 @@ object InstallResultBindings {
                 }
             } else {
                 loadUrlRequest(
-                    view = this,
-                    url = complete.squarePreviewFileUrl
+                    url = complete.squarePreviewFileUrl.orEmpty()
                 )
                 frame?.hide()
             }

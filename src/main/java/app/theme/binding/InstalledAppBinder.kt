@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import app.resources.DrawableIds
 import app.util.loadAppIcon
-import app.util.loadLocalUrl
+import app.util.loadWithPlaceholder
 import app.util.loadUrlWithCallback
 
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
@@ -24,7 +24,7 @@ object InstalledAppBinder {
         image ?: return
         // This uses the same local/remote split and placeholder as IconImageBinder.bindIconUrl.
         if (image.isUrlLocal) {
-            iv.loadLocalUrl(image.url, DrawableIds.bg_placeholder)
+            iv.loadWithPlaceholder(image.url, DrawableIds.bg_placeholder)
         } else {
             iv.loadUrlWithCallback(image.url, DrawableIds.bg_placeholder)
         }

@@ -9,7 +9,7 @@ import app.resources.DrawableIds
 import app.util.hide
 import app.util.loadImage
 import app.util.loadUrlWithCallback
-import app.util.setSafeClick
+import app.util.setDebouncedClick as setSafeClick
 import app.util.show
 import app.widget.callback.WidgetSelectionListener
 import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplate
@@ -40,7 +40,7 @@ object ThemeBindings {
             if (isCoin && enableCrownPro) {
                 // The crown is loaded only into an empty view; a view that already holds a
                 // drawable is just made visible again.
-                if (drawable == null) loadImage(this, DrawableIds.ic_crown_shadow)
+                if (drawable == null) loadImage(DrawableIds.ic_crown_shadow)
                 show()
             } else hide()
         }
@@ -50,7 +50,7 @@ object ThemeBindings {
     @BindingAdapter("bindFullScreenBackground")
     fun ImageView.bindFullScreenBackground(theme: Theme?) {
         theme?.fullScreen?.url?.let { url ->
-            loadUrlWithCallback(this, url, DrawableIds.bg_placeholder)
+            loadUrlWithCallback(url, DrawableIds.bg_placeholder)
         }
     }
 

@@ -8,6 +8,8 @@ import analytics.AnalyticsHelper
 
 import app.resources.ColorRes
 import app.resources.DrawableIds
+import app.theme.binding.WidgetBindings.bindRectanglePreview
+import app.theme.binding.WidgetBindings.bindSquarePreview
 import app.util.hideView
 import app.util.loadImage
 import app.util.loadUrlWithCallback
@@ -55,7 +57,7 @@ object ThemeImageBinder {
                 .logEventWithString("ThemeError", "theme_error", themeName ?: "")
             loadImage(Color.GRAY)
         } else {
-            bindRectanglePreview(this, widgets[index], null)
+            bindRectanglePreview(widgets[index], null)
         }
     }
 
@@ -74,7 +76,7 @@ object ThemeImageBinder {
                 .logEventWithString("ThemeError", "theme_error", themeName ?: "")
             loadImage(Color.GRAY)
         } else {
-            bindSquarePreview(this, widgets[index], null)
+            bindSquarePreview(widgets[index], null)
         }
     }
 

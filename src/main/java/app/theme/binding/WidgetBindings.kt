@@ -45,7 +45,7 @@ object WidgetBindings {
                 item.rectanglePreviewFileUrl?.takeIf { it.isNotEmpty() } ?: item.rectangleFileUrl
             // The shimmer is hidden only from the load callback; any failure while hiding it is
             // swallowed.
-            loadUrlWithCallback(this, url, DrawableIds.bg_placeholder) {
+            loadUrlWithCallback(url, DrawableIds.bg_placeholder) {
                 runCatching {
                     shimmer?.let { view ->
                         view.hide()
@@ -66,7 +66,7 @@ object WidgetBindings {
             // Same fallback as the rectangle preview, using the square URLs.
             val url =
                 item.squarePreviewFileUrl?.takeIf { it.isNotEmpty() } ?: item.squareFileUrl
-            loadUrlWithCallback(this, url, DrawableIds.bg_placeholder) {
+            loadUrlWithCallback(url, DrawableIds.bg_placeholder) {
                 runCatching {
                     shimmer?.let { view ->
                         view.hide()

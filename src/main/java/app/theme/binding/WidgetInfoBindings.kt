@@ -3,7 +3,7 @@ package app.theme.binding
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.resources.DrawableIds
-import app.util.loadFile
+import app.util.loadWithPlaceholder
 import app.util.loadUrlWithCallback
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 
@@ -16,8 +16,8 @@ object WidgetInfoBindings {
             // An empty preview URL, or one containing this app's package name, falls back to the
             // local file at backgroundPath.
             if (it.previewUrl.isNotEmpty() && !it.previewUrl.contains(context.packageName)) {
-                loadUrlWithCallback(this, it.previewUrl, DrawableIds.bg_placeholder)
-            } else loadFile(this, it.backgroundPath, DrawableIds.bg_placeholder)
+                loadUrlWithCallback(it.previewUrl, DrawableIds.bg_placeholder)
+            } else loadWithPlaceholder(it.backgroundPath, DrawableIds.bg_placeholder)
         }
     }
 }

@@ -3,14 +3,14 @@ package com.obrinex.iconchanger.theme.widget.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import com.obrinex.iconchanger.theme.widget.data.model.ad.ConfigBannerAd
+import com.obrinex.libads.model.ConfigBannerAd
 import com.obrinex.libads.admob.banner.BannerView
 import app.util.hideView
 import app.util.showView
 import app.resources.DrawableIds as DrawableRes
 import com.obrinex.libads.model.BannerAdType as BannerType
 import ui.sdp.SdpDimens as DimenRes
-import adloader.BannerAdLoader
+import ads.BannerAdManager as BannerAdLoader
 import app.network2.isUserPro
 
 /**
@@ -26,7 +26,7 @@ class CustomBannersView(context: Context, attrs: AttributeSet?) : BannerView(con
 
     companion object {
         fun renderBanner(bannerAdLoader: BannerAdLoader, view: CustomBannersView) {
-            bannerAdLoader.loadInto(view)
+            bannerAdLoader.showBanner(view)
         }
     }
 
@@ -106,12 +106,12 @@ class CustomBannersView(context: Context, attrs: AttributeSet?) : BannerView(con
         }
 
         // Acts only when neither loading nor loaded, so repeated calls never start a second load.
-        if (!multiBannerAd.isLoading() && !multiBannerAd.isLoaded()) {
+        if (!multiBannerAd.isAnyNetworkLoaded() && !multiBannerAd.isAnyNetworkReady()) {
             showView()
 
             // Once the height is set, later calls load straight away without resizing or posting.
             if (heightApplied) {
-                multiBannerAd.loadInto(this)
+                multiBannerAd.showBanner(this)
                 return
             }
 

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseView;
 
-import databinding.LayoutLottieAnimationBinding;
+import databinding.AnimationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.LayoutRes;
 
-public final class CustomLottieAnimation extends BaseView<LayoutLottieAnimationBinding> {
+public final class CustomLottieAnimation extends BaseView<AnimationBinding> {
     public CustomLottieAnimation(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -28,7 +28,7 @@ public final class CustomLottieAnimation extends BaseView<LayoutLottieAnimationB
      */
     @Override
     public void initViews() {
-        ((LayoutLottieAnimationBinding) getBinding()).lottieView.setAnimation("rotation_shape.json");
-        ((LayoutLottieAnimationBinding) getBinding()).lottieView.playAnimation();
+        ((AnimationBinding) getBinding()).animation.setAnimation("rotation_shape.json");
+        ((AnimationBinding) getBinding()).animation.playAnimation();
     }
 }

@@ -7,7 +7,7 @@ import app.resources.LayoutRes
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.extensions.startActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import com.obrinex.iconchanger.theme.widget.screens.paywall.PaywallActivity
+import com.obrinex.iconchanger.theme.widget.screens.paywall.basic.PaywallActivity
 import databinding.MainScreenBinding3
 
 class OnBoardingActivity : BaseActivity<MainScreenBinding3>(), Callback {

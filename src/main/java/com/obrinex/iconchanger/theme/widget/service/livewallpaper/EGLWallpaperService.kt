@@ -5,23 +5,22 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
-import dc.InterstitialHelper
+import app.events2.AppEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kg.GLRenderer
-import lg.WallpaperLoader
-import mg.OverlayController
-import kh.LogHelper
-import oo.DimenRes
+import app.gl.GLRenderer
+import app.wallpaper2.WallpaperLoader
+import app.core.Logger
+import ui.sdp.SdpDimens
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import qm.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.network2.getString
-import zc.RemoteConfig
+import remoteconfig.RemoteConfigReader
 
 class EGLWallpaperService : WallpaperService() {
 
@@ -33,7 +32,7 @@ class EGLWallpaperService : WallpaperService() {
                 bitmap.recycle()
             }
         } catch (ex: Exception) {
-            ErrorReporter.instance().report(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -53,7 +52,7 @@ class EGLWallpaperService : WallpaperService() {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onUpdateLiveWallpaper(event: InterstitialHelper.UpdateEvent) {
+    fun onUpdateLiveWallpaper(event: AppEvents.LiveWallpaperChanged) {
         engine?.loadAndUploadWallpaper()
     }
 
@@ -71,10 +70,10 @@ class EGLWallpaperService : WallpaperService() {
         }
 
         private val renderer by lazy { GLRenderer(applicationContext) }
-        private val overlay by lazy { OverlayController(applicationContext) }
+        private val overlay by lazy { WallpaperLoader(applicationContext) }
         private val loader by lazy { WallpaperLoader(applicationContext) }
 
-        private val overlaySize by lazy { (resources.getDimensionPixelSize(DimenRes._70sdp)) }
+        private val overlaySize by lazy { (resources.getDimensionPixelSize(SdpDimens._70sdp)) }
 
         private var visible = false
         private var surfaceReady = false
@@ -102,7 +101,7 @@ class EGLWallpaperService : WallpaperService() {
         }
 
         private fun isLottieEnabled(): Boolean =
-            RemoteConfig.isEnabled("enable_lottie_wallpaper")
+            RemoteConfigReader.hasFlag("enable_lottie_wallpaper")
 
         private fun isRendererReady(): Boolean = renderer.isReady()
 
@@ -131,7 +130,7 @@ class EGLWallpaperService : WallpaperService() {
                         try {
                             renderer.uploadWallpaper(bmp)
                         } catch (ex: Exception) {
-                            ErrorReporter.instance().report(ex)
+                            FirebaseCrashlytics.getInstance().recordException(ex)
                             recycleBitmap(bmp)
                         }
                     }
@@ -140,11 +139,11 @@ class EGLWallpaperService : WallpaperService() {
         }
 
         private fun updateOverlayTexture() {
-            val frame = overlay.createOverlay(overlaySize, overlaySize)
+            val frame = overlay.renderBitmap(overlaySize, overlaySize)
             if (frame == null || frame.isRecycled) return
 
             if (!surfaceReady || !isRendererReady()) {
-                LogHelper.warn("\u26a0\ufe0f skip updateOverlayTexture: invalid surface")
+                Logger.i("\u26a0\ufe0f skip updateOverlayTexture: invalid surface")
                 return
             }
 
@@ -168,7 +167,7 @@ class EGLWallpaperService : WallpaperService() {
                     handler.post(renderRunnable)
                 }
             }.onFailure {
-                ErrorReporter.instance().report(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
             }
         }
 
@@ -190,7 +189,7 @@ class EGLWallpaperService : WallpaperService() {
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
-            overlay.start()
+            overlay.loadAsset()
         }
 
         override fun onDestroy() {
@@ -249,12 +248,12 @@ class EGLWallpaperService : WallpaperService() {
             this.visible = vis
 
             if (vis) {
-                overlay.resume()
+                overlay.play()
                 // Removing before posting avoids a second loop if visibility is reported twice.
                 handler.removeCallbacks(renderRunnable)
                 handler.post(renderRunnable)
             } else {
-                overlay.pause()
+                overlay.stop()
                 handler.removeCallbacks(renderRunnable)
             }
         }

@@ -1,6 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.data.model.template
 
-import hc.toColor
+import app.util.parseColor as toColor
 
 /**
  * Sealed, so a when over Content can be exhaustive.

@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.data.model.template
 
 import android.graphics.drawable.GradientDrawable
-import extensions.parseHexColor
+import app.util.parseColor
 
 /**
  * A colour value of 0 counts as unset for centerColor and endColor, so a fully transparent stop
@@ -9,7 +9,7 @@ import extensions.parseHexColor
  */
 data class WidgetTemplateBackground(
     val name: String,
-    var startColor: Int = parseHexColor("#000000"),
+    var startColor: Int = "#000000".parseColor(),
     var centerColor: Int = 0,
     var endColor: Int = 0,
     var path: String = "",

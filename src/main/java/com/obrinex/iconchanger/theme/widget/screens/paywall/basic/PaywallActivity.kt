@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.screens.paywall.basic
 
 import analytics.AnalyticsTracker
-import apphelper.getApp
+import app.startup.requireApp
 import basicpaywall.interAdListener
 import basicpaywall.onStart
 import basicpaywall.onStop
@@ -19,13 +19,13 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import databinding.PaywallBinding
-import extensions.openActivity
-import extensions.runDelayed
-import extensions.show
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity
+import app.util.postDelayedIfAlive
+import app.util.show
 import extensions.showInterLoading
 import extensions.startButtonAnimation
 import org.koin.android.ext.android.inject
-import premium.isPremium
+import app.network2.isUserPro
 import repository.ProductRepository
 import java.util.HashMap
 
@@ -55,14 +55,14 @@ class PaywallActivity : BaseActivity<PaywallBinding>(), PaywallCallbacks {
         setupPurchaseViewModel()
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_paywall
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_paywall_multiplan_01
     }
 
     override fun setupPaywallScreen() {
         // Set before the setup calls so LiveData bound in the layout is observed from the first
         // update.
-        binding.lifecycleOwner = this
+        getBinding().lifecycleOwner = this
         setupPlanUiState()
         setupWeeklyToggle()
         setupPremiumPerks()
@@ -73,7 +73,7 @@ class PaywallActivity : BaseActivity<PaywallBinding>(), PaywallCallbacks {
 
         // Posted so the animation starts after the button has been laid out rather than during
         // setup.
-        binding.tvBuyNow.post { binding.tvBuyNow.startButtonAnimation() }
+        getBinding().tvSkip.post { getBinding().tvSkip.startButtonAnimation() }
     }
 
     /**
@@ -105,21 +105,21 @@ class PaywallActivity : BaseActivity<PaywallBinding>(), PaywallCallbacks {
 
     override fun handleBackPress() {
         AnalyticsTracker.logEvent("OnboardingProScr_Back_Click")
-        getApp().apply {
+        requireApp().apply {
             // The interstitial is offered only when loaded and the user is not premium. Otherwise
             // the user goes straight to MainActivity and this screen finishes.
-            if (interAdManager().isAdReady() && !isPremium()) {
+            if (getPaywallInterAd().isAdReady() && !isUserPro) {
                 // The loading view covers the 1500 ms wait before the ad appears.
-                binding.interLoadingView.show()
+                getBinding().layoutStep1.show()
                 // Show the interstitial after a short delay
-                this@PaywallActivity.runDelayed(1500L) {
+                this@PaywallActivity.postDelayedIfAlive(1500L) {
                     // The listener is attached before showAd so the ad's callbacks reach this
                     // screen.
-                    interAdManager().setAdListener(this@PaywallActivity.interAdListener())
-                    interAdManager().showAd(this@PaywallActivity)
+                    getPaywallInterAd().setAdListener(this@PaywallActivity.interAdListener())
+                    getPaywallInterAd().showAd(this@PaywallActivity)
                 }
             } else {
-                this@PaywallActivity.openActivity(MainActivity::class.java)
+                this@PaywallActivity.startActivity(MainActivity::class.java)
                 finish()
             }
         }
@@ -142,5 +142,20 @@ class PaywallActivity : BaseActivity<PaywallBinding>(), PaywallCallbacks {
         onStop(
             paywallCallbacks = this
         )
+    }
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onStartAds()
+    }
+
+    override fun onStop() {
+        onStopAds()
+        super.onStop()
     }
 }

@@ -69,4 +69,24 @@ class CoinsViewModelTest {
         assertEquals(listOf(true, false, true), unlocked)
         assertEquals(IxreRioState.ENABLE, state(2))
     }
+
+    @Test
+    fun dailyGiftsShowClaimedAndAvailableDays() {
+        gifts.saveAll((1..7).map { IxreRio(day = it, coins = it * 10) })
+        gifts.update(gifts.getAll().first { it.day == 1 }.apply { state = IxreRioState.COMPLETED })
+        gifts.update(gifts.getAll().first { it.day == 2 }.apply { state = IxreRioState.ENABLE })
+        var loaded: List<IxreRio>? = null
+        viewModel.gifts.observeForever { loaded = it }
+
+        viewModel.loadDailyGifts()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (loaded != null) return@repeat
+            Thread.sleep(10)
+        }
+
+        val list = loaded!!
+        assertEquals(listOf(true, true, false), list.take(3).map { it.claimed })
+        assertEquals(listOf(true, false, false), list.take(3).map { it.available })
+    }
 }

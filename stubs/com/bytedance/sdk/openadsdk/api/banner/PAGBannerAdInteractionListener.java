@@ -1,0 +1,10 @@
+/* Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk, not served here): no ad network is reachable. */
+package com.bytedance.sdk.openadsdk.api.banner;
+
+public interface PAGBannerAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}

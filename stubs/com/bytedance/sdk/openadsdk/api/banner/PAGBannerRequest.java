@@ -1,0 +1,6 @@
+/* Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk, not served here): no ad network is reachable. */
+package com.bytedance.sdk.openadsdk.api.banner;
+
+public class PAGBannerRequest {
+    public PAGBannerRequest(PAGBannerSize size) {}
+}
