@@ -31,6 +31,11 @@ class AdsManager(private val context: Context) {
 
     fun isAdReady(): Boolean = false
 
+    /** Lets go of the listener; nothing else is held. */
+    fun destroy() {
+        adListener = null
+    }
+
     fun setAdListener(listener: AdListener?) {
         adListener = listener
     }

@@ -19,6 +19,15 @@ class ConfigProvider private constructor(context: Context) {
 
     fun getLastAdTime(): Long = prefs.getLong("last_ad_time", 0L)
 
+    private val adsManager = admanager.AdsManager(context)
+
+    /** The ad manager shared by the screens (screens/theme/v1/GetThemeActivity). */
+    fun getAdsManager(): admanager.AdsManager = adsManager
+
+    fun setCacheExpiration(seconds: Long) {
+        prefs.edit().putLong("cache_expiration", seconds).apply()
+    }
+
     companion object {
         @Volatile
         private var instance: ConfigProvider? = null

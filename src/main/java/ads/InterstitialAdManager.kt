@@ -60,7 +60,7 @@ class InterstitialAdManager(context: Context) : FullScreenAdManager(context) {
     private fun loadAd(index: Int) {
         // Past the end of networkAds, or on an empty list, the chain stops. That allows at most
         // networkAds.size attempts per loadAds.
-        val network = networkAds.getOrNull(index) ?: return
+        val network = getNetworkAds().getOrNull(index) ?: return
         // On failure, move on to the next network in the list
         val callback = { loadAd(index + 1) }
 
@@ -87,7 +87,7 @@ class InterstitialAdManager(context: Context) : FullScreenAdManager(context) {
             return
         }
 
-        for (network in networkAds) {
+        for (network in getNetworkAds()) {
             val result = when (network) {
                 NetworkAd.ADMOB -> admobNetwork.maybeShowAd(activity, onComplete)
                 NetworkAd.MAX -> maxNetwork.maybeShowAd(activity, onComplete)
@@ -120,11 +120,11 @@ class InterstitialAdManager(context: Context) : FullScreenAdManager(context) {
         pangleAdUnitId: String,
         ecoAdUnitId: String
     ) {
-        admobNetwork.setAdUnitId(admobAdUnitId)
-        maxNetwork.setAdUnitId(maxAdUnitId)
-        pangleNetwork.setAdUnitId(pangleAdUnitId)
+        admobNetwork.adUnitId = admobAdUnitId
+        maxNetwork.adUnitId = maxAdUnitId
+        pangleNetwork.adUnitId = pangleAdUnitId
         // Unity's placement is fixed here, not taken from the parameters.
-        unityNetwork.setAdUnitId("Interstitial_Android")
+        unityNetwork.adUnitId = "Interstitial_Android"
     }
 
     companion object {

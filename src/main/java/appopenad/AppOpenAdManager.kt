@@ -166,6 +166,11 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
         loadAd()
     }
 
+    /** Drops the held ad and the load state (a screen that must not show an app-open ad calls it on resume). */
+    fun reset() {
+        clearAd()
+    }
+
     /**
      * Asks the host to show the held ad (the splash on an app open); with no ad yet, one is loaded.
      */
@@ -184,5 +189,29 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
         }
         onShowing()
         onShowAd(activity) { onFinished() }
+    }
+    // diy: the app-open ad stays off while another full-screen ad shows (app.util.checkAndShowAd)
+    // and for the one return after a screen sends the user to a picker (skipNextAd).
+    private var skipNext = false
+    private var otherAdShowing = false
+
+    fun markShowing() {
+        otherAdShowing = true
+    }
+
+    fun markNotShowing() {
+        otherAdShowing = false
+    }
+
+    fun skipNextAd() {
+        skipNext = true
+    }
+
+    override fun canShowAd(): Boolean {
+        if (skipNext) {
+            skipNext = false
+            return false
+        }
+        return !otherAdShowing && super.canShowAd()
     }
 }

@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdWidgetBinding extends ViewDataBinding {
 
-    public final CustomBannersView bannersView;
-    public final FrameLayout frameContainer;
+    public final CustomBannersView bannerView;
+    public final FrameLayout loadingView;
 
     public AdWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            CustomBannersView bannersView, FrameLayout frameContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannersView = bannersView;
-        this.frameContainer = frameContainer;
+        this.bannerView = bannersView;
+        this.loadingView = frameContainer;
     }
 
     /**

@@ -93,7 +93,7 @@ public class BannerWidgetBinding extends DialogChooseWidgetFullscreenBinding imp
                 // With a null viewModel, a click does nothing.
                 WidgetChooseListener closeListener = this.mViewModel;
                 if (closeListener != null) {
-                    closeListener.onClose();
+                    closeListener.onCancel2();
                     return;
                 }
                 return;

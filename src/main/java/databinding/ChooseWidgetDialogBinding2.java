@@ -26,11 +26,11 @@ public abstract class ChooseWidgetDialogBinding2 extends ViewDataBinding {
     public final AppCompatImageView ivClose;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
-    public final CustomBannersView bannersView;
-    public final AppCompatImageView ivPreview;
+    public final CustomBannersView bannerView;
+    public final AppCompatImageView btReport;
     public final WormDotsIndicator dotsIndicator;
     public final AppCompatTextView countText;
-    public final ViewPager2 previewPager;
+    public final ViewPager2 viewPager;
 
     public Widget widget;
 
@@ -59,11 +59,11 @@ public abstract class ChooseWidgetDialogBinding2 extends ViewDataBinding {
         this.ivClose = ivClose;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.bannersView = bannersView;
-        this.ivPreview = ivPreview;
+        this.bannerView = bannersView;
+        this.btReport = ivPreview;
         this.dotsIndicator = dotsIndicator;
         this.countText = countText;
-        this.previewPager = previewPager;
+        this.viewPager = previewPager;
     }
 
     public static ChooseWidgetDialogBinding2 inflate(LayoutInflater inflater) {

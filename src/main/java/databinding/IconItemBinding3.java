@@ -276,7 +276,7 @@ public class IconItemBinding3 extends ItemZenvaRixInstallBinding implements OnCl
       IconImageBinder.bindAppName(this.textView, iconImage);
       IconImageBinder.bindIconUrl(this.imageView, iconImage);
       IconImageBinder.bindTargetAppIcon(this.imageView2, iconImage);
-      IconImageBinder.bindApplyButton(this.linearLayout, iconImage);
+      IconImageBinder.bindApplyButton(super.textView, iconImage);
     }
   }
   // dirty flag

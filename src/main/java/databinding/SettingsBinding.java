@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrinex.iconchanger.theme.widget.views.BannerProSettingView;
 import com.obrinex.iconchanger.theme.widget.views.RoundedConstrainLayout;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 import settings.ui.SettingActions;
 
 /**
  * The view fields are final and set once by the constructor. mSettings is the only mutable member.
  */
-public abstract class SettingsBinding extends g_2 {
+public abstract class SettingsBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconOne;
 

@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,14 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import settings.ui.SettingActions;
 import app.resources.ViewIds;
 import ui.sdp.SdpDimens;
-import listeners.Click;
-
 /**
  * Binds the settings screen. Each row gets a Click listener with a source id from 1 to 10, and
  * _internalCallbackOnClick maps that id to one SettingActions call. The view tree has no other
  * bindings.
  */
-public class SettingsBinding2 extends SettingsBinding implements Click.ClickCallback {
+public class SettingsBinding2 extends SettingsBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -131,16 +131,16 @@ public class SettingsBinding2 extends SettingsBinding implements Click.ClickCall
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mOnClick5 = new Click(this, 5);
-        mOnClick3 = new Click(this, 3);
-        mOnClick1 = new Click(this, 1);
-        mOnClick10 = new Click(this, 10);
-        mOnClick8 = new Click(this, 8);
-        mOnClick6 = new Click(this, 6);
-        mOnClick4 = new Click(this, 4);
-        mOnClick2 = new Click(this, 2);
-        mOnClick9 = new Click(this, 9);
-        mOnClick7 = new Click(this, 7);
+        mOnClick5 = new OnClickListener(this, 5);
+        mOnClick3 = new OnClickListener(this, 3);
+        mOnClick1 = new OnClickListener(this, 1);
+        mOnClick10 = new OnClickListener(this, 10);
+        mOnClick8 = new OnClickListener(this, 8);
+        mOnClick6 = new OnClickListener(this, 6);
+        mOnClick4 = new OnClickListener(this, 4);
+        mOnClick2 = new OnClickListener(this, 2);
+        mOnClick9 = new OnClickListener(this, 9);
+        mOnClick7 = new OnClickListener(this, 7);
         // Sets the full-rebind bit so the first executeBindings attaches every listener and corner
         // radius.
         invalidateAll();
@@ -170,7 +170,7 @@ public class SettingsBinding2 extends SettingsBinding implements Click.ClickCall
 
     @Override
     public void setSettings(SettingActions model) {
-        this.settings = model;
+        this.mSettings = model;
         synchronized (this) {
             // executeBindings never tests bit 0x1. Changing settings touches no views, because
             // clicks read this.settings at click time.
@@ -211,7 +211,7 @@ public class SettingsBinding2 extends SettingsBinding implements Click.ClickCall
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // settings
-        SettingActions settings = this.settings;
+        SettingActions settings = this.mSettings;
         // Ids match the Click objects built in the constructor. Any other id does nothing. While
         // settings is null, every click is dropped.
         switch (sourceId) {
@@ -286,5 +286,22 @@ public class SettingsBinding2 extends SettingsBinding implements Click.ClickCall
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setSettings((SettingActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

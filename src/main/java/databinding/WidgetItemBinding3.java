@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo;
 
-public abstract class WidgetItemBinding3 extends g1.g_2 {
+public abstract class WidgetItemBinding3 extends androidx.databinding.ViewDataBinding {
   public final AppCompatImageView ivPreview;
 
   /**
@@ -16,7 +16,7 @@ public abstract class WidgetItemBinding3 extends g1.g_2 {
    */
   public WidgetInfo mWidgetInfo;
 
-  public widgetlist.adapter.WidgetAdapter.OnItemClickListener mListener;
+  public widgetlist.adapter.WidgetListAdapter.OnItemClickListener mListener;
 
   public WidgetItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivPreview) {
@@ -26,7 +26,7 @@ public abstract class WidgetItemBinding3 extends g1.g_2 {
 
   public abstract void setWidgetInfo(WidgetInfo widgetInfo);
 
-  public abstract void setListener(widgetlist.adapter.WidgetAdapter.OnItemClickListener listener);
+  public abstract void setListener(widgetlist.adapter.WidgetListAdapter.OnItemClickListener listener);
 
   /**
    * Deprecated overload. It passes root and attachToRoot unchanged while inflating item_widget.
@@ -34,14 +34,14 @@ public abstract class WidgetItemBinding3 extends g1.g_2 {
   @Deprecated
   public static WidgetItemBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (WidgetItemBinding3) g1.g_2.s(inflater, app.resources.LayoutRes.item_widget, root, attachToRoot, component);
+    return (WidgetItemBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources.LayoutRes.item_widget, root, attachToRoot, component);
   }
 
   /**
-   * Preferred form. It forwards with g1.f_2.d() as the component.
+   * Preferred form. It forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static WidgetItemBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g1.f_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -23,13 +23,13 @@ class IconPackAdapter(
 
     override fun bindItem(holder: IconPackViewHolder, model: IconPack) {
         val binding = holder.binding
-        binding.iconPack = model
+        binding.setIconPack(model)
 
         val root = binding.root
         // Listeners are reattached on every bind so a recycled row always reports its current
         // model.
         ViewUtils2.setClickListener(root) { onPackClick?.invoke(model) }
-        val btnSeeAll = binding.btnSeeAll
+        val btnSeeAll = binding.layoutRoot
         ViewUtils2.setClickListener(btnSeeAll) { onSeeAllClick?.invoke() }
 
         // Pack 1001 gets a transparent row, an inert see-all button and preview images. The else
@@ -39,10 +39,10 @@ class IconPackAdapter(
             ViewUtils2.clearClickListener(btnSeeAll)
             binding.let {
                 ViewUtils2.bindPreviewImages(
-                    it.iv1,
-                    it.iv2,
-                    it.iv3,
-                    it.iv4
+                    it.imageOne,
+                    it.imageTwo,
+                    it.imageThree,
+                    it.imageFour
                 )
             }
         } else {
@@ -50,10 +50,10 @@ class IconPackAdapter(
             ViewUtils2.setClickable(btnSeeAll)
             binding.let {
                 ViewUtils2.bindPackImages(
-                    it.iv1,
-                    it.iv2,
-                    it.iv3,
-                    it.iv4
+                    it.imageOne,
+                    it.imageTwo,
+                    it.imageThree,
+                    it.imageFour
                 )
             }
         }

@@ -14,5 +14,18 @@ object OfflineThemeStore {
         themes.forEach { it.isOffline = true }
         manager.themes.clear()
         manager.themes.addAll(themes)
+        saved = manager
+    }
+
+    /** The offline themes that save() read. */
+    fun loadOfflineThemes(manager: AssetOfflineManager): List<Theme> = manager.themes.toList()
+
+    private var saved: AssetOfflineManager? = null
+
+    /** The offline themes of one category (by name) that save() read; all of them for "". */
+    fun getThemes(category: String): List<Theme> {
+        val themes = saved?.themes?.toList().orEmpty()
+        if (category.isEmpty()) return themes
+        return themes.filter { theme -> theme.categories.any { it.name == category } }
     }
 }

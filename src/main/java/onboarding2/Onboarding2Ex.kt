@@ -9,7 +9,7 @@ import app.resources.StringResources
 import app.util.ViewUtils2
 import app.util.isTabletScreen
 import app.util.lifecycleScopeIO
-import app.util.lifecycleScopeMain
+import app.util.lifecycleScope
 import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob2.Onboarding2Activity
 import device.vendor.VendorDetector
@@ -19,16 +19,16 @@ import onboarding.OnboardingApplyMode
 import ui.sdp.SdpDimens
 
 fun Onboarding2Activity.setupLottieAnimation(): Unit = binding().run {
-    lottieAnimationView.addAnimatorUpdateListener {
+    animationView.addAnimatorUpdateListener {
         onLottieProgress(it)
     }
     // An already laid-out view may never fire another layout change, so start right away.
-    if (lottieAnimationView.isLaidOut && !lottieAnimationView.isLayoutRequested) {
-        lottieAnimationView.setAnimation("onboarding_2.lottie")
-        lottieAnimationView.s()
+    if (animationView.isLaidOut && !animationView.isLayoutRequested) {
+        animationView.setAnimation("onboarding_2.lottie")
+        animationView.playAnimation()
     } else {
         // Start the animation once the view has been laid out
-        lottieAnimationView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        animationView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View,
                 left: Int,
@@ -42,8 +42,8 @@ fun Onboarding2Activity.setupLottieAnimation(): Unit = binding().run {
             ) {
                 // Detach first so the animation is set and started only once.
                 v.removeOnLayoutChangeListener(this)
-                binding().lottieAnimationView.setAnimation("onboarding_2.lottie")
-                binding().lottieAnimationView.s()
+                binding().animationView.setAnimation("onboarding_2.lottie")
+                binding().animationView.playAnimation()
             }
         })
     }
@@ -69,14 +69,14 @@ private fun progressToStep(progress: Float): Int {
 }
 
 fun Onboarding2Activity.animateSkipButtonVisibility() {
-    lifecycleScopeMain {
+    lifecycleScope {
         // The skip button stays hidden for three seconds, then fades to full opacity over 500 ms.
         delay(3000)
 
-        binding().tvSkip.alpha = 0f
-        ViewUtils2.fadeIn(binding().tvSkip)
+        binding().tvFooter.alpha = 0f
+        ViewUtils2.fadeIn(binding().tvFooter)
 
-        binding().tvSkip.animate()
+        binding().tvFooter.animate()
             .alpha(1f)
             .setDuration(500)
             .start()
@@ -87,7 +87,7 @@ fun Onboarding2Activity.animateSkipButtonVisibility() {
 fun Onboarding2Activity.postLottieMarginAdjust() {
     if(isTabletScreen()) {
         // Posted so the margin is applied after the view's current layout pass, on tablets only.
-        binding().lottieAnimationView.post {
+        binding().animationView.post {
             applyLottieTopMargin()
         }
     }
@@ -97,24 +97,23 @@ private fun Onboarding2Activity.applyLottieTopMargin() {
     if (needsLottieOffset()) {
         // A negative margin pulls the animation up by 60sdp.
         val topMargin = resources.getDimensionPixelSize(SdpDimens._minus60sdp)
-        ViewUtils2.setMargins(binding().lottieAnimationView,0, topMargin, 0, 0)
+        ViewUtils2.setMargins(binding().animationView,0, topMargin, 0, 0)
     }
 }
 
 private fun setStatusBarState(activity: Onboarding2Activity, isDarkText: Boolean) {
-    applyWallpaper(
-        activity = activity,
-        wallpapers = if (isDarkText) 0 else activity.selectedPosition(),
-        liveWallpaper = isDarkText
+    activity.applyWallpaper(
+        if (isDarkText) 0 else activity.selectedPosition(),
+        isDarkText
     )
 }
 
 fun Onboarding2Activity.setupButtons() {
-    ViewUtils2.setOnClick(binding().tvGetStart) {
+    ViewUtils2.setOnClick(binding().tvSubtitle) {
         AnalyticsHelper.instance.logEvent("Onb2Scr_CTA_Clicked")
         advanceOnboarding()
     }
-    ViewUtils2.setOnClick(binding().tvSkip) {
+    ViewUtils2.setOnClick(binding().tvFooter) {
         AnalyticsHelper.instance.logEvent("Onb2Scr_Skip_Clicked")
         finishOnboarding()
     }
@@ -134,7 +133,7 @@ fun Onboarding2Activity.updateUIForChineseDevice() {
         if (isPermitted == false) {
             setContinueShown(true)
             withContextMain {
-                binding().tvGetStart.text = getString(StringResources.__continue)
+                binding().tvSubtitle.text = getString(StringResources.__continue)
             }
         }
     }
@@ -148,12 +147,12 @@ private fun Onboarding2Activity.advanceOnboarding() {
 
     // The first tap flips to continue before applying, so the next tap finishes onboarding.
     setContinueShown(true)
-    binding().tvGetStart.text = getString(StringResources.__continue)
+    binding().tvSubtitle.text = getString(StringResources.__continue)
 
     when(applyMode()) {
         OnboardingApplyMode.SKIP -> finishOnboarding()
         OnboardingApplyMode.APPLY_WALLPAPERS -> setStatusBarState(this, false)
-        OnboardingApplyMode.APPLY_ICONS -> applyIcons(this, selectedPosition())
+        OnboardingApplyMode.APPLY_ICONS -> applyIcons(selectedPosition())
         OnboardingApplyMode.APPLY_LIVE_WALLPAPERS -> setStatusBarState(this, true)
     }
 }

@@ -3,7 +3,7 @@ package paywall
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
 import app.paywall.purchaseSelected
-import app.util.LoadingHelper
+import app.util.showErrorToast
 import app.util.PurchaseDialogType
 import app.util.hide
 import app.util.show
@@ -74,7 +74,7 @@ fun PaywallFragment.loadPrice(): Job = fragmentLifecycleScopeIO {
     if (t3d == null || y1d == null || lt == null) {
         withContextMain {
             runOnActivity {
-                LoadingHelper.hide(it)
+                it.showErrorToast()
             }
         }
         return@fragmentLifecycleScopeIO

@@ -1,26 +1,21 @@
 package paywall
 
-import analytics.AnalyticsHelper
-import app.paywall.BasePaywallActivity
-import app.paywall.setupBackAndClose
+import app.paywall.SaleOfferPaywallFragment
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import app.util.PurchaseDialogType
-import com.android.billingclient.api.Purchase
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import databinding.OnboardingBinding
-import org.koin.android.ext.android.inject
 import paywall.dialog.PaywallDialog
 import paywall.dialog.PaywallDialog2
 
 /**
- * Multi-plan paywall (fragment_paywall_multiplan_01); the sale dialog is saleDialog for Dialog01 and saleSheet for any other type.
+ * Paywall fragment_paywall_multiplan_01 (see SaleOfferPaywallFragment); its views and dialogs are driven by its *Ex file.
  */
-class PaywallFragment : BasePaywallActivity<OnboardingBinding>() {
+class PaywallFragment : SaleOfferPaywallFragment<OnboardingBinding>("Paywall01") {
 
-    val saleDialog: PaywallDialog by inject()
-    val saleSheet: PaywallDialog2 by inject()
+    val saleDialog: PaywallDialog get() = dialog01
+    val saleSheet: PaywallDialog2 get() = dialog02
 
     override fun getLayoutRes(): Int = LayoutRes.fragment_paywall_multiplan_01
 
@@ -47,77 +42,19 @@ class PaywallFragment : BasePaywallActivity<OnboardingBinding>() {
         selectedProductId = "product1Id",
     )
 
-    override fun onPaywallReady() {
-        AnalyticsHelper.logEvent("Paywall01_Show")
-    }
+    override fun onStepZero() = selectFirstPlan()
 
-    override fun onPaywallShown() {
-        openLocationScreen()
-    }
+    override fun onStepOne() = selectSecondPlan()
 
-    override fun onStepZero() {
-        selectFirstPlan()
-    }
+    override fun onStepTwo() = selectThirdPlan()
 
-    override fun onStepOne() {
-        selectSecondPlan()
-    }
+    override fun showSaleOffer() = showSaleDialog()
 
-    override fun onStepTwo() {
-        selectThirdPlan()
-    }
+    override fun bindDialog01Callbacks() = bindDialogCallbacks()
 
-    override fun setupFeatureViews() {
+    override fun bindDialog02Callbacks() = bindSheetCallbacks()
+
+    override fun loadPlans() {
         loadPrice()
-    }
-
-    override fun setupCloseButton() {
-        openLocationScreen()
-    }
-
-    override fun setupTrialViews() {
-        AnalyticsHelper.logEvent("Paywall01_CTA_Clicked")
-    }
-
-    override fun setupLifetimeViews() {
-    }
-
-    override fun setupPriceViews() {
-        AnalyticsHelper.logEvent("Paywall01_Closed")
-        if (showSaleDialog()) return
-        openLocationScreen()
-    }
-
-    override fun setupPurchaseButtons() {
-        AnalyticsHelper.logEvent("Paywall01_Closed")
-        if (showSaleDialog()) return
-        if (globalConfig.enableShowInterAdActionBack) {
-            setupBackAndClose()
-            return
-        }
-        openLocationScreen()
-    }
-
-    override fun onPurchaseUpdated(purchase: Purchase): Boolean {
-        return saleDialog.isShowing || saleSheet.isShowing
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
-            bindDialogCallbacks()
-        } else {
-            bindSheetCallbacks()
-            if (saleSheet.isAlive() && saleSheet.isShowing) {
-                saleSheet.restartTimer()
-            }
-        }
-    }
-
-    override fun onPause() {
-        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog02 && saleSheet.isAlive() && saleSheet.isShowing) {
-            saleSheet.stopTimer()
-        }
-        super.onPause()
     }
 }

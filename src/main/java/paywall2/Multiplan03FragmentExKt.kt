@@ -34,14 +34,14 @@ internal fun MultiplanPaywallFragment.bindPlanThreeUi() = run {
     if (ctx != null && canCheckConnection()) {
         productsById[2]?.let { detail ->
             bindOldPrice(ctx, detail)
-            requireBinding().tvSubscription.text = subscriptionText(ctx, detail)
+            requireBinding().labelTwo.text = subscriptionText(ctx, detail)
         }
 
-        requireBinding().layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
-        requireBinding().layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_unselect)
-        requireBinding().layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_unselect)
+        requireBinding().rowTwo.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
+        requireBinding().rowThree.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_unselect)
+        requireBinding().rowFour.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_unselect)
         // Exactly one plan background shows as selected. Plan two also switches its child layout.
-        requireBinding().layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_selected)
+        requireBinding().rowFive.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_selected)
     }
 }
 
@@ -102,7 +102,7 @@ internal fun MultiplanPaywallFragment.showSaleDialog(): Boolean {
  * Only the CTA button text is set here.
  */
 internal fun MultiplanPaywallFragment.bindOldPrice(context: Context, detail: ProductDetailsCustom) {
-    requireBinding().btBuyNow.text = ctaText(context, detail)
+    requireBinding().secondaryText.text = ctaText(context, detail)
 }
 
 fun MultiplanPaywallFragment.setupVideoStub() {
@@ -114,13 +114,13 @@ fun MultiplanPaywallFragment.setupVideoStub() {
         setupVideoView()
     }
     // Inflation is deferred until after layoutContent's pending layout pass.
-    requireBinding().layoutContent.post {
+    requireBinding().contentFrame.post {
         requireBinding().presenterHolder.viewStub?.inflate()
     }
 }
 
 fun MultiplanPaywallFragment.setPreviewBackground() {
-    requireBinding().ivPreview.loadImage(DrawableIds.bg_preview_video_base_paywall)
+    requireBinding().iconThree.loadImage(DrawableIds.bg_preview_video_base_paywall)
 }
 
 /**
@@ -136,9 +136,9 @@ fun MultiplanPaywallFragment.loadPrices(): Job = fragmentLifecycleScopeIO {
             context?.let { context ->
                 if (canCheckConnection()) {
                     listOf(
-                        Triple(requireBinding().tvPeriodOne, requireBinding().tvPriceOne, requireBinding().tvPricePeriodOne) to proProduct,
-                        Triple(requireBinding().tvPeriodTwo, requireBinding().tvPriceTwo, requireBinding().tvPricePeriodTwo) to yearProduct,
-                        Triple(requireBinding().tvPeriodThree, requireBinding().tvPriceThree, requireBinding().tvPricePeriodThree) to lifeTimeProduct,
+                        Triple(requireBinding().labelFive, requireBinding().titleFive, requireBinding().titleTwo) to proProduct,
+                        Triple(requireBinding().labelSix, requireBinding().titleSix, requireBinding().titleThree) to yearProduct,
+                        Triple(requireBinding().labelSeven, requireBinding().labelOne, requireBinding().titleFour) to lifeTimeProduct,
                     ).forEach { (texts, detail) ->
                         texts.first.text = periodName(context, detail)
                         texts.second.text = currentPrice(detail)
@@ -148,17 +148,17 @@ fun MultiplanPaywallFragment.loadPrices(): Job = fragmentLifecycleScopeIO {
                     // Trial text is set only for a YES free trial, so otherwise tvFreeTrial keeps
                     // its existing text.
                     if (yearProduct.typeFreeTrial == ProductDetailsCustom.TypeFreeTrial.YES) {
-                        requireBinding().tvFreeTrial.text = context.getString(StringResources.x_day_trial, yearProduct.dayFreeTrial.toString())
+                        requireBinding().labelFour.text = context.getString(StringResources.x_day_trial, yearProduct.dayFreeTrial.toString())
                     }
                 }
             }
             // These run even when context is null, so loading finishes and a step is always
             // selected.
-            requireBinding().btBuyNow.show()
-            requireBinding().layoutLoading.setVisible()
+            requireBinding().secondaryText.show()
+            requireBinding().bottomFrame.setVisible()
             // "product0Id" maps to step 0 and "product2Id" to step 2. Any other id falls back to
             // the year product at step 1.
-            when (paywallConfig2.selectedProductId) {
+            when (paywallConfig.selectedProductId) {
                 "product0Id" -> selectPurchaseStep(0, proProduct)
                 "product2Id" -> selectPurchaseStep(2, lifeTimeProduct)
                 else         -> selectPurchaseStep(1, yearProduct)
@@ -169,7 +169,7 @@ fun MultiplanPaywallFragment.loadPrices(): Job = fragmentLifecycleScopeIO {
     }
 
     withContextMain {
-        runOnActivity<BaseActivity> { act ->
+        runOnActivity { act ->
             act.showErrorToast()
         }
     }
@@ -179,7 +179,7 @@ fun MultiplanPaywallFragment.setupVideoView() {
     backgroundVideo?.apply {
         setOnPreparedListener { startVideoWhenPrepared() }
         setOnErrorListener(object : OnErrorListener {
-            override fun onError(e: Exception): Boolean {
+            override fun onError(e: Exception?): Boolean {
                 // On any playback error the video view is hidden.
                 backgroundVideo?.hide()
                 return true
@@ -237,13 +237,13 @@ internal fun MultiplanPaywallFragment.bindPlanOneUi() = run {
     if (ctx != null && canCheckConnection()) {
         productsById[0]?.let { detail ->
             bindOldPrice(ctx, detail)
-            requireBinding().tvSubscription.text = subscriptionText(ctx, detail)
+            requireBinding().labelTwo.text = subscriptionText(ctx, detail)
         }
 
-        requireBinding().layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_selected)
-        requireBinding().layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_unselect)
-        requireBinding().layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_unselect)
-        requireBinding().layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
+        requireBinding().rowTwo.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_selected)
+        requireBinding().rowThree.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_unselect)
+        requireBinding().rowFour.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_unselect)
+        requireBinding().rowFive.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
     }
 }
 
@@ -252,12 +252,12 @@ internal fun MultiplanPaywallFragment.bindPlanTwoUi() = run {
     if (ctx != null && canCheckConnection()) {
         productsById[1]?.let { detail ->
             bindOldPrice(ctx, detail)
-            requireBinding().tvSubscription.text = subscriptionText(ctx, detail)
+            requireBinding().labelTwo.text = subscriptionText(ctx, detail)
         }
 
-        requireBinding().layoutPlanOne.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
-        requireBinding().layoutPlanTwo.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_selected)
-        requireBinding().layoutPlanTwoChild.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_selected)
-        requireBinding().layoutPlanThree.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
+        requireBinding().rowTwo.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
+        requireBinding().rowThree.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_03_selected)
+        requireBinding().rowFour.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_03_selected)
+        requireBinding().rowFive.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_03_unselect)
     }
 }

@@ -48,7 +48,7 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
     override fun getItemViewType(position: Int): Int {
         return when {
             // The widget with id 1001 is the "custom new widget" entry
-            items[position].id == 1001L -> VIEW_TYPE_CUSTOM
+            getItems()[position].id == 1001L -> VIEW_TYPE_CUSTOM
             position % 2 == 0 -> VIEW_TYPE_SQUARE
             else -> VIEW_TYPE_RECTANGLE
         }
@@ -74,25 +74,25 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
             // Preview shape follows position parity, matching getItemViewType for all but the
             // custom entry.
             if (position % 2 == 0) {
-                WidgetBindings.bindSquarePreview(ivWidget, model, null)
+                with(WidgetBindings) { imageView.bindSquarePreview(model, null) }
             } else {
-                WidgetBindings.bindRectanglePreview(ivWidget, model, null)
+                with(WidgetBindings) { imageView.bindRectanglePreview(model, null) }
             }
             // The custom entry gets the opposite visibility calls from ordinary widgets.
             if (model.id == 1001L) {
-                ivWidget.setVisible()
-                layoutApply.setVisible()
-                btCustomNewWidget.show()
+                imageView.setVisible()
+                layoutUpdate.setVisible()
+                layoutWidget.show()
             } else {
-                ivWidget.show()
-                layoutApply.show()
-                btCustomNewWidget.setVisible()
+                imageView.show()
+                layoutUpdate.show()
+                layoutWidget.setVisible()
             }
             // Listeners are read at click time, so later setters apply to views already bound.
             root.setOnClick {
                 onWidgetClick?.invoke(model)
             }
-            btCustomNewWidget.setOnClick {
+            layoutWidget.setOnClick {
                 onCustomClick?.invoke()
             }
         }

@@ -17,6 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.obrinex.iconchanger.theme.widget.databinding.FragmentWidgetInstallBinding;
 
+import databinding.ListBinding3;
+import databinding.TopTrendingBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +40,19 @@ public class DataBinderMapperImplTest {
         assertTrue(binding.getRoot() == binding.rootView);
         assertNull(binding.getRoot().getTag());
         assertTrue(DataBindingUtil.getBinding(binding.getRoot()) == binding);
+    }
+
+    /** A screen's layout comes back as its binding class, and the custom views in it inflate their own layouts through the mapper too. */
+    @Test
+    public void aScreenAndTheViewsInItAreBoundThroughTheMapper() {
+        TopTrendingBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(context), R.layout.activity_top_trending, null, false);
+
+        assertNotNull(binding);
+        assertTrue(binding.trendingIcons.getBinding() instanceof ListBinding3);
+        assertNotNull(binding.trendingIcons.getBinding().recyclerView);
+        assertNotNull(binding.trendingThemes.getBinding().recyclerView);
+        assertNotNull(binding.trendingWidgets.getBinding().recyclerView);
     }
 
     @Test

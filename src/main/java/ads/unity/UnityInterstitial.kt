@@ -23,7 +23,7 @@ class UnityInterstitial(context: Context) : BaseRewardAd(context) {
         this.showCallback = callback
         // Loading is set when a show starts, so a second show request while an ad is on screen is
         // ignored.
-        if (isLoading()) return
+        if (loading) return
 
         if (!canShowAd()) {
             // khong cho phep mo ads thi notify luon
@@ -38,16 +38,16 @@ class UnityInterstitial(context: Context) : BaseRewardAd(context) {
         // hanging.
         if (adUnitId.isEmpty()) {
             onLoaded?.invoke()
-            adListener?.onAdError("adUnitId empty")
+            adObject?.onAdError("adUnitId empty")
             return
         }
 
         // The paused flag marks a load in flight. Both load callbacks clear it, so at most one
         // load runs at a time.
-        if (!isAdAvailable() && !isPaused()) {
+        if (!isAdAvailable() && !paused) {
             loadCallback = onLoaded
-            setPaused(true)
-            initializeUnitySdkAd {
+            paused = true
+            initializeUnitySDKAd {
                 UnityAds.load(adUnitId, loadListener)
             }
         }
@@ -66,9 +66,9 @@ class UnityInterstitial(context: Context) : BaseRewardAd(context) {
 
     private fun clearAdState() {
         adUnitId2 = null
-        setLoading(false)
-        setPaused(false)
-        setReady(false)
+        loading = false
+        paused = false
+        ready = false
     }
 
     private val showListener = object : IUnityAdsShowListener {
@@ -85,8 +85,8 @@ class UnityInterstitial(context: Context) : BaseRewardAd(context) {
 
         override fun onUnityAdsShowStart(placementId: String?) {
             ThrottleGate.markNow()
-            setLoading(true)
-            adListener?.onAdClicked()
+            loading = true
+            adObject?.onAdClicked()
         }
 
         override fun onUnityAdsShowClick(placementId: String?) {
@@ -105,13 +105,13 @@ class UnityInterstitial(context: Context) : BaseRewardAd(context) {
     private val loadListener = object : IUnityAdsLoadListener {
         override fun onUnityAdsAdLoaded(placementId: String?) {
             // Results arriving after destroy are dropped.
-            if (isDestroyed()) return
+            if (destroyed) return
             Logger.log("onAdLoaded: $adUnitId")
             // Success does not invoke loadCallback. Only a failed load does.
             adUnitId2 = placementId
-            setPaused(false)
-            setReady(false)
-            adListener?.onAdLoaded()
+            paused = false
+            ready = false
+            adObject?.onAdLoaded()
         }
 
         override fun onUnityAdsFailedToLoad(
@@ -119,13 +119,13 @@ class UnityInterstitial(context: Context) : BaseRewardAd(context) {
             error: UnityAds.UnityAdsLoadError?,
             message: String?,
         ) {
-            if (isDestroyed()) return
+            if (destroyed) return
             Logger.log("onAdFailedToLoad: $adUnitId | $message")
-            setPaused(false)
-            setReady(true)
+            paused = false
+            ready = true
             adUnitId2 = null
             loadCallback?.invoke()
-            adListener?.onAdError(message.orEmpty())
+            adObject?.onAdError(message.orEmpty())
         }
     }
 }

@@ -102,4 +102,16 @@ abstract class FullScreenAdManager(
             configValue
         }
     }
+
+    // diy: what app.util.checkAndShowAd asks of a placement.
+    fun config(): ConfigFullScreenAd = config
+
+    /** An ad of some network can show now. */
+    fun isAdReady(): Boolean = anyNetworkLoaded()
+
+    /** An ad is there or a network's load is still in flight (paused marks that in the loaders). */
+    fun hasAdLoaded(): Boolean = anyNetworkLoaded() || anyNetworkShowing()
+
+    /** No ad is there and no load is left in flight: waiting for one is over. */
+    fun isAdExpired(): Boolean = !hasAdLoaded()
 }

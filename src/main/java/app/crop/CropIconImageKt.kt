@@ -1,21 +1,22 @@
 package app.crop
 
-import app.util.checkAndShowAdDefaults
-import app.util.visibility
+import app.util.checkAndShowAd
+import app.util.gone
+import app.network2.isUserPro
 import com.obrinex.iconchanger.theme.widget.screens.crop.CropIconImageActivity
 
 fun CropIconImageActivity.loadAndShowAd() {
-  adManager().checkAndShowAdDefaults(this,
-    onLoaded = {
+  interstitialAd.checkAndShowAd(this,
+    onDialogVisibilityChange = {
       setProgressVisible(it)
-    }, onCheckEnd = { isDisplay ->
+    }, onComplete = { isDisplay ->
       finishCrop(isDisplay)
 
     })
 }
 
 private fun CropIconImageActivity.setProgressVisible(it: Boolean) {
-  if (it) loadingDialog().show() else loadingDialog().dismiss()
+  if (it) getLoadingDialog().show() else getLoadingDialog().dismiss()
 }
 
 /**
@@ -27,12 +28,12 @@ private fun CropIconImageActivity.finishCrop(isDisplay: Boolean) {
 }
 
 fun CropIconImageActivity.updateBanner() {
-  val binding = requireBinding()
+  val binding = getBinding()
   // Ad-free users return before any banner or ad load.
-  if (isAdFree()) {
-    binding.bannerView.visibility()
+  if (isUserPro) {
+    binding.bannersView.gone()
     return
   }
-  binding.bannerView.loadBanner(bannerAdConfig())
-  adManager().loadAd()
+  binding.bannersView.showBanner(bannerAd)
+  interstitialAd.loadAds()
 }

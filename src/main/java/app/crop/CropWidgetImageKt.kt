@@ -2,8 +2,9 @@ package app.crop
 
 import android.app.Activity
 import android.content.Intent
-import app.util.checkAndShowAdDefaults
-import app.util.visibility
+import app.util.checkAndShowAd
+import app.util.gone
+import app.network2.isUserPro
 import com.obrinex.iconchanger.theme.widget.screens.crop.CropWidgetImageActivity
 
 /**
@@ -11,16 +12,16 @@ import com.obrinex.iconchanger.theme.widget.screens.crop.CropWidgetImageActivity
  * result.
  */
 fun CropWidgetImageActivity.loadAndShowAd() {
-  adManager().checkAndShowAdDefaults(this,
-    onLoaded = {
+  interstitialAd.checkAndShowAd(this,
+    onDialogVisibilityChange = {
       setProgressVisible(it)
-    }, onCheckEnd = {
+    }, onComplete = {
       finishWithResult(it)
     })
 }
 
 private fun CropWidgetImageActivity.setProgressVisible(it: Boolean) {
-  if (it) loadingDialog().show() else loadingDialog().dismiss()
+  if (it) getLoadingDialog().show() else getLoadingDialog().dismiss()
 }
 
 private fun CropWidgetImageActivity.finishWithResult(it: Boolean) {
@@ -32,12 +33,12 @@ private fun CropWidgetImageActivity.finishWithResult(it: Boolean) {
 }
 
 fun CropWidgetImageActivity.updateBanner() {
-  val binding = requireBinding()
+  val binding = getBinding()
   // Ad-free users return here, so neither the banner nor the ad is loaded.
-  if (isAdFree()) {
-    binding.bannerView.visibility()
+  if (isUserPro) {
+    binding.bannersView.gone()
     return
   }
-  binding.bannerView.loadBanner(bannerAdConfig())
-  adManager().loadAd()
+  binding.bannersView.showBanner(bannerAd)
+  interstitialAd.loadAds()
 }

@@ -49,6 +49,7 @@ import app.storage.ImageCacheStorage
 import app.storage.WidgetImageStorage
 import app.widget.template.WidgetInfoRepository
 import app.ui.widgetdialog.ChooseWidgetTemplateDialog
+import repository.ProductRepository
 
 /**
  * Must be loaded after androidContext is set, because the providers call androidContext() and
@@ -259,4 +260,5 @@ fun Module.declareAppModule() {
     single { params -> provideWidgetInfoQuery(params) }
     single { params -> provideWidgetIdQuery(params) }
     single { params -> provideIconPackUnlockDao(params) }
+    single { ProductRepository() }
 }

@@ -6,13 +6,14 @@ import app.callback.WallpaperController
 import app.dialog2.LoadingDialog
 import app.dialog3.InstallSuccessDialog
 import app.dialog3.WallpaperSuccessDialog
-import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob0.OnBoardingActivity
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnBoardingActivity
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1.Onboarding1Activity
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob2.Onboarding2Activity
 import onboarding.OnboardingPage1Fragment
 import onboarding.OnboardingPage2Fragment
 import onboarding.OnboardingPage3Fragment
 import onboarding.OnboardingPage4Fragment
+import onboarding.OnboardingViewModel
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import ui.wallpaper.WallpaperDialog
@@ -44,6 +45,7 @@ val onboardingModule = module {
         factory { createAppCompatHelperD(this) }
         factory { createBaseActivityRecorderB(this) }
         factory { createAppCompatRecorderB(this) }
+        factory { OnboardingViewModel() }
     }
 
     scope<Onboarding2Activity> {
@@ -53,6 +55,7 @@ val onboardingModule = module {
         factory { createAppCompatHelperC(this) }
         factory { createBaseActivityRecorder(this) }
         factory { createAppCompatRecorder(this) }
+        factory { OnboardingViewModel() }
     }
 }
 

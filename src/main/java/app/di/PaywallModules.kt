@@ -5,10 +5,10 @@ import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import org.koin.core.module.Module
 import app.dialog2.FullScreenLoadingDialog
 import paywall2.MultiplanPaywallFragment
-import multiplan02.Multiplan02Fragment
-import multiplan03.Multiplan03Fragment
+import app.paywall.multiplan02.Multiplan02Fragment
 import app.paywall.multiplan04.Multiplan04Fragment
-import multiplan05.Multiplan05Fragment
+import paywall.multiplan05.Multiplan05Fragment
+import app.paywall2.Multiplan06Fragment
 import app.paywall.offer01.Offer01PaywallFragment
 import paywall.offer02.Offer02Fragment
 import paywall.oneplan01.OnePlan01Fragment
@@ -35,7 +35,7 @@ val billingModule: Module = module {
         factory<MultiplanPaywallFragment> { provideMultiplanPaywallFragment(this, it) }
         factory<Multiplan04Fragment> { provideMultiplan04Fragment(this, it) }
         factory<Multiplan05Fragment> { provideMultiplan05Fragment(this, it) }
-        factory<Multiplan03Fragment> { provideMultiplan03Fragment(this, it) }
+        factory<Multiplan06Fragment> { provideMultiplan06Fragment(this, it) }
         factory<OnePlan03Fragment> { provideOnePlan03Fragment(this, it) }
         factory<OnePlan02Fragment> { provideOnePlan02Fragment(this, it) }
         factory<OnePlan01Fragment> { provideOnePlan01Fragment(this, it) }
@@ -70,5 +70,5 @@ private fun provideMultiplan02Fragment(scope: Scope, params: ParametersHolder): 
 private fun provideMultiplanPaywallFragment(scope: Scope, params: ParametersHolder): MultiplanPaywallFragment = MultiplanPaywallFragment()
 private fun provideMultiplan04Fragment(scope: Scope, params: ParametersHolder): Multiplan04Fragment = Multiplan04Fragment()
 private fun provideMultiplan05Fragment(scope: Scope, params: ParametersHolder): Multiplan05Fragment = Multiplan05Fragment()
-private fun provideMultiplan03Fragment(scope: Scope, params: ParametersHolder): Multiplan03Fragment = Multiplan03Fragment()
+private fun provideMultiplan06Fragment(scope: Scope, params: ParametersHolder): Multiplan06Fragment = Multiplan06Fragment()
 private fun provideOnePlan03Fragment(scope: Scope, params: ParametersHolder): OnePlan03Fragment = OnePlan03Fragment()

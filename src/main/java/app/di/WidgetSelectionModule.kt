@@ -69,8 +69,8 @@ private fun createWidgetImageStorageForSelection(scopeContext: Scope, holder: Pa
 }
 private fun createWidgetRepositoryForSelection(scopeContext: Scope, holder: ParametersHolder): WidgetInfoRepository {
     return WidgetInfoRepository(
-        widgetImageStorage = scopeContext.get(WidgetImageStorage::class, null, null),
-        widgetDao = scopeContext.get(WidgetInfoQuery::class, null, null),
+        storage = scopeContext.get(WidgetImageStorage::class, null, null),
+        widgetInfoQuery = scopeContext.get(WidgetInfoQuery::class, null, null),
     )
 }
 
@@ -101,7 +101,7 @@ private fun createBannerRepository(scopeContext: Scope, holder: ParametersHolder
  */
 private fun createWidgetViewModel(scopeContext: Scope, holder: ParametersHolder): WidgetViewModel {
     return WidgetViewModel(
-        widgetInfoRepository = scopeContext.get(WidgetInfoRepository::class, null, null),
+        repository = scopeContext.get(WidgetInfoRepository::class, null, null),
         bannerRepository = scopeContext.get(BannerRepository::class, null, null),
         assetOfflineManager = scopeContext.get(AssetOfflineManager::class, null, null),
     )

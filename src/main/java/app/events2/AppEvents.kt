@@ -18,6 +18,11 @@ class AppEvents {
     // The live wallpaper's image changed: EGLWallpaperService reloads it.
     class LiveWallpaperChanged
 
+    // A purchase made the user pro (the paywalls post it; the theme/widget tabs read it).
+    class UserUpgradedToPro
+
+    class FinishChangeEvent
+
     /**
      * Helpers exist only for refresh and resume; other events need EventPoster.post called
      * directly.

@@ -26,24 +26,24 @@ class BannerAdViewHolder(
                 "YOUR_AD_UNIT_ID",
                 "400"
             )
-            setRemoteConfig(
+            setRemoteConfigKey(
                 "main_icon_list_ad_config_1",
                 ConfigBannerAd(
                     throttkeClick = 25,
-                    defaultAdId = BannerAdType.INLINE.value
+                    adType = BannerAdType.INLINE.value
                 )
             )
         }
     }
 
     fun bind() {
-        adView.setCallback(object : BannerAdCallback {
+        adView.setBannerListener(object : BannerAdCallback {
             override fun onAdLoaded() {
                 // The load can finish after the row has left the screen, so the views are touched
                 // only while it is still attached.
                 if (itemView.isAttachedToWindow) {
-                    binding.loadingView.setVisible()
-                    binding.bannerView.show()
+                    binding.adView.setVisible()
+                    binding.banner.show()
                 }
             }
 
@@ -62,23 +62,23 @@ class BannerAdViewHolder(
 
         // Checked before isLoaded so an ad that can already be shown goes straight to bannerView.
         // setAd is reached only when neither check passes.
-        if (adView.isReady()) {
-            binding.loadingView.setVisible()
-            binding.bannerView.show()
+        if (adView.isAnyNetworkReady()) {
+            binding.adView.setVisible()
+            binding.banner.show()
             return
         }
 
-        if (adView.isLoaded()) {
-            binding.loadingView.show()
+        if (adView.isAnyNetworkLoaded()) {
+            binding.adView.show()
             return
         }
 
-        binding.loadingView.show()
-        binding.bannerView.setAd(adView)
+        binding.adView.show()
+        binding.banner.showBanner(adView)
     }
 
     fun destroy() {
-        adView.loadAds()
+        adView.destroyAds()
     }
 
 }

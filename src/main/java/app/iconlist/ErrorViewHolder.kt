@@ -10,7 +10,7 @@ class ErrorViewHolder(
     binding: ItemErrorBinding
 ) : BindingViewHolder<ItemErrorBinding, IconPack>(binding) {
 
-    fun bind(item: IconPack) {
+    override fun bind(item: IconPack) {
         // Both sections are reset first because holders are recycled between header and footer
         // items. Any other id keeps this reset state.
         binding.itemFooter.root.setVisible()

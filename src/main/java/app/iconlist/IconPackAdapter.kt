@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.DrawableIds
 import app.util.loadImage
-import app.widget.callback.InstallActionListener
+import com.obrinex.iconchanger.theme.widget.listener.ButtonRetryListener
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import databinding.IconPackItemBinding2
 import databinding.ItemAdIconPackBinding
@@ -30,7 +30,7 @@ class IconPackAdapter(val context: Context) :
         fun onPackClicked(pack: IconPack)
     }
 
-    var secondaryListener: InstallActionListener? = null
+    var secondaryListener: ButtonRetryListener? = null
 
     var listener: OnIconPackActionListener? = null
     private var loaded = false
@@ -135,7 +135,7 @@ class IconPackAdapter(val context: Context) :
             }
 
             is BannerCustomViewHolder -> {
-                holder.binding.ivBackground.loadImage(app.resources.DrawableIds.bg_banner_custom_icon)
+                holder.binding.imageBadge.loadImage(app.resources.DrawableIds.bg_banner_custom_icon)
                 holder.binding.setIconModel(listener)
             }
 
@@ -183,8 +183,8 @@ class IconPackAdapter(val context: Context) :
         if (loaded) return
         loaded = true
 
-        g()
-        i()
+        refresh()
+        retry()
     }
 
 }

@@ -9,7 +9,7 @@ import com.obrinex.iconchanger.theme.widget.views.installapp.ChooseAppView
 import ui.sdp.SdpDimens
 
 fun ChooseAppView.setupSearch() {
-    binding.edtSearch.addTextChangedListener(object : TextWatcher {
+    binding.etSearch.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         // Reports the full text after every edit; a null Editable arrives as the string "null".

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.onboarding.base.applyIcons
 import app.onboarding.base.applyWallpaper
-import app.onboarding.mode.OnboardingApplyMode
-import app.resources.R
+import onboarding.OnboardingApplyMode
+import com.obrinex.iconchanger.theme.widget.R
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
 import app.util.onClick
 import app.util.show
 import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1.Onboarding1Activity
-import device.vendor.RegionChecker
+import device.vendor.VendorUiHelper
 import device.vendor.VendorDetector
 import kotlinx.coroutines.delay
 
@@ -22,9 +22,9 @@ fun Onboarding1Activity.animateSkipButtonVisibility() {
         // The skip button appears 3 s after the call and fades in over 500 ms; alpha is set to 0
         // before show so it does not flash fully opaque.
         delay(3000L)
-        binding.tvSkip.alpha = 0f
-        binding.tvSkip.show()
-        binding.tvSkip.animate()
+        binding.buttonSkip.alpha = 0f
+        binding.buttonSkip.show()
+        binding.buttonSkip.animate()
             .alpha(1f)
             .setDuration(500L)
             .start()
@@ -32,7 +32,7 @@ fun Onboarding1Activity.animateSkipButtonVisibility() {
 }
 
 fun Onboarding1Activity.toggleOnboardingPage() {
-    val currentPosition = binding.viewPager2.currentItem
+    val currentPosition = binding.viewPager.currentItem
     // Toggle between page 2 and 3 (indices two and three)
     val nextPosition = when (currentPosition) {
         2 -> 3
@@ -43,7 +43,7 @@ fun Onboarding1Activity.toggleOnboardingPage() {
 }
 
 fun Onboarding1Activity.advanceOnboardingPage(fromSwipe: Boolean) {
-    val currentPosition = binding.viewPager2.currentItem
+    val currentPosition = binding.viewPager.currentItem
     val nextPosition = when (currentPosition) {
         2 -> 3
         3 -> 2
@@ -55,8 +55,8 @@ fun Onboarding1Activity.advanceOnboardingPage(fromSwipe: Boolean) {
 }
 
 fun Onboarding1Activity.setupClickListeners() {
-    binding.tvGetStart.onClick(this::onGetStartClicked)
-    binding.tvSkip.onClick(this::onSkipClicked)
+    binding.buttonNext.onClick(this::onGetStartClicked)
+    binding.buttonSkip.onClick(this::onSkipClicked)
 }
 
 fun Onboarding1Activity.onGetStartClicked(it: View) {
@@ -74,7 +74,7 @@ fun Onboarding1Activity.handleContinue() {
     // later press stops the timer and leaves.
     if (!isReadyToContinue()) {
         setReadyToContinue(true)
-        binding.tvGetStart.setText(getString(R.string.__continue))
+        binding.buttonNext.setText(getString(R.string.__continue))
         when (applyMode()) {
             OnboardingApplyMode.SKIP -> goToNextScreen()
             OnboardingApplyMode.APPLY_ICONS -> toggleOnboardingPage()
@@ -103,7 +103,7 @@ fun Onboarding1Activity.cancelSkipTimer() {
 }
 
 fun Onboarding1Activity.setupViewPager() {
-    pagerAdapter().submitPages(
+    pagerAdapter().setFragments(
         listOf(
             firstPage(),
             secondPage(),
@@ -112,11 +112,11 @@ fun Onboarding1Activity.setupViewPager() {
         )
     )
 
-    binding.viewPager2
+    binding.viewPager
         .setAdapter(pagerAdapter())
-    binding.dotsIndicator.f(binding.viewPager2)
-    binding.viewPager2.g(object : ViewPager2.OnPageChangeCallback() {
-        override fun a(state: Int) {
+    binding.dotsIndicator.attachTo(binding.viewPager)
+    binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrollStateChanged(state: Int) {
             when (state) {
                 // The 2 s timer restarts each time paging settles and stops as soon as the user
                 // drags.
@@ -134,7 +134,7 @@ fun Onboarding1Activity.updateUIForChineseDevice() {
         // Unknown vendors return with no change; known vendors change only when RegionChecker
         // reports false.
         val deviceTier = if (vendorDetector.isKnownVendor()) {
-            RegionChecker.isEnabled(applicationContext)
+            VendorUiHelper.instance.checkVendorUi(applicationContext) != false
         } else {
             return@lifecycleScopeIO
         }
@@ -142,7 +142,7 @@ fun Onboarding1Activity.updateUIForChineseDevice() {
             setReadyToContinue(true)
             // This block runs on the IO scope, so the label change is moved to the main thread.
             withContextMain {
-                binding.tvGetStart.setText(
+                binding.buttonNext.setText(
                     getString(R.string.__continue)
                 )
             }

@@ -40,7 +40,7 @@ internal fun BasePaywallActivity<*>.bindClickListeners(): Unit? {
     val view = requireBinding().root
 
     view.findViewById<View>(ViewIds.tvPrivacyPolicies)?.setOnClick {
-        runOnActivity { openUrl(it) }
+        runOnActivity { it.openUrl() }
     }
 
     view.findViewById<View>(ViewIds.ivClose)?.setOnClick {
@@ -340,11 +340,11 @@ fun BasePaywallActivity<*>.setupBackAndClose() {
                 // Swallow back press
             }
         })
-        AdGateHelper.checkAndShowAd(activity.requireApp().adsManager, activity, onLoadingChanged = {
+        AdGateHelper.checkAndShowAd(activity.requireApp().getPaywallInterAd(), activity, onLoadingChanged = {
             if (it) {
-                activity.loadingDialog.show()
+                activity.getLoadingDialog().show()
             } else {
-                activity.loadingDialog.dismiss()
+                activity.getLoadingDialog().dismiss()
             }
         }) {
             // Runs only through the ad gate's completion callback.

@@ -1,26 +1,16 @@
 package app.paywall2
 
-import analytics.AnalyticsHelper
-import app.paywall.BasePaywallActivity
-import app.paywall.setupBackAndClose
+import app.paywall.SaleOfferPaywallFragment
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import app.util.PurchaseDialogType
-import com.android.billingclient.api.Purchase
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
-import databinding.SubscriptionBinding2
-import org.koin.android.ext.android.inject
-import paywall.dialog.PaywallDialog
-import paywall.dialog.PaywallDialog2
+import databinding.HomeScreenBinding6
 
 /**
- * Multi-plan paywall (fragment_paywall_multiplan_06); the sale dialog is dialog01 for Dialog01 and dialog02 for any other type.
+ * Paywall fragment_paywall_multiplan_06 (see SaleOfferPaywallFragment); its views and dialogs are driven by its *Ex file.
  */
-class Multiplan06Fragment : BasePaywallActivity<SubscriptionBinding2>() {
-
-    val dialog01: PaywallDialog by inject()
-    val dialog02: PaywallDialog2 by inject()
+class Multiplan06Fragment : SaleOfferPaywallFragment<HomeScreenBinding6>("Paywall06") {
 
     override fun getLayoutRes(): Int = LayoutRes.fragment_paywall_multiplan_06
 
@@ -40,73 +30,17 @@ class Multiplan06Fragment : BasePaywallActivity<SubscriptionBinding2>() {
         selectedProductId = "product0Id",
     )
 
-    override fun onPaywallReady() {
-        AnalyticsHelper.logEvent("Paywall06_Show")
-    }
+    override fun onStepZero() = selectPlanOne()
 
-    override fun onPaywallShown() {
-        openLocationScreen()
-    }
+    override fun onStepOne() = selectPlanTwo()
 
-    override fun onStepZero() {
-        selectPlanOne()
-    }
+    override fun showSaleOffer() = tryShowSaleDialog()
 
-    override fun onStepOne() {
-        selectPlanTwo()
-    }
+    override fun bindDialog01Callbacks() = bindDialog01()
 
-    override fun setupFeatureViews() {
+    override fun bindDialog02Callbacks() = bindDialog02()
+
+    override fun loadPlans() {
         loadPrice()
-    }
-
-    override fun setupCloseButton() {
-        openLocationScreen()
-    }
-
-    override fun setupTrialViews() {
-        AnalyticsHelper.logEvent("Paywall06_CTA_Clicked")
-    }
-
-    override fun setupLifetimeViews() {
-    }
-
-    override fun setupPriceViews() {
-        AnalyticsHelper.logEvent("Paywall06_Closed")
-        if (tryShowSaleDialog()) return
-        openLocationScreen()
-    }
-
-    override fun setupPurchaseButtons() {
-        AnalyticsHelper.logEvent("Paywall06_Closed")
-        if (tryShowSaleDialog()) return
-        if (globalConfig.enableShowInterAdActionBack) {
-            setupBackAndClose()
-            return
-        }
-        openLocationScreen()
-    }
-
-    override fun onPurchaseUpdated(purchase: Purchase): Boolean {
-        return dialog01.isShowing || dialog02.isShowing
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
-            bindDialog01()
-        } else {
-            bindDialog02()
-            if (dialog02.isAlive() && dialog02.isShowing) {
-                dialog02.restartTimer()
-            }
-        }
-    }
-
-    override fun onPause() {
-        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog02 && dialog02.isAlive() && dialog02.isShowing) {
-            dialog02.stopTimer()
-        }
-        super.onPause()
     }
 }

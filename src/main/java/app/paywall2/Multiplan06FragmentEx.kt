@@ -4,7 +4,7 @@ import android.content.Context
 import app.paywall.runOnActivity
 import app.paywall.setupBackAndClose
 import app.paywall.purchaseSelected
-import app.util.LoadingHelper
+import app.util.showErrorToast
 import app.util.PurchaseDialogType
 import app.util.ViewUtils2
 import app.util.billedLabel
@@ -114,7 +114,7 @@ fun Multiplan06Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
     // Both plans must be present. Otherwise the loading indicator is cleared so the screen does
     // not stay stuck loading.
     if (plan1 == null || plan2 == null) {
-        withContextMain { runOnActivity { activity -> LoadingHelper.hide(activity) } }
+        withContextMain { runOnActivity { activity -> activity.showErrorToast() } }
         return@fragmentLifecycleScopeIO
     }
     withContextMain {
@@ -123,8 +123,8 @@ fun Multiplan06Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
         // even when the fragment is detached.
         if (ctx != null && isAdded) {
             listOf(
-                Quadruple(requireBinding().planOneName, requireBinding().planOnePrice, requireBinding().planOnePeriod, requireBinding().planOneFooter) to plan1,
-                Quadruple(requireBinding().planTwoName, requireBinding().planTwoPrice, requireBinding().planTwoPeriod, requireBinding().planTwoFooter) to plan2
+                Quadruple(requireBinding().textFourteen, requireBinding().textEight, requireBinding().textTwo, requireBinding().textFive) to plan1,
+                Quadruple(requireBinding().textFifteen, requireBinding().textNine, requireBinding().textThree, requireBinding().textSix) to plan2
             ).forEach { (views, custom) ->
                 val (nameText, priceText, periodText, footerText) = views
                 if (custom.typeFreeTrial == TypeFreeTrial.YES) {
@@ -154,7 +154,7 @@ fun Multiplan06Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
         ViewUtils2.setVisible(requireBinding().frameContainer)
         
         // Select the default plan: "product1Id" selects the second plan, anything else the first
-        if (purchaseSettings.selectedProductId == "product1Id") {
+        if (paywallConfig.selectedProductId == "product1Id") {
             selectPurchaseStep(1, plan2)
         } else {
             selectPurchaseStep(0, plan1)
@@ -230,7 +230,7 @@ fun Multiplan06Fragment.selectPlanOne() {
     // If plan 1 is missing, the text keeps its previous value but the cards are still restyled.
     productsById[0]?.let {
         setBuyNowPrice(ctx, it)
-        requireBinding().bottomText.text = subscriptionText(ctx, it)
+        requireBinding().textEleven.text = subscriptionText(ctx, it)
     }
     // cardOne pairs with imageThree and cardTwo with imageFour. Exactly one pair shows the
     // selected state.
@@ -249,7 +249,7 @@ fun Multiplan06Fragment.selectPlanTwo() {
     if (!isAdded) return
     productsById[1]?.let {
         setBuyNowPrice(ctx, it)
-        requireBinding().bottomText.text = subscriptionText(ctx, it)
+        requireBinding().textEleven.text = subscriptionText(ctx, it)
     }
     requireBinding().cardOne.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_unselect)
     requireBinding().cardTwo.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_06_selected)

@@ -6,8 +6,8 @@ import fallback.InterstitialFallback
 import androidx.appcompat.app.AppCompatActivity
 import app.core.ThrottleGate
 import app.network2.isUserPro
-import app.openad.AppOpenAdManager
 import app.startup.requireApp
+import app.startup.appOpenAdManager
 
 fun InterstitialAdManager.checkAndShowAd(
 	activity: AppCompatActivity,
@@ -71,8 +71,8 @@ fun InterstitialAdManager.checkAndShowAd(
 	// An expired ad also ends the 8-second wait, handing control to show().
 	val isReady = { this@checkAndShowAd.isAdReady() || this@checkAndShowAd.isAdExpired() }
 	activity.awaitReadySignal(
-		totalSeconds = 8,
-		readySignal = { isReady() },
-		onReady = { show() }
+		maxWaitSeconds = 8,
+		condition = { isReady() },
+		onComplete = { show() }
 	)
 }

@@ -2,10 +2,12 @@ package app.util
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.resources.AnimRes
+import app.resources.DrawableIds
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 
@@ -70,6 +72,13 @@ fun View.fadeOutView(duration: Long = 250L, onEnd: (() -> Unit)? = null) {
             this.visibility = View.GONE
             onEnd?.invoke()
         }
+        .playOn(this)
+}
+
+fun View.fadeIn(duration: Long = 250L) {
+    visibility = View.VISIBLE
+    YoYo.with(Techniques.FadeIn)
+        .duration(duration)
         .playOn(this)
 }
 
@@ -181,6 +190,9 @@ object ViewUtils2 {
     fun hideView(view: View, animate: Boolean = false) = view.hideView(animate)
 
     @JvmStatic
+    fun fadeIn(view: View) = view.fadeIn()
+
+    @JvmStatic
     fun setOnClick(view: View, result: (View) -> Unit) = view.setDebouncedClick(result)
 
     @JvmStatic
@@ -192,4 +204,26 @@ object ViewUtils2 {
     @JvmStatic
     fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) =
         view.setMargins(left, top, right, bottom)
+
+    // Trending icon-pack rows (iconpack.IconPackAdapter): the "see all" row's button is inert, a
+    // pack row's button is clickable again.
+    @JvmStatic
+    fun clearClickListener(view: View) {
+        view.setOnClickListener(null)
+        view.isClickable = false
+    }
+
+    @JvmStatic
+    fun setClickable(view: View) {
+        view.isClickable = true
+    }
+
+    // The "see all" row has no pack images: its image slots show the pack placeholder.
+    @JvmStatic
+    fun bindPreviewImages(vararg views: ImageView) =
+        views.forEach { it.setImageResource(DrawableIds.bg_child_item_icon_pack_placeholder) }
+
+    // A pack row shows its image slots; the row's binding loads the pack's images into them.
+    @JvmStatic
+    fun bindPackImages(vararg views: View) = views.forEach { it.showView() }
 }

@@ -3,8 +3,8 @@ package app.widget3
 import android.content.Context
 import android.view.ViewGroup
 import app.theme.binding.WidgetBindings
-import app.util.setOnSafeClickListener
-import app.util.setShown
+import app.util.setDebouncedClick as setOnSafeClickListener
+import app.util.show as setShown
 import app.util.setVisible
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.ItemTrendingWidgetBinding
@@ -42,7 +42,7 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
 
     override fun getItemViewType(position: Int): Int {
         // The id check comes before parity, so this item gets SEE_ALL at any position.
-        return if (items[position].id == 1001L) {
+        return if (getItems()[position].id == 1001L) {
             SEE_ALL
         } else if (position % 2 == 0) {
             RECTANGLE_ITEM
@@ -68,17 +68,17 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
 
         holder.binding.apply {
             when (itemPos) {
-                RECTANGLE_ITEM -> WidgetBindings.bindRectanglePreview(ivWidget, item)
-                SQUARE_ITEM -> WidgetBindings.bindSquarePreview(ivWidget, item)
+                RECTANGLE_ITEM -> with(WidgetBindings) { icon.bindRectanglePreview(item, null) }
+                SQUARE_ITEM -> with(WidgetBindings) { icon.bindSquarePreview(item, null) }
             }
 
             // The "see all" item shows only its button, regular items show only their preview
             if (item.id == 1001L) {
-                ivWidget.setVisible()
-                btnSeeAll.setShown()
+                icon.setVisible()
+                container.setShown()
             } else {
-                ivWidget.setShown()
-                btnSeeAll.setVisible()
+                icon.setShown()
+                container.setVisible()
             }
 
             // The position listener runs before the plain widget listener; either may be unset.
@@ -87,7 +87,7 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
                 onWidgetClickListener?.invoke(item)
             }
 
-            btnSeeAll.setOnSafeClickListener {
+            container.setOnSafeClickListener {
                 onSeeAllClickListener?.invoke()
             }
         }

@@ -5,6 +5,8 @@ import android.os.Build
 import java.util.Locale
 
 object VendorDetector {
+    val instance get() = this
+
     @SuppressLint("ConstantLocale")
     private val manufacturer =
         Build.MANUFACTURER.lowercase(Locale.getDefault())

@@ -113,23 +113,23 @@ class PaywallDialog2(activity: AppCompatActivity) :
                 binding.featureTextFive.text = "${origin.formattedPrice}/${context.getString(StringResources.week)}"
                 // An active offer shows its offer price instead of the regular sale price.
                 binding.featureTextSix.text = "${if (sale.typeOffer == ProductDetailsCustom.TypeOffer.YES) sale.formattedPriceOffer else sale.formattedPrice}/${context.getString(StringResources.week)}"
-                binding.featureTextFour.text = context.subscriptionText(sale)
+                binding.featureTextFour.text = subscriptionText(context, sale)
             }
 
             ProductDetailsCustom.Type.MONTH -> {
                 binding.featureTextFive.text = "${origin.formattedPrice}/${context.getString(StringResources.month)}"
                 binding.featureTextSix.text = "${if (sale.typeOffer == ProductDetailsCustom.TypeOffer.YES) sale.formattedPriceOffer else sale.formattedPrice}/${context.getString(StringResources.month)}"
-                binding.featureTextFour.text = context.subscriptionText(sale)
+                binding.featureTextFour.text = subscriptionText(context, sale)
             }
 
             ProductDetailsCustom.Type.YEAR -> {
                 binding.featureTextFive.text = "${origin.formattedPrice}/${context.getString(StringResources.year)}"
                 binding.featureTextSix.text = "${if (sale.typeOffer == ProductDetailsCustom.TypeOffer.YES) sale.formattedPriceOffer else sale.formattedPrice}/${context.getString(StringResources.year)}"
-                binding.featureTextFour.text = context.subscriptionText(sale)
+                binding.featureTextFour.text = subscriptionText(context, sale)
             }
         }
 
-        binding.buttonText.text = context.ctaText(sale)
+        binding.buttonText.text = ctaText(context, sale)
         // Buying always passes the sale product, never the origin one.
         binding.buttonText.setClickListener { v: View ->
             handleBuyClick(sale, v)
@@ -142,14 +142,14 @@ class PaywallDialog2(activity: AppCompatActivity) :
 
     fun stopTimer() {
         // No-op once the dialog is gone or hidden, so the timer is left as it is.
-        if (!isAlive || !isShowing) return
+        if (!isAlive() || !isShowing) return
 
         timer?.cancel()
         timer = null
     }
 
     fun restartTimer() {
-        if (!isAlive || !isShowing) return
+        if (!isAlive() || !isShowing) return
 
         timer = startTimer()
     }
@@ -165,7 +165,7 @@ class PaywallDialog2(activity: AppCompatActivity) :
         return object : CountDownTimer(timeoutMillis, 1) {
             override fun onTick(millisUntilFinished: Long) {
                 // The binding is not touched after the dialog is no longer alive.
-                if (!isAlive) return
+                if (!isAlive()) return
 
                 // Remember the remaining time so a restart resumes from here
                 timeoutMillis = millisUntilFinished
@@ -180,7 +180,7 @@ class PaywallDialog2(activity: AppCompatActivity) :
             }
 
             override fun onFinish() {
-                if (!isAlive) return
+                if (!isAlive()) return
 
                 onTimeout?.invoke()
             }

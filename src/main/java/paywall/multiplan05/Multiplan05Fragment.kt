@@ -1,26 +1,21 @@
 package paywall.multiplan05
 
-import analytics.AnalyticsHelper
-import app.paywall.BasePaywallActivity
-import app.paywall.setupBackAndClose
+import app.paywall.SaleOfferPaywallFragment
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import app.util.PurchaseDialogType
-import com.android.billingclient.api.Purchase
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import databinding.ResultBinding
-import org.koin.android.ext.android.inject
 import paywall.dialog.PaywallDialog
 import paywall.dialog.PaywallDialog2
 
 /**
- * Multi-plan paywall (fragment_paywall_multiplan_05); the sale dialog is discountDialog for Dialog01 and saleDialog for any other type.
+ * Paywall fragment_paywall_multiplan_05 (see SaleOfferPaywallFragment); its views and dialogs are driven by its *Ex file.
  */
-class Multiplan05Fragment : BasePaywallActivity<ResultBinding>() {
+class Multiplan05Fragment : SaleOfferPaywallFragment<ResultBinding>("Paywall05") {
 
-    val discountDialog: PaywallDialog by inject()
-    val saleDialog: PaywallDialog2 by inject()
+    val discountDialog: PaywallDialog get() = dialog01
+    val saleDialog: PaywallDialog2 get() = dialog02
 
     override fun getLayoutRes(): Int = LayoutRes.fragment_paywall_multiplan_05
 
@@ -47,77 +42,19 @@ class Multiplan05Fragment : BasePaywallActivity<ResultBinding>() {
         selectedProductId = "product1Id",
     )
 
-    override fun onPaywallReady() {
-        AnalyticsHelper.logEvent("Paywall05_Show")
-    }
+    override fun onStepZero() = selectFirstPlan()
 
-    override fun onPaywallShown() {
-        openLocationScreen()
-    }
+    override fun onStepOne() = selectSecondPlan()
 
-    override fun onStepZero() {
-        selectFirstPlan()
-    }
+    override fun onStepTwo() = selectThirdPlan()
 
-    override fun onStepOne() {
-        selectSecondPlan()
-    }
+    override fun showSaleOffer() = tryShowSaleDialog()
 
-    override fun onStepTwo() {
-        selectThirdPlan()
-    }
+    override fun bindDialog01Callbacks() = bindDialogCallbacks()
 
-    override fun setupFeatureViews() {
+    override fun bindDialog02Callbacks() = bindSaleCallbacks()
+
+    override fun loadPlans() {
         loadPrice()
-    }
-
-    override fun setupCloseButton() {
-        openLocationScreen()
-    }
-
-    override fun setupTrialViews() {
-        AnalyticsHelper.logEvent("Paywall05_CTA_Clicked")
-    }
-
-    override fun setupLifetimeViews() {
-    }
-
-    override fun setupPriceViews() {
-        AnalyticsHelper.logEvent("Paywall05_Closed")
-        if (tryShowSaleDialog()) return
-        openLocationScreen()
-    }
-
-    override fun setupPurchaseButtons() {
-        AnalyticsHelper.logEvent("Paywall05_Closed")
-        if (tryShowSaleDialog()) return
-        if (globalConfig.enableShowInterAdActionBack) {
-            setupBackAndClose()
-            return
-        }
-        openLocationScreen()
-    }
-
-    override fun onPurchaseUpdated(purchase: Purchase): Boolean {
-        return discountDialog.isShowing || saleDialog.isShowing
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
-            bindDialogCallbacks()
-        } else {
-            bindSaleCallbacks()
-            if (saleDialog.isAlive() && saleDialog.isShowing) {
-                saleDialog.restartTimer()
-            }
-        }
-    }
-
-    override fun onPause() {
-        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog02 && saleDialog.isAlive() && saleDialog.isShowing) {
-            saleDialog.stopTimer()
-        }
-        super.onPause()
     }
 }

@@ -84,13 +84,13 @@ internal fun Multiplan05Fragment.showSimpleSaleDialog(): Boolean {
 // ==================== Other ====================
 
 private fun Multiplan05Fragment.setBuyNowText(context: Context, product: ProductDetailsCustom) {
-    requireBinding().btBuyNow.text = ctaText(context, product)
+    requireBinding().appCompatTextView2.text = ctaText(context, product)
 }
 
 // ==================== Load & Bind ====================
 
 internal fun Multiplan05Fragment.loadPrice() = fragmentLifecycleScopeIO {
-    val prodsPrice = prices
+    val prodsPrice = productsById
     // Assumes prices holds at least three slots. The indices are fixed to the three on-screen
     // plans.
     val ret0 = prodsPrice[0]
@@ -110,9 +110,9 @@ internal fun Multiplan05Fragment.loadPrice() = fragmentLifecycleScopeIO {
         context?.let { ctx ->
             if (isAdded) {
                 listOf(
-                    Triple(requireBinding().tvPeriod0, requireBinding().tvPrice0, requireBinding().tvPricePeriod0) to ret0,
-                    Triple(requireBinding().tvPeriod1, requireBinding().tvPrice1, requireBinding().tvPricePeriod1) to ret1,
-                    Triple(requireBinding().tvPeriod2, requireBinding().tvPrice2, requireBinding().tvPricePeriod2) to ret2
+                    Triple(requireBinding().tvButtonSub, requireBinding().tvTotalDurationText, requireBinding().ivTop) to ret0,
+                    Triple(requireBinding().tvTitleNow, requireBinding().tvCancelMark, requireBinding().ivCurrentPosition) to ret1,
+                    Triple(requireBinding().textView, requireBinding().tvPlay, requireBinding().ivCurrentDuration) to ret2
                 ).forEach {
                     it.first.first.text = periodName(ctx, it.second)
                     it.first.second.text = currentPrice(it.second)
@@ -123,17 +123,17 @@ internal fun Multiplan05Fragment.loadPrice() = fragmentLifecycleScopeIO {
                 if (ret1.typeFreeTrial == ProductDetailsCustom.TypeFreeTrial.YES)
                     // The trial text is only set for a trial. Otherwise the view keeps whatever
                     // text it had.
-                    requireBinding().tvFreeTrial.text = ctx.getString(StringResources.x_day_trial, ret1.dayFreeTrial.toString())
+                    requireBinding().tvDetail.text = ctx.getString(StringResources.x_day_trial, ret1.dayFreeTrial.toString())
             }
         }
 
         // These run even when the context is gone or the fragment is detached, so loading always
         // ends once the prices exist.
-        requireBinding().btBuyNow.visible()
-        requireBinding().layoutLoading.gone()
+        requireBinding().appCompatTextView2.visible()
+        requireBinding().frameLayout.gone()
 
         // the middle plan is selected unless another one was chosen before
-        when (viewModel.selectedProductId) {
+        when (paywallConfig.selectedProductId) {
             "product0Id" -> selectPurchaseStep(0, ret0)
             "product2Id" -> selectPurchaseStep(2, ret2)
             else -> selectPurchaseStep(1, ret1)
@@ -185,16 +185,16 @@ internal fun Multiplan05Fragment.selectFirstPlan() {
             val productDetail = productsById[0]
             if (productDetail != null) {
                 setBuyNowText(ctx, productDetail)
-                requireBinding().tvSubscription.text = subscriptionText(ctx, productDetail)
+                requireBinding().tvTitled.text = subscriptionText(ctx, productDetail)
             }
 
             // bg
-            requireBinding().layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
-            requireBinding().layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
+            requireBinding().layoutBottom.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
+            requireBinding().btnPlay.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
             // The middle plan has a separate child layer that must be switched together with its
             // outer background.
-            requireBinding().layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
-            requireBinding().layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            requireBinding().btnCancel.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
+            requireBinding().btnSubscribeNow.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
         }
     }
 }
@@ -205,14 +205,14 @@ internal fun Multiplan05Fragment.selectSecondPlan() {
             val productDetail = productsById[1]
             if (productDetail != null) {
                 setBuyNowText(context, productDetail)
-                requireBinding().tvSubscription.text = subscriptionText(context, productDetail)
+                requireBinding().tvTitled.text = subscriptionText(context, productDetail)
             }
 
             // bg
-            requireBinding().layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
-            requireBinding().layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_selected)
-            requireBinding().layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_selected)
-            requireBinding().layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            requireBinding().layoutBottom.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            requireBinding().btnPlay.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_selected)
+            requireBinding().btnCancel.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_selected)
+            requireBinding().btnSubscribeNow.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
         }
     }
 }
@@ -223,14 +223,14 @@ internal fun Multiplan05Fragment.selectThirdPlan() {
             val productDetail = productsById[2]
             if (productDetail != null) {
                 setBuyNowText(context, productDetail)
-                requireBinding().tvSubscription.text = subscriptionText(context, productDetail)
+                requireBinding().tvTitled.text = subscriptionText(context, productDetail)
             }
 
             // bg
-            requireBinding().layoutItem0.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
-            requireBinding().layoutItem1.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
-            requireBinding().layoutItem1Child.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
-            requireBinding().layoutItem2.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
+            requireBinding().layoutBottom.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_unselect)
+            requireBinding().btnPlay.setBackgroundResource(DrawableIds.bg_paywall_item1_multiplan_05_unselect)
+            requireBinding().btnCancel.setBackgroundResource(DrawableIds.bg_paywall_item_1_child_multiplan_05_unselect)
+            requireBinding().btnSubscribeNow.setBackgroundResource(DrawableIds.bg_paywall_item_multiplan_05_selected)
         }
     }
 }

@@ -7,13 +7,13 @@ import android.graphics.Paint
 import android.graphics.Shader
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
 import kotlinx.coroutines.Job
-import paywall.runOnActivity
-import resources.R
-import util.enable
+import app.paywall.runOnActivity
+import com.obrinex.iconchanger.theme.widget.R
+import app.util.visible
 import app.util.fragmentLifecycleScopeIO
 import app.util.gone
 import app.util.loadImage
-import app.util.onLoadFailed
+import app.util.showErrorToast
 import app.util.pricePerPeriod
 import app.util.summaryText
 import app.util.withContextMain
@@ -94,7 +94,7 @@ fun Offer02Fragment.loadPrice(): Job {
 
             if (weeklyProduct == null || promoProduct == null) {
                 withContextMain {
-                    runOnActivity { it.onLoadFailed() }
+                    runOnActivity { it.showErrorToast() }
                 }
                 return@fragmentLifecycleScopeIO
             }
@@ -116,7 +116,7 @@ fun Offer02Fragment.loadPrice(): Job {
             // Int.MIN_VALUE).
             if (discountPercent <= 0) {
                 withContextMain {
-                    runOnActivity { it.onLoadFailed() }
+                    runOnActivity { it.showErrorToast() }
                 }
                 return@fragmentLifecycleScopeIO
             }
@@ -138,7 +138,7 @@ fun Offer02Fragment.loadPrice(): Job {
                 }
                 // These three steps sit outside the context check, so they run even when the text
                 // views are left unfilled.
-                requireBinding().textSubtitle.enable()
+                requireBinding().textSubtitle.visible()
                 requireBinding().frameContent.gone()
                 applySelectedProduct(promoProduct)
             }

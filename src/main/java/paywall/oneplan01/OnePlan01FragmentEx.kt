@@ -46,14 +46,14 @@ fun OnePlan01Fragment.initVideoView() {
     // The listener is attached before the posted inflate, so it sees that inflation. If
     // canCheckConnection fails there, backgroundVideo stays unset and the player is never
     // configured.
-    with(binding) {
-        videoViewStub.setOnInflateListener { _, inflated ->
+    with(requireBinding()) {
+        holder.setOnInflateListener { _, inflated ->
             if (!canCheckConnection()) return@setOnInflateListener
             backgroundVideo = inflated.findViewById<VideoView>(ViewIds.videoView)
             setupVideoPlayer()
         }
-        videoContainer.post {
-            videoViewStub.viewStub?.inflate()
+        frameHeader.post {
+            holder.viewStub?.inflate()
         }
     }
 }
@@ -63,7 +63,7 @@ fun OnePlan01Fragment.initVideoView() {
  */
 fun OnePlan01Fragment.showPreviewImage() {
     with(requireBinding().ivPremium) {
-        loadImage(this, DrawableIds.bg_preview_video_base_paywall)
+        loadImage(DrawableIds.bg_preview_video_base_paywall)
     }
 }
 
@@ -89,7 +89,7 @@ fun OnePlan01Fragment.loadPrice() = fragmentLifecycleScopeIO {
             // A list of one view/product pair. Another price row needs another pair here.
             val zip = listOf(
                 requireBinding().run {
-                    Quadruple(titleText, currentPriceText, periodSuffixText, billedText)
+                    Quadruple(tvItem14, tvItem8, tvItem2, tvItem5)
                 } to item
             )
             zip.forEach {
@@ -103,11 +103,11 @@ fun OnePlan01Fragment.loadPrice() = fragmentLifecycleScopeIO {
                         productDetailsCustom.dayFreeTrial.toString()
                     )
                 } else {
-                    title.text = this.periodName(productDetailsCustom)
-                    currentPrice.text = productDetailsCustom.currentPrice()
-                    periodSuffix.text = this.periodSuffix(productDetailsCustom)
+                    title.text = periodName(this, productDetailsCustom)
+                    currentPrice.text = currentPrice(productDetailsCustom)
+                    periodSuffix.text = periodSuffix(this, productDetailsCustom)
                 }
-                billed.text = this.billedLabel(productDetailsCustom)
+                billed.text = billedLabel(this, productDetailsCustom)
 
             }
         }
@@ -131,7 +131,7 @@ fun OnePlan01Fragment.setupVideoPlayer() {
         playVideoDelayed()
     }
     videoView.setOnErrorListener(object : OnErrorListener {
-        override fun onError(e: Exception): Boolean {
+        override fun onError(e: Exception?): Boolean {
             backgroundVideo?.hide()
             return true
         }
@@ -197,12 +197,12 @@ fun OnePlan01Fragment.updateSelectedItem() {
         val productDetailsCustom = productsById[0]
         if (productDetailsCustom != null) {
             setPriceText(this, productDetailsCustom)
-            requireBinding().subscriptionTextView.text =
-                this.subscriptionText(productDetailsCustom)
+            requireBinding().tvItem11.text =
+                subscriptionText(this, productDetailsCustom)
         }
         // The selected styling is applied even when productsById[0] is null.
-        requireBinding().itemBackground.setBackgroundResource(DrawableIds.bg_item_paywall_oneplan_01_selected)
-        requireBinding().radioIcon.setImageResource(DrawableIds.ic_radio_paywall_oneplan_01_selected)
+        requireBinding().layoutRowOne.setBackgroundResource(DrawableIds.bg_item_paywall_oneplan_01_selected)
+        requireBinding().ivNotify.setImageResource(DrawableIds.ic_radio_paywall_oneplan_01_selected)
     }
 }
 

@@ -105,7 +105,7 @@ fun OnePlan02Fragment.showSaleDialog2(): Boolean {
  * Setup CTA text with price
  */
 fun OnePlan02Fragment.setCtaText(context: Context, product: ProductDetailsCustom) {
-    requireBinding().textFour.text = context.ctaText(product)
+    requireBinding().textFour.text = ctaText(context, product)
 }
 
 /**
@@ -122,7 +122,7 @@ fun OnePlan02Fragment.loadVideo() {
     }
 
     // Inflation is deferred to a later main-thread message instead of running inside this call.
-    requireBinding().rootView.post {
+    requireBinding().root.post {
         requireBinding().viewModel.viewStub?.inflate()
     }
 }
@@ -131,7 +131,7 @@ fun OnePlan02Fragment.loadVideo() {
  * Show preview image
  */
 fun OnePlan02Fragment.showPreview() {
-    loadImage(requireBinding().imageEight, DrawableIds.bg_preview_video_base_paywall)
+    requireBinding().imageEight.loadImage(DrawableIds.bg_preview_video_base_paywall)
 }
 
 /**
@@ -144,7 +144,7 @@ fun OnePlan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
     if (product == null) {
         // UI work must switch back to the main thread.
         withContextMain {
-            runOnActivity(this@loadPrice) { activity ->
+            runOnActivity { activity ->
                 activity.showErrorToast()
             }
         }
@@ -154,7 +154,7 @@ fun OnePlan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
     withContextMain {
         val context = context
         if (context != null && canCheckConnection() && product.typeFreeTrial == ProductDetailsCustom.TypeFreeTrial.YES) {
-            requireBinding().tvNoPaymentNow.text = context.getString(StringResources.no_payment_now)
+            requireBinding().textItem14.text = context.getString(StringResources.no_payment_now)
         }
 
         requireBinding().textFour.showView()
@@ -184,7 +184,7 @@ fun OnePlan02Fragment.setupVideo() {
         }
 
         setOnErrorListener(object : OnErrorListener {
-            override fun onError(e: Exception): Boolean {
+            override fun onError(e: Exception?): Boolean {
                 // On playback error the video view is hidden. Returning true marks the error as
                 // handled.
                 backgroundVideo?.hideView()
@@ -247,6 +247,6 @@ fun OnePlan02Fragment.bindFirstPrice() {
     val product = productsById[0]
     if (product != null) {
         setCtaText(context, product)
-        requireBinding().tvSubscription.text = context.subscriptionText(product)
+        requireBinding().textItem11.text = subscriptionText(context, product)
     }
 }

@@ -1,26 +1,21 @@
 package paywall.oneplan03
 
-import analytics.AnalyticsHelper
-import app.paywall.BasePaywallActivity
-import app.paywall.setupBackAndClose
+import app.paywall.SaleOfferPaywallFragment
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import app.util.PurchaseDialogType
-import com.android.billingclient.api.Purchase
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import databinding.ThemeDetailBinding
-import org.koin.android.ext.android.inject
 import paywall.dialog.PaywallDialog
 import paywall.dialog.PaywallDialog2
 
 /**
- * One-plan paywall; the sale dialog is dialogUi for Dialog01 and saleUi for any other type.
+ * Paywall fragment_paywall_oneplan_03 (see SaleOfferPaywallFragment); its views and dialogs are driven by its *Ex file.
  */
-class OnePlan03Fragment : BasePaywallActivity<ThemeDetailBinding>() {
+class OnePlan03Fragment : SaleOfferPaywallFragment<ThemeDetailBinding>("Oneplan03") {
 
-    val dialogUi: PaywallDialog by inject()
-    val saleUi: PaywallDialog2 by inject()
+    val dialogUi: PaywallDialog get() = dialog01
+    val saleUi: PaywallDialog2 get() = dialog02
 
     override fun getLayoutRes(): Int = LayoutRes.fragment_paywall_oneplan_03
 
@@ -35,65 +30,13 @@ class OnePlan03Fragment : BasePaywallActivity<ThemeDetailBinding>() {
         )
     )
 
-    override fun onPaywallReady() {
-        AnalyticsHelper.logEvent("Oneplan03_Show")
-    }
+    override fun showSaleOffer() = showSaleDialogForUi()
 
-    override fun onPaywallShown() {
-        openLocationScreen()
-    }
+    override fun bindDialog01Callbacks() = bindDialogCallbacks()
 
-    override fun setupFeatureViews() {
+    override fun bindDialog02Callbacks() = bindSaleCallbacks()
+
+    override fun loadPlans() {
         loadPrice()
-    }
-
-    override fun setupCloseButton() {
-        openLocationScreen()
-    }
-
-    override fun setupTrialViews() {
-        AnalyticsHelper.logEvent("Oneplan03_CTA_Clicked")
-    }
-
-    override fun setupLifetimeViews() {
-    }
-
-    override fun setupPriceViews() {
-        AnalyticsHelper.logEvent("Oneplan03_Closed")
-        if (showSaleDialogForUi()) return
-        openLocationScreen()
-    }
-
-    override fun setupPurchaseButtons() {
-        AnalyticsHelper.logEvent("Oneplan03_Closed")
-        if (showSaleDialogForUi()) return
-        if (globalConfig.enableShowInterAdActionBack) {
-            setupBackAndClose()
-            return
-        }
-        openLocationScreen()
-    }
-
-    override fun onPurchaseUpdated(purchase: Purchase): Boolean {
-        return dialogUi.isShowing || saleUi.isShowing
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog01) {
-            bindDialogCallbacks()
-        } else {
-            bindSaleCallbacks()
-            if (saleUi.isAlive() && saleUi.isShowing) {
-                saleUi.restartTimer()
-            }
-        }
-    }
-
-    override fun onPause() {
-        if (globalConfig.purchaseDialogUI == PurchaseDialogType.Dialog02 && saleUi.isAlive() && saleUi.isShowing) {
-            saleUi.stopTimer()
-        }
-        super.onPause()
     }
 }

@@ -101,10 +101,10 @@ fun OnePlan03Fragment.loadPrice(): Job {
                 listOf(
                     requireBinding().let {
                         Quadruple(
-                            first = it.detailNine,
-                            second = it.detailThree,
-                            third = it.authorText,
-                            fourth = it.countText
+                            first = it.view8,
+                            second = it.view23,
+                            third = it.view13,
+                            fourth = it.view20
                         )
                     } to firstProduct
                 ).forEach { (components, product) ->
@@ -181,11 +181,11 @@ fun OnePlan03Fragment.updateSelectedPlanUi() {
     // A missing first product skips the texts, but the panel styling below still applies.
     productsById[0]?.let { product ->
         setPriceText(context, product)
-        requireBinding().detailSix.text = subscriptionText(context, product)
+        requireBinding().view27.text = subscriptionText(context, product)
     }
 
     requireBinding().apply {
-        firstPanel.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_oneplan_03)
-        thirdImage.setImageResource(DrawableIds.ic_radio_paywall_oneplan_03_selected)
+        picAndName.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_oneplan_03)
+        ivIcon1.setImageResource(DrawableIds.ic_radio_paywall_oneplan_03_selected)
     }
 }

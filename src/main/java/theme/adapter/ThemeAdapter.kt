@@ -37,16 +37,16 @@ class ThemeAdapter(context: Context) : ListRecyclerAdapter<Theme, ThemeViewHolde
         // Click handlers are reattached on every bind so that they capture this item rather than
         // the one the recycled holder showed before.
         ViewUtils2.setOnClick(holder.binding.root) { onThemeClicked(model, it) }
-        ViewUtils2.setOnClick(holder.binding.btnSeeAll) { onSeeAllClicked(it) }
+        ViewUtils2.setOnClick(holder.binding.layoutRoot) { onSeeAllClicked(it) }
         // The item with id 1001 shows the widget image instead of the See All button. Both
         // branches set both views because recycled holders keep the visibility left by their
         // previous item.
         if (model.id == 1001L) {
-            ViewUtils2.hide(holder.binding.btnSeeAll)
-            ViewUtils2.show(holder.binding.ivWidget)
+            ViewUtils2.hide(holder.binding.layoutRoot)
+            ViewUtils2.show(holder.binding.ivThumbnail)
         } else {
-            ViewUtils2.setVisible(holder.binding.btnSeeAll)
-            ViewUtils2.hide(holder.binding.ivWidget)
+            ViewUtils2.setVisible(holder.binding.layoutRoot)
+            ViewUtils2.hide(holder.binding.ivThumbnail)
         }
     }
 

@@ -4,13 +4,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BindingViewHolder<B : ViewDataBinding, M>(
-    private val binding: B
+    val binding: B
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    /**
-     * Item views come from binding.root, so subclasses reach them through this.
-     */
-    open fun getBinding(): B {
-        return binding
-    }
+    /** Shows model in the bound views; holders that the adapter binds through the binding's variables keep this empty. */
+    open fun bind(model: M) {}
 }

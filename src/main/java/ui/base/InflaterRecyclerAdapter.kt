@@ -8,14 +8,20 @@ abstract class InflaterRecyclerAdapter<VH : BindingViewHolder<*, *>, M>(
     private val context: Context
 ) : RecyclerView.Adapter<VH>() {
 
-    private val items: MutableList<M> = mutableListOf()
+    val items: MutableList<M> = mutableListOf()
     private val inflaterLazy = lazy { LayoutInflater.from(context) }
 
-    fun getItems(): List<M> = items
-
-    fun getInflater(): LayoutInflater = inflaterLazy.value
+    val inflater: LayoutInflater get() = inflaterLazy.value
 
     override fun getItemCount(): Int = items.size
+
+    /** Replaces the list and redraws every row. */
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    open fun setData(data: List<M>) {
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
+    }
 
     /**
      * indexOf compares with equals, so only the first equal item is refreshed. An item not in the

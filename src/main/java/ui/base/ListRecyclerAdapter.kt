@@ -27,7 +27,7 @@ abstract class ListRecyclerAdapter<Model, ViewHolder : RecyclerView.ViewHolder>(
     /**
      * 获取布局填充器
      */
-    fun getInflater(): LayoutInflater = inflaterLazy.value
+    val inflater: LayoutInflater get() = inflaterLazy.value
 
     /**
      * 分发绑定视图逻辑，包含钩子回调

@@ -7,12 +7,13 @@ import ui.base.FullScreenDialog
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Wallpaper
 import com.obrinex.iconchanger.theme.widget.databinding.DialogSetWallpaperBinding
+import com.obrinex.iconchanger.theme.widget.dialog.wallpaper.DialogSetWallpaperListener
 
 /**
  * Bottom-anchored dialog that binds one Wallpaper and routes its actions to a
  * WallpaperDialogListener.
  */
-class WallpaperDialog(context: BaseActivity<*>) : FullScreenDialog<DialogSetWallpaperBinding>(context, DialogSetWallpaperBinding::inflate) {
+class WallpaperDialog(activity: BaseActivity<*>) : FullScreenDialog<DialogSetWallpaperBinding>(activity, DialogSetWallpaperBinding::inflate) {
 
     private var listener: WallpaperDialogListener? = null
     private var wallpaper: Wallpaper? = null
@@ -29,8 +30,8 @@ class WallpaperDialog(context: BaseActivity<*>) : FullScreenDialog<DialogSetWall
         setOnShowListener {
             logShowEvent(it)
         }
-        binding.setThemEntry(listener)
-        binding.wallpaper = wallpaper
+        binding.listener = listener?.let { bindingListener(it) }
+        binding.model = wallpaper
     }
 
     fun setListener(listener: WallpaperDialogListener?) {
@@ -44,7 +45,7 @@ class WallpaperDialog(context: BaseActivity<*>) : FullScreenDialog<DialogSetWall
     fun showWallpaper(wallpaper: Wallpaper) {
         display()
         this.wallpaper = wallpaper
-        binding.wallpaper = wallpaper
+        binding.model = wallpaper
     }
 
     /**
@@ -52,6 +53,14 @@ class WallpaperDialog(context: BaseActivity<*>) : FullScreenDialog<DialogSetWall
      */
     private fun logShowEvent(it: DialogInterface) {
         AnalyticsHelper.logEvent("InstallScr_Set_Show")
+    }
+
+    /** The layout's buttons (binding dialog_set_wallpaper): home, lock, both, close. */
+    private fun bindingListener(listener: WallpaperDialogListener) = object : DialogSetWallpaperListener {
+        override fun onSetWallpaperHomeScreenClicked(wallpaper: Wallpaper) = listener.onWallpaperApply(wallpaper)
+        override fun onSetWallpaperLockScreenClicked(wallpaper: Wallpaper) = listener.onWallpaperDownload(wallpaper)
+        override fun onSetWallpaperHomeLockScreenClicked(wallpaper: Wallpaper) = listener.onWallpaperSet(wallpaper)
+        override fun onSetWallpaperCloseClicked() = listener.onDismiss()
     }
 
 }

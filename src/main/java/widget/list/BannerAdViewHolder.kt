@@ -2,8 +2,8 @@ package widget.list
 
 import androidx.recyclerview.widget.RecyclerView
 import ads.BannerAdManager
-import app.util.setViewVisible
-import app.util.showViewNow
+import app.util.gone as setViewVisible
+import app.util.visible as showViewNow
 import banner.BannerAdCallback
 import com.obrinex.libads.model.BannerAdType
 import com.obrinex.libads.model.ConfigBannerAd
@@ -29,18 +29,18 @@ class BannerAdViewHolder(
                 "YOUR_PLACEMENT_ID",
                 "YOUR_ZONE_ID"
             )
-            setConfig(
+            setRemoteConfigKey(
                 "main_widget_list_ad_config_1",
                 ConfigBannerAd(
-                    reloadTimeSecond = 25,
-                    type = BannerAdType.INLINE.value
+                    verticalMaxDp = 25,
+                    adType = BannerAdType.INLINE.value
                 )
             )
         }
     }
 
     fun bindAd() {
-        adView.setAdListener(object : BannerAdCallback {
+        adView.setBannerListener(object : BannerAdCallback {
             override fun onAdFailed(message: String) {
                 // Callbacks can arrive after the row leaves the window, so views change only while
                 // it is attached.
@@ -60,23 +60,23 @@ class BannerAdViewHolder(
         // Covers a load that ended before this bind. Only the still-pending case hands the manager
         // to bannerView.
         when {
-            adView.isAdLoaded() -> {
+            adView.isAnyNetworkReady() -> {
                 binding.loadingView.setViewVisible()
                 binding.bannerView.showViewNow()
             }
 
-            adView.isAdFailed() -> {
+            adView.isAnyNetworkLoaded() -> {
                 binding.loadingView.showViewNow()
             }
 
             else -> {
                 binding.loadingView.showViewNow()
-                binding.bannerView.setAdManager(adView)
+                binding.bannerView.showBanner(adView)
             }
         }
     }
 
     fun release() {
-        adView.loadAds()
+        adView.destroyAds()
     }
 }

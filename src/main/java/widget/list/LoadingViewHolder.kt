@@ -1,7 +1,7 @@
 package widget.list
 
-import app.util.setViewVisible
-import app.util.showViewNow
+import app.util.gone as setViewVisible
+import app.util.visible as showViewNow
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.ItemErrorBinding
 import ui.base.BindingViewHolder
@@ -14,7 +14,7 @@ class LoadingViewHolder(binding: ItemErrorBinding) :
      * Header and footer are reset on every bind because holders are recycled. Id -40 then acts on
      * the header and -50 on the footer. Other ids keep the reset state.
      */
-    override fun bindWidget(model: Widget) {
+    fun bindWidget(model: Widget) {
         binding.itemFooter.root.setViewVisible()
         binding.itemHeader.root.setViewVisible()
         when (model.id) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.DrawableIds
 import app.util.loadImage
-import app.widget.callback.InstallActionListener
+import com.obrinex.iconchanger.theme.widget.listener.ButtonRetryListener
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.AdWidgetBinding
 import databinding.ItemBannerCustomWidgetBinding
@@ -28,7 +28,7 @@ open class WidgetAdapter(val context: Context) :
 
     private val spacing by lazy { context.resources.getDimensionPixelSize(SdpDimens._10sdp) }
     var clickListener: WidgetClickListener? = null
-    var loadListener: InstallActionListener? = null
+    var loadListener: ButtonRetryListener? = null
     val inflater by lazy { LayoutInflater.from(context) }
     /**
      * Screen width minus three spacings. Tiles take half of it, e.g. 1080 px and 30 px spacing
@@ -82,10 +82,10 @@ open class WidgetAdapter(val context: Context) :
         // Checks run in this order, so an item matching several is typed by the first. A null
         // placeholder falls to type 2.
         return when {
-            widgetItem?.isAdType() == true -> 4
-            widgetItem?.isErrorType() == true -> 5
-            widgetItem?.isLoadingType() == true -> widgetItem.adapterType
-            widgetItem?.isBannerCustomType()==true -> 6
+            widgetItem?.isAdType == true -> 4
+            widgetItem?.isErrorType == true -> 5
+            widgetItem?.isLoadingType == true -> widgetItem.adapterType
+            widgetItem?.isBannerCustomType==true -> 6
             widgetItem != null -> widgetItem.adapterType
             else -> 2
         }
@@ -103,12 +103,12 @@ open class WidgetAdapter(val context: Context) :
                 }
             } else if (holder is AdViewHolder) {
                 holder.binding.apply {
-                    setCallback(clickListener)
+                    setWidgetItem(clickListener)
                     setWidget(widget)
                 }
             } else if (holder is CustomBannerViewHolder) {
-                holder.binding.ivBackground.loadImage(DrawableIds.bg_banner_custom_widget)
-                holder.binding.setCallback(clickListener)
+                holder.binding.imageBadge.loadImage(DrawableIds.bg_banner_custom_widget)
+                holder.binding.setItem(clickListener)
             } else if (holder is LoadingViewHolder) {
                 holder.binding.apply {
                     setItem(loadListener)

@@ -29,7 +29,7 @@ class AdViewHolder(binding: AdWidgetBinding) :
                 "<BANNER_AD_UNIT_ID_3>",
                 "<BANNER_AD_UNIT_ID_4>"
             )
-            setRemoteConfig(
+            setRemoteConfigKey(
                 "widget_list_ad_config_1",
                 ConfigBannerAd(verticalMaxDp = 25, horizontalAdType = BannerAdType.INLINE.value)
             )
@@ -44,7 +44,7 @@ class AdViewHolder(binding: AdWidgetBinding) :
         val adBinding = binding
 
         // Set on every bind, so a later bind replaces this callback and its captured binding.
-        getAdView().setAdCallback(object : BannerAdCallback {
+        getAdView().setBannerListener(object : BannerAdCallback {
             override fun onAdFailed(error: String) {
                 super.onAdFailed(error)
             }
@@ -79,13 +79,13 @@ class AdViewHolder(binding: AdWidgetBinding) :
             }
             else -> {
                 adBinding.loadingView.visible()
-                adBinding.bannerView.setAdManager(getAdView())
+                adBinding.bannerView.showBanner(getAdView())
             }
         }
     }
 
     fun destroy() {
-        getAdView().loadAds()
+        getAdView().destroyAds()
     }
 
 }

@@ -14,9 +14,9 @@ class HeaderViewHolder(binding: ItemHeaderBinding) :
         // Both branches set visibility because a recycled holder may still show the button from
         // its previous header.
         if (model.isViewAll) {
-            binding.btViewAll.visible()
+            binding.tvAction.visible()
         } else {
-            binding.btViewAll.gone()
+            binding.tvAction.gone()
         }
     }
 }

@@ -14,7 +14,7 @@ import databinding.ItemMultiWidgetTemplateBinding
 import databinding.ItemSpaceBinding
 import databinding.ItemThemeWidgetBinding
 import databinding.ItemWidgetRectangleBinding
-import databinding.WidgetSquareBinding
+import databinding.BaseWidgetItemBinding2 as WidgetSquareBinding
 
 /**
  * Holder classes are chosen by view type in onCreateViewHolder and cast back by item type in
@@ -72,7 +72,7 @@ class MultiContentAdapter :
             (holder as HeaderViewHolder).bind(item)
             // Listeners are set again on every bind so a recycled holder reports the item it now
             // shows, not an earlier one.
-            holder.binding.btViewAll.onClick {
+            holder.binding.tvAction.onClick {
                 onHeaderClick?.invoke(item.type)
             }
         } else if (item is MultiContentItem.Spacer) {

@@ -11,7 +11,7 @@ class ThemeCustomWidgetViewHolder(val binding: ItemMultiCustomWidgetBinding) :
      * Takes no item: every custom-widget cell shows the same fixed background.
      */
     fun bindBackground() {
-        binding.ivWidget.loadImage(
+        binding.ivPreview.loadImage(
             DrawableIds.bg_item_theme_custom_widget,
         )
     }

@@ -27,7 +27,7 @@ class ThemeWidgetTemplateViewHolder(val binding: ItemMultiWidgetTemplateBinding)
                 context.getString(StringResources.photo_widget)
             }
         }
-        binding.tvName.setText(name)
+        binding.tvWidgetTitle.setText(name)
         // "diy_wid_1" shows a bundled drawable; every other template loads its own thumbnail.
         if (template.id == "diy_wid_1") {
             binding.ivWidget.loadImage(

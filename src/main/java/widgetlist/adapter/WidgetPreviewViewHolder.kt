@@ -1,7 +1,7 @@
 package widgetlist.adapter
 
 import com.obrinex.iconchanger.theme.widget.data.model.MultiContentItem
-import databinding.WidgetSquareBinding
+import databinding.BaseWidgetItemBinding2 as WidgetSquareBinding
 import ui.base.BindingViewHolder
 
 /**

@@ -10,5 +10,6 @@ data class ConfigBannerAd(
     val adPosition: String? = null,
     val enable: Boolean = true,
     val screenPercent: Int? = null,
-    val heightSdp: Int? = null
+    val heightSdp: Int? = null,
+    val throttkeClick: Int? = null
 )

@@ -3,5 +3,6 @@ package com.obrinex.libads.model
 
 data class ConfigFullScreenAd(
     val isMultiNetworkEnabled: Boolean? = null,
-    val sessionNetworks: List<SessionAdNetwork>? = null
+    val sessionNetworks: List<SessionAdNetwork>? = null,
+    val enable: Boolean = true
 )

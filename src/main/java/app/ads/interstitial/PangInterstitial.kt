@@ -21,7 +21,7 @@ class PangInterstitial(context: Context) : BaseRewardAd(context) {
         // onFinish runs before the error is reported.
         if (adUnitId.isEmpty()) {
             onFinish?.invoke()
-            listener?.onAdError("adUnitId empty")
+            adObject?.onAdError("adUnitId empty")
             return
         }
         // paused marks a load in flight. It is set before SDK init, so repeated calls return until
@@ -30,7 +30,7 @@ class PangInterstitial(context: Context) : BaseRewardAd(context) {
         if (paused) return
 
         paused = true
-        initializePangleSdkAd {
+        initializePangSDKAd {
             loadAdInternal(adUnitId, onFinish)
         }
     }
@@ -38,15 +38,15 @@ class PangInterstitial(context: Context) : BaseRewardAd(context) {
     private fun loadAdInternal(adUnitId: String?, onFinish: (() -> Unit)?) {
         PAGInterstitialAd.loadAd(adUnitId, PAGInterstitialRequest(), object: PAGInterstitialAdLoadListener{
             override fun onAdLoaded(appOpenAd: PAGInterstitialAd) {
-                // Results arriving while isFl is true are ignored.
-                if (isFl)
+                // Results arriving after destroy are ignored.
+                if (destroyed)
                     return
                 setLoadedAd(appOpenAd)
                 Logger.log( "onAdLoaded (Manual): $adUnitId")
             }
 
             override fun onError(code: Int, message: String) {
-                if (isFl)
+                if (destroyed)
                     return
                 Logger.log( "onAdFailedToLoad: $adUnitId | $message")
                 onLoadFailed(message, onFinish)
@@ -58,25 +58,25 @@ class PangInterstitial(context: Context) : BaseRewardAd(context) {
     private fun onLoadFailed(error: String?, onFinish: (() -> Unit)?) {
         paused = false
         // A failed load sets mReady; a successful load and clearAd reset it.
-        mReady = true
+        ready = true
         interstitialAd = null
         onFinish?.invoke()
-        listener?.onAdError(error)
+        adObject?.onAdError(error ?: "")
     }
 
     private fun clearAd() {
-        interstitialAd?.setAdInteractionCallback(null)
+        interstitialAd?.setAdInteractionListener(null)
         interstitialAd = null
         loading = false
         paused = false
-        mReady = false
+        ready = false
     }
 
     fun setLoadedAd(ad: PAGInterstitialAd?) {
         paused = false
-        mReady = false
+        ready = false
         interstitialAd = ad
-        listener?.onAdLoaded()
+        adObject?.onAdLoaded()
     }
 
     override fun onShowAd(activity: AppCompatActivity, onFinish: ((Boolean) -> Unit)?) {

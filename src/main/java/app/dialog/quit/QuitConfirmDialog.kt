@@ -31,10 +31,10 @@ class QuitConfirmDialog(activity: AppCompatActivity) : FullScreenDialog<DialogDi
     }
 
     override fun setupViews() {
-        binding.btCancel.setOnClick {
+        binding.tvCancel.setOnClick {
             onCancelClicked()
         }
-        binding.btQuitAnyWay.setOnClick {
+        binding.tvConfirm.setOnClick {
             onQuitAnywayClicked()
         }
     }

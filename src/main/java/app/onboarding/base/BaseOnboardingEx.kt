@@ -2,13 +2,13 @@ package app.onboarding.base
 
 import app.resources.StringResources
 import app.callback.ApplyTarget
-import prefs.getPrefString
+import app.network2.getString as getPrefString
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
 import app.util.showErrorToast
 import app.util.showToastRes
 import app.util.withContextMain
-import common.Result
+import app.wallpaper3.Result
 import app.wallpaper3.WallpaperHelper
 import analytics.AnalyticsHelper
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import shortcut.ShortcutResultListener
 import shortcut.ShortcutState
 import ui.wallpaper.WallpaperDialogListener
-import themes.OfflineThemeStore
+import offline.OfflineThemeStore
 
 fun BaseOnboardingActivity<*>.applyIcons(index: Int): Job {
     return lifecycleScopeIO {
@@ -51,7 +51,7 @@ fun BaseOnboardingActivity<*>.applyIcons(index: Int): Job {
 
 fun BaseOnboardingActivity<*>.applyIconsInternal(themeName: String, list: List<IconImage>) {
     shortcutHelper.setResultCallback(object : ShortcutResultListener {
-        override fun onShortcutState(dataState: Result<ShortcutState>) {
+        override fun onResult(dataState: Result<ShortcutState>) {
             lifecycleScope {
                 handleShortcutState(themeName, dataState)
             }
@@ -106,7 +106,7 @@ fun BaseOnboardingActivity<*>.applyWallpaper(index: Int, liveWallpaper: Boolean)
         }
 
         // The listener is attached before either the live or the basic path starts.
-        wallpaperController.setListener(this@applyWallpaper)
+        wallpaperController.listener = this@applyWallpaper
 
         if (liveWallpaper) {
             setLiveWallpaperOrWallpaperBasic(wallpaper)
@@ -132,7 +132,7 @@ fun BaseOnboardingActivity<*>.applyWallpaperBasic(
 }
 
 fun BaseOnboardingActivity<*>.setupWallpaperSelection(wallpaper: Wallpaper) {
-    wallpaperDialog.setWallpaperListener(object : WallpaperDialogListener {
+    wallpaperDialog.setListener(object : WallpaperDialogListener {
         override fun onWallpaperApply(wallpaper: Wallpaper) {
             applyWallpaperBasic(wallpaper, ApplyTarget.HOME_SCREEN)
         }
@@ -150,7 +150,7 @@ fun BaseOnboardingActivity<*>.setupWallpaperSelection(wallpaper: Wallpaper) {
             applyWallpaperBasic(wallpaper, ApplyTarget.HOME_LOCK_SCREEN)
         }
     })
-    wallpaperDialog.setWallpaper(wallpaper)
+    wallpaperDialog.showWallpaper(wallpaper)
 }
 
 fun BaseOnboardingActivity<*>.showSuccessWall() {
@@ -190,11 +190,11 @@ fun BaseOnboardingActivity<*>.setTimeOutDialogLoading(themeName: String) {
     loadingJob = lifecycleScope {
         delay(2500)
         // When isAlive() is false and the loading dialog is gone, the wait stops with no apply.
-        if (isAlive()) {
+        if (isActivityAlive()) {
             applySelectedIconsOrFinish(themeName)
         } else {
             // Wait again while the loading dialog is still shown.
-            if (loadingDialog.isShowing) {
+            if (progressController.isShowing) {
                 setTimeOutDialogLoading(themeName)
             }
         }
@@ -205,7 +205,7 @@ fun BaseOnboardingActivity<*>.applySelectedIconsOrFinish(themeName: String) {
     // With no icons reported yet, nothing is applied and onboarding simply ends.
     if (selectedIcons.isEmpty()) {
         finishOnboarding()
-        loadingDialog.close()
+        progressController.close()
     } else {
         applyIconsAndFinish(themeName, selectedIcons.toList())
     }
@@ -224,7 +224,7 @@ fun BaseOnboardingActivity<*>.handleShortcutState(
 ) {
     when (dataState) {
         is Result.Loading -> {
-            loadingDialog.apply {
+            progressController.apply {
                 // Dismissing only resets. Closing applies whatever icons were reported before it.
                 setOnDismissListener {
                     resetOnboardingState()
@@ -260,7 +260,7 @@ fun BaseOnboardingActivity<*>.handleShortcutState(
 }
 
 fun BaseOnboardingActivity<*>.resetOnboardingState() {
-    loadingDialog.close()
+    progressController.close()
     shortcutHelper.cancelPending()
     loadingJob?.cancel()
     loadingJob = null
@@ -281,7 +281,7 @@ fun BaseOnboardingActivity<*>.checkPermissionOnResume() {
     if (isWaitingPermission) {
         // Cleared first so later resumes don't repeat the check.
         isWaitingPermission = false
-        loadingDialog.close()
+        progressController.close()
         if(WallpaperHelper.isCurrentWallpaperApp(applicationContext)) {
             onCurrentWallpaperApp()
         } else {

@@ -81,7 +81,7 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
     // appears.
     if (product1 == null || product2 == null) {
         withContextMain {
-            runOnActivity { showPriceLoadError() }
+            runOnActivity { it.showPriceLoadError() }
         }
     } else {
         withContextMain {

@@ -62,9 +62,9 @@ fun Multiplan04Fragment.showFirstSaleDialog(): Boolean {
             // The promo product becomes the selected product before the dialog is displayed.
             applySelectedProduct(promoPriceCustom)
             purchaseDialog.bindPrices(
-                basePriceCustom = basePriceCustom,
-                promoPriceCustom = promoPriceCustom,
-                discountPercent = discountInt.toString(),
+                origin = basePriceCustom,
+                sale = promoPriceCustom,
+                percent = discountInt.toString(),
             )
             purchaseDialog.display()
             return true
@@ -94,7 +94,7 @@ fun Multiplan04Fragment.setPriceText(
     context: Context,
     productDetails: ProductDetailsCustom,
 ) {
-    requireBinding().tvSubtitle.text = context.ctaText(productDetails)
+    requireBinding().tvSubtitle.text = ctaText(context, productDetails)
 }
 
 fun Multiplan04Fragment.setupVideoStub() {
@@ -116,7 +116,7 @@ fun Multiplan04Fragment.setupVideoStub() {
 
 fun Multiplan04Fragment.setPreviewBackground() {
     val ivPreview = requireBinding().ivImage3
-    loadImage(ivPreview, DrawableIds.bg_preview_video_base_paywall)
+    ivPreview.loadImage(DrawableIds.bg_preview_video_base_paywall)
 }
 
 /**
@@ -156,15 +156,15 @@ fun Multiplan04Fragment.loadPrice() = fragmentLifecycleScopeIO {
                         tvPrice.text = ""
                         tvDay.text = ""
                         if (basePriceCustom.typeOffer == ProductDetailsCustom.TypeOffer.YES) {
-                            tvTotalPrice.text = ctx.billedLabel(basePriceCustom)
+                            tvTotalPrice.text = billedLabel(ctx, basePriceCustom)
                         } else {
-                            tvTotalPrice.text = ctx.thenPriceText(basePriceCustom)
+                            tvTotalPrice.text = thenPriceText(ctx, basePriceCustom)
                         }
                     } else {
-                        tvNamePro.text = ctx.periodName(basePriceCustom)
-                        tvPrice.text = basePriceCustom.currentPrice()
-                        tvDay.text = ctx.periodSuffix(basePriceCustom)
-                        tvTotalPrice.text = ctx.billedLabel(basePriceCustom)
+                        tvNamePro.text = periodName(ctx, basePriceCustom)
+                        tvPrice.text = currentPrice(basePriceCustom)
+                        tvDay.text = periodSuffix(ctx, basePriceCustom)
+                        tvTotalPrice.text = billedLabel(ctx, basePriceCustom)
                     }
                 }
 
@@ -172,7 +172,7 @@ fun Multiplan04Fragment.loadPrice() = fragmentLifecycleScopeIO {
             requireBinding().tvSubtitle.show()
             requireBinding().frameContainer.hide()
             // Only "product1Id" selects the second plan. Any other value falls back to the first.
-            if (paywallConfig2.selectedProductId == "product1Id") {
+            if (paywallConfig.selectedProductId == "product1Id") {
                 selectPurchaseStep(1, basePriceCustom1)
             } else {
                 selectPurchaseStep(0, basePriceCustom0)
@@ -201,7 +201,7 @@ fun Multiplan04Fragment.setupVideo() {
             }
         }
         video.setOnErrorListener(object : OnErrorListener {
-            override fun onError(e: Exception): Boolean {
+            override fun onError(e: Exception?): Boolean {
                 val videoView = backgroundVideo
                 if (videoView != null) {
                     videoView.gone()
@@ -268,7 +268,7 @@ fun Multiplan04Fragment.selectFirstPlan() {
                 context,
                 basePriceCustom0,
             )
-            requireBinding().tvLabel11.text = context.subscriptionText(basePriceCustom0)
+            requireBinding().tvLabel11.text = subscriptionText(context, basePriceCustom0)
         }
         requireBinding().layoutCard1.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_04_selected)
         requireBinding().layoutCard2.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_04_unselect)
@@ -290,7 +290,7 @@ fun Multiplan04Fragment.selectSecondPlan() {
                 context,
                 basePriceCustom1,
             )
-            requireBinding().tvLabel11.text = context.subscriptionText(basePriceCustom1)
+            requireBinding().tvLabel11.text = subscriptionText(context, basePriceCustom1)
         }
         requireBinding().layoutCard1.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_04_unselect)
         requireBinding().layoutCard2.setBackgroundResource(DrawableIds.bg_item_paywall_multiplan_04_selected)

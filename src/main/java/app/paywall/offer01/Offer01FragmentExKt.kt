@@ -6,8 +6,8 @@ import android.graphics.Paint
 import android.graphics.Shader
 import app.paywall.runOnActivity
 import app.resources.DrawableIds
-import app.util.dismissLoader
-import app.util.enable
+import app.util.showErrorToast
+import app.util.visible
 import app.util.fragmentLifecycleScopeIO
 import app.util.loadImage
 import app.util.periodName
@@ -59,7 +59,7 @@ fun Offer01PaywallFragment.loadPrice() = fragmentLifecycleScopeIO() {
     if (product == null || promoProduct == null) {
         withContextMain {
             runOnActivity {
-                it.dismissLoader()
+                it.showErrorToast()
             }
         }
         return@fragmentLifecycleScopeIO
@@ -94,7 +94,7 @@ fun Offer01PaywallFragment.loadPrice() = fragmentLifecycleScopeIO() {
         }
 
         // This runs whether or not the price views above were filled.
-        requireBinding().subtitleText.enable()
+        requireBinding().subtitleText.visible()
         requireBinding().frameContainer.setVisible()
 
         applySelectedProduct(promoProduct)

@@ -12,7 +12,7 @@ import app.analytics.ReportDialog
 import app.network2.isUserPro
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.util.clickWithDebounce
+import app.util.setDebouncedClick as clickWithDebounce
 import app.util.gone
 import app.util.putDataArgs
 import app.util.setupCarouselPager
@@ -20,14 +20,14 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.data.model.widget.WidgetPreviewSource
 import com.obrinex.libads.model.BannerAdType
-import databinding.DialogChooseWidgetBinding
+import databinding.ChooseWidgetDialogBinding2
 import ui.base.FragmentListAdapter
 import ui.base.FullScreenDialog
 
 class ChooseWidgetDialog(
     activity: BaseActivity<*>,
     private val pagerAdapter: FragmentListAdapter
-) : FullScreenDialog<DialogChooseWidgetBinding>(activity, DialogChooseWidgetBinding::inflate) {
+) : FullScreenDialog<ChooseWidgetDialogBinding2>(activity, ChooseWidgetDialogBinding2::inflate) {
 
     interface WidgetChooseListener {
         fun onWidgetChosen(label: String, widget: Widget)
@@ -51,7 +51,7 @@ class ChooseWidgetDialog(
      * is not pro. Reading the config here creates the ad manager on first call.
      */
     override fun isMatchParent(): Boolean {
-        val ad = adDialog.config
+        val ad = adDialog.configBannerAd()
         return ad.enable && ad.adType == BannerAdType.INLINE.value && !context.isUserPro
     }
 
@@ -59,7 +59,7 @@ class ChooseWidgetDialog(
 
     fun ensureReportDialog() {
         if (reportDialog == null) {
-            reportDialog = ReportDialog(activity)
+            reportDialog = ReportDialog(activity())
         }
     }
 
@@ -68,12 +68,12 @@ class ChooseWidgetDialog(
     private fun createAdDialog(context: Context): BannerAdManager =
         BannerAdManager(context).apply {
             setAdUnitIds(
-                admobId = "YOUR_ADMOB_BANNER_UNIT_ID",
-                cmcId = "YOUR_SECOND_BANNER_UNIT_ID",
-                wortiseId = "YOUR_THIRD_BANNER_UNIT_ID",
-                metaId = "YOUR_FOURTH_BANNER_UNIT_ID"
+                admobAdUnitId = "YOUR_ADMOB_BANNER_UNIT_ID",
+                maxAdUnitId = "YOUR_SECOND_BANNER_UNIT_ID",
+                pangleAdUnitId = "YOUR_THIRD_BANNER_UNIT_ID",
+                ecoAdUnitId = "YOUR_FOURTH_BANNER_UNIT_ID"
             )
-            configure("dialog_choose_widget_ad_bottom_config_1")
+            setRemoteConfigKey("dialog_choose_widget_ad_bottom_config_1")
         }
 
     fun setListener(listener: WidgetChooseListener) {
@@ -101,7 +101,7 @@ class ChooseWidgetDialog(
      */
     private fun tagPageItems(dialog: ChooseWidgetDialog) {
         for (i in 0..<3) {
-            if (dialog.isAlive) {
+            if (dialog.isAlive()) {
                 val holder =
                     dialog.binding.viewPager[0]
                         .let { it as RecyclerView }
@@ -112,14 +112,14 @@ class ChooseWidgetDialog(
     }
 
     fun loadBannerAd() {
-        adDialog.loadAds()
+        adDialog.destroyAds()
     }
 
     /**
      * Index 2 moves to page 1 and index 3 to page 0. Any other index keeps the current page, which
      * is page 1 after setupViews.
      */
-    private fun selectPage(index: Int, binding: DialogChooseWidgetBinding) {
+    private fun selectPage(index: Int, binding: ChooseWidgetDialogBinding2) {
         when (index) {
             2 -> binding.viewPager.setCurrentItem(1, true)
             3 -> binding.viewPager.setCurrentItem(0, true)
@@ -173,13 +173,13 @@ class ChooseWidgetDialog(
      * the layout params carry no margins.
      */
     fun applyAdLayout() {
-        if (isAlive) {
+        if (isAlive()) {
             loadBannerAd()
             binding.bannerView.gone()
             // Wrap the height so the dialog shrinks to its content once the banner is gone.
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             binding.root.setPadding(
-                0, 0, 0, 2 * binding.appCompatTextView53.layoutParams.let {
+                0, 0, 0, 2 * binding.titleText.layoutParams.let {
                     if (it is ViewGroup.MarginLayoutParams) {
                         it.topMargin
                     } else {
@@ -192,7 +192,7 @@ class ChooseWidgetDialog(
     fun showBannerAd() {
         if (context.isUserPro) return
 
-        binding.bannerView.setBannerAdManager(adDialog)
+        binding.bannerView.showBanner(adDialog)
     }
 
     /**
@@ -241,24 +241,24 @@ class ChooseWidgetDialog(
                 when (position) {
                     0 -> {
                         binding.label = "widget_2_x_2"
-                        binding.sizeLabel.text = context.getString(StringResources.widget_small_2_2)
+                        binding.countText.text = context.getString(StringResources.widget_small_2_2)
                     }
 
                     // With only two pages, position 1 is the large 4x4 widget.
                     1 -> {
                         if (isMediumSizeEnabled()) {
                             binding.label = "widget_4_x_2"
-                            binding.sizeLabel.text =
+                            binding.countText.text =
                                 context.getString(StringResources.widget_meidum_4_2)
                         } else {
                             binding.label = "widget_4_x_4"
-                            binding.sizeLabel.text = context.getString(StringResources.widget_big_4_4)
+                            binding.countText.text = context.getString(StringResources.widget_big_4_4)
                         }
                     }
 
                     2 -> {
                         binding.label = "widget_4_x_4"
-                        binding.sizeLabel.text = context.getString(StringResources.widget_big_4_4)
+                        binding.countText.text = context.getString(StringResources.widget_big_4_4)
                     }
                 }
             }
@@ -269,7 +269,7 @@ class ChooseWidgetDialog(
         binding.viewPager.setupCarouselPager()
         // Start on the middle page without animation, the medium size when it is enabled.
         binding.viewPager.setCurrentItem(1, false)
-        binding.indicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.attachTo(binding.viewPager)
 
         // Posted so it runs after the pager's first layout, when view holders exist.
         binding.viewPager.post { tagPageItems(this@ChooseWidgetDialog) }

@@ -3,7 +3,7 @@ package app.ui.widgetdialog
 import androidx.constraintlayout.widget.ConstraintSet
 import com.obrinex.iconchanger.theme.widget.data.model.widget.WidgetPreviewSource
 import com.google.gson.GsonBuilder
-import databinding.RoundedPreviewBinding
+import com.obrinex.iconchanger.theme.widget.databinding.FragmentPreviewWidgetBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.ViewIds
@@ -15,13 +15,13 @@ import ui.base.BindingFragment
  * A source may arrive before the view exists. The URL and any pending render are stored and
  * replayed in onFirstResume.
  */
-class WidgetPreviewFragment : BindingFragment<RoundedPreviewBinding>() {
-    override val layoutRes = LayoutRes.fragment_preview_widget
+class WidgetPreviewFragment : BindingFragment<FragmentPreviewWidgetBinding>() {
+    override fun getLayoutRes() = LayoutRes.fragment_preview_widget
 
     private var currentUrl: String? = null
     private var pendingRender: (() -> Unit)? = null
 
-    override fun onFirstResume(): Unit = with(binding) {
+    override fun onFirstResume(): Unit = with(requireBinding()) {
         val cs = ConstraintSet()
         // widget_size is parsed as a JSON string. A missing or unparsable argument, or an unknown
         // size, skips size-specific sizing.
@@ -36,16 +36,16 @@ class WidgetPreviewFragment : BindingFragment<RoundedPreviewBinding>() {
         }?.let { size ->
             when (size) {
                 "widget_2_x_2" -> {
-                    cs.u(ViewIds.previewWidget, 0.5f)
+                    cs.constrainPercentHeight(ViewIds.previewWidget, 0.5f)
                     cs.setDimensionRatio(ViewIds.previewWidget, "1:1")
                 }
                 "widget_4_x_2" -> {
-                    cs.u(ViewIds.previewWidget, 0.5f)
+                    cs.constrainPercentHeight(ViewIds.previewWidget, 0.5f)
                     // The 4x2 preview is twice as wide as it is tall.
                     cs.setDimensionRatio(ViewIds.previewWidget, "W,2:1")
                 }
                 "widget_4_x_4" -> {
-                    cs.u(ViewIds.previewWidget, 0.9f)
+                    cs.constrainPercentHeight(ViewIds.previewWidget, 0.9f)
                     cs.setDimensionRatio(ViewIds.previewWidget, "1:1")
                 }
             }
@@ -55,14 +55,14 @@ class WidgetPreviewFragment : BindingFragment<RoundedPreviewBinding>() {
         cs.connect(ViewIds.previewWidget, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
         cs.connect(ViewIds.previewWidget, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0)
         cs.connect(ViewIds.previewWidget, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        cs.i(rootLayout)
+        cs.applyTo(csRoot)
         loadPreview(currentUrl.toString())
         // Runs after the URL load, so a stored resource or file source is drawn last.
         pendingRender?.invoke()
     }
 
-    fun loadPreview(url: String) = with(binding) {
-        previewWidget.loadUrlWithCallback(url, defaultImage = DrawableIds.bg_placeholder)
+    fun loadPreview(url: String) = with(requireBinding()) {
+        previewWidget.loadUrlWithCallback(url, placeholder = DrawableIds.bg_placeholder)
     }
 
     fun setPreviewSource(source: WidgetPreviewSource) {
@@ -80,10 +80,10 @@ class WidgetPreviewFragment : BindingFragment<RoundedPreviewBinding>() {
                 pendingRender = {
                     when (source) {
                         is WidgetPreviewSource.Resource -> {
-                            binding.previewWidget.loadWithPlaceholder(source.resId, defaultImage = DrawableIds.bg_placeholder)
+                            requireBinding().previewWidget.loadWithPlaceholder(source.resId, placeholder = DrawableIds.bg_placeholder)
                         }
                         is WidgetPreviewSource.FilePath -> {
-                            binding.previewWidget.loadWithPlaceholder(source.path, defaultImage = DrawableIds.bg_placeholder)
+                            requireBinding().previewWidget.loadWithPlaceholder(source.path, placeholder = DrawableIds.bg_placeholder)
                         }
                         else -> Unit
                     }

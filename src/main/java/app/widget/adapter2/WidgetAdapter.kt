@@ -2,7 +2,7 @@ package app.widget.adapter2
 
 import android.content.Context
 import android.view.ViewGroup
-import app.theme.binding.bindSquarePreview
+import app.theme.binding.WidgetBindings.bindSquarePreview
 import app.util.setVisible
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.ItemWidgetViewInstallBinding
@@ -34,9 +34,9 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
 
     override fun onItemBound(holder: WidgetViewHolder, model: Widget, position: Int) {
         val binding = holder.binding
-        binding.ivWidget.bindSquarePreview(model, null)
-        binding.layoutApply.setVisible()
-        binding.btCustomNewWidget.setVisible()
+        binding.imageView.bindSquarePreview(model, null)
+        binding.layoutUpdate.setVisible()
+        binding.layoutWidget.setVisible()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetViewHolder {

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import analytics.AnalyticsHelper
-import app.asset.AssetOfflineManager
-import app.asset.OfflineThemeStore
+import offline.AssetOfflineManager
+import offline.OfflineThemeStore
 import app.resources.StringResources
 import app.util.viewModelScopeIO
 import app.wallpaper3.Result
@@ -159,6 +159,7 @@ class WidgetViewModel(
         for (item in mutableList) {
             when (item) {
                 is MultiContentItem.ThemePreview -> itemThemes.add(item)
+                else -> {}
             }
         }
         val idsOfPreview = itemThemes.map { it.theme.id }

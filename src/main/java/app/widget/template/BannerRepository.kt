@@ -12,7 +12,7 @@ class BannerRepository(
         return try {
             networkDataSource.getTopTrending()
         } catch(e: Exception) {
-            Logger.error(e)
+            Logger.logError(e)
             null
         }
     }

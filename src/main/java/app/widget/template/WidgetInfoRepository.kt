@@ -3,12 +3,11 @@ package app.widget.template
 import app.storage.WidgetImageStorage
 import app.wallpaper3.Result
 import app.core.Logger
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetType
-import eq.w_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -29,9 +28,9 @@ class WidgetInfoRepository(
         // from no rows.
         return withContext(Dispatchers.IO) {
             try {
-                // A null query result skips w_2.H.
+                // A null query result skips the shuffle.
                 val widgetInfoList = widgetInfoQuery.getWidgetInfoListByWidgetSize(widgetSize)
-                    ?.also { list -> w_2.H(list) }
+                    ?.also { list -> list.shuffle() }
                     ?: mutableListOf()
 
                 widgetInfoList
@@ -53,7 +52,7 @@ class WidgetInfoRepository(
             // Runs in the collector's context with no switch to IO. A null result is emitted as
             // Success with an empty list.
             val widgetInfoList = widgetInfoQuery.getWidgetInfoListByWidgetSize(widgetSize)
-                ?.also { list -> w_2.H(list) }
+                ?.also { list -> list.shuffle() }
                 ?: mutableListOf()
 
             emit(Result.Success(widgetInfoList))
@@ -136,16 +135,16 @@ class WidgetInfoRepository(
             val rectangleWallImage = storage.cacheRemoteImage(
                 storage.widget4Folder,
                 widget.rectangleFileUrl,
-                widget.isOffline()
+                widget.isOffline
             )
 
             val squareWallImage = storage.cacheRemoteImage(
                 storage.widget2Folder,
                 widget.squareFileUrl,
-                widget.isOffline()
+                widget.isOffline
             )
 
-            val widgetType = WidgetType.fromString(widget.widgetType)
+            val widgetType = WidgetType.get(widget.widgetType)
 
             val widget22Info = WidgetInfo().apply {
                 this.widgetType = widgetType
@@ -186,8 +185,8 @@ class WidgetInfoRepository(
                 else -> widget22Id
             }
         } catch (e: Exception) {
-            Logger.logException(e)
-            CrashReporter.get().recordException(e)
+            Logger.logError(e)
+            CrashReporter.getInstance().recordException(e)
             -1L
         }
     }

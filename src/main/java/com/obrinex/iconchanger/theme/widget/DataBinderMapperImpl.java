@@ -1316,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 108: {
       if ("layout/fragment_setting_0".equals(tag)) {
-        return new com.obrinex.iconchanger.theme.widget.databinding.FragmentSettingBindingImpl(component, view);
+        return new databinding.SettingsBinding2(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
     }

@@ -19,8 +19,8 @@ import org.koin.android.ext.android.get
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.android.scope.serviceScope
 import org.koin.core.scope.Scope
-import app.widget.template.WidgetRepository
-import app.widget.template2.NetworkViewModel as OnboardingViewModel
+import com.obrinex.iconchanger.theme.widget.data.repository.WidgetRepository
+import com.obrinex.iconchanger.theme.widget.screens.main.viewmodel.NetworkViewModel as OnboardingViewModel
 import app.widget4.CalendarReceiver as ScreenReceiver
 import com.obrinex.iconchanger.theme.widget.core.shortcut.Shortcut
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -74,7 +74,7 @@ class IconChangerService : Service(), AndroidScopeComponent {
      * Called on each screen receiver broadcast. The notification is refreshed only when
      * currentTimeKey() changes, so repeated broadcasts with the same key cause a single refresh.
      */
-    private fun onTimeChanged(context: Context, intent: Intent) {
+    private fun onTimeChanged(context: Context, intent: Intent?) {
         val currentTime = currentTimeKey()
         if (lastUpdateTime != currentTime) {
             lastUpdateTime = currentTime

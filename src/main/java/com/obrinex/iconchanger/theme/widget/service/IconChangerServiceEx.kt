@@ -17,7 +17,7 @@ import com.obrinex.iconchanger.theme.widget.core.appwidget.AppWidget
 import com.obrinex.iconchanger.theme.widget.core.shortcut.ShortcutState
 import com.obrinex.iconchanger.theme.widget.eventbus.Event
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
-import com.obrinex.iconchanger.theme.widget.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.LocalDirectionalActivity
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.obrinex.iconchanger.theme.widget.utils.DataState

@@ -4,8 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import clockwidget.AnalogClockWidgetUpdater
-import clockwidget.TimeDateWidgetUpdater
+import app.widget.clock.AnalogClockWidgetHelper as AnalogClockWidgetUpdater
+import app.widget.clock.TimeDateWidgetHelper as TimeDateWidgetUpdater
 import com.obrinex.iconchanger.theme.widget.database.widget.AnalogClockWidget
 import com.obrinex.iconchanger.theme.widget.database.widget.CalendarWidget
 import com.obrinex.iconchanger.theme.widget.database.widget.DateWidget
@@ -14,14 +14,14 @@ import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.ConfigProvider
-import datewidget.CalendarWidgetUpdater
-import datewidget.DateWidgetUpdater
-import imagewidget.ImageWidgetUpdater
+import app.startup.requireApp
+import app.widget.calendar.CalendarWidgetHelper as CalendarWidgetUpdater
+import app.widget.calendar.DateAppWidgetHelper as DateWidgetUpdater
+import app.widget.helper.ImageAppWidgetHelper as ImageWidgetUpdater
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.supervisorScope
-import logging.AppLogger
+import app.core.Logger as AppLogger
 
 class WidgetUpdateWorker(
     appContext: Context, params: WorkerParameters,
@@ -76,10 +76,10 @@ class WidgetUpdateWorker(
     }
 
     private suspend fun updateWidget(widgetId: Int, widgetSize: String) {
-        val db = ConfigProvider.getInstance(applicationContext)
+        val db = applicationContext.requireApp()
         // A widget id with no stored row is drawn as an image widget with empty data, using a
         // default WidgetInfo built only for this call.
-        val widgetInfo = db.widgetDao().getWidgetInfoByWidgetId(widgetId) ?: WidgetInfo(
+        val widgetInfo = db.widgetInfoQuery.getWidgetInfoByWidgetId(widgetId) ?: WidgetInfo(
             1L, "", widgetType = WidgetType.IMAGE, widgetSize = widgetSize, data = ""
         )
         // The size from the work input replaces the stored size for this update.
@@ -87,7 +87,7 @@ class WidgetUpdateWorker(
         when (widgetInfo.widgetType) {
             // Each branch parses widgetInfo.data as its own type. If parsing fails, null is passed
             // to the updater rather than failing the update for this widget.
-            WidgetType.DATE -> DateWidgetUpdater.updateDateWidget(
+            WidgetType.DATE -> DateWidgetUpdater.updateRemoteViews(
                 applicationContext,
                 widgetId,
                 appWidgetManager,
@@ -99,7 +99,7 @@ class WidgetUpdateWorker(
                 }
             )
 
-            WidgetType.CALENDAR -> CalendarWidgetUpdater.updateCalendarWidget(
+            WidgetType.CALENDAR -> CalendarWidgetUpdater.updateRemoteViews(
                 applicationContext,
                 widgetId,
                 appWidgetManager,
@@ -112,7 +112,7 @@ class WidgetUpdateWorker(
             )
 
             WidgetType.TIME_KEEPER -> {
-                AnalogClockWidgetUpdater.updateAnalogClockWidget(
+                AnalogClockWidgetUpdater.updateRemoteViews(
                     applicationContext,
                     widgetId,
                     appWidgetManager,
@@ -126,7 +126,7 @@ class WidgetUpdateWorker(
             }
 
             WidgetType.DATE_TIME -> {
-                TimeDateWidgetUpdater.updateTimeDateWidget(
+                TimeDateWidgetUpdater.updateRemoteViews(
                     applicationContext,
                     widgetId,
                     appWidgetManager,
@@ -140,7 +140,7 @@ class WidgetUpdateWorker(
             }
 
             // Image widgets get no parsed data and are drawn from widgetInfo alone.
-            WidgetType.IMAGE -> ImageWidgetUpdater.updateImageWidget(
+            WidgetType.IMAGE -> ImageWidgetUpdater.updateRemoteViews(
                 applicationContext,
                 widgetId,
                 appWidgetManager,

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseView;
 
-import databinding.LayoutIxreRioBinding;
+import databinding.SingleImageBinding3;
 
 import gift.DailyGiftManager;
 
@@ -21,7 +21,7 @@ import app.resources.LayoutRes;
 import app.util.ViewUtils2Kt;
 import utils.ImageUtils;
 
-public final class IxreRioView extends BaseView<LayoutIxreRioBinding> {
+public final class IxreRioView extends BaseView<SingleImageBinding3> {
     public IxreRioView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -38,10 +38,10 @@ public final class IxreRioView extends BaseView<LayoutIxreRioBinding> {
      */
     @Override
     public void initViews() {
-        AppCompatImageView appCompatImageView = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
+        AppCompatImageView appCompatImageView = ((SingleImageBinding3) getBinding()).imgTouch;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIxreRio");
         ImageUtils.loadImage(appCompatImageView, DrawableIds.ic_main_daily_gift);
-        AppCompatImageView appCompatImageView2 = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
+        AppCompatImageView appCompatImageView2 = ((SingleImageBinding3) getBinding()).imgTouch;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivIxreRio");
         ViewUtils2Kt.showView(appCompatImageView2, null);
     }
@@ -54,12 +54,12 @@ public final class IxreRioView extends BaseView<LayoutIxreRioBinding> {
         // "none" is the parameter name reported if a null callback is passed.
         Intrinsics.checkNotNullParameter(function0, "none");
         if (DailyGiftManager.INSTANCE.hasGift()) {
-            AppCompatImageView appCompatImageView = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
+            AppCompatImageView appCompatImageView = ((SingleImageBinding3) getBinding()).imgTouch;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIxreRio");
             ViewUtils2Kt.showView(appCompatImageView, null);
             return;
         }
-        AppCompatImageView appCompatImageView2 = ((LayoutIxreRioBinding) getBinding()).ivIxreRio;
+        AppCompatImageView appCompatImageView2 = ((SingleImageBinding3) getBinding()).imgTouch;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivIxreRio");
         ViewUtils2Kt.hideView(appCompatImageView2, false);
         ViewUtils2Kt.hideView(this, false);

@@ -14,9 +14,12 @@ import android.widget.RemoteViews
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.extensions.loadGlideWidgetBitmap
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
-import com.obrinex.iconchanger.theme.widget.preferences.getBoolean
+import app.network2.getBooleanPref as getBoolean
 import com.obrinex.iconchanger.theme.widget.preferences.getWidgetImagePathById
-import com.obrinex.iconchanger.theme.widget.screens.widget.WidgetActivity
+import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
+import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget2x2Provider
+import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x2Provider
+import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x4Provider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,6 +9,9 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
 import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget2x2Provider
+import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x2Provider
+import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x4Provider
 
 class AppWidgetHelper(private val context: Context) {
     private val appWidgetManager by lazy { AppWidgetManager.getInstance(context) }

@@ -83,7 +83,7 @@ class Shortcut(private val context: Context) {
     fun requestPinShortcut(iconImage: IconImage, position: Int) {
         ECOLog.showLog("requestPinShortcut")
         Event.postAddShortcutState(DataState.Success(ShortcutState.START_CREATE), arrayListOf())
-        val packageName = iconImage.packageNameTarget.lowercase()
+        val packageName = iconImage.targetPackageName.lowercase()
         // Example: "com.Foo.app" is tracked as "com_foo_app".
         Tracking.postParamLowercase(
             "ApplyShortcutScr_Package",

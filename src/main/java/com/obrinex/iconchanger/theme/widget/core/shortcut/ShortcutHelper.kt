@@ -40,7 +40,7 @@ class ShortcutHelper(private val context: Context) {
     private var iconPath: String? = null
 
     private fun setRequiredData(data: IconImage) {
-        this.packageName = data.packageNameTarget
+        this.packageName = data.targetPackageName
         this.iconPath = data.url
         // A label left non-empty by an earlier call is kept; only a missing or empty one is looked
         // up from the target package.

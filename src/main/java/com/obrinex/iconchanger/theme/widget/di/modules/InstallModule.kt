@@ -21,6 +21,18 @@ import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wallpaper.W
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wigdet.WidgetInstallFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.adapter.WidgetPageAdapter
 import org.koin.core.module.dsl.factoryOf
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import admanager.AdsManager
+import ads.BannerAdManager
+import billing.BillingManager
+import com.obrinex.iconchanger.theme.widget.database.AppDatabase
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.adapter.ShortcutSuccessAdapter
+import ac.RatingHelper
+import sd.TabsViewModel
+import se.SetupViewModel
+import xb.UnlockController
+import xd.ThemeWidgetViewModel
 import org.koin.core.module.dsl.scopedOf
 import org.koin.dsl.module
 
@@ -35,7 +47,7 @@ val installModule = module {
     }
     scope<RalvaLiaFragment>{
         factoryOf(::IconImageAdapter)
-        factory { DialogShortcutPermission(get<BaseActivity>()) }
+        factory { DialogShortcutPermission(get<BaseActivity<*>>()) }
     }
     scope<WallpaperInstallFragment>{
         factoryOf(::WallpaperHelper)
@@ -47,11 +59,11 @@ val installModule = module {
         factory { PagerAdapter(get<FragmentActivity>()) }
         factoryOf(::WidgetPageAdapter)
         // Each dialog gets a fresh PagerAdapter, never one shared with the fragment.
-        factory { DialogChoiceWidget(get<BaseActivity>(), get<PagerAdapter>()) }
+        factory { DialogChoiceWidget(get<BaseActivity<*>>(), get<PagerAdapter>()) }
         // Scope definitions aren't shared between fragment scopes, so WallpaperHelper is declared
         // again here.
         factoryOf(::WallpaperHelper)
-        factory { DialogSetWallpaper(get<BaseActivity>()) }
+        factory { DialogSetWallpaper(get<BaseActivity<*>>()) }
         factoryOf(::AppWidgetHelper)
         factory { StorageLocalRepository(StorageLocal(get<Context>())) }
     }
@@ -61,6 +73,17 @@ val installModule = module {
         // InstallActivity scope, and it lives until that scope closes.
         scopedOf(::DialogLoading)
         factoryOf(::InterstitialUtil)
+        // install: the rest of what InstallActivity resolves (its Koin lambdas)
+        viewModel { SetupViewModel() }
+        viewModel { TabsViewModel() }
+        factory { ThemeWidgetViewModel() }
+        factory { get<AppDatabase>().userInfoDao() }
+        factory { UnlockController(get<BaseActivity<*>>()) }
+        factory { RatingHelper(get<BaseActivity<*>>()) }
+        factory { BillingManager(androidContext()) }
+        factory { AdsManager(androidContext()) }
+        factory { BannerAdManager(androidContext()) }
     }
-
+    // install: the success screen's list of pinned icons (ShortcutSuccessActivity resolves it at root)
+    factory { ShortcutSuccessAdapter(androidContext()) }
 }

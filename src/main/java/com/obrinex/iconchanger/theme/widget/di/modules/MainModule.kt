@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.data.repository.StorageLocalReposito
 import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.WidgetRepository
 import com.obrinex.iconchanger.theme.widget.dialog.loading.DialogLoading
-import com.obrinex.iconchanger.theme.widget.dialog.policy.DialogPolicy
+import ui.privacy.PrivacyPolicyDialog as DialogPolicy
 import com.obrinex.iconchanger.theme.widget.dialog.widget.DialogChoiceWidget
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFragment

@@ -4,7 +4,10 @@ import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil
 import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.repository.PrefLocalRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
-import com.obrinex.iconchanger.theme.widget.screens.theme.GetThemeActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import admanager.AdsManager
+import app.dialog2.LoadingDialog
+import purchase.PurchaseHelper
 import com.obrinex.iconchanger.theme.widget.screens.theme.ThemePreviewViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -19,5 +22,9 @@ val getThemeModule = module {
         factory { ThemeRepository(get(), get()) }
         viewModel { ThemePreviewViewModel(get()) }
         factory { InterstitialUtil() }
+        // install: what screens/theme/v1/GetThemeActivity resolves (its loading dialog, interstitial and get step)
+        factory { LoadingDialog(get()) }
+        factory { AdsManager(get()) }
+        viewModel { PurchaseHelper(get()) }
     }
 }

@@ -77,7 +77,7 @@ class DialogShortcutPermission(activity: BaseActivity<*>) :
                     ShortcutPermission.isXiaomi() -> Tracking.post("PermissionScr_Xiaomi_How_Clicked")
                     ShortcutPermission.isViVo() -> Tracking.post("PermissionScr_Vivo_How_Clicked")
                 }
-                IconGuideShortcutPermissionActivity.open(activity)
+                IconGuideShortcutPermissionActivity.start(activity)
             }
 
             setOnShowListener {

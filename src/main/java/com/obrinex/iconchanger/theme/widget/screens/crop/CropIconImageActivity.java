@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import ap.Lazy;
-import ap.LazyKt;
-import ap.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import c.OnBackPressedCallback;
-import c.OnBackPressedDispatcherKt;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.canhub.cropper.CropImageView;
 import com.obrinex.iconchanger.theme.widget.base.BaseCropActivity;
@@ -19,45 +19,43 @@ import com.obrinex.iconchanger.theme.widget.data.model.ad.AdBottom;
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity;
 import com.google.gson.Gson;
 
-import fb.UcropActivityBinding;
+import databinding.CropImageBinding;
 
-import hb.QuitConfirmDialog;
+import app.dialog.quit.QuitConfirmDialog;
 
-import hc.ActivityNavigator;
-import hc.ToastExtensions;
-import hc.ViewExtensionKt;
+import app.util.ToastExtensions;
+import app.util.ViewUtils2;
 
-import hd.CropIconHelper;
+import app.crop.CropIconImageKtKt;
 
 import java.io.File;
 import java.lang.reflect.Type;
 
-import na.LayoutRes;
-import na.StringRes;
+import app.resources.LayoutRes;
+import app.resources.StringResources;
 
-import og.Analytics;
+import analytics.AnalyticsHelper;
 
-import op.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pa.AdConfigHelper;
-import pa.AdsManager;
-import pa.BannerAdLoader;
+import ads.InterstitialAdManager;
+import ads.BannerAdManager;
 
-import pp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.ConfigProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import x0.WindowCompat;
-import x0.WindowInsetsCompat;
-import x0.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import zc.RemoteConfig;
+import remoteconfig.RemoteConfigReader;
 
 /**
  * Crops the source image for an icon at the ratio given by getCropOptions. Both back paths open a
  * quit confirmation instead of leaving at once.
  */
-public final class CropIconImageActivity extends BaseCropActivity<UcropActivityBinding> implements CropImageView.OnCropImageCompleteListener {
+public final class CropIconImageActivity extends BaseCropActivity<CropImageBinding> implements CropImageView.OnCropImageCompleteListener {
 
     /**
      * Each value is created on first getValue. onDestroy reads both ad lazies, which creates them
@@ -77,8 +75,8 @@ public final class CropIconImageActivity extends BaseCropActivity<UcropActivityB
      * yields the fallback AdBottom, so this never returns null.
      */
     public static final AdBottom loadAdBottomConfig() {
-        String raw = RemoteConfig.getString(RemoteConfig.INSTANCE, "crop_diy_icon_ad_bottom_config", null, 2, null);
-        AdBottom fallback = new AdBottom(false, null, null, null, 14, null);
+        String raw = RemoteConfigReader.INSTANCE.getString("crop_diy_icon_ad_bottom_config", "");
+        AdBottom fallback = new AdBottom(false, "", 66, "");
         try {
             Type type = new IconAdBottomTypeToken().getType();
             Object parsed = new Gson().fromJson(raw, type);
@@ -95,22 +93,22 @@ public final class CropIconImageActivity extends BaseCropActivity<UcropActivityB
     public static final QuitConfirmDialog createQuitDialog(CropIconImageActivity activity) {
         QuitConfirmDialog dialog = new QuitConfirmDialog(activity);
         dialog.setOnShowListener(di -> onQuitDialogShow(di));
-        dialog.setOnCancelClicked(() -> onQuitDialogCancel());
-        dialog.setOnQuitClicked(() -> onQuitDialogQuit(activity));
+        dialog.setCancelAction(() -> onQuitDialogCancel());
+        dialog.setQuitAnywayAction(() -> onQuitDialogQuit(activity));
         return dialog;
     }
 
     public static final void onQuitDialogShow(DialogInterface di) {
-        Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Quit_Show");
+        AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Quit_Show");
     }
 
     public static final Unit onQuitDialogCancel() {
-        Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Quit_Cancel_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Quit_Cancel_Clicked");
         return Unit.INSTANCE;
     }
 
     public static final Unit onQuitDialogQuit(CropIconImageActivity activity) {
-        Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Quit_Quit_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Quit_Quit_Clicked");
         activity.finish();
         return Unit.INSTANCE;
     }
@@ -126,40 +124,38 @@ public final class CropIconImageActivity extends BaseCropActivity<UcropActivityB
 
     @Override
     public void onStartAfterResume() {
-        Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Show");
-        ConfigProvider.get(this).getRemoteConfig().fetch();
-        CropIconHelper.setup(this);
+        AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Show");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        CropIconImageKtKt.updateBanner(this);
         // A ratio side of zero or below, for example 0:1, stops here: MainActivity is opened, this
         // screen finishes, and no image is loaded.
         if (getCropOptions().getAspectRatioX() <= 0 || getCropOptions().getAspectRatioY() <= 0) {
-            ActivityNavigator.start(this, MainActivity.class, null, 2, null);
+            startActivity(new android.content.Intent(this, MainActivity.class));
             finish();
             return;
         }
-        getBinding().ucrop.setAspectRatio(getCropOptions().getAspectRatioX(), getCropOptions().getAspectRatioY());
+        getBinding().cropView.setAspectRatio(getCropOptions().getAspectRatioX(), getCropOptions().getAspectRatioY());
         // Both completion listeners are set before setImageUriAsync, so the load result has a
         // receiver.
-        getBinding().ucrop.setOnCropImageCompleteListener(this);
-        getBinding().ucrop.setOnSetImageUriCompleteListener((imageView, uri, error) -> onImageLoaded(this, imageView, uri, error));
-        ViewExtensionKt.setSafeClickListener(
-                getBinding().ucropTvDone,
+        getBinding().cropView.setOnCropImageCompleteListener(this);
+        getBinding().cropView.setOnSetImageUriCompleteListener((imageView, uri, error) -> onImageLoaded(this, imageView, uri, error));
+        ViewUtils2.setOnClick(
+                getBinding().titleText,
                 v -> onDoneClicked(this, v)
         );
-        ViewExtensionKt.setSafeClickListener(
-                getBinding().ucropIvBack,
+        ViewUtils2.setOnClick(
+                getBinding().rotateButton,
                 v -> onBackClicked(this, v)
         );
         // Registered with this activity as lifecycle owner. System back then shows the quit
         // dialog, the same as the toolbar back button.
-        OnBackPressedDispatcherKt.addCallback$default(
+        OnBackPressedDispatcherKt.addCallback(
                 getOnBackPressedDispatcher(),
                 this,
-                false,
-                (Function1<OnBackPressedCallback, Unit>) callback -> onBackPressedCallback(this, callback),
-                2,
-                null
+                true,
+                (Function1<OnBackPressedCallback, Unit>) callback -> onBackPressedCallback(this, callback)
         );
-        getBinding().ucrop.setImageUriAsync(getCropOptions().getSource());
+        getBinding().cropView.setImageUriAsync(getCropOptions().getSource());
     }
 
     /**
@@ -170,17 +166,17 @@ public final class CropIconImageActivity extends BaseCropActivity<UcropActivityB
         Intrinsics.checkNotNullParameter(imageView, "<unused var>");
         Intrinsics.checkNotNullParameter(uri, "<unused var>");
         if (error != null) {
-            Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Error_Clicked");
-            ToastExtensions.showToast(activity, StringRes.error);
+            AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Error_Clicked");
+            ToastExtensions.showToastRes(activity, StringResources.error);
             activity.finish();
         } else {
-            ProgressBar loadingBar = activity.getBinding().loadingBar;
+            ProgressBar loadingBar = activity.getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(loadingBar, "loadingBar");
-            ViewExtensionKt.setVisible(loadingBar, true);
-            activity.getBinding().ucrop.setAlpha(1.0f);
-            CropImageView ucrop = activity.getBinding().ucrop;
+            ViewUtils2.setVisible(loadingBar, true);
+            activity.getBinding().cropView.setAlpha(1.0f);
+            CropImageView ucrop = activity.getBinding().cropView;
             Intrinsics.checkNotNullExpressionValue(ucrop, "ucrop");
-            ViewExtensionKt.show(ucrop, null, 1, null);
+            ViewUtils2.showView(ucrop, null);
         }
     }
 
@@ -190,7 +186,7 @@ public final class CropIconImageActivity extends BaseCropActivity<UcropActivityB
      */
     public static final Unit onDoneClicked(CropIconImageActivity activity, View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        CropImageView.e(activity.getBinding().ucrop, Bitmap.CompressFormat.PNG, 90, activity.getCropOptions().getMaxSizeWidth(), activity.getCropOptions().getMaxSizeHeight(), null, Uri.fromFile(new File(activity.getCropOptions().getDestinationPath())), 16, null);
+        activity.getBinding().cropView.croppedImageAsync(Bitmap.CompressFormat.PNG, 90, activity.getCropOptions().getMaxSizeWidth(), activity.getCropOptions().getMaxSizeHeight(), CropImageView.RequestSizeOptions.RESIZE_INSIDE, Uri.fromFile(new File(activity.getCropOptions().getDestinationPath())));
         return Unit.INSTANCE;
     }
 
@@ -200,15 +196,15 @@ public final class CropIconImageActivity extends BaseCropActivity<UcropActivityB
      */
     public static final Unit onBackClicked(CropIconImageActivity activity, View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Back_Clicked");
-        activity.getQuitDialog().showDialog();
+        AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Back_Clicked");
+        activity.getQuitDialog().show();
         return Unit.INSTANCE;
     }
 
     public static final Unit onBackPressedCallback(CropIconImageActivity activity, OnBackPressedCallback addCallback) {
         Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-        Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Back_Clicked");
-        activity.getQuitDialog().showDialog();
+        AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Back_Clicked");
+        activity.getQuitDialog().show();
         return Unit.INSTANCE;
     }
 
@@ -221,46 +217,46 @@ public final class CropIconImageActivity extends BaseCropActivity<UcropActivityB
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.isSuccessful()) {
-            Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Done_Clicked");
+            AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Done_Clicked");
             setResult(-1);
-            CropIconHelper.finishWithResult(this);
+            CropIconImageKtKt.loadAndShowAd(this);
         } else {
-            Analytics.INSTANCE.logEvent("ZenvaRixScr_Crop_Error_Clicked");
-            ToastExtensions.showToast(this, StringRes.error);
+            AnalyticsHelper.INSTANCE.logEvent("ZenvaRixScr_Crop_Error_Clicked");
+            ToastExtensions.showToastRes(this, StringResources.error);
             finish();
         }
     }
 
-    public static final AdsManager createInterstitialAd(CropIconImageActivity activity) {
-        AdsManager ad = new AdsManager(activity);
-        ad.setAdIds("YOUR_ADMOB_INTER_CROP_ICON_ID", "YOUR_MAX_INTER_CROP_ID", "YOUR_PLACEMENT_INTER_CROP_ICON_ID", "YOUR_SLOT_INTER_CROP_ID");
-        ad.setConfigKey("crop_diy_icon_inter_config");
+    public static final InterstitialAdManager createInterstitialAd(CropIconImageActivity activity) {
+        InterstitialAdManager ad = new InterstitialAdManager(activity);
+        ad.setAdUnitIds("YOUR_ADMOB_INTER_CROP_ICON_ID", "YOUR_MAX_INTER_CROP_ID", "YOUR_PLACEMENT_INTER_CROP_ICON_ID", "YOUR_SLOT_INTER_CROP_ID");
+        ad.setRemoteConfigKey("crop_diy_icon_inter_config");
         return ad;
     }
 
-    public final AdsManager getInterstitialAd() {
-        return (AdsManager) interstitialAdLazy.getValue();
+    public final InterstitialAdManager getInterstitialAd() {
+        return (InterstitialAdManager) interstitialAdLazy.getValue();
     }
 
-    public static final BannerAdLoader createBannerAd(CropIconImageActivity activity) {
-        BannerAdLoader ad = new BannerAdLoader(activity);
-        ad.setAdUnits("YOUR_ADMOB_BANNER_CROP_ICON_ID", "YOUR_MAX_BANNER_CROP_ICON_ID", "YOUR_PLACEMENT_BANNER_CROP_ICON_ID", "YOUR_SLOT_BANNER_CROP_ICON_ID");
-        AdConfigHelper.bindConfig(ad, "crop_diy_icon_ad_bottom_config", null, 2, null);
+    public static final BannerAdManager createBannerAd(CropIconImageActivity activity) {
+        BannerAdManager ad = new BannerAdManager(activity);
+        ad.setAdUnitIds("YOUR_ADMOB_BANNER_CROP_ICON_ID", "YOUR_MAX_BANNER_CROP_ICON_ID", "YOUR_PLACEMENT_BANNER_CROP_ICON_ID", "YOUR_SLOT_BANNER_CROP_ICON_ID");
+        ad.setRemoteConfigKey("crop_diy_icon_ad_bottom_config", null);
         return ad;
     }
 
-    public final BannerAdLoader getBannerAd() {
-        return (BannerAdLoader) bannerAdLazy.getValue();
+    public final BannerAdManager getBannerAd() {
+        return (BannerAdManager) bannerAdLazy.getValue();
     }
 
     @Override
     public void onDestroy() {
-        getBannerAd().destroy();
-        getInterstitialAd().destroy();
+        getBannerAd().destroyAds();
+        getInterstitialAd().destroyAds();
         // Clears the crop view's callbacks so they no longer reference this activity after it is
         // destroyed.
-        getBinding().ucrop.setOnSetImageUriCompleteListener(null);
-        getBinding().ucrop.setOnCropImageCompleteListener(null);
+        getBinding().cropView.setOnSetImageUriCompleteListener(null);
+        getBinding().cropView.setOnCropImageCompleteListener(null);
         super.onDestroy();
     }
 
@@ -278,8 +274,8 @@ public final class CropIconImageActivity extends BaseCropActivity<UcropActivityB
         WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         Intrinsics.checkNotNullExpressionValue(insetsController, "getInsetsController(...)");
         // Configure the system bars for the crop screen
-        insetsController.e(2);
-        insetsController.a(WindowInsetsCompat.Type.e());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
         super.onResume();
     }
 }

@@ -6,54 +6,53 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import ap.Lazy;
-import ap.LazyKt;
-import ap.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import c.OnBackPressedCallback;
-import c.OnBackPressedDispatcherKt;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.canhub.cropper.CropImageView;
 import com.obrinex.iconchanger.theme.widget.base.BaseCropActivity;
 import com.obrinex.iconchanger.theme.widget.data.model.ad.AdBottom;
 import com.google.gson.Gson;
 
-import fb.UcropActivityBinding;
+import databinding.CropImageBinding;
 
-import hb.QuitConfirmDialog;
+import app.dialog.quit.QuitConfirmDialog;
 
-import hc.ToastExtensions;
-import hc.ViewExtensionKt;
+import app.util.ToastExtensions;
+import app.util.ViewUtils2;
 
-import hd.CropWidgetHelper;
+import app.crop.CropWidgetImageKtKt;
 
 import java.io.File;
 import java.lang.reflect.Type;
 
-import na.LayoutRes;
-import na.StringRes;
+import app.resources.LayoutRes;
+import app.resources.StringResources;
 
-import og.Analytics;
+import analytics.AnalyticsHelper;
 
-import op.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pa.AdConfigHelper;
-import pa.AdsManager;
-import pa.BannerAdLoader;
+import ads.InterstitialAdManager;
+import ads.BannerAdManager;
 
-import pp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x0.WindowCompat;
-import x0.WindowInsetsCompat;
-import x0.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import zc.RemoteConfig;
+import remoteconfig.RemoteConfigReader;
 
 /**
  * Widget counterpart of CropIconImageActivity. It uses different config keys and events, saves as
  * JPEG at 100, skips the ratio check and calls no setResult of its own.
  */
-public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivityBinding> implements CropImageView.OnCropImageCompleteListener {
+public final class CropWidgetImageActivity extends BaseCropActivity<CropImageBinding> implements CropImageView.OnCropImageCompleteListener {
     public final Lazy adBottomConfigLazy;
     public final Lazy interstitialAdLazy;
     public final Lazy bannerAdLazy;
@@ -66,8 +65,8 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
      */
     private static final AdBottom loadAdBottomConfig() {
         Object objFromJson;
-        String data = RemoteConfig.getString(RemoteConfig.INSTANCE, "crop_diy_widget_ad_bottom_config", null, 2, null);
-        AdBottom fallback = new AdBottom(false, null, null, null, 14, null);
+        String data = RemoteConfigReader.INSTANCE.getString("crop_diy_widget_ad_bottom_config", "");
+        AdBottom fallback = new AdBottom(false, "", 66, "");
         try {
             Type type = new WidgetAdBottomTypeToken().getType();
             objFromJson = new Gson().fromJson(data, type);
@@ -81,34 +80,34 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
     /**
      * Uses its own config key, crop_diy_widget_inter_config, separate from the icon screen's.
      */
-    public static final AdsManager createInterstitialAd(CropWidgetImageActivity activity) {
-        AdsManager ad = new AdsManager(activity);
-        ad.setAdIds("YOUR_ADMOB_INTER_CROP_WIDGET_ID", "YOUR_MAX_INTER_CROP_ID", "YOUR_PLACEMENT_INTER_CROP_WIDGET_ID", "YOUR_SLOT_INTER_CROP_ID");
-        ad.setConfigKey("crop_diy_widget_inter_config");
+    public static final InterstitialAdManager createInterstitialAd(CropWidgetImageActivity activity) {
+        InterstitialAdManager ad = new InterstitialAdManager(activity);
+        ad.setAdUnitIds("YOUR_ADMOB_INTER_CROP_WIDGET_ID", "YOUR_MAX_INTER_CROP_ID", "YOUR_PLACEMENT_INTER_CROP_WIDGET_ID", "YOUR_SLOT_INTER_CROP_ID");
+        ad.setRemoteConfigKey("crop_diy_widget_inter_config");
         return ad;
     }
 
-    public static final BannerAdLoader createBannerAd(CropWidgetImageActivity activity) {
-        BannerAdLoader ad = new BannerAdLoader(activity);
-        ad.setAdUnits("YOUR_ADMOB_BANNER_CROP_WIDGET_ID", "YOUR_MAX_BANNER_CROP_WIDGET_ID", "YOUR_PLACEMENT_BANNER_CROP_WIDGET_ID", "YOUR_SLOT_BANNER_CROP_WIDGET_ID");
-        AdConfigHelper.bindConfig(ad, "crop_diy_widget_ad_bottom_config", null, 2, null);
+    public static final BannerAdManager createBannerAd(CropWidgetImageActivity activity) {
+        BannerAdManager ad = new BannerAdManager(activity);
+        ad.setAdUnitIds("YOUR_ADMOB_BANNER_CROP_WIDGET_ID", "YOUR_MAX_BANNER_CROP_WIDGET_ID", "YOUR_PLACEMENT_BANNER_CROP_WIDGET_ID", "YOUR_SLOT_BANNER_CROP_WIDGET_ID");
+        ad.setRemoteConfigKey("crop_diy_widget_ad_bottom_config", null);
         return ad;
     }
 
     public static final QuitConfirmDialog createQuitDialog(CropWidgetImageActivity activity) {
         QuitConfirmDialog dialog = new QuitConfirmDialog(activity);
         dialog.setOnShowListener(di -> onQuitDialogShow(di));
-        dialog.setOnCancelClicked(() -> onQuitDialogCancel());
-        dialog.setOnQuitClicked(() -> onQuitDialogQuit(activity));
+        dialog.setCancelAction(() -> onQuitDialogCancel());
+        dialog.setQuitAnywayAction(() -> onQuitDialogQuit(activity));
         return dialog;
     }
 
     private static final void onQuitDialogShow(DialogInterface di) {
-        Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Quit_Show");
+        AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Quit_Show");
     }
 
     private static final Unit onQuitDialogCancel() {
-        Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Quit_Cancel_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Quit_Cancel_Clicked");
         return Unit.INSTANCE;
     }
 
@@ -117,7 +116,7 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
     }
 
     public static final Unit onQuitDialogQuit(CropWidgetImageActivity activity) {
-        Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Quit_Quit_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Quit_Quit_Clicked");
         activity.finish();
         return Unit.INSTANCE;
     }
@@ -129,19 +128,19 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
 
     @Override
     public void onStartAfterResume() {
-        Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Show");
+        AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Show");
         // Called on every start of this screen, before the crop view is set up.
         getAppOpenApplication().skipNextAd();
-        CropWidgetHelper.setup(this);
+        CropWidgetImageKtKt.updateBanner(this);
         // The ratio is used as given; unlike the icon screen, nothing here rejects non-positive
         // values.
-        getBinding().ucrop.setAspectRatio(getCropOptions().getAspectRatioX(), getCropOptions().getAspectRatioY());
-        getBinding().ucrop.setOnCropImageCompleteListener(this);
-        getBinding().ucrop.setOnSetImageUriCompleteListener((imageView, uri, error) -> onImageLoaded(this, imageView, uri, error));
-        ViewExtensionKt.setSafeClickListener(getBinding().ucropTvDone, (v) -> onDoneClicked(this, v));
-        ViewExtensionKt.setSafeClickListener(getBinding().ucropIvBack, (v) -> onBackClicked(this, v));
-        OnBackPressedDispatcherKt.addCallback$default(getOnBackPressedDispatcher(), this, false, (Function1<OnBackPressedCallback, Unit>) (cb) -> onBackPressedCallback(this, cb), 2, null);
-        getBinding().ucrop.setImageUriAsync(getCropOptions().getSource());
+        getBinding().cropView.setAspectRatio(getCropOptions().getAspectRatioX(), getCropOptions().getAspectRatioY());
+        getBinding().cropView.setOnCropImageCompleteListener(this);
+        getBinding().cropView.setOnSetImageUriCompleteListener((imageView, uri, error) -> onImageLoaded(this, imageView, uri, error));
+        ViewUtils2.setOnClick(getBinding().titleText, (v) -> onDoneClicked(this, v));
+        ViewUtils2.setOnClick(getBinding().rotateButton, (v) -> onBackClicked(this, v));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1<OnBackPressedCallback, Unit>) (cb) -> onBackPressedCallback(this, cb));
+        getBinding().cropView.setImageUriAsync(getCropOptions().getSource());
     }
 
     /**
@@ -152,18 +151,18 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
         Intrinsics.checkNotNullParameter(imageView, "<unused var>");
         Intrinsics.checkNotNullParameter(uri, "<unused var>");
         if (error != null) {
-            Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Error_Clicked");
-            ToastExtensions.showToast(activity, StringRes.error);
+            AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Error_Clicked");
+            ToastExtensions.showToastRes(activity, StringResources.error);
             activity.finish();
             return;
         }
-        ProgressBar loadingBar = activity.getBinding().loadingBar;
+        ProgressBar loadingBar = activity.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(loadingBar, "loadingBar");
-        ViewExtensionKt.setVisible(loadingBar, true);
-        activity.getBinding().ucrop.setAlpha(1.0f);
-        CropImageView ucrop = activity.getBinding().ucrop;
+        ViewUtils2.setVisible(loadingBar, true);
+        activity.getBinding().cropView.setAlpha(1.0f);
+        CropImageView ucrop = activity.getBinding().cropView;
         Intrinsics.checkNotNullExpressionValue(ucrop, "ucrop");
-        ViewExtensionKt.show(ucrop, null, 1, null);
+        ViewUtils2.showView(ucrop, null);
     }
 
     /**
@@ -172,7 +171,7 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
      */
     public static final Unit onDoneClicked(CropWidgetImageActivity activity, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        CropImageView.e(activity.getBinding().ucrop, Bitmap.CompressFormat.JPEG, 100, activity.getCropOptions().getMaxSizeWidth(), activity.getCropOptions().getMaxSizeHeight(), null, Uri.fromFile(new File(activity.getCropOptions().getDestinationPath())), 16, null);
+        activity.getBinding().cropView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 100, activity.getCropOptions().getMaxSizeWidth(), activity.getCropOptions().getMaxSizeHeight(), CropImageView.RequestSizeOptions.RESIZE_INSIDE, Uri.fromFile(new File(activity.getCropOptions().getDestinationPath())));
         return Unit.INSTANCE;
     }
 
@@ -182,15 +181,15 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
      */
     public static final Unit onBackClicked(CropWidgetImageActivity activity, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Back_Clicked");
-        activity.getQuitDialog().showDialog();
+        AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Back_Clicked");
+        activity.getQuitDialog().show();
         return Unit.INSTANCE;
     }
 
     public static final Unit onBackPressedCallback(CropWidgetImageActivity activity, OnBackPressedCallback addCallback) {
         Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-        Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Back_Clicked");
-        activity.getQuitDialog().showDialog();
+        AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Back_Clicked");
+        activity.getQuitDialog().show();
         return Unit.INSTANCE;
     }
 
@@ -203,27 +202,27 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.isSuccessful()) {
-            Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Done_Clicked");
-            CropWidgetHelper.finishWithResult(this);
+            AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Done_Clicked");
+            CropWidgetImageKtKt.loadAndShowAd(this);
         } else {
-            Analytics.INSTANCE.logEvent("DIYWidScr_Crop_Error_Clicked");
-            ToastExtensions.showToast(this, StringRes.error);
+            AnalyticsHelper.INSTANCE.logEvent("DIYWidScr_Crop_Error_Clicked");
+            ToastExtensions.showToastRes(this, StringResources.error);
             finish();
         }
     }
 
-    public final BannerAdLoader getBannerAd() {
-        return (BannerAdLoader) this.bannerAdLazy.getValue();
+    public final BannerAdManager getBannerAd() {
+        return (BannerAdManager) this.bannerAdLazy.getValue();
     }
 
-    public final AdsManager getInterstitialAd() {
-        return (AdsManager) this.interstitialAdLazy.getValue();
+    public final InterstitialAdManager getInterstitialAd() {
+        return (InterstitialAdManager) this.interstitialAdLazy.getValue();
     }
 
     @Override
     public void onDestroy() {
-        getBannerAd().destroy();
-        getInterstitialAd().destroy();
+        getBannerAd().destroyAds();
+        getInterstitialAd().destroyAds();
         super.onDestroy();
     }
 
@@ -239,8 +238,8 @@ public final class CropWidgetImageActivity extends BaseCropActivity<UcropActivit
         WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         Intrinsics.checkNotNullExpressionValue(insetsController, "getInsetsController(...)");
         // Configure the system bars for the crop screen
-        insetsController.e(2);
-        insetsController.a(WindowInsetsCompat.Type.e());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
         super.onResume();
     }
 

@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.screens.crop;
 
 import com.obrinex.iconchanger.theme.widget.data.model.ad.AdBottom;
 
-import mo.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Used only by CropIconImageActivity.loadAdBottomConfig; the widget screen has its own

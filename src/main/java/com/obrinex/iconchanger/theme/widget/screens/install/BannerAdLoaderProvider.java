@@ -2,14 +2,15 @@ package com.obrinex.iconchanger.theme.widget.screens.install;
 
 import android.content.ComponentCallbacks;
 
-import op.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pa.BannerAdLoader;
+import ads.BannerAdManager;
 
-import pp.Lambda;
-import pp.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yr.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory for BannerAdLoader, looked up by class. InstallActivity passes null qualifier and
@@ -29,6 +30,6 @@ public final class BannerAdLoaderProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return gr.a_2.a(this.callbacks).g(Reflection.b(BannerAdLoader.class), this.qualifier, this.parameters);
+      return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
    }
 }

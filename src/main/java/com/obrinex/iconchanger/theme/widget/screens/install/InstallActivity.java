@@ -5,14 +5,15 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 
-import ap.Lazy;
-import ap.LazyKt;
-import ap.LazyThreadSafetyMode;
-import ap.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity;
 import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent;
 import com.obrinex.iconchanger.theme.widget.data.model.coin.CoinUnlockRemote;
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
 import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity;
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
@@ -20,57 +21,55 @@ import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.installapp.ChooseAppView;
 import com.google.gson.Gson;
 
-import cr.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import dc.InterstitialHelper;
+import app.events.EventPoster;
+import app.events2.AppEvents;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import eb.CoinsManager;
+import app.dao.UserInfoDao;
 
-import fb.ActivityInstallBinding;
+import databinding.MainContentBinding;
 
-import hc.ActivityNavigator;
-import hc.BannerViewKt;
-import hc.CoroutineLaunches;
-import hc.PaywallSource;
+import com.obrinex.iconchanger.theme.widget.extensions.ActivityKt;
+import app.util.ViewUtils2;
+import app.util.PaywallSource;
 import hc.RewardDialogs;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import mo.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import na.LayoutRes;
+import app.resources.LayoutRes;
 
-import og.Analytics;
+import analytics.AnalyticsHelper;
 
-import op.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pa.AdsHelper;
-import pa.AdsManager;
-import pa.BannerAdLoader;
+import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil;
+import admanager.AdsManager;
+import ads.BannerAdManager;
 
-import pp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sd.AppFlow;
 import sd.DialogHelper;
 import sd.InstallCallbacks;
-import sd.InstallViewModel;
 import sd.TabsViewModel;
 
-import ta.InstallPagerAdapter;
+import com.obrinex.iconchanger.theme.widget.base.PagerAdapter;
 
-import vd.ThemePackFragment;
+import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.RalvaLiaFragment;
 import vd.ThemePackHelper;
 
-import vp.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import wb.PurchaseManager;
+import billing.BillingManager;
 
-import wd.IconPackFragment;
 import wd.IconPackHelper;
 
 import xb.UnlockCallbacks;
@@ -78,28 +77,27 @@ import xb.UnlockController;
 
 import xd.ThemeWidgetViewModel;
 
-import yb.AdManager;
 
 import app.network2.AppPrefs;
 
-import yd.WidgetFragment;
+import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wigdet.WidgetInstallFragment;
 import yd.WidgetUnlockHelper;
 
-import zc.RemoteConfig;
+import remoteconfig.RemoteConfigReader;
 
 import pb.LoadingCallbacks;
-import pb.LoadingDialog;
+import com.obrinex.iconchanger.theme.widget.dialog.loading.DialogLoading;
 
 import ac.RatingHelper;
 
-import cc.InternetEvent;
+import events.InternetEvent;
 
 /**
  * Install screen for the pack type stored in AppPrefs. Most setup and flow logic lives in AppFlow
  * and DialogHelper, which take this activity and share its public flags and getters.
  */
 public final class InstallActivity
-        extends BaseServiceActivity<ActivityInstallBinding>
+        extends BaseServiceActivity<MainContentBinding>
         implements InstallCallbacks, UnlockCallbacks, LoadingCallbacks {
    /**
     * View models use LazyThreadSafetyMode.NONE, so they are not synchronized and must be first
@@ -140,6 +138,21 @@ public final class InstallActivity
    public boolean isActive;
    public boolean isUnlockChecked;
 
+   /* install: the icon page's app picker (AppLocalActivity) and its apply step (RalvaLiaFragment) */
+   public final ActivityResultLauncher<Intent> launcherApps = ActivityKt.createResultLauncher(this, result -> onAppPicked(this, result));
+
+   public static final Unit onAppPicked(InstallActivity activity, ActivityResult result) {
+      Intent data = result.getData();
+      if (result.getResultCode() == -1 && data != null && data.getStringExtra("extra_result_data") != null) {
+         activity.getInstallViewModel().getAppInfoTargetDataFromIntent(data.getStringExtra("extra_result_data"));
+      }
+      return Unit.INSTANCE;
+   }
+
+   public final void showInterAdActionApplyIcon(List<IconImage> iconImages) {
+      AppFlow.showShortcutSuccess(this, iconImages);
+   }
+
    public final InstallViewModel getInstallViewModel() {
       return (InstallViewModel) installViewModel.getValue();
    }
@@ -153,8 +166,8 @@ public final class InstallActivity
       return (ThemeWidgetViewModel) themeWidgetViewModel.getValue();
    }
 
-   public final WidgetFragment getWidgetFragment() {
-      return (WidgetFragment) widgetFragment.getValue();
+   public final WidgetInstallFragment getWidgetFragment() {
+      return (WidgetInstallFragment) widgetFragment.getValue();
    }
 
    public final boolean isActive() {
@@ -167,7 +180,7 @@ public final class InstallActivity
 
    @Override
    public void onUnlockByPro() {
-      PaywallsActivity.companion.start(this, PaywallSource.InstallActivityUnLockByPro);
+      PaywallsActivity.Companion.start(this, PaywallSource.InstallActivityUnLockByPro);
       getUnlockController().dismiss();
    }
 
@@ -202,14 +215,14 @@ public final class InstallActivity
 
    @Override
    public void onBackClicked() {
-      Analytics.INSTANCE.logEvent("InstallScr_Back_Clicked");
+      AnalyticsHelper.INSTANCE.logEvent("InstallScr_Back_Clicked");
       AppFlow.handleBack(this);
    }
 
    @Override
    public void onCoinsClicked() {
-      Analytics.INSTANCE.logEvent("InstallScr_ButtonCoin_Clicked");
-      ActivityNavigator.openActivity(this, CoinsActivity.class, null, 2, null);
+      AnalyticsHelper.INSTANCE.logEvent("InstallScr_ButtonCoin_Clicked");
+      ActivityKt.startActivity(this, CoinsActivity.class, null);
    }
 
    public final CoinUnlockRemote getCoinUnlockRemote() {
@@ -224,28 +237,28 @@ public final class InstallActivity
       return (RatingHelper) ratingHelper.getValue();
    }
 
-   public final LoadingDialog getLoadingDialog5() {
-      return (LoadingDialog) loadingDialog5.getValue();
+   public final DialogLoading getLoadingDialog5() {
+      return (DialogLoading) loadingDialog5.getValue();
    }
 
-   public final AdManager getAdManager() {
-      return (AdManager) adManager.getValue();
+   public final AdsManager getAdManager() {
+      return (AdsManager) adManager.getValue();
    }
 
    @Override
    public void onProClicked() {
-      Analytics.INSTANCE.logEvent("InstallScr_ButtonPro_Clicked");
-      PaywallsActivity.companion.start(this, PaywallSource.InstallActivityButtonPremium);
+      AnalyticsHelper.INSTANCE.logEvent("InstallScr_ButtonPro_Clicked");
+      PaywallsActivity.Companion.start(this, PaywallSource.InstallActivityButtonPremium);
    }
 
-   public final PurchaseManager getPurchaseManager() {
-      return (PurchaseManager) purchaseManager.getValue();
+   public final BillingManager getPurchaseManager() {
+      return (BillingManager) purchaseManager.getValue();
    }
 
    @Override
    public void onHomeClicked() {
-      Analytics.INSTANCE.logEvent("InstallScr_ButtonHome_Clicked");
-      InterstitialHelper.INSTANCE.finishAllScreens();
+      AnalyticsHelper.INSTANCE.logEvent("InstallScr_ButtonHome_Clicked");
+      EventPoster.INSTANCE.post(new AppEvents.FinishChangeEvent());
       this.finish();
    }
 
@@ -257,12 +270,12 @@ public final class InstallActivity
       return isUnlockChecked;
    }
 
-   public final IconPackFragment getIconPackFragment() {
-      return (IconPackFragment) iconPackFragment.getValue();
+   public final RalvaLiaFragment getIconPackFragment() {
+      return (RalvaLiaFragment) iconPackFragment.getValue();
    }
 
-   public final ThemePackFragment getThemePackFragment() {
-      return (ThemePackFragment) themePackFragment.getValue();
+   public final RalvaLiaFragment getThemePackFragment() {
+      return (RalvaLiaFragment) themePackFragment.getValue();
    }
 
    public final ActivityResultLauncher<Intent> getResultLauncher() {
@@ -288,7 +301,7 @@ public final class InstallActivity
       // picker is shown.
       if (chooseAppView.getVisibility() == 0) {
          ChooseAppView appView = this.getBinding().chooseAppView;
-         BannerViewKt.hide(appView, false, 1, null);
+         ViewUtils2.INSTANCE.hide(appView);
       } else {
          AppFlow.handleBack(this);
       }
@@ -299,9 +312,9 @@ public final class InstallActivity
       // Unsubscribe before releasing the helpers so no bus event reaches this activity after its
       // resources are gone. super.onDestroy runs last.
       this.unregisterEventBus();
-      this.getPreferences().destroy();
-      this.getAdsHelper().destroy();
-      this.getBinding().chooseAppView.release();
+      this.getPreferences().destroyAds();
+      this.getAdsHelper().destroyAd();
+      this.getBinding().chooseAppView.clearListeners();
       this.getRatingHelper().release();
       this.getAdManager().destroy();
       super.onDestroy();
@@ -313,7 +326,7 @@ public final class InstallActivity
    @Subscribe(
       threadMode = ThreadMode.MAIN
    )
-   public final void onFinishChange(InterstitialHelper.FinishChange event) {
+   public final void onFinishChange(AppEvents.FinishChangeEvent event) {
       this.finish();
    }
 
@@ -338,7 +351,7 @@ public final class InstallActivity
    @Subscribe(
       threadMode = ThreadMode.MAIN
    )
-   public final void onPremiumChange(InterstitialHelper.PremiumChange event) {
+   public final void onPremiumChange(AppEvents.UserUpgradedToPro event) {
       // The pack type picks which pages get the premium refresh. Any other value refreshes
       // nothing.
       String packType = this.getPackType();
@@ -347,7 +360,7 @@ public final class InstallActivity
       } else if (Intrinsics.areEqual(packType, "THEME_PACK")) {
          IconPackHelper.onPremiumChanged(this.getIconPackFragment());
          this.getThemeWidgetViewModel().onPremiumChanged();
-         this.getWidgetFragment().onPremiumChanged();
+         WidgetUnlockHelper.onPremiumChanged(this.getWidgetFragment());
       }
 
    }
@@ -355,17 +368,17 @@ public final class InstallActivity
    @Override
    public void onResume() {
       super.onResume();
-      CoroutineLaunches.launchDelayed(this, 0L, () -> resumeLoad(this), 1, null);
+      ActivityKt.delay(this, 0L, () -> resumeLoad(this));
       // Pro users lose the premium button and banner, and the app-open ad is released. Everyone
       // else has the app-open ad loaded again on every resume.
       if (this.markUserAsPro()) {
-         ProView premiumView = this.getBinding().btPremium;
-         BannerViewKt.hide(premiumView, false, 1, null);
-         CustomBannersView bannerView = this.getBinding().bannerView;
-         BannerViewKt.hide(bannerView, false, 1, null);
-         this.getAppOpenApplication().release();
+         ProView premiumView = this.getBinding().proView;
+         ViewUtils2.INSTANCE.hide(premiumView);
+         CustomBannersView bannerView = this.getBinding().bannersView;
+         ViewUtils2.INSTANCE.hide(bannerView);
+         this.getAppOpenApplication().reset();
       } else {
-         this.getAppOpenApplication().load(this);
+         this.getAppOpenApplication().prepare();
       }
 
    }
@@ -384,7 +397,7 @@ public final class InstallActivity
       String packType = this.getPackType();
       if (Intrinsics.areEqual(packType, "ICON_PACK")) {
          // A coin unlock is attempted only while the pack is still locked.
-         if (this.getThemePackFragment().isLocked()) {
+         if (ThemePackHelper.isLocked(this.getThemePackFragment())) {
             ThemePackHelper.unlockByCoin(this.getThemePackFragment());
          }
       } else if (Intrinsics.areEqual(packType, "THEME_PACK")) {
@@ -394,11 +407,11 @@ public final class InstallActivity
          // Assumes the adapter's fragment list is in pager order. A current item past the end of
          // the list would throw. Pages of any other type unlock nothing.
          Fragment fragment = (Fragment) fragments.get(position);
-         if (fragment instanceof IconPackFragment) {
-            Analytics.INSTANCE.logEvent("InstallScr_IC_Unlock_Coin_Clicked");
+         if (fragment instanceof RalvaLiaFragment) {
+            AnalyticsHelper.INSTANCE.logEvent("InstallScr_IC_Unlock_Coin_Clicked");
             IconPackHelper.unlockByCoin(this.getIconPackFragment());
-         } else if (fragment instanceof WidgetFragment) {
-            Analytics.INSTANCE.logEvent("InstallScr_Wid_Unlock_Coin_Clicked");
+         } else if (fragment instanceof WidgetInstallFragment) {
+            AnalyticsHelper.INSTANCE.logEvent("InstallScr_Wid_Unlock_Coin_Clicked");
             WidgetUnlockHelper.unlockByCoin(this.getWidgetFragment());
          }
       }
@@ -413,16 +426,16 @@ public final class InstallActivity
       return ((Number) coinsCount.getValue()).intValue();
    }
 
-   public final BannerAdLoader getPreferences() {
-      return (BannerAdLoader) preferences.getValue();
+   public final BannerAdManager getPreferences() {
+      return (BannerAdManager) preferences.getValue();
    }
 
    public final AdsManager getDataStore() {
       return (AdsManager) dataStore.getValue();
    }
 
-   public final AdsHelper getAdsHelper() {
-      return (AdsHelper) adsHelper.getValue();
+   public final InterstitialUtil getAdsHelper() {
+      return (InterstitialUtil) adsHelper.getValue();
    }
 
    /**
@@ -433,7 +446,7 @@ public final class InstallActivity
    @Override
    public void onStartAfterResume() {
       this.registerEventBus();
-      Analytics.INSTANCE.logEvent("InstallScr_Show");
+      AnalyticsHelper.INSTANCE.logEvent("InstallScr_Show");
       DialogHelper.initDialogs(this);
       DialogHelper.initAds(this);
       AppFlow.initViews(this);
@@ -444,8 +457,8 @@ public final class InstallActivity
       AppFlow.observeData(this);
    }
 
-   public final InstallPagerAdapter getPagerAdapter() {
-      return (InstallPagerAdapter) pagerAdapter.getValue();
+   public final PagerAdapter getPagerAdapter() {
+      return (PagerAdapter) pagerAdapter.getValue();
    }
 
    public final int getSelectedPosition() {
@@ -464,8 +477,8 @@ public final class InstallActivity
       return isSetupFinished;
    }
 
-   public final CoinsManager getCoinsManager() {
-      return (CoinsManager) coinsManager.getValue();
+   public final UserInfoDao getCoinsManager() {
+      return (UserInfoDao) coinsManager.getValue();
    }
 
 
@@ -522,7 +535,7 @@ public final class InstallActivity
       }));
       // Result launchers must be registered before the activity is started, so this stays in the
       // constructor rather than moving into a lifecycle callback.
-      this.resultLauncher = ActivityNavigator.registerForResult(this, result -> handleActivityResult(this, result));
+      this.resultLauncher = ActivityKt.createResultLauncher(this, result -> handleActivityResult(this, result));
       this.packType = LazyKt.lazy((Function0)(new Function0() {
          public final String invoke() {
             return loadPackType(InstallActivity.this);
@@ -551,8 +564,7 @@ public final class InstallActivity
     * turns it into the tab layout.
     */
    public static final InstallTab loadTabOrder() {
-      RemoteConfig config = RemoteConfig.INSTANCE;
-      String tabOrder = RemoteConfig.getString(config, "install_tab_order", null, 2, null);
+      String tabOrder = RemoteConfigReader.INSTANCE.getString("install_tab_order", "");
       return InstallTab.Companion.parse(tabOrder);
    }
 
@@ -565,16 +577,14 @@ public final class InstallActivity
     * 40. The result is kept in discountCoins.
     */
    public static final int loadIconUnlockCount() {
-      RemoteConfig config = RemoteConfig.INSTANCE;
-      return RangesKt.coerceIn(RemoteConfig.getInt(config, "show_count_icon_unlock_dialog", 0, 2, null), 1, 1000);
+      return RangesKt.coerceIn(RemoteConfigReader.INSTANCE.getInt("show_count_icon_unlock_dialog", 0), 1, 1000);
    }
 
    /**
     * Uses the same 1..1000 clamp, so -3 becomes 1. The result is kept in coinsCount.
     */
    public static final int loadWallpaperDialogCount() {
-      RemoteConfig config = RemoteConfig.INSTANCE;
-      return RangesKt.coerceIn(RemoteConfig.getInt(config, "show_count_set_wallpaper_success_dialog", 0, 2, null), 1, 1000);
+      return RangesKt.coerceIn(RemoteConfigReader.INSTANCE.getInt("show_count_set_wallpaper_success_dialog", 0), 1, 1000);
    }
 
    /**
@@ -602,7 +612,7 @@ public final class InstallActivity
 
 
    public static final Unit resumeLoad(InstallActivity activity) {
-      BaseServiceActivity.refresh(activity, false, null, 2, null);
+      activity.startServiceIfNeeded(false, null);
       return Unit.INSTANCE;
    }
 
@@ -611,8 +621,7 @@ public final class InstallActivity
     * unchanged.
     */
    public static final int loadFreeUnlockCount() {
-      RemoteConfig config = RemoteConfig.INSTANCE;
-      return RemoteConfig.getInt(config, "unlock_icons_for_free", 0, 2, null);
+      return RemoteConfigReader.INSTANCE.getInt("unlock_icons_for_free", 0);
    }
 
    /**
@@ -620,9 +629,8 @@ public final class InstallActivity
     * coinUnlockRemote lazy caches whichever comes out.
     */
    private static final CoinUnlockRemote loadCoinUnlockRemote() {
-      RemoteConfig config = RemoteConfig.INSTANCE;
-      String json = RemoteConfig.getString(config, "test_coin_unlock_and_buy_coin", null, 2, null);
-      Object result = new CoinUnlockRemote(0, 0, 0, 0, null, null, null, 127, null);
+      String json = RemoteConfigReader.INSTANCE.getString("test_coin_unlock_and_buy_coin", "");
+      Object result = new CoinUnlockRemote();
 
       CoinUnlockRemote coinUnlockRemote;
       try {
@@ -646,7 +654,6 @@ public final class InstallActivity
     * Not clamped; the remote integer is returned as is.
     */
    public static final int loadCoolOfTimeReward() {
-      RemoteConfig config = RemoteConfig.INSTANCE;
-      return RemoteConfig.getInt(config, "cool_of_time_reward_install", 0, 2, null);
+      return RemoteConfigReader.INSTANCE.getInt("cool_of_time_reward_install", 0);
    }
 }

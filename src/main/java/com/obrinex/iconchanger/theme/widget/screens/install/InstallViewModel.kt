@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.AppLocalInfo
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.extensions.viewModelScopeIO
@@ -43,7 +44,7 @@ class InstallViewModel : ViewModel() {
 
     fun getIconPackDataFromPref(context: Context): Job = viewModelScopeIO {
         delay(100)
-        val iconPack = getIconPackFromPref(context)
+        val iconPack = context.getIconPackFromPref()
         if (iconPack == null) {
             // This runs on the IO scope, so values go out through postValue rather than setValue.
             _liveError.postValue(true)
@@ -52,11 +53,11 @@ class InstallViewModel : ViewModel() {
             // selectWithPackageNameTarget on each image, which must happen before the sorts read
             // isSelect.
             iconPack.images.map {
-                it.selectWithPackageNameTarget(context)
+                it.setParameters(context)
             }
             if (iconPack.images.size > 1) {
                 iconPack.images.sortBy {
-                    it.newPriority
+                    it.defaultPriority
                 }
             }
             if (iconPack.images.size > 1) {
@@ -72,20 +73,20 @@ class InstallViewModel : ViewModel() {
 
     fun getThemePackDataFromPref(context: Context): Job = viewModelScopeIO {
         delay(100)
-        val themePack = getThemePackFromPref(context)
+        val themePack = context.getThemePackFromPref()
         if (themePack == null) {
             _liveError.postValue(true)
         } else {
             themePack.icons.map {
-                it.selectWithPackageNameTarget(context)
+                it.setParameters(context)
             }
             if (themePack.icons.size > 1) {
-                themePack.icons.sortBy {
-                    it.newPriority
+                (themePack.icons as MutableList<IconImage>).sortBy {
+                    it.defaultPriority
                 }
             }
             if (themePack.icons.size > 1) {
-                themePack.icons.sortByDescending {
+                (themePack.icons as MutableList<IconImage>).sortByDescending {
                     it.isSelect
                 }
             }

@@ -4,14 +4,18 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import op.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pp.Lambda;
-import pp.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import sd.InstallViewModel;
 
-import yr.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Resolves InstallViewModel for the owner given by the owner function, which is ScopeProviderOne
@@ -33,6 +37,8 @@ public final class InstallViewModelProvider extends Lambda implements Function0 
 
    @Override
    public final ViewModel invoke() {
-      return nr.a_2.a(this.callbacks, this.qualifier, Reflection.b(InstallViewModel.class), this.owner, this.parameters);
+      ViewModelOwner owner = (ViewModelOwner) this.owner.invoke();
+      ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(owner.getStoreOwner(), Reflection.getOrCreateKotlinClass(InstallViewModel.class), this.qualifier, this.parameters, null, AndroidKoinScopeExtKt.getKoinScope(this.callbacks));
+      return new ViewModelProvider(owner.getStoreOwner(), factory).get(InstallViewModel.class);
    }
 }

@@ -2,14 +2,15 @@ package com.obrinex.iconchanger.theme.widget.screens.install;
 
 import android.content.ComponentCallbacks;
 
-import op.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pp.Lambda;
-import pp.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wb.PurchaseManager;
+import billing.BillingManager;
 
-import yr.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory for PurchaseManager, looked up by class. InstallActivity passes null qualifier and
@@ -29,6 +30,6 @@ public final class PurchaseManagerProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return gr.a_2.a(this.callbacks).g(Reflection.b(PurchaseManager.class), this.qualifier, this.parameters);
+      return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(BillingManager.class), this.qualifier, this.parameters);
    }
 }

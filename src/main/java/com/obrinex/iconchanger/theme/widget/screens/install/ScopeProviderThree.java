@@ -4,13 +4,13 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b5.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import mr.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import op.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the view model owner for TabsViewModel. callbacks must be a ViewModelStoreOwner or the

@@ -10,9 +10,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ap.e_2;
-import ap.f_2;
-import ap.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import com.obrinex.ads.listapp.ListAppAds;
 import com.obrinex.iconchanger.theme.widget.R;
@@ -36,7 +36,7 @@ import com.obrinex.iconchanger.theme.widget.views.IxreRioView;
 import com.google.android.play.core.install.InstallState;
 import com.google.gson.Gson;
 
-import cr.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import adconfig.AdConfig;
 import adconfig.AdConfigManager;
@@ -44,40 +44,47 @@ import adconfig.AdConfigManager;
 import helper.ActivityHelper;
 import helper.AdsHelper;
 import helper.MainListener;
+import androidx.activity.result.contract.ActivityResultContracts;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.fragment.android.ActivityExtKt;
+import kotlin.jvm.internal.Reflection;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.gson.reflect.TypeToken;
 
-import f.i_2;
-import f.k_2;
 
 import com.obrinex.iconchanger.theme.widget.databinding.ActivityMainBinding;
 
 import app.seeall.SeeAllHolder;
 
-import utils.ActivityNavigator;
-import utils.BannerViewKt;
+import com.obrinex.iconchanger.theme.widget.extensions.ActivityKt;
+import app.util.ViewUtils2;
 import app.util.PaywallSource;
 
 import java.lang.reflect.Type;
 
 import catalog.CatalogRepository;
 import collection.CollectionRepository;
-import widgets.WidgetRepository;
-import theme.ThemeRepository;
+import com.obrinex.iconchanger.theme.widget.data.repository.WidgetRepository;
+import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository;
 import feature.FeatureRepository;
 import remote.RemoteDataRepository;
 import search.SearchRepository;
 import search.FilterRepository;
-import banner.BannerRepository;
+import app.widget.template.BannerRepository;
 import shared.SharedFeature;
-import analytics.Analytics;
+import androidx.lifecycle.ViewModelProvider;
+import analytics.AnalyticsHelper;
 import store.PreferenceStore;
 import org.greenrobot.eventbus.ThreadMode;
-import ads.AdsManager;
-import ads.BannerAdLoader;
+import admanager.AdsManager;
+import ads.BannerAdManager;
 import session.SessionManager;
-import session.TimeProvider;
-import provider.ConfigProvider;
+import app.wallpaper3.TodayKt;
+import config.ConfigProvider;
 import app.network2.AppPrefs;
-import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigReader;
 
 /**
  * Main screen with three tabs at positions 0 (themes), 1 (icons) and 2 (widgets). onMessageSeeAll
@@ -92,52 +99,52 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     public boolean paywallShown;
 
     /* ---------------- ACTIVITY RESULTS ---------------- */
-    public final e.b_2<String> permissionLauncher = registerForActivityResult(new i_2(), val -> onPermissionResult(this, val));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), val -> onPermissionResult(this, val));
 
-    public final e.b_2<IntentSenderRequest> intentSenderLauncher = registerForActivityResult(new k_2(), val -> onIntentSenderResult(val));
+    public final ActivityResultLauncher<IntentSenderRequest> intentSenderLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), val -> onIntentSenderResult(val));
 
     /* ---------------- IN-APP UPDATE ---------------- */
-    public final ol.a_2 installStateListener = state -> onInstallStateChanged(this, state);
+    public final InstallStateUpdatedListener installStateListener = state -> onInstallStateChanged(this, state);
 
     /* ---------------- DI ---------------- */
-    public final e_2 sharedFeatureLazy = f_2.a(g_2.NONE, new SearchViewModelProvider(this, null, new ViewModelOwnerProvider(this), null));
+    public final Lazy sharedFeatureLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ViewModelProvider(this).get(SharedFeature.class));
 
     /**
      * Each field holds the object its injector resolves. The getter casts it to a fixed type, so
      * the class an injector requests must match the cast in its getter, or the first access throws
      * ClassCastException.
      */
-    public final e_2 adManagerLazy = f_2.a(g_2.SYNCHRONIZED, new AdConfigInjector(this, null, null));
-    public final e_2 catalogRepoLazy = f_2.a(g_2.SYNCHRONIZED, new ThemeRepoInjector(this, null, null));
-    public final e_2 themeRepoLazy = f_2.a(g_2.SYNCHRONIZED, new IconRepoInjector(this, null, null));
-    public final e_2 widgetRepoLazy = f_2.a(g_2.SYNCHRONIZED, new WidgetRepoInjector(this, null, null));
-    public final e_2 collectionRepoLazy = f_2.a(g_2.SYNCHRONIZED, new ThemeListInjector(this, null, null));
-    public final e_2 featureRepoLazy = f_2.a(g_2.SYNCHRONIZED, new FeatureRepoInjector(this, null, null));
-    public final e_2 remoteDataRepoLazy = f_2.a(g_2.SYNCHRONIZED, new RemoteConfigInjector(this, null, null));
-    public final e_2 searchRepoLazy = f_2.a(g_2.SYNCHRONIZED, new PreviewRepoInjector(this, null, null));
-    public final e_2 filterRepoLazy = f_2.a(g_2.SYNCHRONIZED, new WallpaperRepoInjector(this, null, null));
-    public final e_2 preferenceStoreLazy = f_2.a(g_2.SYNCHRONIZED, new ObjectBoxInjector(this, null, null));
-    public final e_2 bannerRepoLazy = f_2.a(g_2.SYNCHRONIZED, new SessionBoxInjector(this, null, null));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AdConfigManager.class), null, null));
+    public final Lazy catalogRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null));
+    public final Lazy themeRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ThemeRepository.class), null, null));
+    public final Lazy widgetRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(WidgetRepository.class), null, null));
+    public final Lazy collectionRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CollectionRepository.class), null, null));
+    public final Lazy featureRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FeatureRepository.class), null, null));
+    public final Lazy remoteDataRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(RemoteDataRepository.class), null, null));
+    public final Lazy searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+    public final Lazy filterRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null));
+    public final Lazy preferenceStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+    public final Lazy bannerRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null, null));
     /**
      * The D/E/F suffixes do not match the getters. paRepoLazyD backs getPaywallRepository,
      * paRepoLazyE backs getPaywallRepositoryD, and paRepoLazyF backs getPaywallRepositoryF. All
      * three request AdsManager with a null qualifier.
      */
-    public final e_2 paRepoLazyD = f_2.a(g_2.SYNCHRONIZED, new PaywallRepoInjectorF(this, null, null));
-    public final e_2 paRepoLazyE = f_2.a(g_2.SYNCHRONIZED, new PaywallRepoInjectorG(this, null, null));
-    public final e_2 paRepoLazyF = f_2.a(g_2.SYNCHRONIZED, new PaywallRepoInjectorH(this, null, null));
-    public final e_2 paywallRepoLazy = f_2.a(g_2.SYNCHRONIZED, new PaywallBannerInjector(this, null, null));
-    public final e_2 sessionManagerLazy = f_2.a(g_2.SYNCHRONIZED, new CoinsRepoInjector(this, null, null));
+    public final Lazy paRepoLazyD = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null));
+    public final Lazy paRepoLazyE = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null));
+    public final Lazy paRepoLazyF = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null));
+    public final Lazy paywallRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), null, null));
+    public final Lazy sessionManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
 
     /**
      * These values come from the static factories and remote-config loaders below.
      */
-    public final e_2 appUpdateLazy = f_2.b(() -> createInstallManager(this));
-    public final e_2 adsManagerLazy = f_2.b(() -> createAdsManager(this));
-    public final e_2 firstClickAdLazy = f_2.b(() -> loadFirstClickAdFlag());
-    public final e_2 interWidgetLazy = f_2.b(() -> isInterWidgetEnabled());
-    public final e_2 paywallBannerLazy = f_2.b(() -> loadPaywallBannerMain());
-    public final e_2 adBottomLazy = f_2.b(() -> loadAdBottomConfig());
+    public final Lazy appUpdateLazy = LazyKt.lazy(() -> createInstallManager(this));
+    public final Lazy adsManagerLazy = LazyKt.lazy(() -> createAdsManager(this));
+    public final Lazy firstClickAdLazy = LazyKt.lazy(() -> loadFirstClickAdFlag());
+    public final Lazy interWidgetLazy = LazyKt.lazy(() -> isInterWidgetEnabled());
+    public final Lazy paywallBannerLazy = LazyKt.lazy(() -> loadPaywallBannerMain());
+    public final Lazy adBottomLazy = LazyKt.lazy(() -> loadAdBottomConfig());
 
     /* ---------------- main: tab pager (read by MainActivityExKt) ---------------- */
     public final ThemeFragment themeFragment = new ThemeFragment();
@@ -163,7 +170,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
      */
     public static final void onInstallStateChanged(MainActivity activity, InstallState state) {
         // install status 11: the update has been downloaded
-        if (state.c() == 11) activity.getAppUpdateManager().b();
+        if (state.installStatus() == 11) activity.getAppUpdateManager().completeUpdate();
     }
 
     public final boolean isFirstClickAdEnabled() {
@@ -178,7 +185,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     }
 
     public static final boolean loadFirstClickAdFlag() {
-        return RemoteConfig.INSTANCE.getBoolean("enabled_first_click_ad_main");
+        return RemoteConfigReader.INSTANCE.hasFlag("enabled_first_click_ad_main");
     }
 
     public static final void onIntentSenderResult(ActivityResult result) {
@@ -189,8 +196,8 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         return R.layout.activity_main;
     }
 
-    public static final ml.b_2 createInstallManager(MainActivity activity) {
-        return ml.c_2.a(activity);
+    public static final AppUpdateManager createInstallManager(MainActivity activity) {
+        return AppUpdateManagerFactory.create(activity);
     }
 
     public static final ListAppAds createAdsManager(MainActivity activity) {
@@ -198,7 +205,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     }
 
     public static final boolean isInterWidgetEnabled() {
-        return RemoteConfig.INSTANCE.getBoolean("enable_inter_widget_main");
+        return RemoteConfigReader.INSTANCE.hasFlag("enable_inter_widget_main");
     }
 
     /**
@@ -206,9 +213,9 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
      * throws. Both cases fall back to a default-constructed PaywallBannerMain.
      */
     public static final PaywallBannerMain loadPaywallBannerMain() {
-        String json = RemoteConfig.getString(RemoteConfig.INSTANCE, "paywall_banner_main_1_0_85", null, 2, null);
+        String json = RemoteConfigReader.INSTANCE.getString("paywall_banner_main_1_0_85", "");
         try {
-            Type type = new mo.a_2<PaywallBannerMain>() {}.getType();
+            Type type = new TypeToken<PaywallBannerMain>() {}.getType();
             PaywallBannerMain config = new Gson().fromJson(json, type);
             return config != null ? config : new PaywallBannerMain();
         } catch (Exception e) {
@@ -221,26 +228,23 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
      * path, so the two literals must be kept identical.
      */
     public static final AdBottom loadAdBottomConfig() {
-        String json = RemoteConfig.getString(RemoteConfig.INSTANCE, "main_ad_bottom_config", null, 2, null);
+        String json = RemoteConfigReader.INSTANCE.getString("main_ad_bottom_config", "");
         try {
-            Type type = new mo.a_2<AdBottom>() {}.getType();
+            Type type = new TypeToken<AdBottom>() {}.getType();
             AdBottom config = new Gson().fromJson(json, type);
-            return config != null ? config : new AdBottom(true, "ca-app-pub-0000000000000000/0000000000", null, "BANNER", 4, null);
+            return config != null ? config : new AdBottom(true, "ca-app-pub-0000000000000000/0000000000", null, "BANNER");
         } catch (Exception e) {
-            return new AdBottom(true, "ca-app-pub-0000000000000000/0000000000", null, "BANNER", 4, null);
+            return new AdBottom(true, "ca-app-pub-0000000000000000/0000000000", null, "BANNER");
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Toast.makeText(this, new String(Base64.decode("ICBhcGtob21lLm5ldCAg", Base64.DEFAULT)), Toast.LENGTH_LONG).show();
-        jr.a_2.b(this, null, 1, null);
+        ActivityExtKt.setupKoinFragmentFactory(this, null);
         super.onCreate(savedInstanceState);
         appOpenManager = new AppOpenManager(getApplication());
         MainActivityExKt.registerLaunchers(this);
-        MainActivityExKt.initPages(this);
-        MainActivityExKt.registerCallbacks(this);
-        MainActivityExKt.loadAd(this);
     }
 
     /**
@@ -250,14 +254,14 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     @Override
     public void onDestroy() {
         unregisterEventBus();
-        ConfigProvider.get(this).setCacheExpiration(0L);
-        getAppOpenApplication().release();
+        ConfigProvider.getInstance(this).setCacheExpiration(0L);
+        getAppOpenApplication().reset();
         // All three AdsManager instances and the banner loader are released here. Any new ad
         // repository added above needs a matching release call.
         getPaywallRepositoryD().destroy();
         getPaywallRepositoryF().destroy();
         getPaywallRepository().destroy();
-        getPaywallBannerRepository().release();
+        getPaywallBannerRepository().destroyAds();
         // Clears the callback so the session manager no longer references this activity through
         // it.
         getSessionManager().setCallback(null);
@@ -268,7 +272,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
      * Delivered on the main thread. The alive check drops events that arrive after the activity is
      * finishing. Event types other than these three leave the tab unchanged.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageSeeAll(SeeAllHolder event) {
         if (!isActivityAlive()) return;
         switch (event.getSeeAllType()) {
@@ -302,7 +306,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
      */
     @Override
     public void onStartAfterResume() {
-        Analytics.INSTANCE.logEvent("MainScr_Show");
+        AnalyticsHelper.INSTANCE.logEvent("MainScr_Show");
         registerEventBus();
         AdsHelper.loadInterstitialAds(this);
         AdsHelper.loadRewardedAds(this);
@@ -323,7 +327,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
      */
     @Override
     public void onIxreRioClick() {
-        Analytics.INSTANCE.logEvent("MainScr_IxreRio_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("MainScr_IxreRio_Clicked");
         Intent intent = new Intent(this, CoinsActivity.class);
         intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBooleanPref(this, "show_tooltip_coins_pref", true));
         startActivity(intent);
@@ -335,22 +339,22 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
      */
     @Override
     public void onIxreRioCancel() {
-        Analytics.INSTANCE.logEvent("MainScr_IxreRio_Cancel_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("MainScr_IxreRio_Cancel_Clicked");
         AppCompatImageView ivClose = getBinding().ivCloseIxreRio;
-        BannerViewKt.hide(ivClose, false, 1, null);
+        ViewUtils2.hideView(ivClose, false);
         IxreRioView ixreRio = getBinding().ixreRioView;
-        BannerViewKt.hide(ixreRio, false, 1, null);
+        ViewUtils2.hideView(ixreRio, false);
         AdConfig config = getAdConfigManager().getConfig();
         if (config != null) {
-            config.setLastShownTime(TimeProvider.now());
+            config.setLastShownTime(TodayKt.now());
             getAdConfigManager().saveConfig(config);
         }
     }
 
     @Override
     public void onSearchClick() {
-        Analytics.INSTANCE.logEvent("MainScr_Search_Clicked");
-        ActivityNavigator.navigate(this, AiSearchActivity.class, null, 2, null);
+        AnalyticsHelper.INSTANCE.logEvent("MainScr_Search_Clicked");
+        ActivityKt.startActivity(this, AiSearchActivity.class, null);
     }
 
     /**
@@ -362,13 +366,13 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         int position = getBinding().viewPager.getCurrentItem();
         switch (position) {
             case 0:
-                Analytics.INSTANCE.logEvent("MainScr_ButtonPro_Clicked");
+                AnalyticsHelper.INSTANCE.logEvent("MainScr_ButtonPro_Clicked");
                 break;
             case 1:
-                Analytics.INSTANCE.logEvent("ICScr_ButtonPro_Clicked");
+                AnalyticsHelper.INSTANCE.logEvent("ICScr_ButtonPro_Clicked");
                 break;
             case 2:
-                Analytics.INSTANCE.logEvent("WidScr_ButtonPro_Clicked");
+                AnalyticsHelper.INSTANCE.logEvent("WidScr_ButtonPro_Clicked");
                 break;
         }
         PaywallsActivity.Companion.start(this, PaywallSource.MainActivityButtonPremium);
@@ -376,7 +380,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
 
     @Override
     public void onCoinClick() {
-        Analytics.INSTANCE.logEvent("MainScr_Coin_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("MainScr_Coin_Clicked");
         Intent intent = new Intent(this, CoinsActivity.class);
         intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBooleanPref(this, "show_tooltip_coins_pref", true));
         startActivity(intent);
@@ -384,8 +388,8 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
 
     /* ---------------- GETTERS ---------------- */
 
-    public final ml.b_2 getAppUpdateManager() {
-        return (ml.b_2) appUpdateLazy.getValue();
+    public final AppUpdateManager getAppUpdateManager() {
+        return (AppUpdateManager) appUpdateLazy.getValue();
     }
 
     public final AdConfigManager getAdConfigManager() {
@@ -448,8 +452,8 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         return (AdsManager) paRepoLazyF.getValue();
     }
 
-    public final BannerAdLoader getPaywallBannerRepository() {
-        return (BannerAdLoader) paywallRepoLazy.getValue();
+    public final BannerAdManager getPaywallBannerRepository() {
+        return (BannerAdManager) paywallRepoLazy.getValue();
     }
 
     public final ListAppAds getAdsManager() {
@@ -476,15 +480,15 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         return this.paywallShown;
     }
 
-    public final e.b_2<String> getPermissionLauncher() {
+    public final ActivityResultLauncher<String> getPermissionLauncher() {
         return this.permissionLauncher;
     }
 
-    public final e.b_2<IntentSenderRequest> getIntentSenderLauncher() {
+    public final ActivityResultLauncher<IntentSenderRequest> getIntentSenderLauncher() {
         return this.intentSenderLauncher;
     }
 
-    public final ol.a_2 getInstallStateListener() {
+    public final InstallStateUpdatedListener getInstallStateListener() {
         return this.installStateListener;
     }
 

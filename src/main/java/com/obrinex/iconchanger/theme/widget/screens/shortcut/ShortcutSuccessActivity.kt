@@ -1,8 +1,8 @@
 package com.obrinex.iconchanger.theme.widget.screens.shortcut
 
-import ads.InterstitialHelper
-import adapters.ShortcutAdapter
-import analytics.Analytics
+import config.ConfigProvider
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.adapter.ShortcutSuccessAdapter as ShortcutAdapter
+import analytics.AnalyticsHelper as Analytics
 import android.annotation.SuppressLint
 import android.content.Intent
 import com.obrinex.iconchanger.theme.widget.R
@@ -11,21 +11,22 @@ import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivi
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.intuit.sdp.R as SdpR
-import databinding.ActivityShortcutSuccessBinding
-import extensions.CoroutineLaunches
-import extensions.PaywallSource
-import extensions.RateDialog
-import extensions.applySpacing
-import extensions.onClick
-import extensions.setGone
-import extensions.setImage
+import databinding.ActivityHomeBinding as ActivityShortcutSuccessBinding
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScopeIO
+import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
+import app.util.PaywallSource
+import com.obrinex.iconchanger.theme.widget.dialog.rate.DialogRate
+import com.obrinex.iconchanger.theme.widget.extensions.spacing as applySpacing
+import app.util.onClick
+import app.util.gone as setGone
+import app.util.loadImage as setImage
 import kotlinx.coroutines.delay
 import org.koin.android.ext.android.getKoin
 import app.network2.getRateCount
 import app.network2.incrementRateCount
 import app.network2.isRated
 import app.network2.isUserPro
-import utils.IconListLoader
+import app.network2.getIconShortcuts
 
 class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
 
@@ -59,10 +60,10 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
         // This runs before super.onResume(), so the app-open ad state is set for the current
         // premium status on every return, such as after the paywall.
         if (isUserPro) {
-            binding.btPremium.setGone()
-            appOpenApplication.disable()
+            getBinding().proView.setGone()
+            getAppOpenApplication().reset()
         } else {
-            appOpenApplication.enable(this)
+            getAppOpenApplication().prepare()
         }
         super.onResume()
     }
@@ -76,12 +77,13 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    override fun onStartAfterResume() {
+        val binding = getBinding()
         // When this extra is true, the custom icon banner is hidden.
         if (intent.getBooleanExtra("show_diy_banner", false)) {
-            binding.layoutCustomIcon.setGone()
+            binding.layoutContent.setGone()
         }
-        binding.ivBackgroundCustomIcon.setImage(R.drawable.bg_banner_custom_icon)
+        binding.ivImage4.setImage(R.drawable.bg_banner_custom_icon)
 
         // This flag picks which of the two analytics event-name sets every handler below logs.
         themeInstall = intent.getBooleanExtra("theme_install", false)
@@ -91,7 +93,7 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
             Analytics.logEvent("InsICScr_Success_Show")
         }
 
-        binding.btBack.onClick {
+        binding.ivImage3.onClick {
             if (themeInstall) {
                 Analytics.logEvent("InstallScr_IC_Success_Back_Clicked")
             } else {
@@ -99,7 +101,7 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
             }
             finishScreen()
         }
-        binding.btOK.onClick {
+        binding.tvTitle5.onClick {
             if (themeInstall) {
                 Analytics.logEvent("InstallScr_IC_Success_Ok_Clicked")
             } else {
@@ -114,7 +116,7 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
             applySpacing(SdpR.dimen._6sdp)
         }
 
-        binding.btPremium.onClick {
+        binding.proView.onClick {
             if (themeInstall) {
                 Analytics.logEvent("InstallScr_IC_Success_ButtonPro_Clicked")
             } else {
@@ -123,15 +125,15 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
             PaywallsActivity.start(this, PaywallSource.ShortcutSuccessActivityButtonPremium)
         }
 
-        binding.ivHome.onClick {
+        binding.ivImage5.onClick {
             // RESULT_OK is set before finish() so the caller receives it. Only this path sets a
             // result.
             setResult(RESULT_OK)
-            InterstitialHelper.show()
+            ConfigProvider.getInstance(this).getAdsManager().showAd(this)
             finish()
         }
 
-        binding.layoutCustomIcon.onClick {
+        binding.layoutContent.onClick {
             if (themeInstall) {
                 Analytics.logEvent("InstallScr_Wid_DIY_Clicked")
             } else {
@@ -143,15 +145,15 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
         }
 
         // Load the installed icons; fall back to the main screen when there are none.
-        CoroutineLaunches.launch(this) {
-            val installedIcons = IconListLoader.load(this@ShortcutSuccessActivity)
+        lifecycleScopeIO {
+            val installedIcons = getIconShortcuts()
             delay(100)
-            CoroutineLaunches.withMain {
+            withContextMain {
                 // A null or empty list closes this screen and opens MainActivity instead. The
                 // progress bar is only hidden when there is data to show.
                 if (!installedIcons.isNullOrEmpty()) {
                     binding.progressBar.setGone()
-                    adapterLazy.setData(installedIcons)
+                    adapterLazy.addData(installedIcons)
                 } else {
                     startActivity(Intent(this@ShortcutSuccessActivity, MainActivity::class.java))
                     finish()
@@ -162,7 +164,7 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
         // two times. The count is raised on each showing, so it appears at most twice.
         if (isRated.not() && getRateCount < 2) {
             Analytics.logEvent("RateScr_Show")
-            RateDialog.show(this)
+            DialogRate(this).showIfReady()
             incrementRateCount()
         }
     }

@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import androidx.core.view.ViewCompat
 import com.obrinex.iconchanger.theme.widget.base.BaseView
 import databinding.ThemeListContentBinding
-import extensions.hide
-import extensions.setSafeOnClick
-import extensions.show
+import app.util.hide
+import app.util.setDebouncedClick as setSafeOnClick
+import app.util.show
 import app.iconpicker.ListItem
 import iconsuggest.IconSuggestAdapter
-import resources.R
+import com.obrinex.iconchanger.theme.widget.R
 
 /**
  * Hosts a suggested-icon list; the adapter is created on the first setIcons call and reused after
@@ -33,7 +33,7 @@ class IconSuggestSuccess(context: Context, attrs: AttributeSet?) : BaseView<Them
             ViewCompat.setNestedScrollingEnabled(this, false)
         }
 
-        binding.tvSeeAll.setSafeOnClick {
+        binding.textView.setSafeOnClick {
             onSeeAllClicked?.invoke()
         }
     }
@@ -45,10 +45,10 @@ class IconSuggestSuccess(context: Context, attrs: AttributeSet?) : BaseView<Them
             adapter = IconSuggestAdapter(context)
             binding.recyclerView.adapter = adapter
         }
-        adapter.replaceItems(icons, true)
+        adapter.submit(icons, true)
         // The spinner is hidden and "see all" shown even when the list is empty.
         binding.progressBar.hide()
-        binding.tvSeeAll.show()
+        binding.textView.show()
     }
 
 
@@ -63,6 +63,6 @@ class IconSuggestSuccess(context: Context, attrs: AttributeSet?) : BaseView<Them
     }
 
     fun setTitle(title: String) {
-        binding.tvTitle.text = title
+        binding.textView2.text = title
     }
 }

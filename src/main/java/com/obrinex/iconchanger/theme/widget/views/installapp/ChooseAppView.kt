@@ -8,15 +8,15 @@ import com.obrinex.iconchanger.theme.widget.base.BaseView
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
 import databinding.SearchBinding
-import extensions.hide
-import extensions.setSafeOnClick
-import extensions.show
-import installapp.setupRecycler
-import installapp.setupSearch
+import app.util.hide
+import app.util.setDebouncedClick as setSafeOnClick
+import app.util.show
+import app.installapp.setupRecycler
+import app.installapp.setupSearch
 import app.installedlist.AppSelectListener
 import app.installedlist.InstalledAppAdapter
 import keyboard.hideKeyboard
-import resources.R
+import com.obrinex.iconchanger.theme.widget.R
 
 class ChooseAppView(context: Context, attrs: AttributeSet?) : BaseView<SearchBinding>(context, attrs), AppSelectListener {
 
@@ -26,15 +26,15 @@ class ChooseAppView(context: Context, attrs: AttributeSet?) : BaseView<SearchBin
 
     @SuppressLint("RestrictedApi")
     override fun initViews() {
-        setupRecycler(this)
-        setupSearch(this)
+        setupRecycler()
+        setupSearch()
 
-        binding.ivBack.setSafeOnClick {
+        binding.ivIcon1.setSafeOnClick {
             hideKeyboard(this)
             hide()
         }
 
-        binding.ivGuide.setSafeOnClick {
+        binding.ivIcon2.setSafeOnClick {
             val intent = Intent(context, IconGuideActivity::class.java)
             // The context may not be an Activity, and starting an activity from a non-Activity
             // context needs NEW_TASK.
@@ -59,7 +59,7 @@ class ChooseAppView(context: Context, attrs: AttributeSet?) : BaseView<SearchBin
     fun showFilteredApps(filterList: List<InstalledAppInfo>) {
         // With 12 filtered apps this reads as the total_app string followed by " 12".
         binding.tvTitle3.text = "${context.getString(R.string.total_app)} ${filterList.size}"
-        installAppAdapter?.setApps(filterList)
+        installAppAdapter?.replaceItems(filterList.toMutableList())
     }
 
     @SuppressLint("SetTextI18n")
@@ -68,7 +68,7 @@ class ChooseAppView(context: Context, attrs: AttributeSet?) : BaseView<SearchBin
     }
 
     fun hideToolbar() {
-        binding.groupToolbar.hide()
+        binding.groupContent.hide()
     }
 
     /**
@@ -76,7 +76,7 @@ class ChooseAppView(context: Context, attrs: AttributeSet?) : BaseView<SearchBin
      * skip the adapter through the safe calls.
      */
     fun clearListeners() {
-        installAppAdapter?.release()
+        installAppAdapter?.clear2()
         installAppAdapter = null
         onSearchTextChanged = null
         onItemInstalledAppClicked = null
@@ -96,23 +96,23 @@ class ChooseAppView(context: Context, attrs: AttributeSet?) : BaseView<SearchBin
         // An empty list leaves the progress views showing and the count unchanged until a
         // non-empty list arrives.
         if (list.isNotEmpty()) {
-            installAppAdapter?.setApps(list)
-            binding.group.show()
-            binding.progressBar.hide()
-            binding.tvProgress.hide()
-            binding.tvDesProgress.hide()
+            installAppAdapter?.replaceItems(list.toMutableList())
+            binding.groupEmpty.show()
+            binding.loadingView.hide()
+            binding.tvTitle2.hide()
+            binding.tvTitle1.hide()
             binding.tvTitle3.text = "${context.getString(R.string.total_app)} ${list.size}"
         }
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onInstalledAppSelected(installAppInfo: InstalledAppInfo) {
+    override fun onAppSelected(installAppInfo: InstalledAppInfo) {
         // The keyboard is closed before the selection is passed on.
         hideKeyboard(this)
         onItemInstalledAppClicked?.invoke(installAppInfo)
     }
 
     fun setBackground(drawable: Int) {
-        binding.container.setBackgroundResource(drawable)
+        binding.root.setBackgroundResource(drawable)
     }
 }

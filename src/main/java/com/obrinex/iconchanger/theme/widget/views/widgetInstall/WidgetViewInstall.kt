@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import com.obrinex.iconchanger.theme.widget.base.BaseView
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.RecyclerListBinding
-import resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import widgetlist.WidgetAdapter
 
 class WidgetViewInstall (context: Context, attrs: AttributeSet?) : BaseView<RecyclerListBinding>(context, attrs){
@@ -26,7 +26,7 @@ class WidgetViewInstall (context: Context, attrs: AttributeSet?) : BaseView<Recy
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
-        binding.recyclerView.apply {
+        binding.rvListDefault.apply {
             addOnItemTouchListener(WidgetTouchListener())
             // Report only the first drag on the list
             setOnTouchListener { v, event ->
@@ -52,8 +52,8 @@ class WidgetViewInstall (context: Context, attrs: AttributeSet?) : BaseView<Recy
                 this.setOnWidgetClick(onItemWidgetClicked)
             }
             adapter.setOnCustomClick(onItemCustomNewWidgetClicked)
-            binding.recyclerView.adapter = adapter
-            adapter.replaceItems(widgets, true)
+            binding.rvListDefault.adapter = adapter
+            adapter.submit(widgets, true)
         }
     }
 

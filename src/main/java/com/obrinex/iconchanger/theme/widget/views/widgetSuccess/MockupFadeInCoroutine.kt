@@ -11,14 +11,14 @@ internal class MockupFadeInCoroutine(
     fun fadeIn() {
         // This runs after background work, so the host may already be gone; nothing is changed
         // then.
-        if (!success.currentFragmentExist) return
+        if (!success.isBindingAttached) return
 
         // A dark wallpaper gets the white mockup, a light one the dark mockup
         val imageRes =
             if (isDark) DrawableIds.img_wall_time_white else DrawableIds.img_wall_time_dark
 
         // The image is set in onStart, so it appears as the fade rises from alpha 0.
-        ViewAnimator.animate(success.binding.ivMockup)
+        ViewAnimator.animate(success.binding.ivImage2)
             .alpha(0f, 1f)
             .duration(300L)
             .onStart { setMockupImage(imageRes) }
@@ -26,6 +26,6 @@ internal class MockupFadeInCoroutine(
     }
 
     private fun setMockupImage(imageRes: Int) {
-        success.binding.ivMockup.loadImage(imageRes)
+        success.binding.ivImage2.loadImage(imageRes)
     }
 }

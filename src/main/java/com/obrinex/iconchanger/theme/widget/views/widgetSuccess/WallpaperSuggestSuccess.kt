@@ -20,10 +20,10 @@ internal class WallpaperSuggestSuccess(
     context: Context, attributeSet: AttributeSet?
 ) : BaseView<ThemeImagesBinding>(context, attributeSet) {
 
-    override val layoutId: Int
-        get() = LayoutRes.layout_wallpaper_suggest_success
+    override fun getLayoutId(): Int =
+        LayoutRes.layout_wallpaper_suggest_success
 
-    override fun setupViews() = Unit
+    override fun initViews() = Unit
 
     /**
      * Each image starts hidden at alpha 0 so it only appears through its fade-in once loaded. A
@@ -31,15 +31,15 @@ internal class WallpaperSuggestSuccess(
      */
     fun loadTheme(theme: Theme) {
         theme.fullScreen?.let {
-            binding.ivOrigin.alpha = 0f
-            binding.ivOrigin.loadUrlRequest(
+            binding.ivImage3.alpha = 0f
+            binding.ivImage3.loadUrlRequest(
                 it.url, this::onOriginImageLoaded
             )
         }
 
         theme.wallpaper?.let {
-            binding.ivAfter.alpha = 0f
-            binding.ivAfter.loadUrlRequest(
+            binding.ivImage1.alpha = 0f
+            binding.ivImage1.loadUrlRequest(
                 it.url, this::onAfterImageLoaded
             )
         }
@@ -53,8 +53,8 @@ internal class WallpaperSuggestSuccess(
 
     private fun animateOriginImage(drawable: Drawable?) {
         // The load can finish after the host is gone, so the animation is skipped then.
-        if (drawable != null && currentFragmentExist) {
-            ViewAnimator.animate(binding.ivOrigin)
+        if (drawable != null && isBindingAttached) {
+            ViewAnimator.animate(binding.ivImage3)
                 .alpha(0f, 1f)
                 .translationY(40f, 0f)
                 .duration(400L)
@@ -70,9 +70,9 @@ internal class WallpaperSuggestSuccess(
     }
 
     private fun animateAfterImage(drawable: Drawable?) {
-        if (drawable != null && currentFragmentExist) {
+        if (drawable != null && isBindingAttached) {
 
-            ViewAnimator.animate(binding.ivAfter)
+            ViewAnimator.animate(binding.ivImage1)
                 .alpha(0f, 1f)
                 .translationY(-40f, 0f)
                 .duration(400L)
@@ -86,13 +86,13 @@ internal class WallpaperSuggestSuccess(
 
     fun updateMockup(drawable: Drawable) {
         // The darkness check runs on IO. This scope is not tied to the view's lifecycle, so the
-        // fade-in checks currentFragmentExist again.
+        // fade-in checks isBindingAttached again.
         CoroutineScope(Dispatchers.IO).launch {
             WallpaperMockupUpdater(drawable, this@WallpaperSuggestSuccess).update()
         }
     }
 
     fun setTitle(title:String){
-        binding.tvTitle.text = title
+        binding.tvLabel.text = title
     }
 }

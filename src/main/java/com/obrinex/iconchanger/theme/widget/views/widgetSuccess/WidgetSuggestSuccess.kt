@@ -18,8 +18,8 @@ internal class WidgetSuggestSuccess(
 
     var adapter: WidgetAdapter? = null
 
-    override val layoutId: Int
-        get() = LayoutRes.layout_widget_view_list
+    override fun getLayoutId(): Int =
+        LayoutRes.layout_widget_view_list
 
     var onItemWidgetClicked: ((Widget) -> Unit)? = null
     var onItemCustomNewWidgetClicked: (() -> Unit)? = null
@@ -42,7 +42,7 @@ internal class WidgetSuggestSuccess(
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun setupViews() = with(binding.recyclerView) {
+    override fun initViews() = with(binding.rvListDefault) {
         addOnItemTouchListener(RecyclerTouchInterceptor())
         setOnTouchListener(this@WidgetSuggestSuccess::onTouchFirstScroll)
         // Nested scrolling is off, so this list does not pass scroll deltas to a scrolling parent.
@@ -57,8 +57,8 @@ internal class WidgetSuggestSuccess(
                 adapter.setOnItemClick(onItemWidgetClicked)
                 adapter.setOnAddClick(onItemCustomNewWidgetClicked)
 
-                binding.recyclerView.adapter = adapter
-                adapter.replaceItems(widgets, true)
+                binding.rvListDefault.adapter = adapter
+                adapter.submit(widgets, true)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.data.model.icon
 
 import android.content.Context
+import android.graphics.Bitmap
 import com.obrinex.iconchanger.theme.widget.extensions.isPackageInstalled
 import com.obrinex.iconchanger.theme.widget.constants.AppConstants
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
@@ -38,6 +39,17 @@ data class IconImage(
     var isShortcutCustom: Boolean = false
     var unlocked: Boolean = false
     var defaultPriority: Int = 999
+
+    /** The icon loaded for pinning its shortcut (IconChangerService's shortcut flow); not saved. */
+    @Transient
+    var bitmap: Bitmap? = null
+    var isCreateShortcutSuccess: Boolean = false
+
+    /** Frees the loaded icon once its shortcut is pinned or the flow is cancelled. */
+    fun recycle() {
+        bitmap?.recycle()
+        bitmap = null
+    }
 
     var targetPackageName: String
         get() {

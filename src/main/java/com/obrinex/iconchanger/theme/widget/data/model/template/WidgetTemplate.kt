@@ -10,5 +10,6 @@ data class WidgetTemplate(
     val thumbnail: String,
     val name: String,
     val size: Size,
-    val components: List<Component> = emptyList()
+    val components: List<Component> = emptyList(),
+    val id: String = ""
 )

@@ -5,9 +5,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import mc.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import x3.a_2
+import app.widget4.WidgetEvents
 
 class WidgetReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -21,9 +21,9 @@ class WidgetReceiver : BroadcastReceiver() {
             val widgetSize = intent.getStringExtra("widget_size").toString()
             // An absent ID yields -1.
             val widgetInfoId = intent.getLongExtra("widget_info_id", -1L)
-            a_2.a.c(appWidgetId, widgetSize,widgetInfoId,true)
+            WidgetEvents.emitWidgetEvent(appWidgetId, widgetSize,widgetInfoId,true)
         } catch (e: Exception) {
-            g_2.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

@@ -47,25 +47,26 @@ class IconGuideShortcutPermissionActivity: BaseActivity<BaseDetailBinding>(){
     override fun getLayoutId(): Int = LayoutRes.activity_icon_guide_shortcut_permission
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun setupViews() {
+    override fun onStartAfterResume() {
+        val binding = getBinding()
         val analytics = AnalyticsHelper.instance
         analytics.logEvent("TutICPerScr_Show")
-        binding.ivBack.setOnClick { view -> onBackClicked(this@IconGuideShortcutPermissionActivity, view) }
+        binding.ivBackground.setOnClick { view -> onBackClicked(this@IconGuideShortcutPermissionActivity, view) }
         // Only Xiaomi and Vivo get vendor images; other devices keep whatever the layout itself
         // shows.
         if (VendorDetector.instance.isXiaomi()) {
             analytics.logEvent("TutThemeScr_Xiaomi_Show")
-            binding.ivGuideStep1.loadImage(DrawableIds.guide_icon_shortcut_xiaomi_permission_step1)
-            binding.ivGuideStep2.loadImage(DrawableIds.guide_icon_shortcut_xiaomi_permission_step2)
-            binding.ivGuideStep3.loadImage(DrawableIds.guide_icon_shortcut_xiaomi_permission_step3)
-            binding.ivGuideStep4.loadImage(DrawableIds.guide_icon_shortcut_permission_end)
+            binding.ivThumb1.loadImage(DrawableIds.guide_icon_shortcut_xiaomi_permission_step1)
+            binding.ivThumb2.loadImage(DrawableIds.guide_icon_shortcut_xiaomi_permission_step2)
+            binding.ivThumb3.loadImage(DrawableIds.guide_icon_shortcut_xiaomi_permission_step3)
+            binding.ivThumb4.loadImage(DrawableIds.guide_icon_shortcut_permission_end)
         } else if (VendorDetector.instance.isVivo()) {
             analytics.logEvent("TutThemeScr_Vivo_Show")
-            binding.ivGuideStep1.loadImage(DrawableIds.guide_icon_shortcut_vivo_permission_step1)
-            binding.ivGuideStep2.loadImage(DrawableIds.guide_icon_shortcut_vivo_permission_step2)
+            binding.ivThumb1.loadImage(DrawableIds.guide_icon_shortcut_vivo_permission_step1)
+            binding.ivThumb2.loadImage(DrawableIds.guide_icon_shortcut_vivo_permission_step2)
             // Vivo has two steps, so the end image moves up to slot 3 and slot 4 is hidden.
-            binding.ivGuideStep3.loadImage(DrawableIds.guide_icon_shortcut_permission_end)
-            binding.ivGuideStep4.hide()
+            binding.ivThumb3.loadImage(DrawableIds.guide_icon_shortcut_permission_end)
+            binding.ivThumb4.hide()
         }
         binding.scrollContainer.setOnTouchListener { view2, event -> onScrollTouch(this@IconGuideShortcutPermissionActivity, view2, event) }
     }

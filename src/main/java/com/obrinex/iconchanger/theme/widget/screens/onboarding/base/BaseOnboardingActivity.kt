@@ -10,27 +10,28 @@ import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import cb.ShortcutManager
-import g1.g_2
-import hc.ActivityNavigator
-import hc.AdShowUtils
-import hc.CoroutineLaunches
-import hc.PaywallSource
+import shortcut.ShortcutHelper
+import androidx.databinding.ViewDataBinding as g_2
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity
+import admanager.AdShowUtils
+import app.util.lifecycleScope
+import app.util.PaywallSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import ob.ProgressController
-import og.Analytics
+import app.dialog2.LoadingDialog as ProgressController
+import analytics.AnalyticsHelper as Analytics
 import org.koin.android.ext.android.inject
-import qc.OnboardingViewModel
-import ra.ConfigProvider
-import tb.SuccessDialogController
-import tb.ThemeInstaller
-import tc.OnboardingContract
-import tc.OnboardingFlow
-import te.ContinueOrderConfig
-import ue.SetWallpaperHelper
-import yb.WallpaperController
-import zc.RemoteConfig
+import onboarding.OnboardingViewModel
+import config.ConfigProvider
+import app.onboarding.base.checkPermissionOnResume
+import app.onboarding.base.showSuccessWall
+import app.dialog3.InstallSuccessDialog as SuccessDialogController
+import app.dialog3.WallpaperSuccessDialog
+import app.callback.ResultCallback as OnboardingContract
+import ui.wallpaper.WallpaperDialog
+import onboarding.ContinueOrderConfig
+import app.callback.WallpaperController
+import remoteconfig.RemoteConfigReader as RemoteConfig
 
 abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingContract {
 
@@ -38,13 +39,13 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
 
     val progressController: ProgressController by inject()
 
-    val shortcutManager: ShortcutManager by inject()
+    val shortcutHelper: ShortcutHelper by inject()
 
-    val onboardingFlow: OnboardingFlow by inject()
+    val wallpaperDialog: WallpaperDialog by inject()
 
     val wallpaperController: WallpaperController by inject()
 
-    val themeInstaller: ThemeInstaller by inject()
+    val successWallView: WallpaperSuccessDialog by inject()
 
     val successDialogController: SuccessDialogController by inject()
 
@@ -64,19 +65,42 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
         loadPaywallSplashConfig()
     }
 
-    val iconImages: MutableList<IconImage> = mutableListOf()
+    val selectedIcons: MutableList<IconImage> = mutableListOf()
 
     private var autoCloseJob: Job? = null
     var wallpaperJob: Job? = null
     var finishRequested: Boolean = false
+    var loadingJob: Job? = null
+    var isWaitingPermission: Boolean = false
 
-    override fun showApplyingWallpaper() {
-        val messageApplyWallpaper = getString(R.string.apply_wallpaper)
-        // Touching outside cannot dismiss it; only the result callback hides it.
-        progressController.showMessage(messageApplyWallpaper, isCancelOnTouchOutside = false)
+    /** The offline theme category whose icons and wallpaper this onboarding applies ("" = any). */
+    open fun getThemeCategory(): String = ""
+
+    open fun onApplyFailed() {
+        finishOnboarding()
     }
 
-    override fun onWallpaperResult(success: Boolean) {
+    open fun onWallpaperFailed() {
+        finishOnboarding()
+    }
+
+    /** The live wallpaper the user was sent to set is now this app's. */
+    open fun onCurrentWallpaperApp() {
+        onCompleteSetWallpaperSuccess()
+    }
+
+    /** Every shortcut of the list is pinned: the success dialog shows them. */
+    open fun applyIconsToHomeScreen(themeName: String, list: List<IconImage>) {
+        onCompleteCreateShortcut(themeName, list.toMutableList())
+    }
+
+    override fun onApplyStarted() {
+        val messageApplyWallpaper = getString(R.string.apply_wallpaper)
+        // Touching outside cannot dismiss it; only the result callback hides it.
+        progressController.showMessage(messageApplyWallpaper, showCancel = false)
+    }
+
+    override fun onResult(success: Boolean) {
         progressController.hide()
         if (success) {
             onCompleteSetWallpaperSuccess()
@@ -88,7 +112,7 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
 
     companion object {
         fun isPaywallAfterOnboardingEnabled(): Boolean {
-            return RemoteConfig.getBoolean("enable_paywall_after_onboarding")
+            return RemoteConfig.hasFlag("enable_paywall_after_onboarding")
         }
 
         private fun loadContinueOrder(): ContinueOrderConfig {
@@ -117,7 +141,7 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
         autoCloseJob = null
         val next = {
             if (markUserAsPro() || isAdForRussia()) {
-                ActivityNavigator.openActivity(this, MainActivity::class.java)
+                startActivity(MainActivity::class.java)
             } else {
                 showPaywall()
             }
@@ -129,7 +153,7 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
             next.invoke()
         } else {
             AdShowUtils.showAdOrCallback(
-                configProvider = ConfigProvider.get(this).config,
+                configProvider = ConfigProvider.getInstance(this),
                 activity = this,
                 onAdLoading = { isLoading ->
                     if (isLoading) progressController.show() else progressController.hide()
@@ -138,7 +162,7 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
                     if (adShown) {
                         // After an ad has actually been shown, the user goes to the main screen
                         // and the paywall is skipped, even for non-pro users.
-                        ActivityNavigator.openActivity(this, MainActivity::class.java)
+                        startActivity(MainActivity::class.java)
                         finish()
                     } else {
                         next.invoke()
@@ -150,14 +174,14 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
 
 
     /**
-     * This parameter shadows the iconImages property, so the dialog shows the passed list.
+     * The dialog shows the passed list, not the selectedIcons property.
      */
     open fun onCompleteCreateShortcut(name: String, iconImages: MutableList<IconImage>) {
         // 1. Show dialog first
         showShortcutSuccess(name, iconImages)
 
         // 2. Start auto-close timer (2 seconds)
-        autoCloseJob = CoroutineLaunches.launch(this) {
+        autoCloseJob = lifecycleScope {
             delay(2000L) // 2 seconds delay
 
             // 3. Auto-close onboarding
@@ -168,7 +192,7 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
 
     open fun onCompleteSetWallpaperSuccess() {
         // 1. Start auto-close timer (2 seconds)
-        autoCloseJob = CoroutineLaunches.launch(this) {
+        autoCloseJob = lifecycleScope {
             delay(2000L) // 2 seconds delay
 
             // 2. Auto-close onboarding
@@ -177,7 +201,7 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
         }
         // The timer starts before the apply call, so the 2 seconds count from the start of
         // applying.
-        SetWallpaperHelper.applyWallpaper(this)
+        showSuccessWall()
     }
 
     open fun onPaywallDismissed() {
@@ -191,10 +215,10 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
     open fun showPaywall() {
         PaywallsActivity.startWithOptions(
             context = this,
-            enableShowInterAdActionBack = paywallSplashConfig.enableShowInterAdActionBack,
-            payWall = paywallSplashConfig.purchaseUI,
-            dialogPayWall = paywallSplashConfig.purchaseDialogUI,
-            paywallSource = PaywallSource.Onboarding,
+            enableInterAdBack = paywallSplashConfig.enableShowInterAdActionBack,
+            purchaseUi = paywallSplashConfig.purchaseUI,
+            dialogUi = paywallSplashConfig.purchaseDialogUI,
+            purchaseLocation = PaywallSource.Onboarding,
             paywallConfig = paywallSplashConfig.paywallConfig
         )
     }
@@ -204,7 +228,7 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
         // Back always opens the main screen directly, bypassing both the ad and the paywall.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                ActivityNavigator.openActivity(this@BaseOnboardingActivity, MainActivity::class.java)
+                startActivity(MainActivity::class.java)
                 finish()
             }
         })
@@ -220,14 +244,14 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
     }
 
     override fun onResume() {
-        CoroutineLaunches.launch(this) {
-            SetWallpaperHelper.resumeWallpaper(this@BaseOnboardingActivity)
+        lifecycleScope {
+            checkPermissionOnResume()
         }
         super.onResume()
     }
 
     fun showShortcutSuccess(name: String, bitmaps: MutableList<IconImage>) {
-        Analytics.logEvent("OnbSuccessIC_Show", "onb_theme_installed", name)
+        Analytics.logEventWithString("OnbSuccessIC_Show", "onb_theme_installed", name)
         successDialogController.setOnCtaClick {
             Analytics.logEvent("OnbSuccessIC_CTA_Clicked")
             finishOnboarding()

@@ -2,12 +2,13 @@ package com.obrinex.iconchanger.theme.widget.screens.theme.v1;
 
 import android.content.ComponentCallbacks;
 
-import facade.AdsFacade;
+import admanager.AdsManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -27,7 +28,7 @@ public final class GetThemeActivity$AdsFacadeProvider extends Lambda implements 
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gr.a_2.a(callbacks).g(Reflection.getOrCreateKotlinClass(AdsFacade.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), qualifier, parameters);
     }
 
     private final ComponentCallbacks callbacks;

@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 import org.koin.core.qualifier.Qualifier;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import purchase.PurchaseHelper;
 
@@ -33,7 +38,9 @@ public final class GetThemeActivity$PurchaseHelperProvider extends Lambda implem
         Function0 parameters = this.parameters;
         // Under the NONE-mode lazy in GetThemeActivity this runs once per activity, as long as
         // access stays on one thread.
-        return nr.a_2.a(callbacks, qualifier, Reflection.getOrCreateKotlinClass(PurchaseHelper.class), ownerProvider, parameters);
+        ViewModelOwner owner = (ViewModelOwner) ownerProvider.invoke();
+        ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(owner.getStoreOwner(), Reflection.getOrCreateKotlinClass(PurchaseHelper.class), qualifier, parameters, null, AndroidKoinScopeExtKt.getKoinScope(callbacks));
+        return new ViewModelProvider(owner.getStoreOwner(), factory).get(PurchaseHelper.class);
     }
 
     private final ComponentCallbacks callbacks;

@@ -2,30 +2,30 @@ package com.obrinex.iconchanger.theme.widget.screens.theme.v1;
 
 import com.obrinex.iconchanger.theme.widget.R;
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity;
-import com.obrinex.iconchanger.theme.widget.data.model.ad.ConfigBannerAd;
+import com.obrinex.libads.model.ConfigBannerAd;
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallGetTheme;
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.google.gson.Gson;
 
-import ads.AdsManager;
-import ads.BannerAdLoader;
+import admanager.AdsManager;
+import ads.BannerAdManager;
 
-import analytics.Analytics;
+import analytics.AnalyticsHelper;
 
 import config.ConfigProvider;
 
-import databinding.ActivityGetThemeBinding;
+import databinding.ThemeDetailBinding5;
 
-import dialog.LoadingDialog;
+import app.dialog2.LoadingDialog;
 import dialog.LoadingDialogListener;
 
-import events.NetworkEvent;
+import events.InternetEvent;
 
-import extensions.BannerViewKt;
+import app.util.ViewUtils2;
 import extensions.PermissionsKt;
 
-import facade.AdsFacade;
+import admanager.AdsManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +42,7 @@ import app.network2.AppPrefs;
 import purchase.PurchaseHelper;
 import purchase.ThemeListener;
 
-import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigReader;
 
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType;
 
@@ -50,7 +50,7 @@ import com.obrinex.iconchanger.theme.widget.screens.install.InstallType;
  * Get-theme screen. It loads ads and paywall config, and reacts to network changes by showing or
  * dismissing the loading dialog. The Get Theme button buys the selected theme.
  */
-public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding> implements ThemeListener, LoadingDialogListener {
+public final class GetThemeActivity extends BaseActivity<ThemeDetailBinding5> implements ThemeListener, LoadingDialogListener {
     public final Lazy loadingDialog6;
     public final Lazy purchaseHelper;
     public final Lazy adsFacade;
@@ -100,12 +100,12 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
         return activity.getIntent().getBooleanExtra("extras_show_paywall", false);
     }
 
-    public static final BannerAdLoader createBannerAdManager(GetThemeActivity activity) {
-        BannerAdLoader loader = new BannerAdLoader(activity);
-        loader.configure("YOUR_ADMOB_BANNER_UNIT_ID", "YOUR_MAX_BANNER_UNIT_ID", "YOUR_BANNER_PLACEMENT_ID", "406");
+    public static final BannerAdManager createBannerAdManager(GetThemeActivity activity) {
+        BannerAdManager loader = new BannerAdManager(activity);
+        loader.setAdUnitIds("YOUR_ADMOB_BANNER_UNIT_ID", "YOUR_MAX_BANNER_UNIT_ID", "YOUR_BANNER_PLACEMENT_ID", "406");
         // The banner config is keyed by "get_theme_ad_bottom_config", with a default
         // ConfigBannerAd as fallback.
-        loader.setConfig("get_theme_ad_bottom_config", new ConfigBannerAd(false, null, null, null, 14, null));
+        loader.setRemoteConfigKey("get_theme_ad_bottom_config", new ConfigBannerAd());
         return loader;
     }
 
@@ -124,9 +124,9 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
     }
 
     public static final PaywallGetTheme createGetThemePaywall() {
-        String json = RemoteConfig.getString$default(RemoteConfig.INSTANCE, "paywall_get_theme_1_0_85", null, 2, null);
+        String json = RemoteConfigReader.INSTANCE.getString("paywall_get_theme_1_0_85", "");
         // Fallback used when the config string is null, empty, unparsable, or parses to null.
-        PaywallGetTheme result = new PaywallGetTheme(null, false, null, null, 0, null, 63, null);
+        PaywallGetTheme result = new PaywallGetTheme();
 
         try {
             // Gson returns null for a null or empty string, and the null check keeps the defaults.
@@ -146,16 +146,16 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
         return (AdsManager) this.themeRepository.getValue();
     }
 
-    public final BannerAdLoader getBannerAdManager() {
-        return (BannerAdLoader) this.bannerAdManager.getValue();
+    public final BannerAdManager getBannerAdManager() {
+        return (BannerAdManager) this.bannerAdManager.getValue();
     }
 
     public final PaywallGetTheme getGetThemePaywall() {
         return (PaywallGetTheme) this.getThemePaywall.getValue();
     }
 
-    public final AdsFacade getAdsFacade() {
-        return (AdsFacade) this.adsFacade.getValue();
+    public final AdsManager getAdsFacade() {
+        return (AdsManager) this.adsFacade.getValue();
     }
 
     public final PurchaseHelper getPurchaseHelper() {
@@ -172,7 +172,7 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
 
     @Override
     public void onBackClicked() {
-        Analytics.INSTANCE.logEvent("ThemeScr_Back_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("ThemeScr_Back_Clicked");
         this.finish();
     }
 
@@ -204,7 +204,7 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
     @Override
     public void onDestroy() {
         // The banner is destroyed before the event bus is unregistered and before super.onDestroy.
-        this.getBannerAdManager().destroy();
+        this.getBannerAdManager().destroyAds();
         this.unregisterEventBus();
         super.onDestroy();
     }
@@ -212,7 +212,7 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
     @Subscribe(
         threadMode = ThreadMode.MAIN
     )
-    public final void onMessageInternetEvent(NetworkEvent event) {
+    public final void onMessageInternetEvent(InternetEvent event) {
         // The event arrives on the main thread. It is dropped once the activity is no longer
         // alive, so the dialog is never shown on a dead window.
         if (this.isActivityAlive()) {
@@ -231,11 +231,11 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
 
     @Override
     public void onResume() {
-        this.getAppOpenApplication().getInstance(this);
+        this.getAppOpenApplication().prepare();
         // Pro users never see the bottom banner. It is hidden on each resume.
         if (this.markUserAsPro()) {
-            CustomBannersView bannerView = ((ActivityGetThemeBinding) this.getBinding()).bannerView;
-            BannerViewKt.setVisible$default(bannerView, false, 1, null);
+            CustomBannersView bannerView = ((ThemeDetailBinding5) this.getBinding()).bannerView;
+            ViewUtils2.INSTANCE.setVisible(bannerView, false);
         }
 
         super.onResume();
@@ -256,7 +256,7 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
         // The bus is registered before the loads start, so network events during them are
         // received. onDestroy unregisters it.
         this.registerEventBus();
-        Analytics.INSTANCE.logEvent("ThemeScr_Show");
+        AnalyticsHelper.INSTANCE.logEvent("ThemeScr_Show");
         ThemeNavigation.loadInterstitial(this);
         ThemeNavigation.loadRewarded(this);
         // navigateNext runs between the rewarded and native loads. It may run again from the
@@ -267,10 +267,10 @@ public final class GetThemeActivity extends BaseActivity<ActivityGetThemeBinding
 
     @Override
     public void onGetThemeClicked() {
-        Theme theme = ((ActivityGetThemeBinding) this.getBinding()).getSelectedTheme();
+        Theme theme = ((ThemeDetailBinding5) this.getBinding()).getTheme();
         // Does nothing when no theme is selected; no event is logged and no purchase starts.
         if (theme != null) {
-            Analytics.INSTANCE.logEvent("ThemeScr_GetTheme_Clicked");
+            AnalyticsHelper.INSTANCE.logEvent("ThemeScr_GetTheme_Clicked");
             this.getPurchaseHelper().purchase(theme);
             // The theme type is saved as THEME_PACK right after the purchase call and before the
             // theme screen opens.

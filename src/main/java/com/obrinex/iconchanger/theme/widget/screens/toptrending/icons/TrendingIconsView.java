@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TrendingIconsAdapter;
+import iconpack.IconPackAdapter;
 
 import com.obrinex.iconchanger.theme.widget.R;
 import com.obrinex.iconchanger.theme.widget.base.BaseView;
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack;
 
-import databinding.LayoutIconsViewBinding;
+import databinding.ListBinding3;
 
 import java.util.List;
 
@@ -22,15 +22,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import x0.a1_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Trending section that lists icon packs under a title. It reports item clicks, "see all" clicks
  * and the first drag on the list.
  */
-public final class TrendingIconsView extends BaseView<LayoutIconsViewBinding> {
+public final class TrendingIconsView extends BaseView<ListBinding3> {
 
-    public TrendingIconsAdapter adapter;
+    public IconPackAdapter adapter;
     public boolean hasScrolled;
     public Function1<? super IconPack, Unit> onItemIconPackClicked;
     public Function0<Unit> onItemSeeAllClicked;
@@ -61,7 +61,7 @@ public final class TrendingIconsView extends BaseView<LayoutIconsViewBinding> {
     public void initViews() {
         TrendingIconsView view = this;
         getBinding().recyclerView.setOnTouchListener((v, event) -> setupListener$lambda$0(view, v, event));
-        a1_2.v0(getBinding().recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(getBinding().recyclerView, false);
     }
 
     public final void bindIconPacks(String title, List<IconPack> iconPacks) {
@@ -69,14 +69,14 @@ public final class TrendingIconsView extends BaseView<LayoutIconsViewBinding> {
         // that moment, so callbacks set after the first bind never reach the adapter.
         if (this.adapter == null) {
             Context context = getContext();
-            this.adapter = new TrendingIconsAdapter(context);
-            this.adapter.setOnItemIconPackClicked(onItemIconPackClicked);
-            this.adapter.setOnItemSeeAllClicked(onItemSeeAllClicked);
+            this.adapter = new IconPackAdapter(context);
+            this.adapter.setOnPackClick(onItemIconPackClicked);
+            this.adapter.setOnSeeAllClick(onItemSeeAllClicked);
             RecyclerView recyclerView = getBinding().recyclerView;
             recyclerView.setAdapter(this.adapter);
         }
         getBinding().tvTitle.setText(title);
-        this.adapter.submitItems(iconPacks, true);
+        this.adapter.submit(iconPacks, true);
     }
 
     @Override

@@ -7,34 +7,34 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import themelist.ThemesAdapter;
+import theme.adapter.ThemeAdapter;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseView;
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 
-import databinding.TrendingThemesBinding;
+import databinding.FrameRecyclerBinding;
 
-import ext.BannerViewKt;
+import app.util.ViewUtils2Kt;
 
 import java.util.List;
 
-import res.LayoutRes;
+import app.resources.LayoutRes;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Horizontal list of trending themes with a title and a loading overlay. The adapter is created
  * lazily on the first showThemes call and reused after that.
  */
-public final class TrendingThemesView extends BaseView<TrendingThemesBinding> {
-    public ThemesAdapter adapter;
+public final class TrendingThemesView extends BaseView<FrameRecyclerBinding> {
+    public ThemeAdapter adapter;
     public Function1<? super Theme, Unit> onItemThemeClicked;
     public Function0<Unit> onItemSeeAllClicked;
 
@@ -81,8 +81,8 @@ public final class TrendingThemesView extends BaseView<TrendingThemesBinding> {
     @SuppressLint("ClickableViewAccessibility")
     public void initViews() {
         // This listener only watches touches and never consumes them; see handleTouch.
-        getBinding().rvThemes.setOnTouchListener((v, event) -> handleTouch(this, v, event));
-        ViewCompat.setNestedScrollingEnabled(getBinding().rvThemes, false);
+        getBinding().recyclerView.setOnTouchListener((v, event) -> handleTouch(this, v, event));
+        ViewCompat.setNestedScrollingEnabled(getBinding().recyclerView, false);
     }
 
     public final Function1<Theme, Unit> getOnItemThemeClicked() {
@@ -109,32 +109,32 @@ public final class TrendingThemesView extends BaseView<TrendingThemesBinding> {
     public final void showThemes(String title, List<Theme> themes) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(themes, "themes");
-        ThemesAdapter themesAdapter;
+        ThemeAdapter themesAdapter;
         if (adapter == null) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            themesAdapter = new ThemesAdapter(context);
+            themesAdapter = new ThemeAdapter(context);
             adapter = themesAdapter;
-            themesAdapter.setOnItemClickListener(onItemThemeClicked);
+            themesAdapter.setOnThemeClickListener(onItemThemeClicked);
             themesAdapter.setOnSeeAllClickListener(onItemSeeAllClicked);
-            getBinding().rvThemes.setAdapter(themesAdapter);
+            getBinding().recyclerView.setAdapter(themesAdapter);
         }
-        TrendingThemesBinding trendingThemesBinding = getBinding();
-        trendingThemesBinding.tvTitle.setText(title);
-        FrameLayout frameLayout = trendingThemesBinding.layoutLoading;
+        FrameRecyclerBinding trendingThemesBinding = getBinding();
+        trendingThemesBinding.titleText.setText(title);
+        FrameLayout frameLayout = trendingThemesBinding.frameLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutLoading");
         // The loading overlay is shown on every call and stays visible until hideLoading is
         // called.
-        BannerViewKt.show(frameLayout, true);
+        ViewUtils2Kt.showView(frameLayout, null);
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
-        adapter.submitList(themes, true);
+        adapter.submit(themes, true);
     }
 
     public final void hideLoading() {
-        FrameLayout frameLayout = getBinding().layoutLoading;
+        FrameLayout frameLayout = getBinding().frameLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutLoading");
-        BannerViewKt.hide$default(frameLayout, null, 1, null);
+        ViewUtils2Kt.hideView(frameLayout, false);
     }
 }

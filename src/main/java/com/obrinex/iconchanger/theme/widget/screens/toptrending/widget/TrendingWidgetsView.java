@@ -6,33 +6,33 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseView;
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
 
-import widgetlist.WidgetsAdapter;
+import app.widget3.WidgetAdapter;
 
-import databinding.TrendingWidgetsBinding;
+import databinding.RecyclerTextBinding;
 
 import java.util.List;
 
-import res.LayoutRes;
+import app.resources.LayoutRes;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Horizontal list of trending widgets with a title. The adapter is created lazily on the first
  * showWidgets call and reused after that.
  */
-public final class TrendingWidgetsView extends BaseView<TrendingWidgetsBinding> {
-    public WidgetsAdapter adapter;
+public final class TrendingWidgetsView extends BaseView<RecyclerTextBinding> {
+    public WidgetAdapter adapter;
     public Function1<? super Widget, Unit> onItemWidgetClicked;
     public Function2<? super Integer, ? super Widget, Unit> onItemWidgetShapeClicked;
     public Function0<Unit> onItemSeeAllClicked;
@@ -80,8 +80,8 @@ public final class TrendingWidgetsView extends BaseView<TrendingWidgetsBinding> 
     @SuppressLint("ClickableViewAccessibility")
     public void initViews() {
         // This listener only watches touches and never consumes them; see handleTouch.
-        getBinding().rvWidgets.setOnTouchListener((v, event) -> handleTouch(this, v, event));
-        ViewCompat.setNestedScrollingEnabled(getBinding().rvWidgets, false);
+        getBinding().recyclerView.setOnTouchListener((v, event) -> handleTouch(this, v, event));
+        ViewCompat.setNestedScrollingEnabled(getBinding().recyclerView, false);
     }
 
     public final Function1<Widget, Unit> getOnItemWidgetClicked() {
@@ -116,24 +116,24 @@ public final class TrendingWidgetsView extends BaseView<TrendingWidgetsBinding> 
     public final void showWidgets(String title, List<Widget> widgets) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(widgets, "widgets");
-        WidgetsAdapter widgetsAdapter;
+        WidgetAdapter widgetsAdapter;
         if (adapter == null) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            widgetsAdapter = new WidgetsAdapter(context);
+            widgetsAdapter = new WidgetAdapter(context);
             adapter = widgetsAdapter;
-            widgetsAdapter.setOnItemClickListener(onItemWidgetClicked);
+            widgetsAdapter.setOnWidgetClickListener(onItemWidgetClicked);
             widgetsAdapter.setOnSeeAllClickListener(onItemSeeAllClicked);
-            widgetsAdapter.setOnItemShapeClickListener(onItemWidgetShapeClicked);
-            getBinding().rvWidgets.setAdapter(widgetsAdapter);
+            widgetsAdapter.setOnWidgetPositionClickListener(onItemWidgetShapeClicked);
+            getBinding().recyclerView.setAdapter(widgetsAdapter);
         }
         // Unlike TrendingThemesView, no loading overlay is shown or hidden here.
-        getBinding().tvTitle.setText(title);
-        WidgetsAdapter widgetsAdapter2 = adapter;
+        getBinding().textView.setText(title);
+        WidgetAdapter widgetsAdapter2 = adapter;
         if (widgetsAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             widgetsAdapter2 = null;
         }
-        widgetsAdapter2.submitList(widgets, true);
+        widgetsAdapter2.submit(widgets, true);
     }
 }

@@ -4,51 +4,51 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import ads.BannerAdLoader
-import analytics.Analytics
-import appwidget.WidgetRefresher
+import ads.BannerAdManager as BannerAdLoader
+import analytics.AnalyticsHelper as Analytics
+import app.widget.WidgetUpdater as WidgetRefresher
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetId
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import databinding.ActivityWidgetBinding
-import extensions.launchOnBackground
-import extensions.launchOnMain
-import extensions.showToast
-import extensions.toast
+import databinding.BannerListBindingBase as ActivityWidgetBinding
+import app.util.lifecycleScopeIO as launchOnBackground
+import app.util.withContextMain as launchOnMain
+import com.obrinex.iconchanger.theme.widget.extensions.showToastError as showToast
+import app.util.showToastRes as toast
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remoteconfig.RemoteConfig
+import remoteconfig.RemoteConfigReader as RemoteConfig
 import widgetscreen.WidgetScreenHelper
-import widgetscreen.WidgetScreenListener
-import widgetscreen.WidgetUpdater
-import widgetselection.WidgetPreviewViewModel
-import widgetselection.WidgetSelectionViewModel
+import app.widget.selection.WidgetSelectionListener as WidgetScreenListener
+import app.widget.selection.WidgetViewModel as WidgetUpdater
+import widgetlist.adapter.MultiContentAdapter as WidgetPreviewViewModel
+import widgetlist.adapter.WidgetListAdapter as WidgetSelectionViewModel
 
 class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
     WidgetScreenListener,
-    WidgetSelectionViewModel.Listener {
+    WidgetSelectionViewModel.OnItemClickListener {
 
     /**
      * Obtained as an activity-scoped ViewModel, unlike the plain injected instances below.
      */
     private val updaterLazy = viewModel<WidgetUpdater>()
 
-    private val updater: WidgetUpdater get() = updaterLazy.value
+    val updater: WidgetUpdater get() = updaterLazy.value
 
     private val selectionViewModelLazy = inject<WidgetSelectionViewModel>()
 
-    private val selectionViewModel: WidgetSelectionViewModel get() = selectionViewModelLazy.value
+    val selectionViewModel: WidgetSelectionViewModel get() = selectionViewModelLazy.value
 
     private val previewViewModelLazy = inject<WidgetPreviewViewModel>()
 
-    private val previewViewModel: WidgetPreviewViewModel get() = previewViewModelLazy.value
+    val previewViewModel: WidgetPreviewViewModel get() = previewViewModelLazy.value
 
     private val repositoryLazy = inject<BannerAdLoader>()
 
-    private val repository: BannerAdLoader get() = repositoryLazy.value
+    val repository: BannerAdLoader get() = repositoryLazy.value
 
     private val widgetIdQueryLazy = inject<WidgetIdQuery>()
 
@@ -67,11 +67,11 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
      * Read once per activity instance; a remote config change takes effect only when the activity
      * is recreated.
      */
-    private val widgetPreviewV2Lazy = lazy { RemoteConfig.getBoolean("enable_widget_preview_v2") }
+    private val widgetPreviewV2Lazy = lazy { RemoteConfig.hasFlag("enable_widget_preview_v2") }
 
     private val isWidgetPreviewV2Enabled: Boolean get() = widgetPreviewV2Lazy.value
 
-    override val layoutId: Int get() = R.layout.activity_widget
+    override fun getLayoutId(): Int = R.layout.activity_widget
 
     private fun openMainScreen() {
         val intent = Intent(this, MainActivity::class.java)
@@ -81,12 +81,12 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
         finishAffinity()
     }
 
-    override fun onBackClicked() {
+    override fun onSelectionAction() {
         Analytics.logEvent("YourWidScr_Back_Clicked")
         openMainScreen()
     }
 
-    override fun onHomeClicked() {
+    override fun onRefresh() {
         Analytics.logEvent("YourWidScr_Home_Clicked")
         openMainScreen()
     }
@@ -96,7 +96,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
     }
 
     override fun onResume() {
-        appOpenApplication.reset()
+        getAppOpenApplication().reset()
         super.onResume()
     }
 
@@ -108,7 +108,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
         }
     }
 
-    override fun onItemLocalWidgetClicked(widgetInfo: WidgetInfo) {
+    override fun onItemClick(widgetInfo: WidgetInfo) {
         Analytics.logEvent("YourWidScr_Wid_Clicked")
         launchOnBackground {
             // Pairs the home-screen widget id read at start with the chosen widget; this row is
@@ -134,7 +134,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
     @SuppressLint("SetTextI18n")
     override fun onStartAfterResume() {
         Analytics.logEvent("YourWidScr_Show")
-        appOpenApplication.reset()
+        getAppOpenApplication().reset()
         WidgetScreenHelper.setupViews(this)
         WidgetScreenHelper.setupListeners(this)
         // A missing "widget_id" extra yields -1, which sends the user back to the main screen
@@ -154,30 +154,30 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
             if (isWidgetPreviewV2Enabled) {
                 WidgetScreenHelper.setupPreviewList(this)
                 val app: Application = application
-                updater.loadWidgetPreviews(app, widgetSize, markUserAsPro())
+                updater.fetchMultiContentPreviews(app, widgetSize, markUserAsPro())
             } else {
                 // No else branch, so an unrecognised size string leaves the title, widget type and
                 // list unset.
                 when (widgetSize) {
                     "widget_2_x_2" -> {
-                        binding.tvTitle.text = getString(R.string.widgets) + getString(R.string.widget_2_2)
+                        getBinding().titleText.text = getString(R.string.widgets) + getString(R.string.widget_2_2)
                         // 2x2 and 4x4 share widget type 3 and a 2-column grid; only 4x2 uses type
                         // 2 with a single column.
-                        selectionViewModel.setWidgetType(3)
+                        selectionViewModel.setSpanCount(3)
                         WidgetScreenHelper.setupRecyclerView(this, 2)
-                        updater.loadWidgets("widget_2_x_2")
+                        updater.getWidgetInfoListByWidgetSize("widget_2_x_2")
                     }
                     "widget_4_x_2" -> {
-                        binding.tvTitle.text = getString(R.string.widgets) + getString(R.string.widget_4_2)
-                        selectionViewModel.setWidgetType(2)
+                        getBinding().titleText.text = getString(R.string.widgets) + getString(R.string.widget_4_2)
+                        selectionViewModel.setSpanCount(2)
                         WidgetScreenHelper.setupRecyclerView(this, 1)
-                        updater.loadWidgets("widget_4_x_2")
+                        updater.getWidgetInfoListByWidgetSize("widget_4_x_2")
                     }
                     "widget_4_x_4" -> {
-                        binding.tvTitle.text = getString(R.string.widgets) + getString(R.string.widget_4_4)
-                        selectionViewModel.setWidgetType(3)
+                        getBinding().titleText.text = getString(R.string.widgets) + getString(R.string.widget_4_4)
+                        selectionViewModel.setSpanCount(3)
                         WidgetScreenHelper.setupRecyclerView(this, 2)
-                        updater.loadWidgets("widget_4_x_4")
+                        updater.getWidgetInfoListByWidgetSize("widget_4_x_4")
                     }
                 }
             }

@@ -48,8 +48,8 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
     private var jobShortcut: Job? = null
     var themeInstall: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_icon_install
+    override fun getLayoutId(): Int =
+        R.layout.fragment_icon_install
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
     override fun onResume() {
         context?.let {
             // Checked on every resume so the permission dialog closes once the check returns 0.
-            if (isActive() && ShortcutPermissionCheck.check(it) == 0) {
+            if (isActive && ShortcutPermissionCheck.check(it) == 0) {
                 dialogShortcutPermission.dismissIfReady()
             }
         }
@@ -100,7 +100,7 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
 
     override fun onHowToYourIconClicked() {
         context?.let {
-            if (isActive()) {
+            if (isActive) {
                 postTracking("InstallScr_Howtogetyouricon_Clicked")
                 IconGuideActivity.open(it)
             }
@@ -109,8 +109,8 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
 
     override fun onItemCheckboxClicked(model: IconImage) {
         context?.let { context ->
-            if (isActive()) {
-                val isInstalled = model.isPackageInstalled(context)
+            if (isActive) {
+                val isInstalled = model.isPackageInstalledIO(context)
                 val hasPackage = model.defaultPackage.isNullOrEmpty().not()
                 if (isInstalled.not()) {
                     postTracking("InstallScr_IC_Select_NoApp_Clicked")
@@ -141,7 +141,7 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
         postTracking("InstallScr_IC_EditApp_Clicked")
         binding.iconImage = model
         (activity as? InstallActivity)?.let { activity ->
-           if(isActive()) {
+           if(isActive) {
                val intent = Intent(context, AppLocalActivity::class.java)
                // The extra is true only when themeInstall matches the THEME_PACK name; the empty
                // default sends false.
@@ -153,8 +153,8 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
 
     override fun onItemApplySingleClicked(model: IconImage) {
         context?.let { context ->
-            if (isActive()) {
-                if (model.isPackageInstalled(context)) {
+            if (isActive) {
+                if (model.isPackageInstalledIO(context)) {
                     postTracking("InstallScr_IC_Apply_Clicked")
                     checkShortcutPermission {
                         applyIconToShortcut(model)
@@ -176,25 +176,25 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event.AddShortcutChange?) {
-        if (event == null || isActive().not()) return
+        if (event == null || isActive.not()) return
         val currentList = ralvaLiaAdapter.currentList
         // The lookup relies on IconImage equality; an image not in the current list is ignored.
         val index = currentList.indexOf(event.image)
         if (index == -1) return
         currentList[index].apply {
-            createShortcutSuccess = true
+            isShortcutCreateStatus = true
             ralvaLiaAdapter.notifyItemChanged(index)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event.AddShortcutState?) {
-        if (event == null || isActive().not()) return
+        if (event == null || isActive.not()) return
         when (event.dataState) {
             is DataState.Loading -> {
                 // Closing the loading dialog by hand also cancels the pending timeout, so it
                 // cannot re-arm or dismiss a later dialog.
-                dialogLoading.setOnCloseDialog {
+                dialogLoading.onCloseDialog = {
                     dialogLoading.dismissIfReady()
                     jobShortcut?.cancel()
                     jobShortcut = null
@@ -203,9 +203,9 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
             }
             is DataState.Error -> {
                 context?.let {
-                    if (isActive()) {
+                    if (isActive) {
                         // A null exception message shows an empty error text.
-                        showToastError(it, event.dataState.exception.message ?: "")
+                        it.showToastError(event.dataState.exception.message ?: "")
                     }
                 }
                 dialogLoading.dismissIfReady()
@@ -216,8 +216,8 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
                         ShortcutState.NOT_SUPPORT -> {
                             dialogLoading.dismissIfReady()
                             context?.let {
-                                if (isActive()) {
-                                    showToast(it, R.string.not_support_device)
+                                if (isActive) {
+                                    it.showToast(R.string.not_support_device)
                                 }
                             }
                         }
@@ -233,14 +233,14 @@ class RalvaLiaFragment: BaseFragment<FragmentRalvaLiaBinding>(), RalvaLiaFragmen
                             // instead of the interstitial.
                             if (event.list.isNotEmpty()) {
                                 (activity as? InstallActivity)?.let { activity ->
-                                    if(isActive()) {
+                                    if(isActive) {
                                         activity.showInterAdActionApplyIcon(event.list)
                                     }
                                 }
                             } else {
                                 context?.apply {
-                                    if (isActive()) {
-                                        showToastError(this, "")
+                                    if (isActive) {
+                                        showToastError("")
                                     }
                                 }
                             }

@@ -45,7 +45,7 @@ fun RalvaLiaFragment.setUpRecyclerView() {
     binding.recyclerView.disableAnimator()
     binding.recyclerView.adapter = ralvaLiaAdapter
 
-    ralvaLiaAdapter.setListener(this)
+    ralvaLiaAdapter.listener = this
 }
 
 fun RalvaLiaFragment.registerCallbacks() {
@@ -57,10 +57,10 @@ fun RalvaLiaFragment.registerObserver() {
         .observe(this) {
             binding.iconImage?.apply {
                 // An unchanged target package leaves everything as is, including the pending icon.
-                if (packageNameTarget == it.packAgeName)return@observe
-                packageNameTarget = it.packAgeName
+                if (targetPackageName == it.packAgeName)return@observe
+                targetPackageName = it.packAgeName
                 isSelect = true
-                createShortcutSuccess = false
+                isShortcutCreateStatus = false
 
 
                 ralvaLiaAdapter.notifyItemChanged(this)
@@ -103,7 +103,7 @@ fun RalvaLiaFragment.selectAll() {
     jobSelect = lifecycleScopeIO {
         ralvaLiaAdapter.currentList.forEach {
             // Only installed icons become selected; the buttons swap only if at least one did.
-            it.isSelect = it.isPackageInstalled(context)
+            it.isSelect = it.isPackageInstalledIO(context)
             if (it.isSelect)
                 isSelect = true
 
@@ -152,8 +152,8 @@ fun RalvaLiaFragment.updateWhenSelect() {
         return
     lifecycleScopeIO {
         // Both filters run on the IO scope so the install checks stay off the main thread.
-        val iconListSelect = ralvaLiaAdapter.currentList.filter { it.isSelect && it.isPackageInstalled(context) }
-        val iconListInstalled = ralvaLiaAdapter.currentList.filter { it.isPackageInstalled(context) }
+        val iconListSelect = ralvaLiaAdapter.currentList.filter { it.isSelect && it.isPackageInstalledIO(context) }
+        val iconListInstalled = ralvaLiaAdapter.currentList.filter { it.isPackageInstalledIO(context) }
         withContextMain {
             // Only installed icons count, so a selection made up only of uninstalled items hides
             // the apply button.
@@ -188,7 +188,7 @@ fun RalvaLiaFragment.checkShortcutPermission(block : () -> Unit) {
     if (ShortcutPermissionCheck.check(context) == 0) {
         block.invoke()
     } else {
-        dialogShortcutPermission.setListener(object : DialogShortcutPermissionListener {
+        dialogShortcutPermission.listener = (object : DialogShortcutPermissionListener {
             override fun onDialogShortcutAllowClicked() {
                 if (ShortcutPermission.isXiaomi())
                     Tracking.post("PermissionScr_Xiaomi_Allow_Clicked")
@@ -216,7 +216,7 @@ fun RalvaLiaFragment.checkShortcutPermission(block : () -> Unit) {
 fun RalvaLiaFragment.applyIconToShortcut(model : IconImage) {
     val context = context ?: return
     if (!isActive) return
-    if (model.isPackageInstalled(context))
+    if (model.isPackageInstalledIO(context))
         Event.postAddShortcut(mutableListOf(model))
     else
         dialogLoading.dismissIfReady()
@@ -225,7 +225,7 @@ fun RalvaLiaFragment.applyIconToShortcut(model : IconImage) {
 fun RalvaLiaFragment.applyIconsToShortcut() = lifecycleScopeIO {
     val listAll = ralvaLiaAdapter.currentList.toMutableList()
     // A null context counts every item as not installed, so an empty list is posted.
-    val listSelect = listAll.filter { it.isSelect && (context?.let { c -> it.isPackageInstalled(c) } ?: false) }.toMutableList()
+    val listSelect = listAll.filter { it.isSelect && (context?.let { c -> it.isPackageInstalledIO(c) } ?: false) }.toMutableList()
 
     withContextMain {
         postTrackingParam("InstallScr_IC_Apply_Number_Clicked", "number", listSelect.size.toString())

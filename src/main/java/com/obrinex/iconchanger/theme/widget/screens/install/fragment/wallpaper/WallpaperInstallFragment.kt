@@ -51,7 +51,7 @@ class WallpaperInstallFragment : BaseFragment<FragmentWallpaperInstallBinding>()
         binding.btSetWallpaper.setText(getString(R.string.apply))
         binding.btSetWallpaper.setBackgroundResource(R.drawable.ripper_cta_apply)
 
-        dialogSetWallpaper.setListener(this)
+        dialogSetWallpaper.listener = this
         dialogSetWallpaper.showIfReady(wallpaper)
     }
 
@@ -111,7 +111,7 @@ class WallpaperInstallFragment : BaseFragment<FragmentWallpaperInstallBinding>()
             getString(R.string.set_wallpaper_fail)
         }
 
-        showToast(context, message)
+        context?.showToast(message)
     }
     //endregion
 }

@@ -47,7 +47,7 @@ fun WidgetInstallFragment.setUpRecyclerView() = with(binding.recyclerWidget) {
     this.layoutManager = layoutManager
     setHasFixedSize(true)
     adapter = widgetPageAdapter
-    widgetPageAdapter.setItemWidgetPageListener(this@setUpRecyclerView)
+    widgetPageAdapter.itemWidgetPageListener = this@setUpRecyclerView
 }
 
 fun WidgetInstallFragment.registerCallbacksInOnResume() {
@@ -79,7 +79,7 @@ fun WidgetInstallFragment.requestPinAppWidget(widgetType: String, widget: Widget
     // Check if pinning is supported and the launcher is supported
     if (appWidgetHelper.isSupported() && AppWidget.isUsingSupportedLauncher(context)) {
         // Load the widget preview bitmap with Glide
-        val bitmap = loadGlideWidgetPreviewBitmap(context, file)
+        val bitmap = context.loadGlideWidgetPreviewBitmap(file)
         delay(500)
         // This block runs on IO, so the dialog, toast and event are switched to the main thread.
         withContextMain {

@@ -42,11 +42,11 @@ class WidgetInstallFragment : BaseFragment<FragmentWidgetInstallBinding>(),
         // registration. EventBus throws if the same subscriber is registered twice, as could
         // happen when the view is recreated.
         EventBus.getDefault().register(this)
-        setUpRecyclerView(this)
+        setUpRecyclerView()
     }
 
     override fun performOnResumeOnceOnly() {
-        registerCallbacksInOnResume(this)
+        registerCallbacksInOnResume()
     }
 
     override fun onDestroyView() {
@@ -56,10 +56,10 @@ class WidgetInstallFragment : BaseFragment<FragmentWidgetInstallBinding>(),
 
     override fun onItemWidgetClicked(widget: Widget) {
         Tracking.post("InstallScr_Wid_Select_Clicked")
-        dialogChoiceWidget.setThemeInstall(true)
+        dialogChoiceWidget.themeInstall = true
         // The listener is set on every click so that the dialog's add and close callbacks come
         // back to this fragment.
-        dialogChoiceWidget.setListener(this)
+        dialogChoiceWidget.listener = this
         dialogChoiceWidget.showIfReady(widget)
     }
 
@@ -69,7 +69,7 @@ class WidgetInstallFragment : BaseFragment<FragmentWidgetInstallBinding>(),
         dialogChoiceWidget.dismissIfReady()
         dialogLoading.showIfReady(R.string.apply_widget)
 
-        requestPinAppWidget(this, widgetType, widget)
+        requestPinAppWidget(widgetType, widget)
     }
 
     override fun onDialogChoiceCloseClicked() {

@@ -1,0 +1,24 @@
+package helper
+
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.initPages
+import com.obrinex.iconchanger.theme.widget.screens.main.registerCallbacks
+
+/**
+ * The main screen's set-up steps, called from MainActivity's Java side.
+ */
+object ActivityHelper {
+
+    /** Once the screen is first resumed: the tab pages and the bottom bar. */
+    @JvmStatic
+    fun onStartSetup(activity: MainActivity) {
+        activity.initPages()
+        activity.registerCallbacks()
+    }
+
+    /** On every resume: the service the main screen relies on is started again if it stopped. */
+    @JvmStatic
+    fun onResumeSetup(activity: MainActivity) {
+        activity.startServiceIfNeeded(true, null)
+    }
+}

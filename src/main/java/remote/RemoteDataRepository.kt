@@ -1,0 +1,6 @@
+package remote
+
+/**
+ * Resolved from Koin by MainActivity (a lazy field and its getter); no member of it is called.
+ */
+class RemoteDataRepository

@@ -1,0 +1,44 @@
+package wd
+
+import android.content.Context
+import com.obrinex.iconchanger.theme.widget.database.AppDatabase
+import app.network2.isUserPro
+import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.RalvaLiaFragment
+import org.koin.core.context.GlobalContext
+
+/**
+ * The theme's icon page on the install screen: unlocking its icons with coins (the theme's
+ * icon_coin) and refreshing it when the user becomes Pro.
+ */
+object IconPackHelper {
+
+    @JvmStatic
+    fun onPremiumChanged(fragment: RalvaLiaFragment) {
+        if (fragment.isActive) fragment.ralvaLiaAdapter.notifyDataSetChanged()
+    }
+
+    @JvmStatic
+    fun unlockByCoin(fragment: RalvaLiaFragment) {
+        val context = fragment.context ?: return
+        val theme = fragment.viewModel.liveThemePack.value ?: return
+        if (theme.iconUnlock || context.isUserPro) return
+        if (spendCoins(theme.iconCoin)) {
+            theme.iconUnlock = true
+            onPremiumChanged(fragment)
+        }
+    }
+
+    /**
+     * Takes price coins from the user's balance; false, and nothing taken, when the balance is
+     * short.
+     */
+    @JvmStatic
+    fun spendCoins(price: Int): Boolean {
+        val dao = GlobalContext.get().get<AppDatabase>().userInfoDao()
+        val userInfo = dao.getUserInfo() ?: return false
+        if (userInfo.coins < price) return false
+        userInfo.coins -= price
+        dao.update(userInfo)
+        return true
+    }
+}

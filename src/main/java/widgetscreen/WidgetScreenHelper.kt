@@ -1,0 +1,66 @@
+package widgetscreen
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.util.disableChangeAnimations
+import app.util.setHalfSpacing
+import app.util.setVisible
+import app.util.show
+import com.obrinex.iconchanger.theme.widget.data.model.MultiContentItem
+import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
+import ui.sdp.SdpDimens
+
+/**
+ * Set-up steps of the "your widgets" screen (selection WidgetActivity): the bottom banner, the
+ * click listeners, the list of saved widgets of one size and the preview list.
+ */
+object WidgetScreenHelper {
+
+    fun setupViews(activity: WidgetActivity) {
+        activity.repository.setRemoteConfigKey("widget_ad_bottom_config_1")
+        activity.getBinding().bannersView.showBanner(activity.repository)
+    }
+
+    fun setupListeners(activity: WidgetActivity) {
+        activity.getBinding().setViewModel(activity)
+        activity.selectionViewModel.setOnItemClickListener(activity)
+        activity.previewViewModel.setOnWidgetPreviewClickListener { activity.onItemClick(it.widgetInfo) }
+    }
+
+    fun setupWidgetList(activity: WidgetActivity) {
+        activity.updater.loading.observe(activity) {
+            val bar = activity.getBinding().progressBar
+            if (it) bar.show() else bar.setVisible()
+        }
+        activity.updater.widgetInfoList.observe(activity) {
+            activity.selectionViewModel.setData(it)
+        }
+    }
+
+    fun setupPreviewList(activity: WidgetActivity) {
+        val view = activity.getBinding().recyclerView
+        val layoutManager = GridLayoutManager(view.context, 2)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int =
+                when (activity.previewViewModel.currentList.getOrNull(position)) {
+                    is MultiContentItem.Ads, is MultiContentItem.Header, is MultiContentItem.Spacer -> 2
+                    else -> 1
+                }
+        }
+        view.setHasFixedSize(true)
+        view.setHalfSpacing(SdpDimens._14sdp)
+        view.disableChangeAnimations()
+        view.layoutManager = layoutManager
+        view.adapter = activity.previewViewModel
+        activity.updater.multiContentItems.observe(activity) {
+            activity.previewViewModel.submitList(it)
+        }
+    }
+
+    fun setupRecyclerView(activity: WidgetActivity, spanCount: Int) {
+        val view = activity.getBinding().recyclerView
+        view.setHalfSpacing(SdpDimens._12sdp)
+        view.layoutManager = GridLayoutManager(view.context, spanCount)
+        view.setHasFixedSize(true)
+        view.adapter = activity.selectionViewModel
+    }
+}
