@@ -151,7 +151,8 @@ gen = os.path.join(target, "generated-sources", "r")
 apk = os.path.join(target, "resources.ap_")
 
 h = hashlib.sha1()
-for d in [os.path.join(basedir, "src", "main", "res")]:
+assets = os.path.join(basedir, "src", "main", "assets")
+for d in [os.path.join(basedir, "src", "main", "res"), assets]:
     for root, _, files in sorted(os.walk(d)):
         for f in sorted(files):
             p = os.path.join(root, f)
@@ -175,6 +176,8 @@ if not (os.path.exists(apk) and os.path.exists(stamp) and open(stamp).read() == 
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest]
     for d in res_dirs:
         cmd += ["-S", d]
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-I", FRAMEWORK, "-I", lstar, "-J", gen, "--custom-package", PACKAGE,
             "--extra-packages", ":".join(packages), "-F", apk]
     r = subprocess.run(cmd, capture_output=True, text=True)

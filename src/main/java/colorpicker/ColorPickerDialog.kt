@@ -6,8 +6,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import analytics.AnalyticsHelper
-import app.util.setSafeClickListener
-import com.obrinex.iconchanger.theme.widget.databinding.DialogColorPickerBinding
+import app.util.setOnClick
+import databinding.ColorPickerDialogBinding as DialogColorPickerBinding
 import com.skydoves.colorpickerview.flag.FlagMode
 import com.skydoves.colorpickerview.listeners.ColorListener
 import ui.base.FullScreenDialog
@@ -44,7 +44,7 @@ class ColorPickerDialog(activity: AppCompatActivity) :
         AnalyticsHelper.instance.logEvent("ZenvaRixScr_Temp_ColorDrop_Show")
         // Posted to the picker so the color is re-applied on a later UI pass, after display has
         // set the dialog up.
-        binding.colorPicker.post {
+        binding.colorPickerView.post {
             applyInitialColor()
         }
     }
@@ -55,16 +55,16 @@ class ColorPickerDialog(activity: AppCompatActivity) :
         flagView.setFlagMode(
             FlagMode.ALWAYS
         )
-        binding.colorPicker.setFlagView(flagView)
-        binding.colorPicker.setInitialColor(selectedColor)
+        binding.colorPickerView.setFlagView(flagView)
+        binding.colorPickerView.setInitialColor(selectedColor)
         // Every change is kept, so Done reports the last color picked.
-        binding.colorPicker.setColorListener(ColorListener { color, _ ->
+        binding.colorPickerView.setColorListener(ColorListener { color, _ ->
             selectedColor = color
         })
 
-        binding.btDone.setSafeClickListener { view -> onDoneClicked(view) }
+        binding.valueDialog.setOnClick { view -> onDoneClicked(view) }
 
-        binding.ivClose.setSafeClickListener { view -> onCloseClicked(view) }
+        binding.btnClose.setOnClick { view -> onCloseClicked(view) }
     }
 
     fun onDoneClicked(view: View) {
@@ -89,6 +89,6 @@ class ColorPickerDialog(activity: AppCompatActivity) :
     private fun applyInitialColor() {
         val binding = binding
 
-        binding.colorPicker.setInitialColor(selectedColor)
+        binding.colorPickerView.setInitialColor(selectedColor)
     }
 }

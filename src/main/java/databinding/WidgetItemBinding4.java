@@ -1,5 +1,7 @@
 package databinding;
 
+
+import com.obrinex.iconchanger.theme.widget.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +9,9 @@ import android.view.View;
  * Binds a widget preview inside a CardView root. The preview image is the only other view, and it
  * carries the click handler.
  */
-public class WidgetItemBinding4 extends WidgetItemBinding3 implements callback.ClickHandler.ClickCallback {
+public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickListener.Listener {
 
-    public static final g1.g_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final androidx.cardview.widget.CardView mboundView0;
     public final android.view.View.OnClickListener mCallback1;
@@ -17,22 +19,22 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements callback.C
      * Dirty bits: 0x1 widgetInfo, 0x2 listener, 0x4 full refresh.
      */
     public long mDirtyFlags = -1L;
-    public WidgetItemBinding4(g1.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, g1.g_2.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public WidgetItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public WidgetItemBinding4(g1.e_2 bindingComponent, View root, Object[] bindings) {
+    public WidgetItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        this.previewImage.setTag(null);
+        this.ivPreview.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
-        mCallback1 = new callback.ClickHandler(this, 1);
-        t();
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,35 +43,35 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements callback.C
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
     @Override
     public void setWidgetInfo(com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo WidgetInfo) {
-        this.widgetInfo = WidgetInfo;
+        this.mWidgetInfo = WidgetInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setListener(widgetlist.adapter.WidgetListAdapter.OnItemClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // No mask in i() includes 0x2. The listener takes effect only when a click reads it.
-        b(4);
-        super.z();
+        // No mask in executeBindings() includes 0x2. The listener takes effect only when a click reads it.
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo widgetInfo = this.widgetInfo;
-        widgetlist.adapter.WidgetListAdapter.OnItemClickListener listener = this.listener;
+        com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo widgetInfo = this.mWidgetInfo;
+        widgetlist.adapter.WidgetListAdapter.OnItemClickListener listener = this.mListener;
         boolean listenerJavaLangObjectNull = false;
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -77,21 +79,41 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements callback.C
         }
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo widgetInfo = this.widgetInfo;
+        com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo widgetInfo = this.mWidgetInfo;
         // 0x5 is the widgetInfo bit 0x1 or the full refresh 0x4. A null widgetInfo reaches
         // bindPreviewImage unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            app.theme.binding.WidgetInfoBindings.bindPreviewImage(this.previewImage, widgetInfo);
+            app.theme.binding.WidgetInfoBindings.bindPreviewImage(this.ivPreview, widgetInfo);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once on a full refresh. mCallback1 is final, so it never needs replacing.
-            this.previewImage.setOnClickListener(mCallback1);
+            this.ivPreview.setOnClickListener(mCallback1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setWidgetInfo((com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo) variable);
+        }
+        else if (4 == variableId) {
+            setListener((widgetlist.adapter.WidgetListAdapter.OnItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,12 +13,10 @@ import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.setThe
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wallpaper.WallpaperInstallFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import events.InternetEvent
-import android.content.Intent
 import app.network2.isUserPro
 import app.network2.saveIconShortcuts
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
-import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessActivity
 import vd.ThemePackHelper
 
 /**
@@ -120,18 +118,16 @@ object AppFlow {
     }
 
     /**
-     * The icons are pinned: they are kept for the success screen, the interstitial is shown to users
-     * who are not Pro, and the success screen opens (its RESULT_OK closes this screen too).
+     * The icons are pinned: they are kept for the success screen (app.network2 shortcut_complete_pref)
+     * and the interstitial is shown to users who are not Pro. The success screen
+     * (screens/shortcut/ShortcutSuccessActivity) is not in the build yet, so the icon page stays,
+     * showing the pinned icons as done.
      */
     @JvmStatic
     fun showShortcutSuccess(activity: InstallActivity, iconImages: List<IconImage>) {
         activity.lifecycleScope {
             activity.saveIconShortcuts(iconImages)
             if (!activity.isUserPro) activity.getAdsHelper().showAd(activity)
-            val intent = Intent(activity, ShortcutSuccessActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra("theme_install", activity.getPackType() == InstallType.THEME_PACK.name)
-            activity.getResultLauncher().launch(intent)
         }
     }
 }

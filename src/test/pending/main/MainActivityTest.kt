@@ -8,6 +8,8 @@ import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitiali
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.ThemeFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.WidgetFragment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,13 +45,20 @@ class MainActivityTest {
 
     @Test
     fun opensWithFourTabsAndTheBottomBarSwitchesThem() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication())
-            .initializeComponent(KoinInitializer::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        // No google-services values here: the analytics calls need a default FirebaseApp.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
+            )
+        }
+        AppInitializer.getInstance(app).initializeComponent(KoinInitializer::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
 
-        val pager = activity.binding.viewPager
+        val pager = activity.getBinding().viewPager
         assertEquals(4, pager.adapter!!.itemCount)
         assertTrue(activity.themeFragment is ThemeFragment)
         assertTrue(activity.iconFragment is IconFragment)
@@ -57,7 +66,7 @@ class MainActivityTest {
         assertTrue(activity.settingFragment is SettingFragment)
         assertTrue(activity.themeFragment.isAdded)
 
-        activity.binding.bottomView.selectTab(2, true)
+        activity.getBinding().bottomView.selectTab(2, true)
         ShadowLooper.idleMainLooper()
         assertEquals(2, pager.currentItem)
     }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import paywall2.MultiplanPaywallFragment
+import paywall.PaywallFragment
 
 // The paywall that purchase_ui names is shown; with no store the billing finds no plan and no purchase, so the user
 // stays unpaid, and closing a paywall opened from the splash goes on to the main screen.
@@ -47,14 +47,14 @@ class PaywallsActivityTest {
         val app = RuntimeEnvironment.getApplication()
         AppInitializer.getInstance(app).initializeComponent(KoinInitializer::class.java)
         val intent = Intent(app, PaywallsActivity::class.java)
-            .putExtra("purchase_ui", PurchaseDialogType.Multiplan_03.name)
+            .putExtra("purchase_ui", PurchaseDialogType.Multiplan_01.name)
             .putExtra("purchase_location", PaywallSource.Splash.name)
         val activity = Robolectric.buildActivity(PaywallsActivity::class.java, intent).setup().get()
         idle()
 
         val fragment = activity.supportFragmentManager.findFragmentById(ViewIds.frameLayout)
-        assertTrue(fragment is MultiplanPaywallFragment)
-        fragment as MultiplanPaywallFragment
+        assertTrue(fragment is PaywallFragment)
+        fragment as PaywallFragment
         assertTrue(fragment.productsById.isEmpty())
         assertFalse(app.isUserPro)
 

@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.obrinex.iconchanger.theme.widget.DataBinderMapperImpl");
+        addMapper("com.obrinex.iconchanger.theme.widget");
     }
 }

@@ -24,6 +24,7 @@ val modules: List<Module> = listOf(
   editorModule,
   widgetModule,
   billingModule,
+  com.obrinex.iconchanger.theme.widget.di.modules.appModule,
   serviceModule,
   shortcutModule,
   settingsModule,

@@ -80,8 +80,8 @@ private fun createWidgetRepository(scopeContext: Scope, holder: ParametersHolder
     val widgetInfoQuery = scopeContext.get<WidgetInfoQuery>()
 
     return WidgetInfoRepository(
-        widgetImageStorage = imageStorage,
-        widgetDao = widgetInfoQuery,
+        storage = imageStorage,
+        widgetInfoQuery = widgetInfoQuery,
     )
 }
 

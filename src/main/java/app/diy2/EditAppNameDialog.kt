@@ -6,12 +6,12 @@ import android.text.TextWatcher
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import analytics.AnalyticsHelper
-import databinding.DialogEditAppNameBinding
+import databinding.EditAppNameDialogBinding
 import ui.base.FullScreenDialog
 import app.util.setOnClick
 
 class EditAppNameDialog(activity: AppCompatActivity) :
-    FullScreenDialog<DialogEditAppNameBinding>(activity, DialogEditAppNameBinding::inflate) {
+    FullScreenDialog<EditAppNameDialogBinding>(activity, EditAppNameDialogBinding::inflate) {
 
     override fun getGravity(): Int = Gravity.CENTER
     override fun shouldAdjustForKeyboard(): Boolean = true
@@ -29,22 +29,22 @@ class EditAppNameDialog(activity: AppCompatActivity) :
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
-        binding.btCancel.setOnClick {
+        binding.tvMessage.setOnClick {
             AnalyticsHelper.logEvent("ZallaTorScr_IC_EditName_Cancel")
             close()
         }
 
-        binding.btSave.setOnClick {
+        binding.tvConfirm.setOnClick {
             AnalyticsHelper.logEvent("ZallaTorScr_IC_EditName_Saved")
 
-            val newName = binding.edt.text.toString()
+            val newName = binding.etAppName.text.toString()
             // The name is passed as typed, without trimming; with no listener the dialog just
             // closes.
             onNameSaved?.invoke(newName)
             close()
         }
 
-        binding.edt.addTextChangedListener(object : TextWatcher {
+        binding.etAppName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -52,11 +52,11 @@ class EditAppNameDialog(activity: AppCompatActivity) :
                 binding.tvCancel.text = "${s.toString().length}/50"
                 // Empty text disables and dims Save, so a blank name cannot be saved.
                 if (!s.isNullOrEmpty()) {
-                    binding.btSave.alpha = 1f
-                    binding.btSave.isEnabled = true
+                    binding.tvConfirm.alpha = 1f
+                    binding.tvConfirm.isEnabled = true
                 } else {
-                    binding.btSave.isEnabled = false
-                    binding.btSave.alpha = 0.45f
+                    binding.tvConfirm.isEnabled = false
+                    binding.tvConfirm.alpha = 0.45f
                 }
             }
         })
@@ -72,12 +72,12 @@ class EditAppNameDialog(activity: AppCompatActivity) :
         // counter and Save state.
         super.display()
         AnalyticsHelper.logEvent("ZallaTorScr_IC_EditName_Show")
-        binding.edt.setText(currentAppName)
+        binding.etAppName.setText(currentAppName)
         // This places the cursor after the prefilled name.
-        binding.edt.setSelection(binding.edt.text.toString().length)
+        binding.etAppName.setSelection(binding.etAppName.text.toString().length)
         // Posting defers focus until the view has been laid out in the shown window.
-        binding.edt.post {
-            binding.edt.requestFocus()
+        binding.etAppName.post {
+            binding.etAppName.requestFocus()
         }
     }
 

@@ -46,7 +46,7 @@ class PrivacyPolicyDialog(activity: BaseActivity<*>) :
         setOnShowListener { logShown(it) }
 
         // SETUP UI
-        binding.appCompatImageView.loadImage(DrawableIds.ic_launcher_3)
+        binding.icon.loadImage(DrawableIds.ic_launcher_3)
 
         val text = context.resources.getString(StringResources.msg_privacy_policy)
         val spannableString = SpannableString(text)
@@ -72,8 +72,8 @@ class PrivacyPolicyDialog(activity: BaseActivity<*>) :
         binding.positiveButton.movementMethod = LinkMovementMethod.getInstance()
 
         // SETUP EVENT
-        binding.btAccept.setClickListener { onAcceptClicked(it) }
-        binding.btDecline.setClickListener { onDeclineClicked(it) }
+        binding.title.setClickListener { onAcceptClicked(it) }
+        binding.message.setClickListener { onDeclineClicked(it) }
     }
 
     // region Action
@@ -83,7 +83,7 @@ class PrivacyPolicyDialog(activity: BaseActivity<*>) :
     private fun onAcceptClicked(view: View) {
         AnalyticsHelper.instance.logEvent("MainScr_DialogPrivacy_Accept_Clicked")
         // Acceptance is stored before onAccept runs, so the callback can rely on it.
-        activity.setPolicyAccepted()
+        activity().setPolicyAccepted()
         onAccept?.invoke()
         close()
     }

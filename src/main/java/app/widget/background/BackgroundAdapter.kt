@@ -23,8 +23,8 @@ class BackgroundAdapter(context: Context) : ListRecyclerAdapter<WidgetTemplateBa
     override fun onItemBound(holder: BackgroundViewHolder, model: WidgetTemplateBackground, position: Int) {
         with(holder) {
             binding.apply {
-                iv.load(model)
-                bgSelected.apply {
+                imageFirst.load(model)
+                divider.apply {
                     if(model.isSelected) {
                         // Updated during binding, so it points at the selected item only after
                         // that row has been bound.
@@ -33,24 +33,24 @@ class BackgroundAdapter(context: Context) : ListRecyclerAdapter<WidgetTemplateBa
                     } else visible()
                 }
 
-                ivCrown.apply {
+                imageSecond.apply {
                     if(model.isPremium) show() else visible()
                 }
 
                 // A stroke color of 0 means no border. The width is reset because recycled views
                 // keep their old border.
                 if (model.strokeColor == 0) {
-                    iv.borderWidth = 0f
+                    imageFirst.borderWidth = 0f
                 } else {
-                    iv.borderWidth = context.resources.getDimensionPixelSize(SdpDimens._1sdp).toFloat()
-                    iv.borderColor = model.strokeColor
+                    imageFirst.borderWidth = getContext().resources.getDimensionPixelSize(SdpDimens._1sdp).toFloat()
+                    imageFirst.borderColor = model.strokeColor
                 }
 
-                iv.click {
+                imageFirst.click {
                     // Clears the previous selection first so that only one item stays selected.
                     if (selectedPosition != -1) {
-                        items[selectedPosition].isSelected = false
-                        changeItem(items[selectedPosition])
+                        getItems()[selectedPosition].isSelected = false
+                        changeItem(getItems()[selectedPosition])
                     }
                     model.isSelected = true
                     changeItem(model)

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.androidx.fragment.koin.KoinApplicationExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.logger.Level;
@@ -35,6 +36,8 @@ public final class KoinInitializer implements Initializer<KoinApplication> {
         Context applicationContext = $context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         KoinExtKt.androidContext($this$startKoin$iv, applicationContext);
+        // MainActivity sets up Koin's FragmentFactory (its tab fragments are Koin fragment definitions).
+        KoinApplicationExtKt.fragmentFactory($this$startKoin$iv);
         $this$startKoin$iv.modules(AppModules.modules());
         return Unit.INSTANCE;
     }

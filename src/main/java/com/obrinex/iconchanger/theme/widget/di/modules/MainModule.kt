@@ -29,6 +29,10 @@ import com.obrinex.iconchanger.theme.widget.screens.main.viewmodel.NetworkViewMo
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import adconfig.AdConfigManager
+import admanager.AdsManager
+import ads.BannerAdManager
+import session.SessionManager
 
 val mainModule = module {
     // Everything declared in this block resolves only from a MainActivity scope, so it is not
@@ -53,6 +57,11 @@ val mainModule = module {
         viewModel { MainViewModel() }
 
         factory { PagerAdapter(get()) }
+        // MainActivity's own lazies: released in its onDestroy, read when the daily gift is closed
+        factory { AdsManager(get()) }
+        factory { BannerAdManager(get()) }
+        scoped { SessionManager() }
+        factory { AdConfigManager(get()) }
         factory { DialogPolicy(get()) }
 
         //Themes Fragment

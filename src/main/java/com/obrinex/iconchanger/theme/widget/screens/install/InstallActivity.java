@@ -388,7 +388,7 @@ public final class InstallActivity
       super.onWindowFocusChanged(hasFocus);
       // Only gaining focus is acted on; losing it does nothing.
       if (hasFocus) {
-         this.onFocusGained();
+         this.configureInsets();
       }
    }
 

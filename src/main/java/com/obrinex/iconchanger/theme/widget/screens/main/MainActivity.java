@@ -244,7 +244,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         ActivityExtKt.setupKoinFragmentFactory(this, null);
         super.onCreate(savedInstanceState);
         appOpenManager = new AppOpenManager(getApplication());
-        MainActivityExKt.registerLaunchers(this);
+        MainActivityExKtKt.registerLaunchers(this);
     }
 
     /**

@@ -17,11 +17,14 @@ import com.obrinex.iconchanger.theme.widget.extensions.load
 import com.obrinex.iconchanger.theme.widget.preferences.saveRemoveAds
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.obrinex.iconchanger.theme.widget.utils.ECOLog
-import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import androidx.media3.datasource.RawResourceDataSource
+import com.devbrackets.android.exomedia.listener.OnCompletionListener
+import com.obrinex.iconchanger.theme.widget.ads.appopen.AppOpenManager
 import org.koin.android.ext.android.inject
 
 class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener, BillingListener {
     private val sdkBilling: SDKBilling by inject()
+    private val appOpenManager: AppOpenManager by inject()
     /**
      * 0 means yearly, 1 means monthly; onBuyClicked ignores any other value. Changed to 0 by
      * onCreateView.
@@ -37,27 +40,29 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener,
         }
     }
 
-    override fun onCreateView() {
+    override fun onStartAfterResume() {
         Tracking.post("ProScr_Show")
 
-        binding.listener = this
+        getBinding().listener = this
 
-        binding.ivBg1.load(R.drawable.bg_premium)
-        binding.ivBg2.load(R.drawable.bg_premium_alpha)
+        getBinding().ivBg1.load(R.drawable.bg_premium)
+        getBinding().ivBg2.load(R.drawable.bg_premium_alpha)
 
         //Start video
-        binding.videoView.setOnPreparedListener {
+        getBinding().videoView.setOnPreparedListener {
             // Preparing can finish after the screen is left, so the video starts only while
             // active.
-            if (isActive) {
-                binding.videoView.start()
+            if (isActivityAlive()) {
+                getBinding().videoView.start()
             }
         }
-        binding.videoView.setOnCompletionListener {
-            // Restarts on completion so the video loops.
-            binding.videoView.restart()
-        }
-        binding.videoView.setVideoURI(RawResourceDataSource.buildRawResourceUri(R.raw.video_premium))
+        getBinding().videoView.setOnCompletionListener(object : OnCompletionListener {
+            override fun onCompletion() {
+                // Restarts on completion so the video loops.
+                getBinding().videoView.restart()
+            }
+        })
+        getBinding().videoView.setMedia(RawResourceDataSource.buildRawResourceUri(R.raw.video_premium))
 
         //------BILLING---------
         sdkBilling.setListener(this)
@@ -66,16 +71,16 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener,
         appOpenManager.unregister()
 
         // Yearly is the default plan; this also posts the yearly click event on every open.
-        onYearlyClicked(binding.root)
+        onYearlyClicked(getBinding().root)
     }
 
     override fun onPause() {
-        binding.videoView.pause()
+        getBinding().videoView.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        binding.videoView.start()
+        getBinding().videoView.start()
         super.onResume()
     }
 
@@ -85,7 +90,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener,
         super.onDestroy()
     }
 
-    override fun onLayoutId(): Int = R.layout.activity_premium
+    override fun getLayoutId(): Int = R.layout.activity_premium
 
     /**
      *                      Listener
@@ -99,21 +104,21 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener,
     override fun onYearlyClicked(view: View) {
         Tracking.post("ProScr_Year_Click")
         selected = 0
-        binding.ivYearRadio.setImageResource(R.drawable.ic_radiobutton_select)
-        binding.ivMonthRadio.setImageResource(R.drawable.ic_radiobutton_unselect)
+        getBinding().ivYearRadio.setImageResource(R.drawable.ic_radiobutton_select)
+        getBinding().ivMonthRadio.setImageResource(R.drawable.ic_radiobutton_unselect)
 
-        binding.csYear.setBackgroundResource(R.drawable.bg_selected)
-        binding.csMonthly.setBackgroundResource(R.drawable.bg_purchase_utilities)
+        getBinding().csYear.setBackgroundResource(R.drawable.bg_selected)
+        getBinding().csMonthly.setBackgroundResource(R.drawable.bg_purchase_utilities)
     }
 
     override fun onMonthlyClicked(view: View) {
         Tracking.post("ProScr_Month_Click")
         selected = 1
-        binding.ivMonthRadio.setImageResource(R.drawable.ic_radiobutton_select)
-        binding.ivYearRadio.setImageResource(R.drawable.ic_radiobutton_unselect)
+        getBinding().ivMonthRadio.setImageResource(R.drawable.ic_radiobutton_select)
+        getBinding().ivYearRadio.setImageResource(R.drawable.ic_radiobutton_unselect)
 
-        binding.csMonthly.setBackgroundResource(R.drawable.bg_selected)
-        binding.csYear.setBackgroundResource(R.drawable.bg_purchase_utilities)
+        getBinding().csMonthly.setBackgroundResource(R.drawable.bg_selected)
+        getBinding().csYear.setBackgroundResource(R.drawable.bg_purchase_utilities)
     }
 
     override fun onBuyClicked(view: View) {
@@ -150,24 +155,24 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener,
         ECOLog.showLog(product.productDetails.productId)
         // Billing replies can arrive after the screen is inactive; the id is still logged, but the
         // views are not touched.
-        if (!isActive) return
+        if (!isActivityAlive()) return
         when (product.productDetails.productId) {
             "removeads_monthly" -> {
                 //tvMonthlyPrice
-                binding.tvMonthPrice.text = SDKBilling.convertPrice(
+                getBinding().tvMonthPrice.text = SDKBilling.convertPrice(
                     product.priceAmountMicros / 1_000_000.0f,
                     product.currencyCode
                 )
-                binding.tvMonthCurrency.text = product.currencyCode
+                getBinding().tvMonthCurrency.text = product.currencyCode
             }
 
             "removeads_yearly" -> {
                 //tvYearPrice
-                binding.tvYearPrice.text = SDKBilling.convertPrice(
+                getBinding().tvYearPrice.text = SDKBilling.convertPrice(
                     product.priceAmountMicros / 1_000_000.0f,
                     product.currencyCode
                 )
-                binding.tvYearCurrency.text = product.currencyCode
+                getBinding().tvYearCurrency.text = product.currencyCode
 
                 //tvYearlyPriceDiscount
                 val monthlySavings = 0.5f
@@ -175,25 +180,25 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener,
                 // Equals yearlyPrice / 0.5, e.g. 29.99 gives 59.98, shown struck through as the
                 // undiscounted price.
                 val priceDic = (yearlyPrice * 100) / (monthlySavings * 100)
-                binding.tvSalePrice.text =
+                getBinding().tvSalePrice.text =
                     "${SDKBilling.convertPrice(priceDic, product.currencyCode)} ${product.currencyCode}"
                 // OR keeps the existing paint flags while adding strike-through.
-                binding.tvSalePrice.paint.flags =
-                    binding.tvSalePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                getBinding().tvSalePrice.paint.flags =
+                    getBinding().tvSalePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
     }
 
     override fun onBillingStartCheckPurchase() {
-        if (!isActive) return
+        if (!isActivityAlive()) return
         // Cleared before each check; a purchase found during the check sets it back to true.
         saveRemoveAds(this, false)
     }
 
     override fun onBillingCompleteCheckPurchase(isError: Boolean) {
         // On error the loading layout stays visible.
-        if (!isError && isActive) {
-            binding.layoutLoading.gone()
+        if (!isError && isActivityAlive()) {
+            getBinding().layoutLoading.gone()
         }
     }
 
@@ -219,7 +224,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener,
      * An already-owned purchase gets the same view as a new one, with no success event.
      */
     override fun onBillingPurchased(productId: String, purchase: Purchase) {
-        if (!isActive) return
+        if (!isActivityAlive()) return
         saveRemoveAds(this, true)
         updatePurchaseView()
     }
@@ -229,16 +234,16 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(), PremiumListener,
      * start here.
      */
     private fun updatePurchaseView() {
-        binding.layoutContentPurchase.setBackgroundResource(R.drawable.bg_content_purchased)
-        binding.tvBuy.setBackgroundResource(R.drawable.bg_button_purchased)
-        binding.tvBuy.text = getString(R.string.purchased)
-        binding.tvBuy.isEnabled = false
-        binding.csYear.isEnabled = false
-        binding.csMonthly.isEnabled = false
-        binding.csYear.setBackgroundResource(R.drawable.bg_purchase_utilities)
-        binding.csMonthly.setBackgroundResource(R.drawable.bg_purchase_utilities)
-        binding.ivYearRadio.gone()
-        binding.ivMonthRadio.gone()
+        getBinding().layoutContentPurchase.setBackgroundResource(R.drawable.bg_content_purchased)
+        getBinding().tvBuy.setBackgroundResource(R.drawable.bg_button_purchased)
+        getBinding().tvBuy.text = getString(R.string.purchased)
+        getBinding().tvBuy.isEnabled = false
+        getBinding().csYear.isEnabled = false
+        getBinding().csMonthly.isEnabled = false
+        getBinding().csYear.setBackgroundResource(R.drawable.bg_purchase_utilities)
+        getBinding().csMonthly.setBackgroundResource(R.drawable.bg_purchase_utilities)
+        getBinding().ivYearRadio.gone()
+        getBinding().ivMonthRadio.gone()
     }
 
     override fun onBillingError(billingError: BillingError) {

@@ -1,3 +1,5 @@
+@file:JvmName("SplashActivityExKt")
+
 package com.obrinex.iconchanger.theme.widget.screens.start
 
 import analytics.AnalyticsHelper

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.filelocal.FileLocal
-import com.obrinex.iconchanger.theme.widget.databinding.ActivityWidgetBinding
+import databinding.BannerListBindingBase as ActivityWidgetBinding
 import com.obrinex.iconchanger.theme.widget.eventbus.Event
 import com.obrinex.iconchanger.theme.widget.extensions.showToastError
 import com.obrinex.iconchanger.theme.widget.preferences.saveWidgetImagePathById
@@ -25,13 +25,13 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(), WidgetActivityList
     var widgetType = ""
     private var widgetId = -1
 
-    override fun onLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_widget
     }
 
-    override fun onCreateView() {
+    override fun onStartAfterResume() {
         // Also done on every resume, so the app-open manager stays off while this screen is shown.
-        appOpenManager.unregister()
+        getAppOpenApplication().reset()
         registerListener()
         registerObserver()
         // -1 marks a missing id.
@@ -45,15 +45,15 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(), WidgetActivityList
         // the grid unset.
         when(widgetType) {
             "widget_2_x_2" -> {
-                binding.tvTitle.text = getString(R.string.widgets) +getString(R.string.widget_2_2)
+                getBinding().titleText.text = getString(R.string.widgets) +getString(R.string.widget_2_2)
                 setUpRecyclerView(2)
             }
             "widget_4_x_2" -> {
-                binding.tvTitle.text = getString(R.string.widgets) +getString(R.string.widget_4_2)
+                getBinding().titleText.text = getString(R.string.widgets) +getString(R.string.widget_4_2)
                 setUpRecyclerView(1)
             }
             "widget_4_x_4" -> {
-                binding.tvTitle.text = getString(R.string.widgets) +getString(R.string.widget_4_4)
+                getBinding().titleText.text = getString(R.string.widgets) +getString(R.string.widget_4_4)
                 setUpRecyclerView(2)
             }
         }
@@ -61,7 +61,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(), WidgetActivityList
     }
 
     override fun onResume() {
-        appOpenManager.unregister()
+        getAppOpenApplication().reset()
         super.onResume()
     }
 

@@ -11,7 +11,7 @@ import com.intuit.sdp.R
  * _12sdp dimension, so it scales with screen size.
  */
 fun WidgetActivity.setUpRecyclerView(spanCount: Int) {
-    binding.recyclerView.apply {
+    getBinding().recyclerView.apply {
         val gridLayoutManager = GridLayoutManager(context, spanCount)
         spacing(R.dimen._12sdp)
         layoutManager = gridLayoutManager
@@ -21,16 +21,16 @@ fun WidgetActivity.setUpRecyclerView(spanCount: Int) {
 }
 
 fun WidgetActivity.registerListener() {
-    binding.listener = this
-    widgetLocalAdapter.setItemWidgetLocalListener(this)
+    getBinding().setViewModel(this)
+    widgetLocalAdapter.itemWidgetLocalListener = this
 }
 
 fun WidgetActivity.registerObserver() {
     viewModel.loadingLiveData.observe(this) {
         if (it) {
-            binding.progressBar.visible()
+            getBinding().progressBar.visible()
         } else {
-            binding.progressBar.gone()
+            getBinding().progressBar.gone()
         }
     }
     viewModel.fetchFileLocalLiveData.observe(this) {

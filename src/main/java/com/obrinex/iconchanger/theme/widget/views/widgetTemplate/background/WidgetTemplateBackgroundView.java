@@ -7,36 +7,36 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseView;
 import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplateBackground;
 
-import databinding.WidgetTemplateBackgroundBinding;
+import databinding.RecyclerLayoutBinding;
 
-import utils.BannerViewKt;
+import app.util.ViewUtils2;
 import utils.DimenUtils;
 
-import adapters.WidgetTemplateBackgroundAdapter;
+import app.widget.background.BackgroundAdapter;
 
 import java.util.List;
 
-import res.R;
+import com.obrinex.iconchanger.theme.widget.R;
 
-import op.Function0;
-import op.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x0.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Inflates its layout through getLayoutId and exposes three nullable callbacks: custom colour,
  * custom photo and item picked.
  */
-public final class WidgetTemplateBackgroundView extends BaseView<WidgetTemplateBackgroundBinding> {
+public final class WidgetTemplateBackgroundView extends BaseView<RecyclerLayoutBinding> {
     public Function0<Unit> customColorClickListener;
     public Function0<Unit> customPhotoClickListener;
     public Function1<? super WidgetTemplateBackground, Unit> itemBackgroundClickListener;
-    public WidgetTemplateBackgroundAdapter adapter;
+    public BackgroundAdapter adapter;
 
     public WidgetTemplateBackgroundView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,8 +49,8 @@ public final class WidgetTemplateBackgroundView extends BaseView<WidgetTemplateB
 
     @Override
     public void initViews() {
-        AppCompatImageView btColorPicker = getBinding().btColorPicker;
-        BannerViewKt.setClickListener(btColorPicker, it -> {
+        AppCompatImageView btColorPicker = getBinding().icon;
+        ViewUtils2.setClickListener(btColorPicker, it -> {
             // Read at click time, so a setter called later still takes effect; a null listener
             // makes the click a no-op.
             Function0<Unit> listener = this.customColorClickListener;
@@ -59,15 +59,15 @@ public final class WidgetTemplateBackgroundView extends BaseView<WidgetTemplateB
             }
             return Unit.INSTANCE;
         });
-        LinearLayoutCompat llAddPhoto = getBinding().llAddPhoto;
-        BannerViewKt.setClickListener(llAddPhoto, it -> {
+        LinearLayoutCompat llAddPhoto = getBinding().container;
+        ViewUtils2.setClickListener(llAddPhoto, it -> {
             Function0<Unit> listener = this.customPhotoClickListener;
             if (listener != null) {
                 listener.invoke();
             }
             return Unit.INSTANCE;
         });
-        ViewCompat.v0(getBinding().recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(getBinding().recyclerView, false);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class WidgetTemplateBackgroundView extends BaseView<WidgetTemplateB
     public final void setItems(List<WidgetTemplateBackground> lists) {
         if (adapter == null) {
             Context context = getContext();
-            adapter = new WidgetTemplateBackgroundAdapter(context);
+            adapter = new BackgroundAdapter(context);
             adapter.setOnItemClickListener((WidgetTemplateBackground background) -> {
                 // Read per click, so replacing itemBackgroundClickListener later needs no
                 // rewiring; null ignores the click.
@@ -90,7 +90,7 @@ public final class WidgetTemplateBackgroundView extends BaseView<WidgetTemplateB
             RecyclerView recyclerView = getBinding().recyclerView;
             recyclerView.setAdapter(adapter);
         }
-        adapter.setItems(lists, true);
+        adapter.submit(lists, true);
     }
 
     public final Function0<Unit> getOnCustomPhotoClick() {
@@ -124,7 +124,7 @@ public final class WidgetTemplateBackgroundView extends BaseView<WidgetTemplateB
     public final void updateSelection(WidgetTemplateBackground widgetTemplateBackground, WidgetTemplateBackground widgetTemplateBackground2) {
         if (this.adapter == null) {
             Context context = getContext();
-            this.adapter = new WidgetTemplateBackgroundAdapter(context);
+            this.adapter = new BackgroundAdapter(context);
             this.adapter.setOnItemClickListener(background-> {
                 Function1 listener = this.itemBackgroundClickListener;
                 if (listener != null) {
@@ -141,6 +141,6 @@ public final class WidgetTemplateBackgroundView extends BaseView<WidgetTemplateB
         widgetTemplateBackground2.setSelected(false);
         widgetTemplateBackground.setSelected(true);
 
-        this.adapter.updateItem(2, widgetTemplateBackground, false);
+        this.adapter.updateItem(widgetTemplateBackground);
     }
 }

@@ -1,0 +1,49 @@
+// PENDING (pay, S2): goes to src/test/java/com/obrinex/iconchanger/theme/widget/screens/premium/ once the app's
+// DataBinderMapperImpl is in the build (activity_premium binds through it). Not compiled here.
+package com.obrinex.iconchanger.theme.widget.screens.premium
+
+import android.os.Looper
+import androidx.startup.AppInitializer
+import java.time.Duration
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.preferences.getRemoveAds
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+// The premium screen checks the store for the remove-ads plans: with no store no plan loads and no purchase is
+// found, so buying the (default) yearly plan tells the user it could not start and ads stay on.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowBaseSurfaceEnvelope::class], instrumentedPackages = ["com.devbrackets.android.exomedia"])
+class PremiumActivityTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun buyingWithoutAStoreFailsAndAdsStayOn() {
+        val app = RuntimeEnvironment.getApplication()
+        AppInitializer.getInstance(app).initializeComponent(KoinInitializer::class.java)
+        val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.getBinding().tvBuy.performClick()
+        // The screen's toast shows 250 ms after the click.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        assertEquals(app.getString(R.string.purchase_buy_error_alert), ShadowToast.getTextOfLatestToast())
+        assertFalse(app.getRemoveAds())
+    }
+}
