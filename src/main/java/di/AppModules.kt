@@ -16,7 +16,7 @@ object AppModules {
         "AppModulesKt2", "AppModules_2Kt", "WidgetSelectionModuleKt", "OnboardingModuleKt",
         "CoinsModuleKtKt", "WidgetModuleKt", "PaywallModulesKt", "ServiceModuleKtKt",
         "ScreenModulesKtKt"
-    ).map { "app.di.$it" } + listOf("MainModuleKt", "AppsModuleKt", "AppModuleKt").map { "com.obrinex.iconchanger.theme.widget.di.modules.$it" }
+    ).map { "app.di.$it" } + listOf("MainModuleKt", "AppsModuleKt", "AppModuleKt", "CategoryModuleKt", "InstallModuleKt", "ThemePreviewModuleKt").map { "com.obrinex.iconchanger.theme.widget.di.modules.$it" }
 
     @JvmStatic
     fun modules(): List<Module> {

@@ -11,7 +11,6 @@ import androidx.core.app.NotificationCompat
 import com.google.gson.Gson
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.data.model.notification.NotificationDiscount
-import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.PayWallDiscountActivity
 
 /**
  * Posts a discount notification that opens the discount paywall with the discount as JSON. Each
@@ -26,9 +25,11 @@ class NotificationHelper(private val context: Context) {
                 NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH)
             )
         }
-        val intent = Intent(context, PayWallDiscountActivity::class.java).apply {
+        // Named by class name: the discount paywall (PayWallDiscountActivity, its extra
+        // EXTRA_NOTIFICATION_DISCOUNT) is built apart from this helper.
+        val intent = Intent().setClassName(context, DISCOUNT_ACTIVITY).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            putExtra(PayWallDiscountActivity.EXTRA_NOTIFICATION_DISCOUNT, Gson().toJson(discount))
+            putExtra(EXTRA_NOTIFICATION_DISCOUNT, Gson().toJson(discount))
         }
         val pendingIntent = PendingIntent.getActivity(
             context, discount.id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -47,5 +48,8 @@ class NotificationHelper(private val context: Context) {
 
     private companion object {
         const val CHANNEL_ID = "IconChanger"
+        const val DISCOUNT_ACTIVITY =
+            "com.obrinex.iconchanger.theme.widget.screens.paywall.discount.PayWallDiscountActivity"
+        const val EXTRA_NOTIFICATION_DISCOUNT = "extra_notification_discount"
     }
 }

@@ -29,8 +29,8 @@ class PangRewardedAd(context: Context) : BaseRewardAd(context) {
 
     override fun showAdWithCallbacks(
         activity: AppCompatActivity,
-        onRewardResult: ((CustomRewardResult) -> Unit?)?,
-        onRewarded: ((Boolean) -> Unit?)?
+        onRewardResult: ((CustomRewardResult) -> Unit)?,
+        onRewarded: ((Boolean) -> Unit)?
     ) {
         // Returns with no result callback when isLoading() is true; onAdShowed sets the loading
         // flag while the ad is on screen.
@@ -102,7 +102,7 @@ class PangRewardedAd(context: Context) : BaseRewardAd(context) {
 
     // --- Luồng Load ---
 
-    override fun loadAd(callback: (() -> Unit?)?) {
+    override fun loadAd(callback: (() -> Unit)?) {
         // An empty unit id still runs the callback, so callers waiting on it get an answer, then
         // reports the error.
         if (adUnitId.isEmpty()) {

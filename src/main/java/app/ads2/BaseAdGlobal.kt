@@ -39,6 +39,38 @@ abstract class BaseAdGlobal<T>(protected val context: Context) {
      */
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
+    // svc: the rewarded loaders (ads/max/rewarded, ads/pangle, app/ads/unity) read this state
+    // through accessor calls and is-properties; these give them the fields above under those names.
+    @JvmName("adObjectValue") fun getAdObject(): T? = adObject
+    @JvmName("adObjectAssign") fun setAdObject(listener: T?) { adObject = listener }
+    @JvmName("adUnitIdValue") fun getAdUnitId(): String = adUnitId
+    @JvmName("adUnitIdAssign") fun setAdUnitId(id: String) { adUnitId = id }
+    @JvmName("pausedAssign") fun setPaused(value: Boolean) { paused = value }
+    @JvmName("readyAssign") fun setReady(value: Boolean) { ready = value }
+    @JvmName("loadingAssign") fun setLoading(value: Boolean) { loading = value }
+    fun isPaused(): Boolean = paused
+    fun isDestroyed(): Boolean = destroyed
+    var isPaused: Boolean
+        @JvmName("isPausedValue") get() = paused
+        @JvmName("isPausedAssign") set(value) { paused = value }
+    var isReady: Boolean
+        @JvmName("isReadyValue") get() = ready
+        @JvmName("isReadyAssign") set(value) { ready = value }
+    var isLoading: Boolean
+        @JvmName("isLoadingValue") get() = loading
+        @JvmName("isLoadingAssign") set(value) { loading = value }
+    val isLoadingState: Boolean
+        @JvmName("isLoadingStateValue") get() = loading
+    val isDestroyed: Boolean
+        @JvmName("isDestroyedValue") get() = destroyed
+    fun initializeMaxSdkAd(complete: suspend () -> Unit) = initializeMaxSDKAd(complete)
+    fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) = launchJob(block)
+    fun launchSuspend(block: suspend CoroutineScope.() -> Unit) = launchJob(block)
+    var isReadyShowAd: Boolean
+        get() = ready
+        set(value) { ready = value }
+    fun initializePangleSdkAd(complete: suspend () -> Unit) = initializePangSDKAd(complete)
+
     // ========== Lifecycle Methods ==========
 
     /**

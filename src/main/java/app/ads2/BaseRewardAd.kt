@@ -36,7 +36,24 @@ abstract class BaseRewardAd(
         onReward: ((CustomRewardResult) -> Unit)? = null,
         onClosed: ((Boolean) -> Unit)? = null
     ) {
+        showAdWithCallbacks(activity, onReward, onClosed)
     }
+
+    /** The rewarded loaders' show: the result goes to onReward, the reward flag to onClosed. */
+    open fun showAdWithCallbacks(
+        activity: AppCompatActivity,
+        onReward: ((CustomRewardResult) -> Unit)?,
+        onClosed: ((Boolean) -> Unit)?
+    ) {
+    }
+
+    /** An ad is loaded and can be shown. */
+    open fun isReady(): Boolean = isAdAvailable()
+
+    /** An ad is on screen (the loaders set loading while it shows). */
+    fun isLoading(): Boolean = loading
+
+    fun isLoadingState(): Boolean = loading
 
     /**
      * Notifies the reward listener of the reward result and invokes the callback

@@ -114,4 +114,18 @@ abstract class FullScreenAdManager(
 
     /** No ad is there and no load is left in flight: waiting for one is over. */
     fun isAdExpired(): Boolean = !hasAdLoaded()
+
+    // svc: the session's networks in waterfall order, as the rewarded and app-open managers read them.
+    val networkAds: List<NetworkAd>
+        @JvmName("networkAdsList") get() = getNetworkAds()
+
+    // svc: what app.util.showRewardAd asks of the rewarded placement.
+    /** Some network of this session holds an ad. */
+    fun isReady(): Boolean = anyNetworkLoaded()
+
+    /** A network's load is in flight (paused marks that in the loaders). */
+    fun isLoading(): Boolean = anyNetworkShowing()
+
+    /** The session has at least one network to load from. */
+    fun hasAdNetwork(): Boolean = getNetworkAds().isNotEmpty()
 }

@@ -1,6 +1,8 @@
 package app.di
 
 import com.obrinex.iconchanger.theme.widget.di.modules.appsModule
+import com.obrinex.iconchanger.theme.widget.di.modules.getThemeModule
+import com.obrinex.iconchanger.theme.widget.di.modules.installModule
 import com.obrinex.iconchanger.theme.widget.di.modules.mainModule
 import org.koin.core.module.Module
 
@@ -14,6 +16,8 @@ val modules: List<Module> = listOf(
   homeModule,
   mainModule,
   appsModule,
+  installModule,
+  getThemeModule,
   themeModule,
   iconModule,
   wallpaperModule,

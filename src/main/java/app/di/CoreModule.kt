@@ -9,6 +9,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import repository.ProductRepository
 import offline.AssetOfflineManager
+import app.wallpaper3.ConsentManager
 import androidx.room.Room
 import app.dao.migration1To2
 import app.dao.migration2To3
@@ -35,6 +36,7 @@ val coreModule = module {
   single { ProductRepository() }
   single { AssetOfflineManager(androidContext().applicationContext) }
   single { BillingManager(androidContext().applicationContext) }
+  single { ConsentManager(androidContext().applicationContext) }
 }
 
 private fun provideCoreHelper(

@@ -2,6 +2,7 @@ package app.util
 
 import ads.RewardedAdManager
 import androidx.appcompat.app.AppCompatActivity
+import app.startup.appOpenAdManager
 import app.startup.requireApp
 import com.obrinex.libads.model.CustomRewardResult
 
@@ -40,7 +41,7 @@ fun RewardedAdManager.showRewardAd(
     onDialogVisibilityChange(true)
     appOpenAdManager.markShowing()
     if (hasAdNetwork()) {
-        activity.awaitReadySignal(waitFrames = 8, preCheck = { isReady() || isLoading() }) { showRewardAction() }
+        activity.awaitReadySignal(maxWaitSeconds = 8, condition = { isReady() || isLoading() }) { showRewardAction() }
     } else {
         activity.runAfterResumedDelay(1000, showRewardAction)
     }

@@ -7,4 +7,7 @@ data class CustomRewardResult(
     var rewardedAd: Boolean = false
 ) {
     val isRewardedAd: Boolean get() = rewardedAd
+
+    @JvmName("rewardedAdAssign") fun setRewardedAd(value: Boolean) { rewardedAd = value }
+    @JvmName("displayedAdAssign") fun setDisplayedAd(value: Boolean) { displayedAd = value }
 }

@@ -48,6 +48,8 @@ class MaxRewarded(context: Context) : BaseRewardAd(context) {
         }
     }
 
+    override fun isAdAvailable(): Boolean = isReady()
+
     override fun isReady(): Boolean {
         return rewardedAd != null && rewardedAd?.isReady == true
     }
@@ -102,7 +104,7 @@ class MaxRewarded(context: Context) : BaseRewardAd(context) {
         this.loadCallback = loadCallback
         setPaused(true)
         initializeMaxSdkAd {
-            val rewardedAd = MaxRewardedAd.getInstance(getAdUnitId())
+            val rewardedAd = MaxRewardedAd.getInstance(getAdUnitId(), context)
             rewardedAd.setListener(adListener)
             rewardedAd.loadAd()
             this.rewardedAd = rewardedAd

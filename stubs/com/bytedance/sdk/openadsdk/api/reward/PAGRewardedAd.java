@@ -12,5 +12,7 @@ public abstract class PAGRewardedAd {
 
     public abstract void setAdInteractionListener(PAGRewardedAdInteractionListener listener);
 
+    public abstract void setAdInteractionCallback(PAGRewardedAdInteractionListener listener);
+
     public abstract void show(Activity activity);
 }

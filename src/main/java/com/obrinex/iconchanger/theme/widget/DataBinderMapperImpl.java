@@ -1698,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case 169: {
       if ("layout/item_widget_0".equals(tag)) {
-        return new com.obrinex.iconchanger.theme.widget.databinding.ItemWidgetBindingImpl(component, view);
+        return new databinding.WidgetItemBinding4(component, view);
       }
       throw new IllegalArgumentException("The tag for item_widget is invalid. Received: " + tag);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,6 +20,10 @@ import com.obrinex.iconchanger.theme.widget.databinding.FragmentWidgetInstallBin
 
 import databinding.ListBinding3;
 import databinding.TopTrendingBinding;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +58,29 @@ public class DataBinderMapperImplTest {
         assertNotNull(binding.trendingIcons.getBinding().recyclerView);
         assertNotNull(binding.trendingThemes.getBinding().recyclerView);
         assertNotNull(binding.trendingWidgets.getBinding().recyclerView);
+    }
+
+    /** Every layout the mapper maps holds the views its binding class looks up, of their types, and binds. */
+    @Test
+    public void everyMappedLayoutInflatesAndBinds() throws Exception {
+        Context themed = new ContextThemeWrapper(context,
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(themed);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        List<String> failures = new ArrayList<>();
+        int mapped = 0;
+        for (Field field : R.layout.class.getFields()) {
+            if (mapper.getLayoutId("layout/" + field.getName() + "_0") == 0) continue;
+            mapped++;
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, field.getInt(null), new FrameLayout(themed), false);
+                binding.executePendingBindings();
+            } catch (Throwable t) {
+                failures.add(field.getName() + ": " + t);
+            }
+        }
+        assertTrue(mapped > 200);
+        assertEquals(new ArrayList<String>(), failures);
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
+import org.koin.androidx.scope.getScopeOrNull
 import org.koin.core.scope.Scope
 
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() , AndroidScopeComponent {
@@ -50,6 +51,18 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() , AndroidScopeComp
         super.onViewCreated(view, savedInstanceState)
         if (isActive)
             onViewCreated()
+    }
+
+    /**
+     * The scope is created as soon as a property reads it (sharedViewModel, inject), which can be
+     * before the fragment has an activity; it is linked to the host activity's scope here, so the
+     * definitions of the activity's scope (scope<MainActivity> in the main module) resolve.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        requireActivity().getScopeOrNull()?.let { activityScope ->
+            if (activityScope != scope) scope.linkTo(activityScope)
+        }
     }
 
     override fun onResume() {

@@ -20,7 +20,6 @@ import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.adapte
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wallpaper.WallpaperInstallFragment
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wigdet.WidgetInstallFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.adapter.WidgetPageAdapter
-import org.koin.core.module.dsl.factoryOf
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import admanager.AdsManager
@@ -38,33 +37,33 @@ import org.koin.dsl.module
 
 val installModule = module {
     scope<InstallActivity> {
-        factoryOf(::InstallViewModel)
+        factory { InstallViewModel() }
         factory { PagerAdapter(get<FragmentActivity>()) }
-        factoryOf(::RalvaLiaFragment)
-        factoryOf(::WallpaperInstallFragment)
-        factoryOf(::WidgetInstallFragment)
+        factory { RalvaLiaFragment() }
+        factory { WallpaperInstallFragment() }
+        factory { WidgetInstallFragment() }
 
     }
     scope<RalvaLiaFragment>{
-        factoryOf(::IconImageAdapter)
+        factory { IconImageAdapter(get()) }
         factory { DialogShortcutPermission(get<BaseActivity<*>>()) }
     }
     scope<WallpaperInstallFragment>{
-        factoryOf(::WallpaperHelper)
-        factoryOf(::DialogSetWallpaper)
+        factory { WallpaperHelper(get()) }
+        factory { DialogSetWallpaper(get<BaseActivity<*>>()) }
     }
     scope<WidgetInstallFragment>{
         // Only visible inside a WidgetInstallFragment scope, so this separate definition is
         // needed.
         factory { PagerAdapter(get<FragmentActivity>()) }
-        factoryOf(::WidgetPageAdapter)
+        factory { WidgetPageAdapter(get()) }
         // Each dialog gets a fresh PagerAdapter, never one shared with the fragment.
         factory { DialogChoiceWidget(get<BaseActivity<*>>(), get<PagerAdapter>()) }
         // Scope definitions aren't shared between fragment scopes, so WallpaperHelper is declared
         // again here.
-        factoryOf(::WallpaperHelper)
+        factory { WallpaperHelper(get()) }
         factory { DialogSetWallpaper(get<BaseActivity<*>>()) }
-        factoryOf(::AppWidgetHelper)
+        factory { AppWidgetHelper(get()) }
         factory { StorageLocalRepository(StorageLocal(get<Context>())) }
     }
     // Second block for the same scope type; its definitions join those above.
@@ -72,7 +71,7 @@ val installModule = module {
         // Scoped, not factory: one DialogLoading is shared by everything resolving it in an
         // InstallActivity scope, and it lives until that scope closes.
         scopedOf(::DialogLoading)
-        factoryOf(::InterstitialUtil)
+        factory { InterstitialUtil() }
         // install: the rest of what InstallActivity resolves (its Koin lambdas)
         viewModel { SetupViewModel() }
         viewModel { TabsViewModel() }

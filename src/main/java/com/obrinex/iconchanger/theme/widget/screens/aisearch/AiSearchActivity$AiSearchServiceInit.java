@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import adloader.BannerAdLoader;
+import ads.BannerAdManager;
 
-import gr.a_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -29,6 +29,6 @@ public final class AiSearchActivity$AiSearchServiceInit extends Lambda implement
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Built once by a SYNCHRONIZED lazy in AiSearchActivity, which passes null for both
         // qualifier and parameters. The lookup is keyed only by the BannerAdLoader class.
-        return a_2.a(componentCallbacks).g(Reflection.getOrCreateKotlinClass(BannerAdLoader.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
     }
 }

@@ -4,7 +4,10 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import nr.a_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +37,8 @@ public final class AiSearchActivity$BannerManagerInit extends Lambda implements 
         // Unlike the other initializers, this one returns a ViewModel and takes an owner function.
         // AiSearchActivity passes SearchViewModelInit as owner and null for qualifier and
         // parameters. The lookup is keyed by BannerManager.
-        return a_2.a(componentCallbacks, this.qualifier, Reflection.getOrCreateKotlinClass(BannerManager.class), this.owner, this.parameters);
+        ViewModelOwner owner = (ViewModelOwner) this.owner.invoke();
+        ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(owner.getStoreOwner(), Reflection.getOrCreateKotlinClass(BannerManager.class), this.qualifier, this.parameters, null, AndroidKoinScopeExtKt.getKoinScope(componentCallbacks));
+        return new ViewModelProvider(owner.getStoreOwner(), factory).get(BannerManager.class);
     }
 }

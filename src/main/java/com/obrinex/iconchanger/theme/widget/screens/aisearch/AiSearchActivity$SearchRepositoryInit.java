@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import repository.SearchRepository;
 
-import gr.a_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +29,6 @@ public final class AiSearchActivity$SearchRepositoryInit extends Lambda implemen
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Built once by a SYNCHRONIZED lazy in AiSearchActivity, which passes null for both
         // qualifier and parameters. The lookup is keyed only by the SearchRepository class.
-        return a_2.a(componentCallbacks).g(Reflection.getOrCreateKotlinClass(SearchRepository.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SearchRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -8,9 +8,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import mr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class AiSearchActivity$SearchViewModelInit extends Lambda<a_2> implements Function0<a_2> {
+public final class AiSearchActivity$SearchViewModelInit extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final ComponentCallbacks callbacks;
 
     public AiSearchActivity$SearchViewModelInit(ComponentCallbacks componentCallbacks) {
@@ -19,11 +19,11 @@ public final class AiSearchActivity$SearchViewModelInit extends Lambda<a_2> impl
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.callbacks;
         // If callbacks is not a ViewModelStoreOwner, the cast throws ClassCastException. If it is
         // not a SavedStateRegistryOwner, null is passed instead of failing.
-        return companion.a((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+        return companion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import suggestion.SuggestionRepository;
 
-import gr.a_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -29,6 +29,6 @@ public final class AiSearchActivity$SuggestionRepositoryInit extends Lambda impl
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Built once by a SYNCHRONIZED lazy in AiSearchActivity, which passes null for both
         // qualifier and parameters. The lookup is keyed only by the SuggestionRepository class.
-        return a_2.a(componentCallbacks).g(Reflection.getOrCreateKotlinClass(SuggestionRepository.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SuggestionRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import aq.z1_2;
+import kotlinx.coroutines.Job;
 
 import repository.SearchRepository;
 
@@ -21,21 +21,21 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 
 import interstitial.InterstitialHelper;
 
-import dq.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import databinding.ActivityAiSearchBinding;
 
-import res.LayoutRes;
+import app.resources.LayoutRes;
 
-import analytics.Analytics;
+import analytics.AnalyticsHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.r0_2;
+import androidx.paging.PagingData;
 
-import adloader.BannerAdLoader;
+import ads.BannerAdManager;
 
 import viewext.ViewExtensions;
 
@@ -45,7 +45,7 @@ import suggestion.SuggestionRepository;
 
 import adapter.SuggestAdapter;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfigReader;
 
 public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding> implements AiSearchContract {
     public final Lazy searchRepository$delegate;
@@ -54,10 +54,10 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
     public final Lazy aiSearchService$delegate;
     public final Lazy boundsTransition;
     public final Lazy bannerEnabled;
-    public d_2<r0_2<Theme>> themeResults;
+    public Flow<PagingData<Theme>> themeResults;
     public SuggestAdapter suggestAdapter;
     public boolean searchActive;
-    public z1_2 searchJob;
+    public Job searchJob;
     public final long transitionDuration;
     public boolean firstResume;
 
@@ -89,12 +89,12 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
 
     public static final ChangeBounds createBoundsTransition() {
         ChangeBounds changeBounds = new ChangeBounds();
-        changeBounds.o0(250L);
+        changeBounds.setDuration(250L);
         return changeBounds;
     }
 
     public static final boolean isBannerAiSearchEnabled() {
-        return RemoteConfig.INSTANCE.getBoolean("enable_banner_ai_search");
+        return RemoteConfigReader.INSTANCE.hasFlag("enable_banner_ai_search");
     }
 
     @Override 
@@ -107,7 +107,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
     @SuppressLint("SetTextI18n")
     @Override
     public void onCancel() {
-        Analytics.INSTANCE.logEvent("SearchScr_Cancel_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("SearchScr_Cancel_Clicked");
         ActivityAiSearchBinding binding = getBinding();
         // Clearing text, focus and keyboard before resetting searchActive leaves no stale query
         // behind.
@@ -123,7 +123,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
     public final boolean isBannerEnabled() {
         return (Boolean) bannerEnabled.getValue();
     }
-    public final d_2<r0_2<Theme>> getThemeResults() {
+    public final Flow<PagingData<Theme>> getThemeResults() {
         return this.themeResults;
     }
 
@@ -135,7 +135,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
     }
     @Override
     public void onSuggestionClick(String tagName) {
-        Analytics.INSTANCE.logEventWithParam("SearchScr_Suggest_Clicked", "search_suggest", tagName);
+        AnalyticsHelper.INSTANCE.logEventWithString("SearchScr_Suggest_Clicked", "search_suggest", tagName);
         ActivityAiSearchBinding binding = getBinding();
         binding.etSearch.setText(tagName);
         AppCompatEditText etSearch = binding.etSearch;
@@ -146,8 +146,8 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
         SearchHelper.performSearch(this, tagName);
     }
 
-    public final BannerAdLoader getAiSearchService() {
-        return (BannerAdLoader) this.aiSearchService$delegate.getValue();
+    public final BannerAdManager getAiSearchService() {
+        return (BannerAdManager) this.aiSearchService$delegate.getValue();
     }
 
     public final SuggestionRepository getSuggestionRepository() {
@@ -158,7 +158,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
         return (BannerManager) this.bannerManager$delegate.getValue();
     }
 
-    public final z1_2 getSearchJob() {
+    public final Job getSearchJob() {
         return this.searchJob;
     }
 
@@ -170,7 +170,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
         return this.suggestAdapter;
     }
 
-    public final void setThemeResults(d_2<r0_2<Theme>> themeResults) {
+    public final void setThemeResults(Flow<PagingData<Theme>> themeResults) {
         this.themeResults = themeResults;
     }
 
@@ -178,7 +178,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
         this.searchActive = z;
     }
 
-    public final void setSearchJob(z1_2 job) {
+    public final void setSearchJob(Job job) {
         this.searchJob = job;
     }
 
@@ -196,7 +196,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
         // onDestroy unregisters from EventBus whether or not registration happened. The banner
         // loader is destroyed before super.onDestroy.
         EventBus.getDefault().unregister(this);
-        getAiSearchService().destroy();
+        getAiSearchService().destroyAds();
         super.onDestroy();
     }
 
@@ -227,7 +227,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
 
     @Override
     public void onStartAfterResume() {
-        Analytics.INSTANCE.logEvent("SearchScr_Show");
+        AnalyticsHelper.INSTANCE.logEvent("SearchScr_Show");
         getBinding().setListener(this);
         SearchHelper.initViews(this);
         SearchHelper.initObservers(this);

@@ -2,16 +2,16 @@ package com.obrinex.iconchanger.theme.widget.screens.category;
 
 import android.content.ComponentCallbacks;
 
-import cd.CategoryFragment;
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment;
 
-import gr.a_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import op.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pp.Lambda;
-import pp.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yr.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves a CategoryFragment by class, qualifier and parameters through
@@ -32,6 +32,6 @@ public final class CategoryFragmentFactory extends Lambda implements Function0 {
 
     @Override // op.Function0
     public final Object invoke() {
-        return a_2.a(this.callbacks).g(Reflection.getOrCreateKotlinClass(CategoryFragment.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ThemePageFragment.class), this.qualifier, this.parameters);
     }
 }

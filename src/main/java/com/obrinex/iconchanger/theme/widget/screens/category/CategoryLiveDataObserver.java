@@ -2,12 +2,12 @@ package com.obrinex.iconchanger.theme.widget.screens.category;
 
 import androidx.lifecycle.Observer;
 
-import ap.Function;
+import kotlin.Function;
 
-import op.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pp.FunctionAdapter;
-import pp.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Every value, null included, goes straight to the
@@ -26,7 +26,7 @@ public final class CategoryLiveDataObserver implements Observer, FunctionAdapter
         this.function.invoke(obj);
     }
 
-    @Override // pp.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }

@@ -4,13 +4,13 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b5.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import mr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import op.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner for the view model. The callbacks must be a ViewModelStoreOwner, or the cast
@@ -25,11 +25,11 @@ public final class CategoryScopeProvider extends Lambda implements Function0 {
     }
 
     @Override // op.Function0
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The saved-state registry is passed only when the callbacks provide one, and null
         // otherwise.
-        return companion.a((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+        return companion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
     }
 }

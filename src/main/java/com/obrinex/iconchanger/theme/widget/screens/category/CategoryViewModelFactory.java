@@ -4,16 +4,19 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import cd.CategoryViewModel;
+import app.category.viewmodel.SingleCategoryViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
-import nr.a_2;
 
-import op.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pp.Lambda;
-import pp.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yr.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that yields a CategoryViewModel. The constructor takes the qualifier before the
@@ -36,6 +39,8 @@ public final class CategoryViewModelFactory extends Lambda implements Function0 
 
     @Override // op.Function0
     public final ViewModel invoke() {
-        return a_2.a(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), this.ownerProducer, this.parameters);
+        ViewModelOwner owner = (ViewModelOwner) this.ownerProducer.invoke();
+        ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(owner.getStoreOwner(), Reflection.getOrCreateKotlinClass(SingleCategoryViewModel.class), this.qualifier, this.parameters, null, AndroidKoinScopeExtKt.getKoinScope(this.callbacks));
+        return new ViewModelProvider(owner.getStoreOwner(), factory).get(SingleCategoryViewModel.class);
     }
 }

@@ -5,47 +5,48 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
-import ap.Lazy;
-import ap.LazyKt;
-import ap.LazyThreadSafetyMode;
-import ap.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import bp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import cd.CategoryFragment;
-import cd.CategoryViewModel;
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment;
+import app.category.viewmodel.SingleCategoryViewModel;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity;
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category;
 
-import cr.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import dc.AppEvent;
+import app.events2.AppEvents;
 
-import fb.SingleCategoryBinding;
+import databinding.StatusScreenBinding;
 
-import hc.FragmentExtensions;
-import hc.ViewExtensionKt;
+import app.util.FragmentExtensionsKt;
+import app.util.ViewUtils2;
+import app.util.ViewUtils2Kt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import na.IdRes;
-import na.LayoutRes;
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 
-import op.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for a single category: the title comes from the category live data, and the content is a
  * CategoryFragment placed in frameFragment.
  */
-public final class SingleCategoryActivity extends BaseActivity<SingleCategoryBinding> {
+public final class SingleCategoryActivity extends BaseActivity<StatusScreenBinding> {
 
     /**
      * Resolved once and then reused, so every non-null category update writes its argument into
@@ -64,12 +65,12 @@ public final class SingleCategoryActivity extends BaseActivity<SingleCategoryBin
             new CategoryViewModelFactory(this, null, new CategoryScopeProvider(this), null)
     );
 
-    public final CategoryFragment getCategoryFragment() {
-        return (CategoryFragment) categoryFragmentLazy.getValue();
+    public final ThemePageFragment getCategoryFragment() {
+        return (ThemePageFragment) categoryFragmentLazy.getValue();
     }
 
-    public final CategoryViewModel getCategoryViewModel() {
-        return (CategoryViewModel) categoryViewModelLazy.getValue();
+    public final SingleCategoryViewModel getCategoryViewModel() {
+        return (SingleCategoryViewModel) categoryViewModelLazy.getValue();
     }
 
     @Override
@@ -81,23 +82,23 @@ public final class SingleCategoryActivity extends BaseActivity<SingleCategoryBin
     public void onStartAfterResume() {
         // Needed for onMessageEvent to receive CloseScreen; it is unregistered in onDestroy.
         registerEventBus();
-        ViewExtensionKt.setSafeClickListener(
-                getBinding().ivBack,
+        ViewUtils2Kt.setOnClick(
+                getBinding().ivLogo,
                 view -> onBackClicked(this, view)
         );
         // Both observers are tied to this activity's lifecycle and are attached before
         // loadCategories, so the updates it triggers reach them.
-        getCategoryViewModel().getCategoryLiveData().observe(
+        getCategoryViewModel().getCategory().observe(
                 this, new CategoryLiveDataObserver(
                         (Function1<Category, Unit>) category -> onCategoryChanged(this, category)
                 )
         );
-        getCategoryViewModel().getLoadingLiveData().observe(
+        getCategoryViewModel().getLoading().observe(
                 this, new CategoryLiveDataObserver(
                         (Function1<Boolean, Unit>) loading -> onLoadingChanged(this, loading)
                 )
         );
-        getCategoryViewModel().loadCategories();
+        getCategoryViewModel().loadCategory();
     }
 
     /**
@@ -109,8 +110,8 @@ public final class SingleCategoryActivity extends BaseActivity<SingleCategoryBin
             return Unit.INSTANCE;
         }
         activity.getBinding().tvTitle.setText(category.getName());
-        FragmentExtensions.putArgument(activity.getCategoryFragment(), "category_data_bundle", category);
-        FragmentExtensions.addFragment(activity, IdRes.frameFragment, activity.getCategoryFragment());
+        FragmentExtensionsKt.putDataArgs(activity.getCategoryFragment(), "category_data_bundle", category);
+        FragmentExtensionsKt.addFragment(activity, ViewIds.frameFragment, activity.getCategoryFragment());
         return Unit.INSTANCE;
     }
 
@@ -124,9 +125,9 @@ public final class SingleCategoryActivity extends BaseActivity<SingleCategoryBin
         ProgressBar progressBar = activity.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         if (loading) {
-            ViewExtensionKt.show(progressBar, null, 1, null);
+            ViewUtils2.show(progressBar);
         } else {
-            ViewExtensionKt.setVisibleState(progressBar, false, 1, null);
+            ViewUtils2.hide(progressBar);
         }
         return Unit.INSTANCE;
     }
@@ -142,7 +143,7 @@ public final class SingleCategoryActivity extends BaseActivity<SingleCategoryBin
         // Unregistered first, so no CloseScreen event reaches this screen while it is being torn
         // down.
         unregisterEventBus();
-        getBinding().flContainer.removeAllViews();
+        getBinding().flRight.removeAllViews();
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         Iterable iterable = (Iterable) fragments;
@@ -150,7 +151,7 @@ public final class SingleCategoryActivity extends BaseActivity<SingleCategoryBin
         Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(getSupportFragmentManager().beginTransaction().o((Fragment) iterator.next()));
+            arrayList.add(getSupportFragmentManager().beginTransaction().remove((Fragment) iterator.next()));
         }
         super.onDestroy();
     }
@@ -159,14 +160,15 @@ public final class SingleCategoryActivity extends BaseActivity<SingleCategoryBin
      * Runs on the main thread. Any CloseScreen posted while this screen is registered finishes it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(AppEvent.CloseScreen event) {
+    public final void onMessageEvent(AppEvents.FinishChangeEvent event) {
         finish();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Marks this screen as the current activity on every resume, after super.onResume.
-        getAppOpenApplication().setCurrentActivity(this);
+        // Readies the app-open ad on every resume, after super.onResume (as the other screens do;
+        // the ad manager keeps no current activity).
+        getAppOpenApplication().prepare();
     }
 }

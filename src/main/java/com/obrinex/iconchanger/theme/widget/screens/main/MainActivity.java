@@ -29,8 +29,6 @@ import app.wallpaper3.ConsentManager;
 import org.koin.java.KoinJavaComponent;
 import com.obrinex.iconchanger.theme.widget.data.model.ad.AdBottom;
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallBannerMain;
-import com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity;
-import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity;
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity;
 import com.obrinex.iconchanger.theme.widget.views.IxreRioView;
 import com.google.android.play.core.install.InstallState;
@@ -58,7 +56,6 @@ import com.obrinex.iconchanger.theme.widget.databinding.ActivityMainBinding;
 
 import app.seeall.SeeAllHolder;
 
-import com.obrinex.iconchanger.theme.widget.extensions.ActivityKt;
 import app.util.ViewUtils2;
 import app.util.PaywallSource;
 
@@ -328,7 +325,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     @Override
     public void onIxreRioClick() {
         AnalyticsHelper.INSTANCE.logEvent("MainScr_IxreRio_Clicked");
-        Intent intent = new Intent(this, CoinsActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity");
         intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBooleanPref(this, "show_tooltip_coins_pref", true));
         startActivity(intent);
     }
@@ -354,7 +351,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     @Override
     public void onSearchClick() {
         AnalyticsHelper.INSTANCE.logEvent("MainScr_Search_Clicked");
-        ActivityKt.startActivity(this, AiSearchActivity.class, null);
+        startActivity(new Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity"));
     }
 
     /**
@@ -381,7 +378,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     @Override
     public void onCoinClick() {
         AnalyticsHelper.INSTANCE.logEvent("MainScr_Coin_Clicked");
-        Intent intent = new Intent(this, CoinsActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity");
         intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBooleanPref(this, "show_tooltip_coins_pref", true));
         startActivity(intent);
     }

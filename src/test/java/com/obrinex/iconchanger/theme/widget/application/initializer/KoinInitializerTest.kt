@@ -1,6 +1,5 @@
 package com.obrinex.iconchanger.theme.widget.application.initializer
 
-import androidx.startup.AppInitializer
 import appopenad.AppOpenAdManager
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -21,8 +20,7 @@ class KoinInitializerTest {
     /** The start's KoinInitializer loads the modules every screen injects from (BaseActivity's AppOpenAdManager). */
     @Test
     fun startLoadsTheModulesScreensInjectFrom() {
-        val koin = AppInitializer.getInstance(RuntimeEnvironment.getApplication())
-            .initializeComponent(KoinInitializer::class.java).koin
+        val koin = KoinInitializer().create(RuntimeEnvironment.getApplication()).koin
         assertNotNull(koin.get<AppOpenAdManager>())
     }
 }

@@ -1,0 +1,98 @@
+package com.obrinex.iconchanger.theme.widget.screens.main
+
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.ThemeFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.WidgetFragment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import app.events.EventPoster
+import app.seeall.SeeAllHolder
+import app.seeall.SeeAllType
+import com.obrinex.iconchanger.theme.widget.screens.guide.ThemeGuideActivity
+import org.robolectric.Shadows.shadowOf
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import settings.ui.SettingFragment
+import java.io.File
+
+// The main screen opens on its pager with the four tabs (themes, icons, widgets, settings), content from the
+// stand-in content server, and the bottom bar switches the pager.
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.startShared(File("stubs/contentserver/data"))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun startMain(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        // No google-services values here: the analytics calls need a default FirebaseApp.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
+            )
+        }
+        KoinInitializer().create(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun opensWithFourTabsAndTheBottomBarSwitchesThem() {
+        val activity = startMain()
+
+        val pager = activity.getBinding().viewPager
+        assertEquals(4, pager.adapter!!.itemCount)
+        assertTrue(activity.themeFragment is ThemeFragment)
+        assertTrue(activity.iconFragment is IconFragment)
+        assertTrue(activity.widgetFragment is WidgetFragment)
+        assertTrue(activity.settingFragment is SettingFragment)
+        assertTrue(activity.themeFragment.isAdded)
+
+        activity.getBinding().bottomView.selectTab(2, true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, pager.currentItem)
+    }
+
+    // A see-all request posted by another screen switches the main pager to that tab; the settings
+    // tab's tutorial row opens the theme guide.
+    @Test
+    fun seeAllEventSwitchesTheTabAndASettingsRowOpensItsScreen() {
+        val activity = startMain()
+        val pager = activity.getBinding().viewPager
+
+        EventPoster.post(SeeAllHolder(SeeAllType.ICONS))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, pager.currentItem)
+
+        activity.getBinding().bottomView.selectTab(3, true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, pager.currentItem)
+        activity.settingFragment.requireBinding().rowFour.performClick()
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ThemeGuideActivity::class.java.name, started.component!!.className)
+    }
+}

@@ -1,0 +1,66 @@
+package com.obrinex.iconchanger.theme.widget.screens.paywalls
+
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.AppInitializer
+import app.network2.isUserPro
+import app.resources.ViewIds
+import app.util.PaywallSource
+import app.util.PurchaseDialogType
+import com.google.firebase.FirebaseApp
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import paywall.PaywallFragment
+
+// The paywall that purchase_ui names is shown; with no store the billing finds no plan and no purchase, so the user
+// stays unpaid, and closing a paywall opened from the splash goes on to the main screen.
+@RunWith(RobolectricTestRunner::class)
+class PaywallsActivityTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idle() {
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun showsThePaywallOfPurchaseUiStaysUnpaidAndCloseOpensMain() {
+        val app = RuntimeEnvironment.getApplication()
+        AppInitializer.getInstance(app).initializeComponent(KoinInitializer::class.java)
+        // The start-up (SplashInitializer) initializes Firebase, which the paywall's analytics events go to.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val intent = Intent(app, PaywallsActivity::class.java)
+            .putExtra("purchase_ui", PurchaseDialogType.Multiplan_01.name)
+            .putExtra("purchase_location", PaywallSource.Splash.name)
+        val activity = Robolectric.buildActivity(PaywallsActivity::class.java, intent).setup().get()
+        idle()
+
+        val fragment = activity.supportFragmentManager.findFragmentById(ViewIds.frameLayout)
+        assertTrue(fragment is PaywallFragment)
+        fragment as PaywallFragment
+        assertTrue(fragment.productsById.isEmpty())
+        assertFalse(app.isUserPro)
+
+        fragment.requireBinding().root.findViewById<android.view.View>(ViewIds.ivClose).performClick()
+        idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(app.isUserPro)
+    }
+}

@@ -1,0 +1,77 @@
+// PENDING (cat, session 2): goes to src/test/java/com/obrinex/iconchanger/theme/widget/screens/category/ in the
+// same step as screens/category/* and CW di/modules/CategoryModule.kt come off left-out.txt (the joint step with
+// MainActivity: SingleCategoryActivity's page, the themes tab's ThemePageFragment, reads MainActivity). Not compiled here.
+package com.obrinex.iconchanger.theme.widget.screens.category
+
+import app.network2.saveCategory
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.data.model.category.Category
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import contentserver.ContentServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+// One category (job 7): the caller saves the category (as the event promo does), the screen shows its name and
+// lists that category's themes from the content server stand-in in the themes page.
+@RunWith(RobolectricTestRunner::class)
+class SingleCategoryActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.startShared(File("stubs/contentserver/data"))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            // The page waits 500 ms (main-thread delay) before it submits the first page: move the clock on.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun showsTheSavedCategoryAndListsItsThemes() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
+            )
+        }
+        KoinInitializer().create(app)
+        runBlocking { saveCategory(app, Category(id = 1, priority = 1, name = "Cute")) }
+
+        val activity = Robolectric.buildActivity(SingleCategoryActivity::class.java).setup().get()
+        waitFor { activity.getBinding().tvTitle.text.isNotEmpty() }
+        assertEquals("Cute", activity.getBinding().tvTitle.text.toString())
+
+        val page = activity.getCategoryFragment()
+        waitFor { page.isAdded && page.category != null }
+        assertEquals(1L, page.category?.id)
+
+        // Category 1 holds two themes on the server (Pink Bunny, Candy Hearts).
+        waitFor { page.themePageAdapter.snapshot().items.size >= 2 }
+        assertEquals(setOf(101L, 104L), page.themePageAdapter.snapshot().items.map { it.id }.toSet())
+    }
+}

@@ -1,3 +1,0 @@
-// TEMPORARY (main, local runtime check only; on left-out.txt, compiled by nobody else; deleted before the session ends)
-package com.obrinex.iconchanger.theme.widget.screens.aisearch;
-public final class AiSearchActivity extends android.app.Activity {}
