@@ -40,6 +40,7 @@ class WidgetUpdateWorkerTest {
         stopKoin()
         // WorkManager is a process-wide singleton: let the next test initialize its own.
         WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

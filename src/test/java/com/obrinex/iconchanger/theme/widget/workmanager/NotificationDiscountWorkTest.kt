@@ -7,10 +7,12 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.network2.getPrefsEditor
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +23,20 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class NotificationDiscountWorkTest {
 
+    @After
+    fun tearDown() = forgetWorkManager()
+
+    /** WorkManager is a process-wide singleton: drop the one an earlier test (or the start-up) made for its app. */
+    private fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     @Test
     fun dayOneAfterFirstOpen_postsTheDefaultDiscountAndPlansTheNextCheck() {
         val context: Context = RuntimeEnvironment.getApplication()
         // WorkManager's own background threads run the work, as in the app.
+        forgetWorkManager()
         WorkManager.initialize(context, Configuration.Builder().build())
         context.getPrefsEditor()
             .putLong("first_open_time_pref", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(30))
@@ -43,7 +55,7 @@ class NotificationDiscountWorkTest {
             Thread.sleep(50)
         }
         val notifications = shadowOf(manager).allNotifications
-        assertEquals(1, notifications.size)
+        assertEquals(workManager.getWorkInfoById(request.id).get().toString(), 1, notifications.size)
         assertEquals(
             context.getString(com.obrinex.iconchanger.theme.widget.R.string.title_notification_discount_day1),
             notifications[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString()

@@ -17,15 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Goes to src/test/java/com/obrinex/iconchanger/theme/widget/screens/onboarding/ when OnBoardingActivity,
-// screens/paywall/basic/PaywallActivity, basicpaywall/BasicPaywallEx.kt and MainActivity are off left-out.txt.
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
 
     @Before
     fun setUp() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication())
-            .initializeComponent(KoinInitializer::class.java)
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
     }
 
     /** Each test is a new process: Koin stops and App Startup forgets what it ran. */

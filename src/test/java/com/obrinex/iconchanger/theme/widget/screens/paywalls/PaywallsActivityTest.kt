@@ -2,7 +2,6 @@ package com.obrinex.iconchanger.theme.widget.screens.paywalls
 
 import android.content.Intent
 import android.os.Looper
-import androidx.startup.AppInitializer
 import app.network2.isUserPro
 import app.resources.ViewIds
 import app.util.PaywallSource
@@ -43,7 +42,7 @@ class PaywallsActivityTest {
     @Test
     fun showsThePaywallOfPurchaseUiStaysUnpaidAndCloseOpensMain() {
         val app = RuntimeEnvironment.getApplication()
-        AppInitializer.getInstance(app).initializeComponent(KoinInitializer::class.java)
+        KoinInitializer().create(app)
         // The start-up (SplashInitializer) initializes Firebase, which the paywall's analytics events go to.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         val intent = Intent(app, PaywallsActivity::class.java)

@@ -1,7 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.screens.premium
 
 import android.os.Looper
-import androidx.startup.AppInitializer
 import java.time.Duration
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
@@ -33,7 +32,7 @@ class PremiumActivityTest {
     @Test
     fun buyingWithoutAStoreFailsAndAdsStayOn() {
         val app = RuntimeEnvironment.getApplication()
-        AppInitializer.getInstance(app).initializeComponent(KoinInitializer::class.java)
+        KoinInitializer().create(app)
         val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,21 +1,12 @@
 package com.obrinex.iconchanger.theme.widget.screens.theme.v1
 
-// Goes to src/test/java/com/obrinex/iconchanger/theme/widget/screens/theme/v1/ when screens/theme/v1/GetThemeActivity
-// and screens/install/InstallActivity are built (bring-in-install.txt, joint landing with MainActivity/PaywallsActivity/
-// CoinsActivity). It PASSED (01:22) in a scratch copy of the tree in which only InstallActivity's three calls into that
-// cycle (BaseServiceActivity base, CoinsActivity, PaywallsActivity) were cut, with Koin started on coreModule +
-// getThemeModule + installModule.
-
 import android.app.Application
-import androidx.startup.AppInitializer
 import app.network2.getInstallType
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
-import com.obrinex.iconchanger.theme.widget.di.modules.getThemeModule
-import com.obrinex.iconchanger.theme.widget.di.modules.installModule
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import contentserver.ContentServer
@@ -25,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,9 +34,7 @@ class GetThemeActivityTest {
         server = ContentServer.startShared(File("stubs/contentserver/data"))
         // The start-up (SplashInitializer) initializes Firebase, which the screens' analytics events go to.
         FirebaseApp.initializeApp(app)
-        AppInitializer.getInstance(app).initializeComponent(KoinInitializer::class.java)
-        // Until app/di/AppModules.kt lists them (asked of start in claims.txt).
-        loadKoinModules(listOf(getThemeModule, installModule))
+        KoinInitializer().create(app)
     }
 
     @After

@@ -1,6 +1,3 @@
-// PENDING (cat, session 2): goes to src/test/java/com/obrinex/iconchanger/theme/widget/screens/category/ in the
-// same step as screens/category/* and CW di/modules/CategoryModule.kt come off left-out.txt (the joint step with
-// MainActivity: SingleCategoryActivity's page, the themes tab's ThemePageFragment, reads MainActivity). Not compiled here.
 package com.obrinex.iconchanger.theme.widget.screens.category
 
 import app.network2.saveCategory
