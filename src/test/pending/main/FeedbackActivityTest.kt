@@ -6,6 +6,7 @@ import databinding.FeedbackBinding
 import org.junit.Assert.assertEquals
 import app.di.coreModule
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
+import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +33,7 @@ class FeedbackActivityTest {
             androidContext(app)
             modules(coreModule)
         }
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         Tracking.init(app)
     }
 
@@ -45,7 +47,7 @@ class FeedbackActivityTest {
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         // initFeedbacks fills the six problems off the main thread.
         val deadline = System.currentTimeMillis() + 5000
-        while (activity.items.size < 6 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        while (activity.items.size < 6 && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
 
         activity.getBinding().chipAll.performClick()
         activity.getBinding().chipFavorite.performClick()

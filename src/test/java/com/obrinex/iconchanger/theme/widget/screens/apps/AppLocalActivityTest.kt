@@ -7,15 +7,13 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.AppLocalInfo
-import com.obrinex.iconchanger.theme.widget.di.modules.appsModule
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +27,7 @@ class AppLocalActivityTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        startKoin {
-            androidContext(app)
-            modules(appsModule)
-        }
+        KoinInitializer().create(app)
         val mail = ComponentName("com.example.mail", "com.example.mail.MainActivity")
         shadowOf(app.packageManager).apply {
             installPackage(PackageInfo().apply {
