@@ -2,101 +2,22 @@ package maxinterstitial
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import app.ads2.BaseRewardAd
-import app.core.Logger
-import app.core.ThrottleGate
-import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
-import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
 
-/**
- * AppLovin MAX network of InterstitialAdManager's waterfall: paused marks a load in flight,
- * loading an ad on screen (as in the other network loaders).
- */
-class MaxInterstitialLoader(context: Context) : BaseRewardAd(context) {
-    private var interstitialAd: MaxInterstitialAd? = null
-    private var loadCallback: (() -> Unit)? = null
-    private var showCallback: ((Boolean) -> Unit)? = null
+/** AppLovin MAX network of InterstitialAdManager's waterfall. */
+class MaxInterstitialLoader(context: Context) : MaxFullscreenLoader<MaxInterstitialAd>(context) {
+    override fun create(adUnitId: String, listener: MaxAdListener) =
+        MaxInterstitialAd(adUnitId, context).apply { setListener(listener) }
 
-    override fun isAdAvailable(): Boolean = interstitialAd?.isReady == true
+    override fun MaxInterstitialAd.load() = loadAd()
 
-    override fun loadAd(callback: (() -> Unit)?) {
-        if (adUnitId.isEmpty()) {
-            callback?.invoke()
-            adObject?.onAdError("adUnitId empty")
-            return
-        }
-        if (isAdAvailable() || paused) return
-        loadCallback = callback
-        paused = true
-        initializeMaxSDKAd {
-            val ad = MaxInterstitialAd(adUnitId, context)
-            ad.setListener(listener)
-            interstitialAd = ad
-            ad.loadAd()
-        }
-    }
+    override fun MaxInterstitialAd.ready() = isReady
 
-    override fun onShowAd(activity: AppCompatActivity, onCompleted: ((Boolean) -> Unit)?) {
-        if (loading) return
-        if (!canShowAd()) {
-            notifyAdClosed(false, onCompleted)
-            return
-        }
-        showCallback = onCompleted
-        interstitialAd?.showAd(activity)
-    }
+    override fun MaxInterstitialAd.show(activity: AppCompatActivity) = showAd(activity)
 
-    private fun clearAd() {
-        interstitialAd?.setListener(null)
-        interstitialAd?.destroy()
-        interstitialAd = null
-        loading = false
-        paused = false
-    }
-
-    private val listener = object : MaxAdListener {
-        override fun onAdLoaded(ad: MaxAd) {
-            if (destroyed) return
-            Logger.log("onAdLoaded: $adUnitId")
-            paused = false
-            adObject?.onAdLoaded()
-        }
-
-        override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-            if (destroyed) return
-            Logger.log("onAdFailedToLoad: $adUnitId | ${error.message}")
-            clearAd()
-            loadCallback?.invoke()
-            adObject?.onAdError(error.message)
-        }
-
-        override fun onAdDisplayed(ad: MaxAd) {
-            ThrottleGate.markNow()
-            loading = true
-        }
-
-        override fun onAdHidden(ad: MaxAd) {
-            ThrottleGate.markNow()
-            clearAd()
-            notifyAdClosed(true, showCallback)
-        }
-
-        override fun onAdClicked(ad: MaxAd) {
-            adObject?.onAdClicked()
-        }
-
-        override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-            clearAd()
-            notifyAdClosed(false, showCallback)
-        }
-    }
-
-    override fun destroy() {
-        super.destroy()
-        clearAd()
-        loadCallback = null
-        showCallback = null
+    override fun MaxInterstitialAd.release() {
+        setListener(null)
+        destroy()
     }
 }
