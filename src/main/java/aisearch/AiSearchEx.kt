@@ -1,3 +1,5 @@
+@file:JvmName("SearchHelper")
+
 package aisearch
 
 import analytics.AnalyticsHelper
@@ -11,8 +13,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.transition.TransitionManager
-import app.R
-import app.widget.callback.WidgetSelectionListener
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageAdapter
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.data.model.toptrending.Trending
 import com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity
@@ -25,14 +27,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.seeall.SeeAllHolder
 import app.seeall.SeeAllType
-import storage.saveIntPrefs
-import storage.saveThemePack
+import app.network2.putInt as saveIntPrefs
+import app.network2.saveThemePack
 import app.util.hide
 import app.util.launchActivityAndFinish
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
 import app.util.observeLoadState
 import util.release
+import app.network2.isUserPro
 import app.util.setHalfSpacing
 import app.util.show
 import app.util.withContextMain
@@ -42,9 +45,9 @@ import app.util.withContextMain
  * cleared to empty data.
  */
 fun AiSearchActivity.hideSearchState() {
-    job?.cancel()
+    searchJob?.cancel()
     lifecycleScope {
-        themesAdapter.submitData(PagingData.empty())
+        suggestAdapter.submitData(PagingData.empty())
     }
     binding.layoutDefault.show()
     binding.layoutEmpty.hide()
@@ -58,31 +61,40 @@ fun AiSearchActivity.hideSearchState() {
 
     // The transition must start before tvCancel is hidden, so the change animates.
     TransitionManager.beginDelayedTransition(
-        binding.retryLayout, transition
+        binding.layoutSearch, getBoundsTransition()
     )
     binding.tvCancel.hide()
+}
+
+/**
+ * The results list: its adapter (the themes tab's grid adapter) is made before the listeners and
+ * observers that read it.
+ */
+fun AiSearchActivity.initViews() {
+    suggestAdapter = ThemePageAdapter(this)
+    setupRecyclerView()
 }
 
 fun AiSearchActivity.setupRecyclerView() {
     binding.rvTheme.apply {
         setHalfSpacing(com.intuit.sdp.R.dimen._14sdp)
-        adapter = themesAdapter
+        adapter = suggestAdapter
     }
 }
 
 fun AiSearchActivity.updateBannerAd() {
     // The banner is shown only when it is enabled and the user is not premium.
-    if (isBannerEnabled && !isPremium) {
+    if (isBannerEnabled && !isUserPro) {
         binding.bannerView.show()
-        adsManager.setupAds(
+        aiSearchService.setAdUnitIds(
             "YOUR_ADMOB_BANNER_AD_UNIT_ID",
             "YOUR_BANNER_AD_UNIT_ID_2",
             "YOUR_BANNER_AD_UNIT_ID_3",
             "YOUR_BANNER_AD_UNIT_ID_4"
         )
-        adsManager.loadRemoteConfig("ai_search_ad_bottom_config_1")
-        if (!adsManager.isAnyNetworkReady()) {
-            binding.bannerView.setAdManager(adsManager)
+        aiSearchService.setRemoteConfigKey("ai_search_ad_bottom_config_1")
+        if (!aiSearchService.isAnyNetworkReady()) {
+            binding.bannerView.showBanner(aiSearchService)
         }
     } else {
         binding.bannerView.hide()
@@ -100,7 +112,7 @@ fun AiSearchActivity.registerListeners() {
             })
         trendingNewThemesAddedView.setOnItemThemeClicked { theme ->
             AnalyticsHelper.logEvent("SearchScr_New_Clicked")
-            collectionsViewModel.selectTheme(theme)
+            bannerManager.putViewTheme(theme)
             // The prefs and theme pack are written on the IO scope before GetThemeActivity is
             // launched on main, so they are saved by the time it starts.
             lifecycleScopeIO {
@@ -120,10 +132,11 @@ fun AiSearchActivity.registerListeners() {
         }
 
 
-        themesAdapter.setSelectionListener(object : WidgetSelectionListener {
-            override fun onItemThemeClicked(theme: Theme) {
+        suggestAdapter.itemThemePageListener = object : ThemePageAdapter.ItemThemePageListener {
+            override fun onItemThemeClicked(theme: Theme?) {
+                theme ?: return
                 AnalyticsHelper.logEvent("SearchScr_ResultTheme_Clicked")
-                collectionsViewModel.selectTheme(theme)
+                bannerManager.putViewTheme(theme)
                 lifecycleScopeIO {
                     saveIntPrefs("event_id_pref", theme.id.toInt())
                     saveThemePack(theme)
@@ -132,15 +145,15 @@ fun AiSearchActivity.registerListeners() {
                     }
                 }
             }
-        })
+        }
 
         // A null state refreshes the banner and shows either the empty layout or the list. With a
         // non-null state, an empty list logs the no-result event each time and also hides the
         // banner.
-        themesAdapter.observeLoadState { loadState ->
+        suggestAdapter.observeLoadState { loadState ->
             if (loadState == null) {
                 updateBannerAd()
-                if (themesAdapter.itemCount == 0) {
+                if (suggestAdapter.itemCount == 0) {
                     binding.layoutLoadingThemes.hide()
                     binding.layoutEmpty.show()
                 } else {
@@ -148,7 +161,7 @@ fun AiSearchActivity.registerListeners() {
                     binding.rvTheme.show()
                 }
             } else {
-                val isListEmpty = themesAdapter.itemCount == 0
+                val isListEmpty = suggestAdapter.itemCount == 0
                 if (isListEmpty) {
                     AnalyticsHelper.logEvent("SearchScr_NoResult_Show")
 
@@ -181,8 +194,8 @@ fun AiSearchActivity.registerListeners() {
                         hideSearchState()
                     } else {
                         // The typing event is logged only once
-                        if (!isTextClickLogged) {
-                            isTextClickLogged = true
+                        if (!searchActive) {
+                            searchActive = true
                             AnalyticsHelper.logEvent("SearchScr_Text_Clicked")
                         }
                         searchTheme(s.toString())
@@ -190,7 +203,7 @@ fun AiSearchActivity.registerListeners() {
                         // earlier results stay visible while a new query loads.
                         if (!binding.layoutLoadingThemes.isVisible) {
                             binding.layoutDefault.hide()
-                            if (themesAdapter.itemCount == 0) {
+                            if (suggestAdapter.itemCount == 0) {
                                 binding.layoutLoadingThemes.show()
                             }
                         }
@@ -198,7 +211,7 @@ fun AiSearchActivity.registerListeners() {
                         // keystroke.
                         if (!binding.tvCancel.isVisible) {
                             TransitionManager.beginDelayedTransition(
-                                binding.retryLayout, transition
+                                binding.layoutSearch, getBoundsTransition()
                             )
                             binding.tvCancel.show()
                         }
@@ -208,7 +221,7 @@ fun AiSearchActivity.registerListeners() {
         })
 
         etSearch.setOnFocusChangeListener { _, hasFocus ->
-            binding.sortLayout.setBackgroundResource(
+            binding.layoutSearchInput.setBackgroundResource(
                 if (hasFocus) R.drawable.bg_input_ai_search_enable
                 else R.drawable.bg_input_ai_search_disable
             )
@@ -227,24 +240,24 @@ fun AiSearchActivity.registerListeners() {
 }
 
 /**
- * Each call cancels the previous job, so only the last text that stays unchanged for searchDelay
- * runs a query. collectLatest suspends until the job is cancelled, so themesFlow is never assigned
+ * Each call cancels the previous job, so only the last text that stays unchanged for transitionDuration
+ * runs a query. collectLatest suspends until the job is cancelled, so themeResults is never assigned
  * here. A cancelled job leaves it null, and the next query builds a fresh Pager.
  */
 fun AiSearchActivity.searchTheme(keySearch: String) {
     lifecycleScope {
-        job?.cancel()
-        job = lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             // Debounce before starting the search
-            delay(searchDelay)
-            pagingSource = ThemeSearchPagingSource(this@searchTheme, api, keySearch)
-            if (themesFlow == null) {
-                themesFlow = Pager(
+            delay(transitionDuration)
+            pagingSource = ThemeSearchPagingSource(this@searchTheme, searchRepository.api, keySearch)
+            if (themeResults == null) {
+                themeResults = Pager(
                     config = PagingConfig(pageSize = 20),
                     pagingSourceFactory = { pagingSource!! }
                 ).flow.apply {
                     collectLatest { pagingData ->
-                        themesAdapter.submitData(pagingData)
+                        suggestAdapter.submitData(pagingData)
                     }
                 }
             }
@@ -253,7 +266,7 @@ fun AiSearchActivity.searchTheme(keySearch: String) {
 }
 
 fun AiSearchActivity.observeNewThemes() {
-    collectionsViewModel.trendingList.observe(this) { list: List<Trending>? ->
+    bannerManager.topTrendingLiveData.observe(this) { list: List<Trending>? ->
         binding.layoutLoadingNewThemes.hide()
         // On a null or empty list, only the loading indicator changes. The new-themes view keeps
         // whatever it showed before.
@@ -264,7 +277,7 @@ fun AiSearchActivity.observeNewThemes() {
                         binding.trendingNewThemesAddedView.hide()
                     } else {
                         // Trailing item with a reserved id
-                        trending.newThemes.add(Theme().apply {
+                        (trending.newThemes as MutableList<Theme>).add(Theme().apply {
                             id = 1001
                         })
                         binding.trendingNewThemesAddedView.showThemes(

@@ -301,14 +301,14 @@ class BillingManager(context: Context) {
      * Switches the owned subscription [purchase] to [productDetails]; the outcome reaches
      * [stateListener] through onPurchasesUpdated.
      */
-    fun changeSubscription(activity: Activity, purchase: Purchase, productDetails: ProductDetails) {
+    fun changeSubscription(activity: Activity, purchase: Purchase, productDetails: ProductDetails, offerToken: String? = null) {
         if (!ready || !billingClient.isReady) {
             callbackError(Exception("Billing is not connected"))
             return
         }
         val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
             .setProductDetails(productDetails)
-            .apply { productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken?.let { setOfferToken(it) } }
+            .apply { (offerToken ?: productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken)?.let { setOfferToken(it) } }
             .build()
         val updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
             .setOldPurchaseToken(purchase.purchaseToken)
@@ -324,6 +324,10 @@ class BillingManager(context: Context) {
             callbackError(Exception("Error: ${result.responseCode}"))
         }
     }
+
+    /** changeSubscription with the given offer (a discount paywall's) instead of the product's first one. */
+    fun changeSubscriptionWithOffer(activity: Activity, purchase: Purchase, productDetails: ProductDetails, offerToken: String) =
+        changeSubscription(activity, purchase, productDetails, offerToken)
 
     fun releaseBillingClientConnection() = release()
 }

@@ -104,7 +104,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements OnClic
         this.newPanel.setTag(null);
         this.txtName.setTag(null);
         this.txtNew.setTag(null);
-        this.txtPrice.setTag(null);
+        this.tvCancel.setTag(null);
         this.txtRating.setTag(null);
         this.txtResult.setTag(null);
         this.txtTime.setTag(null);
@@ -172,7 +172,7 @@ public class ThemesSearchBinding extends TrendingThemesBinding implements OnClic
             this.addIcon.setOnClickListener(imageActionListener);
             this.txtName.setOnClickListener(labelTitleListener);
             this.txtNew.setOnClickListener(labelPriceListener);
-            this.txtPrice.setOnClickListener(labelTagListener);
+            this.tvCancel.setOnClickListener(labelTagListener);
             this.txtRating.setOnClickListener(labelAuthorListener);
             this.txtResult.setOnClickListener(labelCaptionListener);
             this.txtTime.setOnClickListener(labelRatingListener);

@@ -36,23 +36,23 @@ public abstract class TrendingThemesBinding extends ViewDataBinding {
      */
     public ViewCallback mViewModel;
 
-    public final CustomBannersView bannersView;
+    public final CustomBannersView bannerView;
 
-    public final AppCompatEditText contentClearMicroButton2;
+    public final AppCompatEditText etSearch;
 
     public final ChipGroup filterChips;
 
-    public final ConstraintLayout frameLayout;
+    public final ConstraintLayout layoutDefault;
 
-    public final LinearLayoutCompat frameLayout2;
+    public final LinearLayoutCompat layoutEmpty;
 
-    public final ConstraintLayout frameLayout5;
+    public final ConstraintLayout layoutLoadingNewThemes;
 
-    public final ConstraintLayout frameLayout6;
+    public final ConstraintLayout layoutLoadingThemes;
 
-    public final ConstraintLayout frameLayout8;
+    public final ConstraintLayout layoutSearch;
 
-    public final LinearLayoutCompat leftPanel;
+    public final LinearLayoutCompat layoutSearchInput;
 
     public final LinearLayoutCompat rightPanel;
 
@@ -62,17 +62,17 @@ public abstract class TrendingThemesBinding extends ViewDataBinding {
 
     public final ConstraintLayout newPanel;
 
-    public final RecyclerView themesList;
+    public final RecyclerView rvTheme;
 
     public final StatusBarView statusBar;
 
-    public final TrendingThemesView trendingView;
+    public final TrendingThemesView trendingNewThemesAddedView;
 
     public final AppCompatTextView txtName;
 
     public final AppCompatTextView txtNew;
 
-    public final AppCompatTextView txtPrice;
+    public final AppCompatTextView tvCancel;
 
     public final AppCompatTextView txtRating;
 
@@ -91,21 +91,21 @@ public abstract class TrendingThemesBinding extends ViewDataBinding {
     public final AppCompatTextView txtZoom;
 
     /**
-     * The parameter order does not follow the field order: bannersView comes right after
+     * The parameter order does not follow the field order: bannerView comes right after
      * countText, and the frame layouts follow filterChips. Callers must match parameter positions.
      * Many arguments share a type (twelve AppCompatTextView, four ConstraintLayout), so swapping
      * two of them, such as txtName and txtNew, still compiles but binds the wrong view.
      */
     public TrendingThemesBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView addIcon, AppCompatImageView backIcon,
-            AppCompatTextView countText, CustomBannersView bannersView,
-            AppCompatEditText contentClearMicroButton2, ChipGroup filterChips, ConstraintLayout frameLayout,
-            LinearLayoutCompat frameLayout2, ConstraintLayout frameLayout5,
-            ConstraintLayout frameLayout6, ConstraintLayout frameLayout8, LinearLayoutCompat leftPanel,
+            AppCompatTextView countText, CustomBannersView bannerView,
+            AppCompatEditText etSearch, ChipGroup filterChips, ConstraintLayout layoutDefault,
+            LinearLayoutCompat layoutEmpty, ConstraintLayout layoutLoadingNewThemes,
+            ConstraintLayout layoutLoadingThemes, ConstraintLayout layoutSearch, LinearLayoutCompat layoutSearchInput,
             LinearLayoutCompat rightPanel, CustomLottieAnimation introAnimation, CustomLottieAnimation loadingAnimation,
-            ConstraintLayout newPanel, RecyclerView themesList, StatusBarView statusBar,
-            TrendingThemesView trendingView, AppCompatTextView txtName, AppCompatTextView txtNew,
-            AppCompatTextView txtPrice, AppCompatTextView txtRating, AppCompatTextView txtResult,
+            ConstraintLayout newPanel, RecyclerView rvTheme, StatusBarView statusBar,
+            TrendingThemesView trendingNewThemesAddedView, AppCompatTextView txtName, AppCompatTextView txtNew,
+            AppCompatTextView tvCancel, AppCompatTextView txtRating, AppCompatTextView txtResult,
             AppCompatTextView txtTime, AppCompatTextView txtTotal, AppCompatTextView txtUsers,
             AppCompatTextView txtViewn, AppCompatTextView txtViews, AppCompatTextView txtZoom) {
         // The superclass is built before any field is set. Each view is stored as given, with no
@@ -114,25 +114,25 @@ public abstract class TrendingThemesBinding extends ViewDataBinding {
         this.addIcon = addIcon;
         this.backIcon = backIcon;
         this.countText = countText;
-        this.bannersView = bannersView;
-        this.contentClearMicroButton2 = contentClearMicroButton2;
+        this.bannerView = bannerView;
+        this.etSearch = etSearch;
         this.filterChips = filterChips;
-        this.frameLayout = frameLayout;
-        this.frameLayout2 = frameLayout2;
-        this.frameLayout5 = frameLayout5;
-        this.frameLayout6 = frameLayout6;
-        this.frameLayout8 = frameLayout8;
-        this.leftPanel = leftPanel;
+        this.layoutDefault = layoutDefault;
+        this.layoutEmpty = layoutEmpty;
+        this.layoutLoadingNewThemes = layoutLoadingNewThemes;
+        this.layoutLoadingThemes = layoutLoadingThemes;
+        this.layoutSearch = layoutSearch;
+        this.layoutSearchInput = layoutSearchInput;
         this.rightPanel = rightPanel;
         this.introAnimation = introAnimation;
         this.loadingAnimation = loadingAnimation;
         this.newPanel = newPanel;
-        this.themesList = themesList;
+        this.rvTheme = rvTheme;
         this.statusBar = statusBar;
-        this.trendingView = trendingView;
+        this.trendingNewThemesAddedView = trendingNewThemesAddedView;
         this.txtName = txtName;
         this.txtNew = txtNew;
-        this.txtPrice = txtPrice;
+        this.tvCancel = tvCancel;
         this.txtRating = txtRating;
         this.txtResult = txtResult;
         this.txtTime = txtTime;

@@ -145,15 +145,15 @@ public class WidgetPreviewBinding extends UnlockLorsaVelDialogBinding implements
         if (callbackJavaLangObjectNull) {
             switch(sourceId) {
                 case 2: {
-                    callback.onDismissUnlock();
+                    callback.onPremiumClick();
                     break;
                 }
                 case 3: {
-                    callback.onUnlockWithCoins();
+                    callback.onUnlockCoinClick();
                     break;
                 }
                 case 1: {
-                    callback.onUnlockWithAd();
+                    callback.onUnlockDialogDismiss();
                     break;
                 }
             }

@@ -23,7 +23,7 @@ class EvviViaDialog(val activity : AppCompatActivity) : BindingDialog<LottieDial
         setOnShowListener(::logDialogShown)
         // This cast is where that requirement is enforced: the activity becomes the layout's
         // viewModel.
-        getBinding().viewModel = activity as EvviViaListener
+        getBinding().setViewModel(activity as EvviViaListener)
         // Back press and outside taps cannot dismiss the dialog.
         setCancelable(false)
     }

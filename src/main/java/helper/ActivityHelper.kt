@@ -14,6 +14,7 @@ object ActivityHelper {
     fun onStartSetup(activity: MainActivity) {
         activity.initPages()
         activity.registerCallbacks()
+        activity.getBinding().setListener(activity)
     }
 
     /** On every resume: the service the main screen relies on is started again if it stopped. */

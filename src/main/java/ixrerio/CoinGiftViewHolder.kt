@@ -54,13 +54,13 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
         // Day 1 pushes the left line out by the item's start margin, and day 5 pushes the right
         // line by the end margin. Margins count as 0 when the params aren't MarginLayoutParams.
         when (model.day) {
-            1 -> (binding.viewLine1.setMargins(binding.itemView.layoutParams.let {
+            1 -> (binding.viewTop.setMargins(binding.root.layoutParams.let {
                 when (it) {
                     is ViewGroup.MarginLayoutParams -> it.marginStart
                     else -> 0
                 }
             }, 0, 0, 0))
-            5 -> (binding.viewLine2.setMargins(0, 0, binding.itemView.layoutParams.let {
+            5 -> (binding.viewBottom.setMargins(0, 0, binding.root.layoutParams.let {
                 when (it) {
                     is ViewGroup.MarginLayoutParams -> it.marginEnd
                     else -> 0
@@ -68,45 +68,45 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
             }, 0))
             else -> {
                 // Other days reset both lines to zero margins.
-                binding.viewLine1.setMargins(0, 0, 0, 0)
-                binding.viewLine2.setMargins(0, 0, 0, 0)
+                binding.viewTop.setMargins(0, 0, 0, 0)
+                binding.viewBottom.setMargins(0, 0, 0, 0)
             }
 
         }
         // viewLine1 shows claimed and viewLine2 shows available, with one colour for true and
         // another for false.
         when (model.claimed) {
-            true -> binding.viewLine1.setBackgroundColor(Color.parseColor("#CB7E48"))
-            false -> binding.viewLine1.setBackgroundColor(Color.parseColor("#DAC4B5"))
+            true -> binding.viewTop.setBackgroundColor(Color.parseColor("#CB7E48"))
+            false -> binding.viewTop.setBackgroundColor(Color.parseColor("#DAC4B5"))
         }
         when (model.available) {
-            true -> binding.viewLine2.setBackgroundColor(Color.parseColor("#CB7E48"))
-            false -> binding.viewLine2.setBackgroundColor(Color.parseColor("#DAC4B5"))
+            true -> binding.viewBottom.setBackgroundColor(Color.parseColor("#CB7E48"))
+            false -> binding.viewBottom.setBackgroundColor(Color.parseColor("#DAC4B5"))
         }
-        binding.ivCoinLight.loadImage(resId = DrawableIds.ic_coin_lighting)
+        binding.ivGiftRotate.loadImage(source = DrawableIds.ic_coin_lighting)
         when (model.state) {
             IxreRioState.COMPLETED -> {
-                binding.itemView.setBackgroundResource(DrawableIds.bg_item_daily_gift_complete)
+                binding.root.setBackgroundResource(DrawableIds.bg_item_daily_gift_complete)
 
                 binding.tvStatus.setTextColor(Color.parseColor("#F7ECE4"))
 
                 // Stopping the rotation and cancelling the view animation ends the bobbing that an
                 // earlier ENABLE bind may have started.
-                binding.ivCoinLight.stopRotating()
+                binding.ivGiftRotate.stopRotation()
 
-                binding.ivCoinLight.gone()
+                binding.ivGiftRotate.gone()
 
                 /** 取消动画 */
                 itemView.animate().cancel()
             }
             IxreRioState.DISABLE -> {
-                binding.itemView.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
+                binding.root.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
 
                 binding.tvStatus.setTextColor(Color.parseColor("#CB7E48"))
 
-                binding.ivCoinLight.stopRotating()
+                binding.ivGiftRotate.stopRotation()
 
-                binding.ivCoinLight.gone()
+                binding.ivGiftRotate.gone()
 
                 /**取消动画 */
                 itemView.animate().cancel()
@@ -114,13 +114,13 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
 
             IxreRioState.ENABLE -> {
 
-                binding.itemView.setBackgroundResource(DrawableIds.bg_item_daily_gift_selected)
+                binding.root.setBackgroundResource(DrawableIds.bg_item_daily_gift_selected)
 
                 binding.tvStatus.setTextColor(Color.WHITE)
 
-                binding.ivCoinLight.startRotating()
+                binding.ivGiftRotate.startRotation()
 
-                binding.ivCoinLight.show()
+                binding.ivGiftRotate.show()
 
                 // This starts the loop; it keeps running until cancel() or recycle().
                 lift()
@@ -129,11 +129,11 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
     }
 
     fun settle() {
-        binding.itemView.animate().translationY(0f).setDuration(250).setUpdateListener(liftListener).start()
+        binding.root.animate().translationY(0f).setDuration(250).setUpdateListener(liftListener).start()
     }
 
     fun lift() {
-        binding.itemView.animate().translationY(-itemView.resources.getDimensionPixelSize(SdpDimens._1sdp).toFloat())
+        binding.root.animate().translationY(-itemView.resources.getDimensionPixelSize(SdpDimens._1sdp).toFloat())
             .setDuration(250)
             .setUpdateListener(settleListener).start()
     }

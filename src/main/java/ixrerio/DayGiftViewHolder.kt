@@ -37,7 +37,7 @@ class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<Ixr
 
     init {
         // The context must be a IxreRioView2, or construction throws ClassCastException.
-        binding.giftDayModel = itemView.context as IxreRioView2
+        binding.setIxreRio(itemView.context as IxreRioView2)
         settleListener = AnimatorUpdateListener { onSettleUpdate(it) }
         liftListener = AnimatorUpdateListener { onLiftUpdate(it) }
     }
@@ -61,14 +61,14 @@ class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<Ixr
     }
 
     override fun bind(model: IxreRio) {
-        binding.giftModel = model
-        binding.ivCoinLight.loadImage(resId = DrawableIds.ic_coin_lighting)
-        binding.appCompatImageView12.loadImage(resId = DrawableIds.ic_coin_day_7)
+        binding.setDayReward(model)
+        binding.rotateIcon.loadImage(source = DrawableIds.ic_coin_lighting)
+        binding.icon.loadImage(source = DrawableIds.ic_coin_day_7)
         // COMPLETED and DISABLE share the same unselected look. Only completedView differs, shown
         // for COMPLETED and hidden otherwise.
         when (model.state) {
             IxreRioState.COMPLETED -> {
-                binding.itemLayout.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
+                binding.root.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
 
                 binding.divider.setBackgroundResource(DrawableIds.bg_item_daily_gift_content_unselected)
 
@@ -77,18 +77,18 @@ class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<Ixr
                 binding.label.setTextColor(Color.parseColor("#FF7A00"))
 
                 // This ends any bobbing or rotation left over from an earlier ENABLE bind.
-                binding.ivCoinLight.stopRotating()
+                binding.rotateIcon.stopRotation()
 
-                binding.ivCoinLight.gone()
+                binding.rotateIcon.gone()
 
-                binding.completedView.show()
+                binding.container.show()
 
                 /** 取消动画 */
                 itemView.animate().cancel()
             }
             IxreRioState.DISABLE -> {
 
-                binding.itemLayout.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
+                binding.root.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
 
                 binding.divider.setBackgroundResource(DrawableIds.bg_item_daily_gift_content_unselected)
 
@@ -96,18 +96,18 @@ class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<Ixr
 
                 binding.label.setTextColor(Color.parseColor("#FF7A00"))
 
-                binding.ivCoinLight.stopRotating()
+                binding.rotateIcon.stopRotation()
 
-                binding.ivCoinLight.gone()
+                binding.rotateIcon.gone()
 
-                binding.completedView.hide()
+                binding.container.hide()
 
                 /**取消动画 */
                 itemView.animate().cancel()
             }
             IxreRioState.ENABLE -> {
 
-                binding.itemLayout.setBackgroundResource(DrawableIds.bg_item_daily_gift_selected)
+                binding.root.setBackgroundResource(DrawableIds.bg_item_daily_gift_selected)
 
                 binding.divider.setBackgroundResource(DrawableIds.bg_item_daily_gift_content_selected)
 
@@ -115,11 +115,11 @@ class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<Ixr
 
                 binding.label.setTextColor(Color.WHITE)
 
-                binding.ivCoinLight.startRotating()
+                binding.rotateIcon.startRotation()
 
-                binding.ivCoinLight.show()
+                binding.rotateIcon.show()
 
-                binding.completedView.hide()
+                binding.container.hide()
 
                 // This starts the endless lift/settle loop.
                 lift()
@@ -135,7 +135,7 @@ class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<Ixr
         itemView.animate().cancel()
         liftListener = null
         settleListener = null
-        binding.giftDayModel = null
+        binding.setIxreRio(null)
     }
 
 }

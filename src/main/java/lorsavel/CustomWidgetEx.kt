@@ -30,7 +30,7 @@ import app.util.withContextMain
 import analytics.AnalyticsHelper
 import remoteconfig.RemoteConfigManager
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetType
-import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obrinex.iconchanger.theme.widget.screens.crop.CropWidgetImageActivity
 import com.obrinex.iconchanger.theme.widget.screens.custom.widget.diy.CustomWidgetActivity
 import java.io.File
@@ -44,7 +44,7 @@ fun CustomWidgetActivity.unlockWithCoins() {
     val balance = coinBalance()
     // An equal balance is enough: 50 coins for a price of 50 unlocks and leaves 0.
     if (balance < cost) {
-        val intent = Intent(this, CoinsActivity::class.java).apply {
+        val intent = Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity").apply {
             putExtra("navigation", "BuyCoin")
         }
         startActivity(intent)
@@ -56,9 +56,9 @@ fun CustomWidgetActivity.unlockWithCoins() {
         setCoinBalance(balance - cost)
         // Persist the new balance off the main thread, then pin the widget on the main thread
         lifecycleScopeIO {
-            userRepository().getUser()?.let { user ->
+            userRepository().getUserInfo()?.let { user ->
                 user.coins = coinBalance()
-                userRepository().updateUser(user)
+                userRepository().update(user)
 
                 withContextMain {
                     // The pin request needs a live screen; when no user is stored, nothing is
@@ -143,7 +143,6 @@ fun CustomWidgetActivity.updateAdLayout() {
     if (isProUser()) {
         binding().bannerView.gone()
         binding().viewDecorBottom.visible()
-        premiumHelper().onPremiumActivated()
         loadingDialog().hideLoading()
         binding().btPremium.gone()
         binding().btCoin.gone()
@@ -156,12 +155,12 @@ fun CustomWidgetActivity.updateAdLayout() {
         }
     } else {
         // Non-pro users get the loading dialog.
-        loadingDialog().showLoading(this)
+        loadingDialog().showLoading()
     }
 }
 
 fun CustomWidgetActivity.loadInterstitialAd() {
-    interstitialAd().load()
+    interstitialAd().loadAds()
 }
 
 fun CustomWidgetActivity.saveWidgetSize() {
@@ -174,14 +173,14 @@ fun CustomWidgetActivity.setDecorBackground() {
 
 @SuppressLint("SetTextI18n")
 fun CustomWidgetActivity.observeCoinBalance() {
-    val showCoinInfo = RemoteConfigManager.instance.isCoinEnabled()
+    val showCoinInfo = RemoteConfigManager.isAllCoinFlowEnabled()
     if (!showCoinInfo) {
         binding().btCoin.gone()
         return
     }
     // A disabled coin feature never observes the user, so the coin balance is not refreshed from
     // storage.
-    userRepository().getUserLiveData().observe(this) { user ->
+    userRepository().getUserInfoLiveData().observe(this) { user ->
         if (user == null) {
             // A missing user shows 0 but leaves the stored coin balance unchanged.
             binding().tvCoin.text = "0"
@@ -202,10 +201,10 @@ fun CustomWidgetActivity.loadAds() {
         binding().bannerView.gone()
     } else {
         bannerAd().setAdUnitIds("BANNER_AD_ID_1", "BANNER_AD_ID_2", "BANNER_AD_ID_3", "BANNER_AD_ID_4")
-        bannerAd().loadWithConfig("diy_widget_ad_bottom_config_1")
-        binding().bannerView.setBannerAd(bannerAd())
+        bannerAd().setRemoteConfigKey("diy_widget_ad_bottom_config_1", null)
+        binding().bannerView.showBanner(bannerAd())
         interstitialAd().setAdUnitIds("INTERSTITIAL_AD_ID_1", "INTERSTITIAL_AD_ID_2", "INTERSTITIAL_AD_ID_3", "INTERSTITIAL_AD_ID_4")
-        interstitialAd().load()
+        interstitialAd().loadAds()
     }
 }
 
@@ -216,7 +215,7 @@ fun CustomWidgetActivity.sendAnalyticsEvent() {
         pickImageLauncher().launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         loadingDialog().hideLoading()
     } catch (e: Throwable) {
-        Logger.recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         showToastRes(StringResources.error)
     }
 }
@@ -224,11 +223,11 @@ fun CustomWidgetActivity.sendAnalyticsEvent() {
 fun CustomWidgetActivity.pinWidget() {
     // Without a chosen image nothing is requested and no result callback runs.
     val dir = imagePath() ?: return
-    widgetPinHelper().requestPinWidget(
-        size       = widgetSize(),
+    widgetPinHelper().requestWidgetCustom(
+        widgetSize = widgetSize(),
         widgetType = WidgetType.IMAGE,
-        imagePath  = dir,
-        packageName = ""
+        pathImage  = dir,
+        data = ""
     ) { success -> onPinResult(success) }
 }
 
@@ -241,15 +240,14 @@ private fun CustomWidgetActivity.onPinResult(success: Boolean) {
 @SuppressLint("UnspecifiedRegisterReceiverFlag")
 fun CustomWidgetActivity.setupScreen() {
     binding().setModel(this)
-    premiumHelper().attach(this)
     quitDialog().setOnShowListener { logQuitDialogShown() }
-    quitDialog().setOnCancelClick { logQuitCancelled() }
-    quitDialog().setOnQuitClick { logQuitConfirmed() }
+    quitDialog().setCancelAction { logQuitCancelled() }
+    quitDialog().setQuitAnywayAction { logQuitConfirmed() }
     onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // While editing, back asks for confirmation; the quit button in that dialog finishes
             // the screen.
-            if (isEditing()) quitDialog().showDialog() else finish()
+            if (isEditing()) quitDialog().display() else finish()
         }
     })
     val intentFilter = IntentFilter().apply {

@@ -15,4 +15,7 @@ object OfflineWidgets {
         manager.widgets.clear()
         manager.widgets.addAll(widgets)
     }
+
+    /** The offline widgets loaded so far (the theme and widget pages mix them in). */
+    fun getWidgets(manager: AssetOfflineManager): List<Widget> = manager.widgets.toList()
 }

@@ -1,5 +1,6 @@
 package sd
 
+import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.util.gone
@@ -8,11 +9,13 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallTab
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.RalvaLiaFragment
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.setThemeInstall
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wallpaper.WallpaperInstallFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import events.InternetEvent
+import app.network2.getInstallType
 import app.network2.isUserPro
 import app.network2.saveIconShortcuts
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -118,16 +121,21 @@ object AppFlow {
     }
 
     /**
-     * The icons are pinned: they are kept for the success screen (app.network2 shortcut_complete_pref)
-     * and the interstitial is shown to users who are not Pro. The success screen
-     * (screens/shortcut/ShortcutSuccessActivity) is not in the build yet, so the icon page stays,
-     * showing the pinned icons as done.
+     * The icons are pinned: they are kept for the success screen (app.network2 shortcut_complete_pref),
+     * the interstitial is shown to users who are not Pro, and the success screen
+     * (screens/shortcut/ShortcutSuccessActivity, told whether a theme was installed) opens through
+     * the result launcher: its "done" result closes this screen too.
      */
     @JvmStatic
     fun showShortcutSuccess(activity: InstallActivity, iconImages: List<IconImage>) {
         activity.lifecycleScope {
             activity.saveIconShortcuts(iconImages)
             if (!activity.isUserPro) activity.getAdsHelper().showAd(activity)
+            val intent = Intent(activity, ShortcutSuccessActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                putExtra("theme_install", activity.getInstallType == InstallType.THEME_PACK.name)
+            }
+            activity.getResultLauncher().launch(intent)
         }
     }
 }

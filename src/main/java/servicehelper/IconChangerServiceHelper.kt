@@ -13,7 +13,11 @@ import com.obrinex.iconchanger.theme.widget.utils.DataState
 
 fun IconChangerService.buildNotificationApp(): Notification = createNotification()
 
-fun IconChangerService.initNotificationApp() = createNotificationChannel()
+/** The service's notification channel, and the first plan of the daily discount-notification check. */
+fun IconChangerService.initNotificationApp() {
+    createNotificationChannel()
+    la.NotificationScheduler.schedule(applicationContext)
+}
 
 /** Posts the service notification again under its fixed id 323, replacing the one shown. */
 fun IconChangerService.refreshNotificationApp() = notificationManager.notify(323, createNotification())

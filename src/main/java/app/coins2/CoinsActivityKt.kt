@@ -11,7 +11,7 @@ import app.resources.StringResources
 import app.util.PaywallSource
 import app.util.PurchaseAnalytics
 import app.util.PurchaseDialogType
-import app.util.setOptionalText
+import app.util.show as setOptionalText
 import app.util.setVisible
 
 import analytics.AnalyticsHelper
@@ -22,7 +22,7 @@ import billing.BillingState
 import billing.formatPrice
 
 fun CoinsActivity.startPurchase(productId: String) {
-    BillingLauncher.launchPurchase(billingViewModel, this, productId) { state ->
+    BillingLauncher.launchPurchase(purchaseManager, this, productId) { state ->
         handlePurchaseState(state)
     }
 }
@@ -30,7 +30,7 @@ fun CoinsActivity.startPurchase(productId: String) {
 private fun CoinsActivity.handlePurchaseState(state: BillingState) {
     // The billing callback can arrive after the activity stops running, so views and dialogs are
     // left untouched then.
-    if (!isActivityRunning()) {
+    if (!isActivityAlive()) {
         return
     }
     when (state) {
@@ -44,25 +44,25 @@ private fun CoinsActivity.handlePurchaseState(state: BillingState) {
                 PaywallSource.None,
                 PurchaseDialogType.None
             )
-            val user = userViewModel.getUserInfo() ?: return
+            val user = coinRepository.getUserInfo() ?: return
             val purchaseId = state.productId
 
             // Coins scale with purchase quantity: a pack granting 500 coins bought with quantity 2
             // credits 1000. An unmatched product id credits 0.
             val totalCoins = when (purchaseId) {
-                viewModel.buyCoinLow.productId ->
-                    viewModel.buyCoinLow.coinsReceived * state.purchase.quantity
-                viewModel.buyCoinMedium.productId ->
-                    viewModel.buyCoinMedium.coinsReceived * state.purchase.quantity
-                viewModel.buyCoinHigh.productId ->
-                    viewModel.buyCoinHigh.coinsReceived * state.purchase.quantity
+                unlockRemoteConfig.buyCoinLow.productId ->
+                    unlockRemoteConfig.buyCoinLow.coinsReceived * state.purchase.quantity
+                unlockRemoteConfig.buyCoinMedium.productId ->
+                    unlockRemoteConfig.buyCoinMedium.coinsReceived * state.purchase.quantity
+                unlockRemoteConfig.buyCoinHigh.productId ->
+                    unlockRemoteConfig.buyCoinHigh.coinsReceived * state.purchase.quantity
                 else -> 0
             }
 
             // The user is saved before the total is reloaded, so the displayed total reflects the
             // stored value.
             user.coins += totalCoins
-            userViewModel.setUserInfo(user)
+            coinRepository.update(user)
             loadTotalCoins()
             showToast(
                 "${getString(StringResources.buy_coin_success)}, $totalCoins ${
@@ -74,15 +74,15 @@ private fun CoinsActivity.handlePurchaseState(state: BillingState) {
                 StringResources.des_coin_congratulations,
                 "$totalCoins"
             )
-            dialogBuySuccess.apply {
-                setDescription(descr)
+            rewardStore.apply {
+                setMessage(descr)
                 setShowAction {
                     AnalyticsHelper.logEvent("CoinsScr_BuySuccess_Show")
                 }
                 setCloseAction {
                     AnalyticsHelper.logEvent("CoinsScr_BuySuccess_Close_Clicked")
                 }
-                setCtaAction {
+                setOkAction {
                     AnalyticsHelper.logEvent("CoinsScr_BuySuccess_CTA_Clicked")
                     // The call-to-action closes the coins screen after logging.
                     finish()
@@ -91,8 +91,8 @@ private fun CoinsActivity.handlePurchaseState(state: BillingState) {
             }
         }
         is BillingState.AcknowledgeLoading -> {
-            if (state.isLoading) loadingPurchase.show() else {
-                loadingPurchase.dismiss()
+            if (state.isLoading) getLoadingDialog().show() else {
+                getLoadingDialog().dismiss()
             }
         }
         // A cancelled purchase shows no message and changes no state.
@@ -104,25 +104,25 @@ private fun CoinsActivity.handlePurchaseState(state: BillingState) {
 @SuppressLint("SetTextI18n")
 fun CoinsActivity.showCoinAmounts() {
 
-    binding.label2.text =
-        "${viewModel.buyCoinLow.coinsReceived} ${getString(StringResources.coins)}"
-    binding.label3.text =
-        "${viewModel.buyCoinMedium.coinsReceived} ${getString(StringResources.coins)}"
-    binding.label1.text =
-        "${viewModel.buyCoinHigh.coinsReceived} ${getString(StringResources.coins)}"
+    binding().label2.text =
+        "${unlockRemoteConfig.buyCoinLow.coinsReceived} ${getString(StringResources.coins)}"
+    binding().label3.text =
+        "${unlockRemoteConfig.buyCoinMedium.coinsReceived} ${getString(StringResources.coins)}"
+    binding().label1.text =
+        "${unlockRemoteConfig.buyCoinHigh.coinsReceived} ${getString(StringResources.coins)}"
 
     // Each pack reporting not visible has its matching watch-ads layout shown. Nothing here hides
     // those layouts again.
-    if (!viewModel.buyCoinLow.isVisible()) {
-        binding.layoutEvviVia4.setVisible()
+    if (!unlockRemoteConfig.buyCoinLow.isVisible) {
+        binding().rl1.setVisible()
     }
 
-    if (!viewModel.buyCoinMedium.isVisible()) {
-        binding.layoutEvviVia5.setVisible()
+    if (!unlockRemoteConfig.buyCoinMedium.isVisible) {
+        binding().rl3.setVisible()
     }
 
-    if (!viewModel.buyCoinHigh.isVisible()) {
-        binding.layoutEvviVia6.setVisible()
+    if (!unlockRemoteConfig.buyCoinHigh.isVisible) {
+        binding().rl4.setVisible()
     }
 }
 
@@ -135,31 +135,31 @@ fun CoinsActivity.loadProductDetails() {
     val productList = listOf(
         ProductInfo(
             BillingClient.ProductType.INAPP,
-            viewModel.buyCoinLow.productId,
+            unlockRemoteConfig.buyCoinLow.productId,
             true
         ),
         ProductInfo(
             BillingClient.ProductType.INAPP,
-            viewModel.buyCoinMedium.productId,
+            unlockRemoteConfig.buyCoinMedium.productId,
             true
         ),
         ProductInfo(
             BillingClient.ProductType.INAPP,
-            viewModel.buyCoinHigh.productId,
+            unlockRemoteConfig.buyCoinHigh.productId,
             true
         )
     )
 
     BillingLauncher.queryProducts(
-        billingViewModel,
-        billingScope,
+        purchaseManager,
+        getSessionId(),
         productInfos = productList,
         onResult = { state -> handleProductDetailsState(state) }
     )
 }
 
 private fun CoinsActivity.handleProductDetailsState(state: BillingEvent) {
-    if (!isActivityRunning()) {
+    if (!isActivityAlive()) {
         return
     }
     when (state) {
@@ -175,37 +175,37 @@ fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
     val priceFormatted = formatPrice(productDetails)
 
     when (productDetails.productId) {
-        viewModel.buyCoinLow.productId -> {
-            binding.pb500Coins.setVisible()
-            binding.tvPrice500Coins.setOptionalText()
-            binding.tvPrice500Coins.text = priceFormatted
+        unlockRemoteConfig.buyCoinLow.productId -> {
+            binding().progressBar2.setVisible()
+            binding().label12.setOptionalText()
+            binding().label12.text = priceFormatted
             // Only the low pack feeds the more-coins dialog button. The format string receives the
             // coin count first, then the price.
-            dialogMoreCoin.setBuyButtonText(
+            evviViaManager.showMessageWithButton(
                 String.format(
                     getString(StringResources.text_button_buy_dialog_more_needed),
-                    viewModel.buyCoinLow.coinsReceived,
+                    unlockRemoteConfig.buyCoinLow.coinsReceived,
                     priceFormatted
                 )
             )
         }
 
-        viewModel.buyCoinMedium.productId -> {
-            binding.pb700Coins.setVisible()
-            binding.tvPrice700Coins.setOptionalText()
-            binding.tvPrice700Coins.text = priceFormatted
+        unlockRemoteConfig.buyCoinMedium.productId -> {
+            binding().progressBar3.setVisible()
+            binding().label13.setOptionalText()
+            binding().label13.text = priceFormatted
         }
 
-        viewModel.buyCoinHigh.productId -> {
-            binding.pb1500Coins.setVisible()
-            binding.tvPrice1500Coins.setOptionalText()
-            binding.tvPrice1500Coins.text = priceFormatted
+        unlockRemoteConfig.buyCoinHigh.productId -> {
+            binding().progressBar1.setVisible()
+            binding().label11.setOptionalText()
+            binding().label11.text = priceFormatted
 
             // OR adds strikethrough while keeping the existing paint flags.
-            binding.label14.paintFlags =
-                binding.label14.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+            binding().label14.paintFlags =
+                binding().label14.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 
-            binding.label14.text =
+            binding().label14.text =
                 formatPrice(productDetails, STRIKETHROUGH_DISCOUNT)
         }
     }

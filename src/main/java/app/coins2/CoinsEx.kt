@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import app.dao.IxreRio
 import app.dao.IxreRioDao
 import app.dao.UserInfo
-import m0.h_2
+import androidx.core.content.res.ResourcesCompat
 import app.model.config.IxreRioCoinConfig
 import app.network2.putBoolean
 import remoteconfig.RemoteConfigReader
@@ -28,7 +28,10 @@ import app.util.lifecycleScopeIO
 import app.util.postDelayedIfAlive
 import app.util.runOnUiIfReady
 import app.util.withContextMain
-import yg.d_2
+import com.github.florent37.viewanimator.ViewAnimator
+import ixrerio.IxreRioAdapter
+import org.koin.android.ext.android.get
+import app.dao.IxreRioDao as IxreRioDaoQuery
 
 /*━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━
    💰 CoinsActivity – Extension Functions Layer
@@ -37,13 +40,13 @@ import yg.d_2
 // ════════════════════════════════════
 // SECTION 1: ADS
 // ════════════════════════════════════
-fun CoinsActivity.loadRewardAd() { rewardAdManager().loadAd() }
+fun CoinsActivity.loadRewardAd() { rewardAdManager().loadAds() }
 
 fun CoinsActivity.setupAds() {
     val b = binding()
     // Ad-free users get no banner, and the reward listener is never set up, so no reward ads load.
-    if (isAdFree()) { ViewUtils2.hide(b.bannerView); return }
-    rewardAdManager().setAdIds("YOUR_REWARD_AD_UNIT_ID_1", "YOUR_REWARD_AD_UNIT_ID_2", "YOUR_REWARD_AD_UNIT_ID_3", "300")
+    if (isAdFree()) { ViewUtils2.hide(b.bannersView); return }
+    rewardAdManager().setAdUnitIds("YOUR_REWARD_AD_UNIT_ID_1", "YOUR_REWARD_AD_UNIT_ID_2", "YOUR_REWARD_AD_UNIT_ID_3", "300")
     rewardAdManager().setRewardListener(object : AdRewardListener {
         override fun onAdError(message: String) {
             val u = userRepository().getUserInfo() ?: return
@@ -61,18 +64,18 @@ fun CoinsActivity.setupAds() {
             watchedRewardAdsCount = watchedRewardAdsCount + 1
             val u = userRepository().getUserInfo() ?: return
             u.coins += coinForEvviVia; u.evviViaCount++
-            userRepository().saveUserInfo(u)
-            showMessage("${getString(StringResources.get_success)} $coinForEvviVia ${getString(StringResources.coins)}")
+            userRepository().update(u)
+            showToast("${getString(StringResources.get_success)} $coinForEvviVia ${getString(StringResources.coins)}")
             loadTotalCoins(); loadEvviViaCount(); updateEvviViaText(u)
             // The daily cap is 5. Below it the next ad is preloaded, and at 5 the dialog switches
             // to the completed state.
             if (u.evviViaCount < 5) {
                 loadRewardAd()
-                evviViaDialog().updateProgress(u.evviViaCount)
+                evviViaDialog().setAdProgress(u.evviViaCount)
             } else {
                 // The same reward value fills both format arguments.
                 val des = String.format(getString(StringResources.des_ad_mission_tomorrow), coinForEvviVia, coinForEvviVia)
-                evviViaDialog().setDescription(des); evviViaDialog().showMissionCompleted()
+                evviViaDialog().setMessage(des); evviViaDialog().showCompletedState()
             }
         }
         override fun onAdLoaded() {
@@ -83,8 +86,8 @@ fun CoinsActivity.setupAds() {
             if (u.evviViaCount < 5) evviViaDialog().setButtonText("${getString(StringResources.get)} $coinForEvviVia")
         }
     })
-    bannerAdManager().setAdIds("YOUR_BANNER_AD_UNIT_ID_1", "YOUR_BANNER_AD_UNIT_ID_2", "YOUR_BANNER_AD_UNIT_ID_3", "402")
-    b.bannerView.bindAdManager(bannerAdManager())
+    bannerAdManager().setAdUnitIds("YOUR_BANNER_AD_UNIT_ID_1", "YOUR_BANNER_AD_UNIT_ID_2", "YOUR_BANNER_AD_UNIT_ID_3", "402")
+    b.bannersView.showBanner(bannerAdManager())
     loadRewardAd()
 }
 
@@ -93,34 +96,34 @@ fun CoinsActivity.setupAds() {
 // ════════════════════════════════════
 fun CoinsActivity.observeViewModel() {
     binding().itemList.layoutManager
-    coinsViewModel().refreshEvent().observe(this) { reloadCoinData() }
-    coinsViewModel().todayGift().observe(this) { updateCheckInButton(it) }
-    coinsViewModel().dailyGifts().observe(this) { updateMissionList(it) }
+    coinsViewModel.unlocked.observe(this) { reloadCoinData() }
+    coinsViewModel.lastGift.observe(this) { updateCheckInButton(it) }
+    coinsViewModel.gifts.observe(this) { updateMissionList(it) }
 }
 
-private fun CoinsActivity.reloadCoinData() { coinsViewModel().loadTodayGift(); coinsViewModel().loadDailyGifts() }
+private fun CoinsActivity.reloadCoinData() { coinsViewModel.loadLastIxreRioEnable(); coinsViewModel.loadDailyGifts() }
 
 private fun CoinsActivity.updateCheckInButton(ixreRio: IxreRio?) {
     // With no gift for today, the check-in button is hidden.
-    if (ixreRio == null) { ViewUtils2.hide(binding().tvCheckIn); return }
-    ViewUtils2.show(binding().tvCheckIn)
+    if (ixreRio == null) { ViewUtils2.hide(binding().label4); return }
+    ViewUtils2.show(binding().label4)
     val txt: String
     // Only ENABLE allows check-in, and every other state shows the disabled "come back tomorrow"
     // style.
     if (ixreRio.state == IxreRioState.ENABLE) {
         txt = "${getString(StringResources.check_in_to_get)} ${ixreRio.coins} ${getString(StringResources.coins)}"
-        with(binding().tvCheckIn) { setBackgroundResource(DrawableIds.bg_button_daily_gift_get_coins_enable); isEnabled = true }
+        with(binding().label4) { setBackgroundResource(DrawableIds.bg_button_daily_gift_get_coins_enable); isEnabled = true }
     } else {
         txt = getString(StringResources.comeback_tomorrow_to_get_coins)
-        with(binding().tvCheckIn) { setBackgroundResource(DrawableIds.bg_button_daily_gift_get_coins_disable); isEnabled = false }
+        with(binding().label4) { setBackgroundResource(DrawableIds.bg_button_daily_gift_get_coins_disable); isEnabled = false }
     }
-    binding().tvCheckIn.text = txt
+    binding().label4.text = txt
 }
 
 private fun CoinsActivity.updateMissionList(list: List<IxreRio>?) {
     // The adapter is attached once, and later updates only replace its items.
     if (binding().itemList.adapter == null) binding().itemList.adapter = ixreRioAdapter()
-    ixreRioAdapter().setItems(list)
+    ixreRioAdapter().submitList(list)
 }
 
 // ════════════════════════════════════
@@ -128,9 +131,8 @@ private fun CoinsActivity.updateMissionList(list: List<IxreRio>?) {
 // ════════════════════════════════════
 fun CoinsActivity.setupMissionDialog() {
     binding().setViewModel(this)
-    missionDialog().setOnShowListener { AnalyticsHelper.logEvent("CoinsScr_MissionDlg_Show") }
-    missionDialog().setOnCloseListener { AnalyticsHelper.logEvent("CoinsScr_MissionDlg_Close_Clicked") }
-    missionDialog().setOnOkListener { AnalyticsHelper.logEvent("CoinsScr_MissionDlg_OK_Clicked") }
+    missionDialog.setOnShowListener { AnalyticsHelper.logEvent("CoinsScr_MissionDlg_Show") }
+    missionDialog.setOnDismissListener { AnalyticsHelper.logEvent("CoinsScr_MissionDlg_Close_Clicked") }
 }
 
 // ════════════════════════════════════
@@ -139,52 +141,52 @@ fun CoinsActivity.setupMissionDialog() {
 fun CoinsActivity.updateEvviViaText(userInfo: UserInfo) {
     val txt = if (userInfo.evviViaCount == 0) getString(StringResources.watch_ads_to_get_coins_1)
               else "+$coinForEvviVia ${getString(StringResources.coins)}"
-    evviViaDialog().setRewardText(txt)
+    evviViaDialog().setCompleteText(txt)
 }
 
 private fun CoinsActivity.showSecondTooltip() {
     AnalyticsHelper.logEvent("CoinsScr_Tooltip2_Show")
-    newGiftDialog().setOnShowListener { AnalyticsHelper.logEvent("CoinsScr_NewGift_Show") }
-    newGiftDialog().setOnCloseListener { AnalyticsHelper.logEvent("CoinsScr_NewGift_Close_Clicked") }
-    newGiftDialog().setOnGetMoreListener { AnalyticsHelper.logEvent("CoinsScr_NewGift_GetMore_Clicked") }
-    ViewUtils2.hide(binding().tvDesTooltipGetCoinFree)
-    ViewUtils2.hide(binding().ivTooltipGetCoinFree)
-    ViewUtils2.show(binding().tvDesTooltipBuyCoin); ViewUtils2.show(binding().ivTooltipBuyCoin)
-    binding().buyCoinContainer.setElevation(1f)
-    binding().buyCoinHeader.setElevation(1f)
-    binding().buyCoinContent.setElevation(1f)
-    binding().run { imageBottom.setElevation(0f); footerText.setElevation(0f);
-        headerLayout.setElevation(0f); layoutEvviVia.setElevation(0f)
-        layoutFollowUsOnFacebook.setElevation(0f); layoutShareWithFriend.setElevation(0f) }
+    newGiftDialog().setShowAction { AnalyticsHelper.logEvent("CoinsScr_NewGift_Show") }
+    newGiftDialog().setCloseAction { AnalyticsHelper.logEvent("CoinsScr_NewGift_Close_Clicked") }
+    newGiftDialog().setOkAction { AnalyticsHelper.logEvent("CoinsScr_NewGift_GetMore_Clicked") }
+    ViewUtils2.hide(binding().label9)
+    ViewUtils2.hide(binding().actionIcon10)
+    ViewUtils2.show(binding().label8); ViewUtils2.show(binding().actionIcon9)
+    binding().rightPanel.setElevation(1f)
+    binding().subtitleText.setElevation(1f)
+    binding().actionRow.setElevation(1f)
+    binding().run { imageBottom.setElevation(0f); captionText.setElevation(0f);
+        headerLayout.setElevation(0f); cardLayout.setElevation(0f)
+        rl2.setElevation(0f); bannerLayout.setElevation(0f) }
 
     // Enlarge the bottom margin so the buy-coin section can scroll above the tooltip
-    val buyCoinContent = binding().buyCoinContent
+    val buyCoinContent = binding().actionRow
     // Integer margin times 4, for example 12px becomes 48px. hideTooltips(true) divides it back.
-    ViewUtils2.updateMargins(buyCoinContent, buyCoinContent.marginStart, buyCoinContent.marginTop,
+    ViewUtils2.setMargins(buyCoinContent, buyCoinContent.marginStart, buyCoinContent.marginTop,
                  buyCoinContent.marginEnd, buyCoinContent.marginBottom * 4)
 
     // Posted so the child height is read after the pending layout pass.
-    binding().scrollContainer.post { scrollToFirstChild() }
-    ViewUtils2.setClickListener(binding().tvSkipTutorial) { onSkipTooltip2Clicked() }
-    ViewUtils2.setClickListeners(binding().viewClick) { onNextTooltip2Clicked() }
+    binding().scrollView.post { scrollToFirstChild() }
+    ViewUtils2.setClickListener(binding().label15) { onSkipTooltip2Clicked() }
+    ViewUtils2.setClickListener(binding().viewLine4) { onNextTooltip2Clicked() }
 }
 
 private fun CoinsActivity.scrollToFirstChild() {
-    val child = binding().scrollContainer.getChildAt(0)
-    binding().scrollContainer.W(0, child.height)
+    val child = binding().scrollView.getChildAt(0)
+    binding().scrollView.smoothScrollTo(0, child.height)
 }
 
 private fun CoinsActivity.onSkipTooltip2Clicked() {
     AnalyticsHelper.logEvent("CoinsScr_Tooltip_Skip_Clicked")
     // Skipping or finishing the tutorial both credit the tutorial reward before the gift dialog
     // opens.
-    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().saveUserInfo(it); loadTotalCoins() }
+    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().update(it); loadTotalCoins() }
     hideTooltips(); newGiftDialog().show()
 }
 
 private fun CoinsActivity.onNextTooltip2Clicked() {
     AnalyticsHelper.logEvent("CoinsScr_Tooltip2_Next_Clicked")
-    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().saveUserInfo(it); loadTotalCoins() }
+    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().update(it); loadTotalCoins() }
     hideTooltips(); newGiftDialog().show()
 }
 
@@ -192,18 +194,18 @@ private fun CoinsActivity.showFirstTooltip() {
     // The overlay only appears if the activity is still alive 250 ms later.
     postDelayedIfAlive(250) {
         with(binding()) {
-            ViewUtils2.show(viewClick); ViewUtils2.show(viewAlphaAd); ViewUtils2.show(viewAlphaBuyCoin)
-            ViewUtils2.show(viewAlphaGetCoin); ViewUtils2.show(viewAlphaToolbar)
-            d_2.h(viewAlphaAd, viewAlphaBuyCoin, viewAlphaGetCoin, viewAlphaToolbar).a(0f,0.75f).c(500).o()
+            ViewUtils2.show(viewLine4); ViewUtils2.show(divider3); ViewUtils2.show(divider4)
+            ViewUtils2.show(divider5); ViewUtils2.show(viewLine3)
+            ViewAnimator.animate(divider3, divider4, divider5, viewLine3).alpha(0f,0.75f).duration(500).start()
         }
-        ViewUtils2.setClickListener(binding().tvSkipTutorial) { onSkipFirstTooltipClicked() }
-        ViewUtils2.setClickListeners(binding().viewClick) { onNextTooltip1Clicked() }
+        ViewUtils2.setClickListener(binding().label15) { onSkipFirstTooltipClicked() }
+        ViewUtils2.setClickListener(binding().viewLine4) { onNextTooltip1Clicked() }
     }
 }
 
 private fun CoinsActivity.onSkipFirstTooltipClicked() {
     AnalyticsHelper.logEvent("CoinsScr_Tooltip_Skip_Clicked")
-    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().saveUserInfo(it); loadTotalCoins() }
+    userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().update(it); loadTotalCoins() }
     hideTooltips(); newGiftDialog().show()
 }
 
@@ -227,14 +229,14 @@ private fun CoinsActivity.applyEvviViaState(user: UserInfo) {
     // At 5 or more the row is disabled and no ad is loaded. Below 5 the next reward ad is
     // preloaded.
     if (user.evviViaCount >= 5) {
-        binding().layoutEvviVia.setBackgroundResource(DrawableIds.bg_item_daily_mission_disable)
+        binding().cardLayout.setBackgroundResource(DrawableIds.bg_item_daily_mission_disable)
         binding().actionRow.setBackgroundResource(DrawableIds.bg_button_daily_mission_coin_disable)
-        binding().layoutEvviVia.isEnabled = false
+        binding().cardLayout.isEnabled = false
     } else {
         loadRewardAd()
-        binding().layoutEvviVia.setBackgroundResource(DrawableIds.bg_item_daily_mission_enable)
+        binding().cardLayout.setBackgroundResource(DrawableIds.bg_item_daily_mission_enable)
         binding().actionRow.setBackgroundResource(DrawableIds.bg_button_daily_mission_coin_enable)
-        binding().layoutEvviVia.isEnabled = true
+        binding().cardLayout.isEnabled = true
     }
 }
 
@@ -244,19 +246,19 @@ private fun CoinsActivity.applyEvviViaState(user: UserInfo) {
 fun CoinsActivity.addIxreRioCoin(ixreRio: IxreRio) = lifecycleScopeIO {
     // The gift is marked COMPLETED and saved before any coins are credited. If no user info
     // exists, the gift stays completed and no coins are added.
-    val dgDao = `is`.a_2.a(this@addIxreRioCoin).g(IxreRioDao::class, null, null) as IxreRioDao
+    val dgDao = get<IxreRioDaoQuery>()
     // If the gift id is not in the table, nothing changes and no reward is shown.
     val giftRoom = dgDao.getGiftById(ixreRio.id) ?: return@lifecycleScopeIO
     giftRoom.state = IxreRioState.COMPLETED
     dgDao.update(giftRoom)
-    coinsViewModel().refreshDailyGifts()
+    coinsViewModel.loadDailyGifts()
     val u = userRepository().getUserInfo() ?: return@lifecycleScopeIO
     u.coins += giftRoom.coins
-    userRepository().saveUserInfo(u)
+    userRepository().update(u)
     loadTotalCoins()
     // Coins are credited on the IO scope, and only the dialog update is switched to the main
     // thread.
-    withContextMain { missionDialog().showReward(giftRoom.coins) }
+    withContextMain { ixreRioDialog.showWithReward(giftRoom.coins) }
 }
 
 // ════════════════════════════════════
@@ -270,15 +272,15 @@ fun CoinsActivity.checkGetFreeCoinMission(isAnimate: Boolean = true) {
                 // The transition must start before the views change so the change is animated.
                 // isAnimate=false applies it instantly.
                 if (isAnimate) TransitionManager.beginDelayedTransition(binding().contentLayout)
-                ViewUtils2.hide(binding().layoutShareWithFriend)
+                ViewUtils2.hide(binding().bannerLayout)
             }
             if (u.followedOnFacebook) {
                 if (isAnimate) TransitionManager.beginDelayedTransition(binding().contentLayout)
                 binding().label5.setPadding(binding().label5.paddingStart, 0, binding().label5.paddingStart, 0)
-                binding().label5.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(fp.a_2._10sdp).toFloat())
-                binding().label5.typeface = h_2.g(this@checkGetFreeCoinMission, FontRes.readex_pro_light)
+                binding().label5.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(ui.sdp.SdpDimens._10sdp).toFloat())
+                binding().label5.typeface = ResourcesCompat.getFont(this@checkGetFreeCoinMission, FontRes.readex_pro_light)
                 binding().label5.text = getString(StringResources.check_now)
-                ViewUtils2.hide(binding().ivFollowFacebookCoin)
+                ViewUtils2.hide(binding().actionIcon6)
                 binding().label10.text = getString(StringResources.check_our_facebook)
             }
         }
@@ -293,7 +295,7 @@ fun CoinsActivity.checkResetDailyMission(onCompleted: (() -> Unit)?) {
             // the same day the count is kept.
             if (u.lastDateGotIxreRio != now()) {
                 u.lastDateGotIxreRio = now(); u.evviViaCount = 0
-                userRepository().saveUserInfo(u); loadEvviViaCount(u)
+                userRepository().update(u); loadEvviViaCount(u)
             } else loadEvviViaCount(u)
         } else loadEvviViaCount()
         // onCompleted always runs on the main thread, after the count has been handled, whichever
@@ -316,32 +318,32 @@ fun CoinsActivity.showTooltipIfNeeded() {
 }
 
 fun CoinsActivity.hideTooltips(resetPadding: Boolean = true) {
-    binding().run { viewClick.setElevation(0f); imageBottom.setElevation(0f); footerText.setElevation(0f);
-        headerLayout.setElevation(0f); layoutEvviVia.setElevation(0f); layoutFollowUsOnFacebook.setElevation(0f)
-        layoutShareWithFriend.setElevation(0f) }
-    ViewUtils2.hide(binding().tvSkipTutorial); ViewUtils2.hide(binding().viewClick)
-    ViewUtils2.hide(binding().viewAlphaAd); ViewUtils2.hide(binding().viewAlphaBuyCoin)
-    ViewUtils2.hide(binding().viewAlphaGetCoin); ViewUtils2.hide(binding().viewAlphaToolbar)
-    ViewUtils2.hide(binding().tvDesTooltipGetCoinFree); ViewUtils2.hide(binding().ivTooltipGetCoinFree)
-    ViewUtils2.hide(binding().tvDesTooltipBuyCoin); ViewUtils2.hide(binding().ivTooltipBuyCoin)
+    binding().run { viewLine4.setElevation(0f); imageBottom.setElevation(0f); captionText.setElevation(0f);
+        headerLayout.setElevation(0f); cardLayout.setElevation(0f); rl2.setElevation(0f)
+        bannerLayout.setElevation(0f) }
+    ViewUtils2.hide(binding().label15); ViewUtils2.hide(binding().viewLine4)
+    ViewUtils2.hide(binding().divider3); ViewUtils2.hide(binding().divider4)
+    ViewUtils2.hide(binding().divider5); ViewUtils2.hide(binding().viewLine3)
+    ViewUtils2.hide(binding().label9); ViewUtils2.hide(binding().actionIcon10)
+    ViewUtils2.hide(binding().label8); ViewUtils2.hide(binding().actionIcon9)
     if (resetPadding) {
         // Undo the enlarged bottom margin set for the second tooltip
-        val p = binding().buyCoinContent
+        val p = binding().actionRow
         // Dividing by 4 reverses the ×4 from the second tooltip, for example 12 → 48 → 12. Callers
         // that never enlarged the margin pass false, because dividing again would shrink the
         // margin below its layout value.
-        ViewUtils2.updateMargins(p, p.marginStart, p.marginTop, p.marginEnd, p.marginBottom / 4)
+        ViewUtils2.setMargins(p, p.marginStart, p.marginTop, p.marginEnd, p.marginBottom / 4)
     }
     putBoolean("show_tooltip_coins_pref", false)
 }
 
 fun CoinsActivity.updateRewardItems() {
-    evviViaItem().setRewardCoins(coinForEvviVia); binding().label9.text = "+$coinForEvviVia"
-    ViewUtils2.show(binding().layoutEvviVia)
+    coinsDialog.showCoinAmount(coinForEvviVia); binding().label9.text = "+$coinForEvviVia"
+    ViewUtils2.show(binding().cardLayout)
     binding().label5.text = "+$coinForLikeFacebook"
-    ViewUtils2.show(binding().layoutFollowUsOnFacebook)
+    ViewUtils2.show(binding().rl2)
     binding().label8.text = "+$coinForShare"
-    ViewUtils2.show(binding().layoutShareWithFriend)
+    ViewUtils2.show(binding().bannerLayout)
 }
 
 fun CoinsActivity.loadRewardCoins(callback: () -> Unit) {
@@ -365,9 +367,8 @@ fun CoinsActivity.loadTotalCoins() {
         // With no user info, the total and all dialogs keep their previous values.
         val u = userRepository().getUserInfo() ?: return@lifecycleScopeIO
         withContextMain {
-            binding().tvTotalCoins.text = u.coins.toString()
-            missionDialog().updateTotalCoins(u.coins); buyCoinsDialog().updateTotalCoins(u.coins); evviViaDialog().updateTotalCoins(u.coins)
-            giftCoinsDialog().updateTotalCoins(u.coins); shopDialog().updateTotalCoins(u.coins)
+            binding().label16.text = u.coins.toString()
+            ixreRioDialog.setTotalCoins(u.coins)
         }
     }
 }

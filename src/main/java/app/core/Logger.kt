@@ -45,6 +45,7 @@ class Logger {
 
         fun log(message: Any?) = i(message)
         fun f(message: Any?) = i(message)
+        fun logStep(step: Int) = i("step: $step")
 
         fun logError(message: Any?) {
             if (!isEnabled) return

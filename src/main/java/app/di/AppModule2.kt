@@ -32,7 +32,7 @@ import theme.preview.ThemePreviewV1Fragment
 import theme.preview.ThemePreviewV2Fragment
 import ui.base.FragmentListAdapter
 import ui.nointernet.NoInternetDialog
-import ui.permission.ShortcutPermissionDialog
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as ShortcutPermissionDialog
 
 // Factory definitions scoped to each of the three "get theme" screens
 val themeModule = module {
@@ -367,7 +367,7 @@ fun createSettingsStore(scope: Scope, params: ParametersHolder): NetworkDataSour
     return NetworkDataSource()
 }
 
-fun createWidgetRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
+private fun createWidgetRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
     return ThemeRepository(
             scope.get<Context>(),
             scope.get<NetworkDataSource>(),
@@ -387,7 +387,7 @@ fun createActivityNavigator(scope: Scope, params: ParametersHolder): LoadingAdDi
     )
 }
 
-fun createWidgetViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
+private fun createWidgetViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
     return ThemeViewModel(
             scope.get<PrefLocalRepository>(),
             scope.get<ThemePackUnlockDao>(),

@@ -33,10 +33,15 @@ val coreModule = module {
   }
   single<WidgetInfoQuery> { get<AppDatabase>().widgetInfoQuery() }
   single<WidgetIdQuery> { get<AppDatabase>().widgetIdQuery() }
+  /* coins: the daily gift and user tables (app/di/AppModule.kt's provideIxreRioDao/provideUserInfoDao, out) */
+  single<app.dao.IxreRioDao> { get<AppDatabase>().ixreRioDao() }
+  single<app.dao.UserInfoDao> { get<AppDatabase>().userInfoDao() }
   single { ProductRepository() }
   single { AssetOfflineManager(androidContext().applicationContext) }
   single { BillingManager(androidContext().applicationContext) }
   single { ConsentManager(androidContext().applicationContext) }
+  /* diywidget: appModule's WidgetPinner single (SafeRequestPinWidget in the custom widget scope) */
+  single { app.widget2.WidgetPinner(androidContext()) }
 }
 
 private fun provideCoreHelper(

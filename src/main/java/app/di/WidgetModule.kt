@@ -1,6 +1,7 @@
 package app.di
 
 import ads.BannerAdManager
+import ads.InterstitialAdManager
 import ads.RewardedAdManager
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
@@ -26,7 +27,8 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import ui.base.FragmentListAdapter
 import ui.nointernet.NoInternetDialog
-import ui.permission.ShortcutPermissionDialog
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as ShortcutPermissionDialog
+import refresh.WidgetRefresher
 
 val widgetModule = module {
   // All definitions below live in the scope of CustomWidgetActivity, so lookups only find them
@@ -45,6 +47,9 @@ val widgetModule = module {
     factory<LoadingDialog> { provideBaseActivityHelper(this, it) }
     factory<ShortcutPermissionDialog> { provideBaseActivityController(this, it) }
     factory<SafeRequestPinWidget> { provideWidgetController(this, it) }
+    // What the screen itself injects besides (CustomWidgetActivity: widgetRefresher, timer).
+    factory { WidgetRefresher(androidContext()) }
+    factory { InterstitialAdManager(androidContext().applicationContext) }
   }
 }
 

@@ -67,7 +67,7 @@ class AdMissionDialog(
     }
 
     fun setMessage(message: String) {
-        getBinding().tvMessage.text = message
+        getBinding().tvLabel8.text = message
     }
 
     /**
@@ -75,17 +75,17 @@ class AdMissionDialog(
      * and OK label.
      */
     fun showCompletedState() {
-        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        getBinding().ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
-        getBinding().ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
-        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
-        getBinding().ivStep5.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivAction1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivAction3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivAction4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivAction2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().ivAction5.setImageResource(DrawableIds.ic_ad_coin_complete)
 
-        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().viewStep5.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().tvLabel13.setBackgroundResource(DrawableIds.bg_circle_next_selected)
 
         getBinding().tvLabel2.setCompleted()
         getBinding().tvLabel3.setCompleted()
@@ -93,7 +93,7 @@ class AdMissionDialog(
         getBinding().tvLabel5.setCompleted()
         getBinding().tvLabel6.setCompleted()
 
-        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().viewDivider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
         // Stretch the progress line to the end of the last step (7 = END)
         val constraintSet = ConstraintSet()
         constraintSet.clone(getBinding().layoutContent)
@@ -134,9 +134,9 @@ class AdMissionDialog(
     }
 
     private fun showStep1() {
-        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
-        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().viewDivider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
         getBinding().tvLabel2.setCompleted()
         // The set is cloned from the current layout, so earlier constraints carry over and connect
         // replaces only view14's END anchor.
@@ -148,13 +148,13 @@ class AdMissionDialog(
     }
 
     private fun showStep2() {
-        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().viewDivider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction1.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel2.setCompleted()
 
-        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction2.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel3.setCompleted()
         val constraintSet = ConstraintSet()
         constraintSet.clone(getBinding().layoutContent)
@@ -163,17 +163,17 @@ class AdMissionDialog(
     }
 
     private fun showStep3() {
-        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().viewDivider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction1.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel2.setCompleted()
 
-        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction2.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel3.setCompleted()
 
-        getBinding().viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction3.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel4.setCompleted()
         val constraintSet = ConstraintSet()
         constraintSet.clone(getBinding().layoutContent)
@@ -182,21 +182,21 @@ class AdMissionDialog(
     }
 
     private fun showStep4() {
-        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().viewDivider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction1.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel2.setCompleted()
 
-        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction2.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel3.setCompleted()
 
-        getBinding().viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction3.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel4.setCompleted()
 
-        getBinding().viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction4.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel5.setCompleted()
         val constraintSet = ConstraintSet()
         constraintSet.clone(getBinding().layoutContent)
@@ -205,25 +205,25 @@ class AdMissionDialog(
     }
 
     private fun showStep5() {
-        getBinding().viewLine.setBackgroundResource(DrawableIds.bg_line_ad_coin)
-        getBinding().viewStep1.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep1.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().viewDivider2.setBackgroundResource(DrawableIds.bg_line_ad_coin)
+        getBinding().tvLabel9.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction1.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel2.setCompleted()
 
-        getBinding().viewStep2.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep2.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel10.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction2.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel3.setCompleted()
 
-        getBinding().viewStep3.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep3.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel11.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction3.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel4.setCompleted()
 
-        getBinding().viewStep4.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep4.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel12.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction4.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel5.setCompleted()
 
-        getBinding().viewStep5.setBackgroundResource(DrawableIds.bg_circle_next_selected)
-        getBinding().ivStep5.setImageResource(DrawableIds.ic_ad_coin_complete)
+        getBinding().tvLabel13.setBackgroundResource(DrawableIds.bg_circle_next_selected)
+        getBinding().ivAction5.setImageResource(DrawableIds.ic_ad_coin_complete)
         getBinding().tvLabel6.setCompleted()
         val constraintSet = ConstraintSet()
         constraintSet.clone(getBinding().layoutContent)
@@ -257,6 +257,6 @@ class AdMissionDialog(
     }
 
     fun setAdProgress(position: Int) {
-        getBinding().tvProgress.text = position.toString()
+        getBinding().tvLabel1.text = position.toString()
     }
 }

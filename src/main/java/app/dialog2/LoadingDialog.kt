@@ -63,6 +63,9 @@ class LoadingDialog(activity: BaseActivity<*>) :
         close()
     }
 
+    /** Closes it if it is showing (SafeRequestPinWidget); dismiss() already skips a dialog that is not. */
+    fun safeDismiss() = dismiss()
+
     /**
      * Whether back and a touch outside may close the dialog.
      */

@@ -10,6 +10,10 @@ import com.obrinex.iconchanger.theme.widget.data.model.event.Event
 import com.obrinex.iconchanger.theme.widget.screens.category.SingleCategoryActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import app.ui.event.EventDialog
+import app.ui.event.EventV2Dialog
+import app.widget.template2.NetworkViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The observer is registered before loading starts and is tied to this activity's lifecycle, so
@@ -36,7 +40,7 @@ fun MainActivity.showEventWithoutBackground(event: Event) {
 
 private fun MainActivity.saveEventIdV1(event: Event, it: Event) {
     // Closing the dialog stores the event id under the same key that opening it writes.
-    putInt(this, "event_id_pref", event.id.toInt())
+    putInt("event_id_pref", event.id.toInt())
 }
 
 private fun MainActivity.openEventV1(event: Event, it: Event) {
@@ -45,7 +49,7 @@ private fun MainActivity.openEventV1(event: Event, it: Event) {
     when (event.type) {
         "theme" -> event.theme?.let {
             lifecycleScopeIO {
-                putInt(this@openEventV1, "event_id_pref", event.id.toInt())
+                this@openEventV1.putInt("event_id_pref", event.id.toInt())
                 val intent = Intent(this@openEventV1, GetThemeActivity::class.java)
                 // The payload is saved on the IO scope before the screen is started on the main
                 // thread.
@@ -55,7 +59,7 @@ private fun MainActivity.openEventV1(event: Event, it: Event) {
         }
         "theme_category" -> event.category?.let {
             lifecycleScopeIO {
-                putInt(this@openEventV1, "event_id_pref", event.id.toInt())
+                this@openEventV1.putInt("event_id_pref", event.id.toInt())
                 val intent = Intent(this@openEventV1, SingleCategoryActivity::class.java)
                 saveCategory(this@openEventV1, it)
                 withContextMain { startActivity(intent) }
@@ -71,14 +75,14 @@ fun MainActivity.showEventWithBackground(event: Event) {
 }
 
 private fun MainActivity.saveEventIdV2(event: Event, it: Event) {
-    putInt(this, "event_id_pref", event.id.toInt())
+    putInt("event_id_pref", event.id.toInt())
 }
 
 private fun MainActivity.openEventV2(event: Event, it: Event) {
     when (event.type) {
         "theme" -> event.theme?.let {
             lifecycleScopeIO {
-                putInt(this@openEventV2, "event_id_pref", event.id.toInt())
+                this@openEventV2.putInt("event_id_pref", event.id.toInt())
                 val intent = Intent(this@openEventV2, GetThemeActivity::class.java)
                 this@openEventV2.saveThemePack(it)
                 withContextMain { startActivity(intent) }
@@ -86,7 +90,7 @@ private fun MainActivity.openEventV2(event: Event, it: Event) {
         }
         "theme_category" -> event.category?.let {
             lifecycleScopeIO {
-                putInt(this@openEventV2, "event_id_pref", event.id.toInt())
+                this@openEventV2.putInt("event_id_pref", event.id.toInt())
                 val intent = Intent(this@openEventV2, SingleCategoryActivity::class.java)
                 saveCategory(this@openEventV2, it)
                 withContextMain { startActivity(intent) }
@@ -94,3 +98,11 @@ private fun MainActivity.openEventV2(event: Event, it: Event) {
         }
     }
 }
+
+// The main screen's event view model and its two dialogs, from its Koin scope (CW di/modules/MainModule):
+// one of each per screen, so the listeners set above belong to the dialog that is shown.
+internal fun MainActivity.mainViewModel(): NetworkViewModel = getViewModel()
+
+internal fun MainActivity.eventDialog(): EventDialog = scope.get()
+
+internal fun MainActivity.eventBackgroundDialog(): EventV2Dialog = scope.get()

@@ -1,13 +1,13 @@
 package app.lorsavel
 
 /**
- * Clicks of the DIY-widget unlock dialog (dialog_unlock_diy_widget): close it, unlock with coins,
- * or unlock by watching an ad.
+ * Clicks of the DIY-widget unlock dialog (dialog_unlock_diy_widget): close it (imgClose), unlock
+ * with coins (layoutButton), or go PRO (layoutAds); the custom widget screen implements them.
  */
 interface LorsaVelUnlockListener {
-    fun onDismissUnlock()
+    fun onUnlockDialogDismiss()
 
-    fun onUnlockWithCoins()
+    fun onUnlockCoinClick()
 
-    fun onUnlockWithAd()
+    fun onPremiumClick()
 }

@@ -206,3 +206,13 @@ fun BaseActivity<*>.runWhenResumedOnce(block: suspend () -> Unit) {
         }
     }
 }
+
+/**
+ * Runs block in the activity's lifecycle scope after delayMillis; the Job lets the caller cancel
+ * it before it runs (SafeRequestPinWidget's dialog timers).
+ */
+fun AppCompatActivity.launchDelayed(delayMillis: Long, block: suspend CoroutineScope.() -> Unit): Job =
+    lifecycleScope.launch {
+        delay(delayMillis)
+        block()
+    }

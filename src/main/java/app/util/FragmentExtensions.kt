@@ -40,3 +40,6 @@ object FragmentExtensions {
 	@JvmStatic
 	fun addFragmentTo(fragment: Fragment, containerId: Int, child: Fragment) = fragment.addFragmentTo(containerId, child)
 }
+
+/** This value as JSON (Gson). */
+fun Any.toJson(): String = Gson().toJson(this)

@@ -178,6 +178,12 @@ object ViewUtils2 {
     fun gone(view: View) = view.hideView()
 
     @JvmStatic
+    fun visible(view: View) = view.showView()
+
+    @JvmStatic
+    fun click(view: View, result: (View) -> Unit) = view.setDebouncedClick(result)
+
+    @JvmStatic
     fun invisible(view: View) = view.invisibleView()
 
     @JvmStatic

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.util.setCurrentItem
+import app.util.scrollToPage
 
 class AutoScroller(
         private val viewPager: ViewPager2,
@@ -24,7 +24,7 @@ class AutoScroller(
                 // Wraps around: with 4 items, item 3 goes to 0. With fewer than 2 items it keeps
                 // polling without moving.
                 val nextItem = (viewPager.currentItem + 1) % totalItems
-                viewPager.setCurrentItem(nextItem, 1000)
+                viewPager.scrollToPage(nextItem, 1000)
             }
             handler.postDelayed(this, interval)
         }

@@ -17,16 +17,17 @@ import app.widget2.WidgetPinner
 import app.widget.template.WidgetInfoRepository
 import app.dialog2.LoadingDialog
 import app.startup.requireApp
+import app.startup.appOpenAdManager
 import app.widget4.WidgetEvents
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
-import com.obrinex.iconchanger.theme.widget.data.model.theme.getWidgetsForGroup
+import com.obrinex.iconchanger.theme.widget.data.model.theme.ThemeExKt
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetId
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetType
 import com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity
-import ui.permission.ShortcutPermissionCallback
-import ui.permission.ShortcutPermissionDialog
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener as ShortcutPermissionCallback
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as ShortcutPermissionDialog
 import device.vendor.VendorPermissions
 import device.vendor.VendorSettings
 import analytics.AnalyticsHelper
@@ -130,8 +131,8 @@ class SafeRequestPinWidget(
         showDialogApplyWidget()
         val items = mutableListOf<Triple<String, Long, Widget>>()
 
-        theme.getWidgetsForGroup().forEach { (size, widget) ->
-            if (!widget.isSelected()) return@forEach
+        ThemeExKt.getWidgetsForGroup(theme).forEach { (size, widget) ->
+            if (!widget.isSelected) return@forEach
             val id = widgetInfoRepository.saveWidgetWithSizes(size, widget)
             // Widgets that fail to save are skipped, so the batch may hold fewer items than were
             // selected.
@@ -178,7 +179,7 @@ class SafeRequestPinWidget(
             return@lifecycleScopeIO
         } else {
             showDialogApplyWidget()
-            val items = theme.getWidgetsForGroup()
+            val items = ThemeExKt.getWidgetsForGroup(theme)
             // An out-of-range index shows the retry toast and closes the dialog instead of
             // throwing.
             val (widgetSize, widget) = items.getOrNull(index) ?: run {
@@ -189,7 +190,7 @@ class SafeRequestPinWidget(
                 return@lifecycleScopeIO
             }
 
-            if (!widget.isSelected()) {
+            if (!widget.isSelected) {
                 withContextMain {
                     activity.showToastRes(StringResources.please_try_again_later)
                     dialogLoading.safeDismiss()
@@ -231,7 +232,7 @@ class SafeRequestPinWidget(
                 widgetSize = widgetSize,
                 widgetType = widgetType,
                 pathImage = pathImage,
-                pathData = data
+                data = data
             )
         if (widget < 0) {
             withContextMain {
@@ -346,7 +347,7 @@ class SafeRequestPinWidget(
                     onResult?.invoke(true)
                     dialogLoading.safeDismiss()
                 }
-                WidgetEvents.stop()
+                WidgetEvents.cancelCollection()
                 return@listenWidgetPinned
             }
             delay(delay)
@@ -358,10 +359,10 @@ class SafeRequestPinWidget(
             index++
             onDone?.invoke()
             saveWidgetIds(sizeName)
-            WidgetPinTracker.pinWidgetIfSupported(sizeNameTmp, widgetIdTmp)
+            WidgetPinTracker.report(sizeNameTmp, widgetIdTmp)
         }
         saveWidgetIds(sizeName)
-        WidgetPinTracker.pinWidgetIfSupported(sizeName, widgetId)
+        WidgetPinTracker.report(sizeName, widgetId)
     }
 
     suspend fun handleShortcutPermission(
@@ -371,13 +372,13 @@ class SafeRequestPinWidget(
         // The pin requests go out before the permission outcome is known. The dialog below only
         // concerns the autostart permission.
         postWidgets(items)
-        application.resumeHandler.skipNextResume()
+        application.appOpenAdManager().skipNextAd()
 
-        dialogShortcutPermission.setListener(object : ShortcutPermissionCallback {
+        dialogShortcutPermission.listener = object : ShortcutPermissionCallback {
             override fun onDialogShortcutAllowClicked() {
                 // The next resume is marked to be skipped again, because opening the settings
                 // screen leaves the activity and returns to it.
-                application.resumeHandler.skipNextResume()
+                application.appOpenAdManager().skipNextAd()
                 VendorSettings.openAutoStartSettings(activity)
                 activity.launchDelayed(1500L) {
                     if (VendorPermissions.requestAutoStart(activity)) {
@@ -389,14 +390,14 @@ class SafeRequestPinWidget(
                 }
             }
 
-            override fun onDialogShortcutCancelClicked() {
+            override fun onDialogShortcutCloseClicked() {
                 dialogLoading.safeDismiss()
                 dialogShortcutPermission.safeDismiss()
             }
-        })
+        }
 
         // Clearing the listener on dismiss drops the callbacks that hold these items.
-        dialogShortcutPermission.setOnDismissListener { dialogShortcutPermission.setListener(null) }
+        dialogShortcutPermission.setOnDismissListener { dialogShortcutPermission.listener = null }
         // Permission is checked again after 1.5 s. If it is still missing, the permission dialog
         // appears only when `justOpenDialog` is set; otherwise the caller gets false.
         activity.launchDelayed(1500L) {
@@ -420,11 +421,11 @@ class SafeRequestPinWidget(
         withContext(Dispatchers.IO) {
             // An id of 0 equals `AppWidgetManager.INVALID_APPWIDGET_ID`, so nothing is stored or
             // updated and the result is false.
-            if (event.appWidgetId == 0) return@withContext false
+            if (event.widgetId == 0) return@withContext false
             // The host's widget id is linked to the saved widget info before the first update
             // draws it.
-            widgetIdQuery.insert(WidgetId(event.appWidgetId, event.widgetInfoId))
-            WidgetUpdater.updateWidget(application, appWidgetManager, event.appWidgetId, event.widgetSize)
+            widgetIdQuery.insert(WidgetId(event.widgetId, event.widgetInfoId))
+            WidgetUpdater.updateWidget(application, appWidgetManager, event.widgetId, event.widgetSize)
             true
         }
 

@@ -11,6 +11,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.ad.MainAd
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import remoteconfig.RemoteConfigReader
 import ui.base.NetworkPagingSource
 
@@ -51,10 +52,10 @@ internal class WidgetPagingSource(
         if (mainAdConfig.enableWidgetAdLocation) 1 else 3
 
     private fun loadMainAdConfig(): MainAd {
-        val raw = RemoteConfigReader.getString3("main_ad_config")
+        val raw = RemoteConfigReader.getString("main_ad_config")
         return try {
             // A null result or unparsable JSON falls back to a default MainAd.
-            Gson().fromJson(raw, object : dp.a_2<MainAd>() {}.type) ?: MainAd()
+            Gson().fromJson(raw, object : TypeToken<MainAd>() {}.type) ?: MainAd()
         } catch (_: Exception) {
             MainAd()
         }
@@ -215,7 +216,7 @@ internal class WidgetPagingSource(
                     10,
                     category.id
                 )
-                ?.data
+                ?.data?.toMutableList()
                 ?: throw NullPointerException("Subject data from API equals null")
         }.getOrDefault(mutableListOf())
 }

@@ -1,8 +1,9 @@
 package theme.preview
 
 import android.graphics.drawable.Drawable
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.theme.binding.ThemeImageBinder
+import app.theme.getv3.inflateThemeBinding
 import app.util.hide
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity
@@ -11,8 +12,8 @@ import databinding.ImagePreviewBinding
 import ui.base.BindingFragment
 
 class ThemePreviewV1Fragment : BindingFragment<ImagePreviewBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_theme_preview_1
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_theme_preview_1
 
     /**
      * This must be set before the view is created. If it is null, nothing is inflated and the
@@ -20,7 +21,7 @@ class ThemePreviewV1Fragment : BindingFragment<ImagePreviewBinding>() {
      */
     var theme: Theme? = null
 
-    override fun onViewCreated() {
+    override fun onFirstResume() {
         // Each activity type is checked separately. A branch only runs when canCheckConnection()
         // is true; otherwise the progress bar stays visible.
         theme?.let { m ->
@@ -34,18 +35,18 @@ class ThemePreviewV1Fragment : BindingFragment<ImagePreviewBinding>() {
                     binding.frameContainer.addView(root)
                     // The progress bar is hidden only from this callback, after the wallpaper
                     // drawable arrives.
-                    ThemeImageBinder.bindWallpaper(binding.ivWallpaper, m) { drawable ->
+                    ThemeImageBinder.bindWallpaper(binding.imagePreview, m) { drawable ->
                         hideProgressBarV2(binding, drawable)
                     }
                 }
             }
             (activity as? GetThemeV3Activity)?.let { a ->
                 if (canCheckConnection()) {
-                    val root = app.theme.getv3.inflateThemeBinding(a, m).root
+                    val root = a.inflateThemeBinding(m).root
                     val binding = requireBinding()
                     binding.frameContainer.removeAllViews()
                     binding.frameContainer.addView(root)
-                    ThemeImageBinder.bindWallpaper(binding.ivWallpaper, m) { drawable ->
+                    ThemeImageBinder.bindWallpaper(binding.imagePreview, m) { drawable ->
                         hideProgressBarV3(binding, drawable)
                     }
                 }

@@ -1,7 +1,7 @@
 package theme.preview
 
 import android.graphics.drawable.Drawable
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.theme.binding.ThemeImageBinder
 import app.util.fragmentLifecycleScope
 import app.util.fragmentLifecycleScopeIO
@@ -16,22 +16,22 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import ui.base.BindingFragment
 
-class ThemePreview2Fragment : BindingFragment<ImagePairBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_theme_preview_2
+class ThemePreviewV2Fragment : BindingFragment<ImagePairBinding>() {
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_theme_preview_2
 
     var theme: Theme? = null
 
-    override fun onViewCreated() {
+    override fun onFirstResume() {
         fragmentLifecycleScope {
             // Loading starts 100 ms after view creation, and the binding is read only after this
             // wait.
             delay(100)
             val binding = requireBinding()
-            ThemeImageBinder.bindWallpaper(binding.ivAfter, theme) { drawable ->
+            ThemeImageBinder.bindWallpaper(binding.imageFirst, theme) { drawable ->
                 if (!canCheckConnection()) return@bindWallpaper
                 binding.progressBar.hide()
-                binding.ivMockup.show()
+                binding.imageSecond.show()
                 updateWithDrawable(drawable)
             }
         }
@@ -42,14 +42,14 @@ class ThemePreview2Fragment : BindingFragment<ImagePairBinding>() {
         // where views must be touched.
         return fragmentLifecycleScopeIO {
             // Choose the white or dark clock image based on the drawable
-            val isLightHead = isDarkDrawable(drawable)
+            val isLightHead = drawable.isDarkDrawable()
             withContextMain {
                 // A dark wallpaper gets the white clock image and a light one gets the dark image,
                 // so the clock contrasts.
                 if (isLightHead) {
-                    requireBinding().ivMockup.loadImage(R.drawable.img_wall_time_white)
+                    requireBinding().imageSecond.loadImage(R.drawable.img_wall_time_white)
                 } else {
-                    requireBinding().ivMockup.loadImage(R.drawable.img_wall_time_dark)
+                    requireBinding().imageSecond.loadImage(R.drawable.img_wall_time_dark)
                 }
             }
         }

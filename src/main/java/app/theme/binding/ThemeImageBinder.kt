@@ -42,6 +42,13 @@ object ThemeImageBinder {
         loadUrlWithCallback(wallpaper.url, ColorRes.white, callback)
     }
 
+    /** The form the theme preview pages call: the view first, the callback gets the loaded drawable. */
+    @JvmStatic
+    @JvmName("bindWallpaperOf")
+    fun bindWallpaper(view: ImageView, theme: Theme?, callback: (Drawable) -> Unit) {
+        view.bindWallpaper(theme) { drawable -> if (drawable != null) callback(drawable) }
+    }
+
     @JvmStatic
     fun ImageView.bindWidgetPreview(theme: Theme?) {
         val themeName = theme?.name

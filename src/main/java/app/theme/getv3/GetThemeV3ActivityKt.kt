@@ -4,20 +4,21 @@ import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import app.network2.getInt
 import app.network2.putInt
-import app.util.AdGateHelper
+import app.util.checkAndShowAd
+import app.network2.isUserPro
 import app.util.PaywallSource
 import app.util.ViewUtils2
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v3.GetThemeV3Activity
-import databinding.ItemThemePreviewBinding2
-import databinding.ThemePreviewBinding11
-import databinding.ThemePreviewBinding4
-import databinding.ThemePreviewBinding6
-import databinding.ThemePreviewBinding7
-import databinding.ThemePreviewBinding8
-import databinding.ThemePreviewBinding9
+import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG7Binding
+import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG6Binding
+import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG1Binding
+import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG2Binding
+import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG3Binding
+import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG4Binding
+import com.obrinex.iconchanger.theme.widget.databinding.ThemePreviewG5Binding
 import remoteconfig.RemoteConfigReader
 
 fun GetThemeV3Activity.resetViewModel() {
@@ -30,29 +31,29 @@ fun GetThemeV3Activity.resetViewModel() {
  */
 fun GetThemeV3Activity.inflateThemeBinding(theme: Theme): ViewDataBinding {
     return when (theme.group.toInt()) {
-        1 -> ThemePreviewBinding4.inflate(layoutInflater).apply {
-            setTheme(theme)
+        1 -> ThemePreviewG1Binding.inflate(layoutInflater).apply {
+            model = theme
         }
-        2 -> ThemePreviewBinding6.inflate(layoutInflater).apply {
-            setTheme(theme)
+        2 -> ThemePreviewG2Binding.inflate(layoutInflater).apply {
+            model = theme
         }
-        3 -> ThemePreviewBinding7.inflate(layoutInflater).apply {
-            setTheme(theme)
+        3 -> ThemePreviewG3Binding.inflate(layoutInflater).apply {
+            model = theme
         }
-        4 -> ThemePreviewBinding8.inflate(layoutInflater).apply {
-            setTheme(theme)
+        4 -> ThemePreviewG4Binding.inflate(layoutInflater).apply {
+            model = theme
         }
-        5 -> ThemePreviewBinding9.inflate(layoutInflater).apply {
-            setTheme(theme)
+        5 -> ThemePreviewG5Binding.inflate(layoutInflater).apply {
+            model = theme
         }
-        6 -> ThemePreviewBinding11.inflate(layoutInflater).apply {
-            setTheme(theme)
+        6 -> ThemePreviewG6Binding.inflate(layoutInflater).apply {
+            model = theme
         }
-        7 -> ItemThemePreviewBinding2.inflate(layoutInflater).apply {
-            setTheme(theme)
+        7 -> ThemePreviewG7Binding.inflate(layoutInflater).apply {
+            model = theme
         }
-        else -> ThemePreviewBinding4.inflate(layoutInflater).apply {
-            setTheme(theme)
+        else -> ThemePreviewG1Binding.inflate(layoutInflater).apply {
+            model = theme
         }
     }
 }
@@ -62,19 +63,19 @@ fun GetThemeV3Activity.inflateThemeBinding(theme: Theme): ViewDataBinding {
  * the paywall gate is off.
  */
 fun GetThemeV3Activity.loadBannerIfNeeded() {
-    if (isPremium()) return
-    if (!isShowPaywall && isShowInter) {
-        navigator.loadAd()
+    if (isUserPro) return
+    if (!showPaywall && showInter) {
+        navigator.loadAds()
     }
 }
 
 fun GetThemeV3Activity.updateBanner() {
-    val b = binding
+    val b = getBinding()
 
-    if (isPremium()) {
+    if (isUserPro) {
         ViewUtils2.hide(b.bannerView)
     } else {
-        b.bannerView.bind(adBanner)
+        b.bannerView.showBanner(adBanner)
         loadBannerIfNeeded()
     }
 }
@@ -82,10 +83,9 @@ fun GetThemeV3Activity.updateBanner() {
 fun GetThemeV3Activity.handleInstallClick() {
     // The gate applies only to non-premium users with at least one gate enabled. If both flags are
     // set, the interstitial wins. In every case this screen finishes once the next screen opens.
-    if (!isPremium() && (isShowInter || isShowPaywall)) {
-        if (isShowInter) {
-            AdGateHelper.checkAndShowAd(
-                navigator,
+    if (!isUserPro && (showInter || showPaywall)) {
+        if (showInter) {
+            navigator.checkAndShowAd(
                 this,
                 false,
                 { loading ->
@@ -111,7 +111,7 @@ fun GetThemeV3Activity.handleInstallClick() {
                 // backs out without buying.
                 putInt("count_open_paywalls_get_theme", currentCount + 1)
 
-                PaywallsActivity.start(
+                PaywallsActivity.startWithOptions(
                     this,
                     paywallConfig.enableShowInterAdActionBack,
                     paywallConfig.purchaseUI,
@@ -129,8 +129,8 @@ fun GetThemeV3Activity.handleInstallClick() {
 }
 
 private fun GetThemeV3Activity.setLoadingDialogVisible(loading: Boolean) {
-    if (loading) loadingDialog.show()
-    else loadingDialog.dismiss()
+    if (loading) getLoadingDialog().show()
+    else getLoadingDialog().dismiss()
 }
 
 private fun GetThemeV3Activity.openInstallScreen(shouldOpen: Boolean) {
@@ -139,7 +139,7 @@ private fun GetThemeV3Activity.openInstallScreen(shouldOpen: Boolean) {
 }
 
 fun GetThemeV3Activity.setupAds() {
-    binding.setActivity(this)
+    getBinding().setViewModel(this)
 }
 
 fun GetThemeV3Activity.observeViewModel() {
@@ -160,22 +160,22 @@ private fun GetThemeV3Activity.bindTheme(theme: Theme?) {
     // A null emission is ignored, so the screen keeps showing the last theme.
     if (theme == null) return
 
-    val b = this.binding
+    val b = this.getBinding()
 
     b.setTheme(theme)
-    themeRepo.applyTheme(theme)
-    themeStore.loadTheme(theme)
+    themeRepo.theme = theme
+    themeStore.theme = theme
 
     // The repo and store get the theme before they become the pager's items.
-    adManager.setItems(listOf(themeRepo, themeStore))
+    adManager.setFragments(listOf(themeRepo, themeStore))
 
     b.titleView.text = theme.name
 
-    b.viewPager2.setAdapter(adManager)
+    b.viewPager.setAdapter(adManager)
 
-    b.dotsIndicator.f(b.viewPager2)
+    b.pageIndicator.attachTo(b.viewPager)
 
     // Prepare runs before start.
-    pagerHelper.prepare()
-    pagerHelper.start()
+    pagerHelper.attachTouchListener()
+    pagerHelper.restartTimer()
 }

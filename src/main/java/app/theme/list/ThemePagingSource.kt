@@ -4,9 +4,9 @@ import android.content.Context
 import app.core.Logger
 import app.network.NetworkDataSource
 import app.network2.isUserPro
-import app.offline.AssetOfflineManager
-import app.offline.OfflineThemeStore
-import app.offline.OfflineWidgets
+import offline.AssetOfflineManager
+import offline.OfflineThemeStore
+import offline.OfflineWidgets
 import app.wallpaper3.formatCount
 import app.widget.template.WidgetTemplateLoader
 import com.obrinex.iconchanger.theme.widget.data.model.ad.MainAd
@@ -93,7 +93,7 @@ class ThemePagingSource(
             // Network themes already in the offline set are dropped so the offline copies
             // prepended on page 1 don't show twice.
             if (category.isCombineThemeOffline) {
-                val offlineList = OfflineThemeStore.getThemes(offlineManager)
+                val offlineList = OfflineThemeStore.loadOfflineThemes(offlineManager)
                 val offlineIds = offlineList.map { it.id }.toSet()
                 if (themes.any { it.containsId(offlineIds) })
                     themes.removeAll { it.containsId(offlineIds) }
@@ -150,9 +150,9 @@ class ThemePagingSource(
     ): MutableList<Theme> {
         return try {
             networkDataSource.getThemeData(
-                pageIndex = pageIndex,
-                pageSize = 10,
-                categoryId = category.id
+                page = pageIndex,
+                limit = 10,
+                searchKey = category.id
             )?.themes
                 ?: throw(NullPointerException("Subject data from API equals null"))
         } catch (ex: Throwable) {

@@ -3,14 +3,14 @@ package app.theme.list
 import android.content.Context
 import app.network.NetworkDataSource
 import app.wallpaper3.formatCount
-import com.obrinex.iconchanger.theme.widget.data.model.theme.ThemeListItem
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import ui.base.NetworkPagingSource
 
 class ThemeSearchPagingSource(
     private val context: Context,
     networkDataSource: NetworkDataSource,
     private val keySearch : String
-) : NetworkPagingSource<ThemeListItem>(networkDataSource) {
+) : NetworkPagingSource<Theme>(networkDataSource) {
 
     private val pageSize = 6
     private val seenIds = mutableListOf<Int>()
@@ -21,12 +21,12 @@ class ThemeSearchPagingSource(
     override suspend fun fetchPage(
         networkDataSource: NetworkDataSource,
         page: Int
-    ): Pair<String?, List<ThemeListItem>> {
+    ): Pair<String, List<Theme>?> {
         try {
             // Each request asks for 10 themes. A null response throws, and the catch below turns
             // that into an empty page.
             var themeResponse =
-                networkDataSource.searchThemeByAI(page = page, size = 10, search = keySearch)
+                networkDataSource.searchThemeByAI(page = page, limit = 10, query = keySearch)
                     ?: throw NullPointerException("Subject data from API equals null")
 
            var listThemes = themeResponse.themes
@@ -37,12 +37,11 @@ class ThemeSearchPagingSource(
                 it.viewCountConverter = if (it.download == -1L) "1" else formatCount(it.download.toInt())
             }
 
-            // Each theme is wrapped as content. Ad, loading and error items are not added here.
-            val items = listThemes.map { theme -> ThemeListItem.ThemeContent(theme) }.toMutableList()
-            return "" to items
+            // The themes are the page's items. Ad, loading and error items are not added here.
+            return "" to listThemes
         } catch (e: Exception) {
             // Any failure falls through to an empty page
         }
-        return "" to mutableListOf<ThemeListItem>()
+        return "" to mutableListOf<Theme>()
     }
 }

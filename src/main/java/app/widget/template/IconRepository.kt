@@ -1,6 +1,6 @@
 package app.widget.template
 
-import ab.AssetOfflineManager
+import offline.AssetOfflineManager
 import android.content.Context
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.category.createCategoryNe
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.iconpacks.IconPagingSource
+import com.obrinex.iconchanger.theme.widget.data.datasource.icon.IconPagingSource
 import app.network.NetworkDataSource
 import app.wallpaper3.Result
 
@@ -62,9 +62,7 @@ class IconRepository(
     ): IconPagingSource {
         return IconPagingSource(
             networkDataSource,
-            context,
-            category,
-            offlineManager
+            category.id
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import remoteconfig.RemoteConfigReader
 import app.network.NetworkDataSource
-import app.offline.AssetOfflineManager
+import offline.AssetOfflineManager
 import app.theme.list.ThemePagingSource
 import app.wallpaper3.Result
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
@@ -56,7 +56,7 @@ class ThemeRepository(
     private fun createThemePagingSource(category: Category): ThemePagingSource {
         return ThemePagingSource(
             networkDataSource = networkDataSource,
-            context = context,
+            appContext = context,
             category = category,
             offlineManager = offlineManager
         )
@@ -114,6 +114,11 @@ class ThemeRepository(
         } catch (e: Exception) {
             emit(Result.Failure(e))
         }
+    }
+
+    /** Counts a download of the theme on the content server (the get-theme screens' get step). */
+    suspend fun putThemeDownload(themeId: Long) {
+        networkDataSource.putViewTheme(themeId)
     }
 
     suspend fun refreshAfterDelay(delayMillis: Long) {

@@ -5,7 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.network.NetworkDataSource
-import app.offline.AssetOfflineManager
+import offline.AssetOfflineManager
 import app.wallpaper3.Result
 import app.widget7.WidgetPagingSource
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category

@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 import app.util.viewModelScopeIO
 import app.util.loadGifOrImage
 import app.network2.getInt
-import common.Result
+import app.wallpaper3.Result
 import app.widget.template.BannerRepository
 import app.widget.template.EventRepository
 import app.widget.template.IconRepository
@@ -25,7 +25,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.toptrending.Trending
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import eq.w_2
+import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 
 class NetworkViewModel (private val themeRepository: ThemeRepository,
@@ -136,7 +136,7 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
                          // the other entries are still parsed and published.
                          ArrayList()
                      }
-                     w_2.H(pWidgetList)
+                     Collections.shuffle(pWidgetList)
                      trending.widgets = pWidgetList
                  }
                  "themes" -> {
@@ -149,7 +149,7 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
                      } catch (exception: java.lang.Exception) {
                          ArrayList()
                      }
-                     w_2.H(pThemeList)
+                     Collections.shuffle(pThemeList)
                      trending.themes = pThemeList
                  }
                  "icons" -> {
@@ -162,7 +162,7 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
                      } catch (exception: java.lang.Exception) {
                          ArrayList()
                      }
-                     w_2.H(pIconList)
+                     Collections.shuffle(pIconList)
                      trending.icons = pIconList
                  }
                  "new_themes" -> {
@@ -175,7 +175,7 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
                      } catch (exception: java.lang.Exception) {
                          ArrayList()
                      }
-                     // This is the only branch whose parsed list is not passed to w_2.H.
+                     // This is the only branch whose parsed list is not passed to Collections.shuffle.
                      trending.newThemes = newTheme
                  }
             }

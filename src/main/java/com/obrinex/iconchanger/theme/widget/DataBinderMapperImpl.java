@@ -460,6 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.item_page_widget, 223);
     layoutIdToCodeMap.put(R.layout.layout_item_icon_pack_placeholder, 224);
     layoutIdToCodeMap.put(R.layout.small_native_ad_view, 225);
+    layoutIdToCodeMap.put(R.layout.dialog_rate, 226);
   }
 
   /**
@@ -2056,6 +2057,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.obrinex.iconchanger.theme.widget.databinding.SmallNativeAdViewBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for small_native_ad_view is invalid. Received: " + tag);
+    }
+    case 226: {
+      if ("layout/dialog_rate_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.DialogRateBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
     }
     }
     // Reached for codes 218 to 250, which the map does not assign, and for any code outside this

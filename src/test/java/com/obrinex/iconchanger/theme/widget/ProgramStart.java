@@ -18,12 +18,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity;
+import contentserver.ContentServer;
 
 
 import androidx.startup.AppInitializer;
 
 import org.junit.After;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +43,8 @@ import org.koin.core.context.GlobalContext;
 /**
  * Starts the program: the manifest's launcher activity, under the Application, with the app's own
  * navigation. Each screen shown is printed and saved as a PNG in the folder of the system property
- * screens.dir (target/screens by default).
+ * screens.dir (target/screens by default). A screen that waits for the user gets the press a user
+ * gives it (GO_ON), until the app opens its main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +54,14 @@ public class ProgramStart {
     private static final long SHOW_MILLIS = 1_500;
     private static final long WAIT_MILLIS = 15_000;
     private static final int MAX_SCREENS = 8;
+    private static final int MAX_PRESSES = 6;
+
+    /** The view (its id) that a user presses on a screen that waits: the view that the screen's own code listens to. */
+    private static final Map<String, String> GO_ON = new HashMap<>();
+    static {
+        GO_ON.put("OnBoardingActivity", "statusBarView"); // the onboarding's done view (its binding's model.onDone)
+        GO_ON.put("PaywallActivity", "ivClose");          // the paywall's close (its binding's ivStep2)
+    }
 
     /** The process ends: Koin stops and App Startup forgets what it ran (for later test classes). */
     @After
@@ -59,18 +75,45 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ContentServer.startShared(new File("stubs/contentserver/data"));
         startProviders(app);
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = null;
         for (int n = 1; next != null && n <= MAX_SCREENS; n++) {
             Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, next).setup().get();
+            activity = Robolectric.buildActivity(screen, next).setup().get();
             System.out.println("screen " + n + ": " + screen.getName());
-            shadowOf(Looper.getMainLooper()).idleFor(SHOW_MILLIS, TimeUnit.MILLISECONDS);
+            show(SHOW_MILLIS);
             save(activity, new File(dir, String.format("%02d-%s.png", n, screen.getSimpleName())));
-            next = waitForNextScreen(app);
+            next = goOn(app, activity);
         }
+        assertTrue(activity instanceof MainActivity);
+        assertEquals(4, ((MainActivity) activity).getBinding().viewPager.getAdapter().getItemCount());
+    }
+
+    /** Lets the main looper run for the given time, in real time too (content comes over HTTP). */
+    private static void show(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    /** The next screen: the one the app opens by itself, or after the user's press where the screen waits for one. */
+    private static Intent goOn(Application app, Activity activity) throws InterruptedException {
+        String id = GO_ON.get(activity.getClass().getSimpleName());
+        if (id == null) return waitForNextScreen(app);
+        View view = activity.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        Intent next = null;
+        for (int press = 1; next == null && press <= MAX_PRESSES; press++) {
+            System.out.println("  press " + id);
+            view.performClick();
+            show(SHOW_MILLIS);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
     }
 
     /**
@@ -99,6 +142,11 @@ public class ProgramStart {
         return next;
     }
 
+    private static void dump(View v, String ind) { // DEBUG
+        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " a=" + v.getAlpha() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup && ind.length() < 40) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     private static void save(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() == 0 || root.getHeight() == 0) {
@@ -107,6 +155,7 @@ public class ProgramStart {
                     View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
         }
+        dump(root, ""); // DEBUG
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {

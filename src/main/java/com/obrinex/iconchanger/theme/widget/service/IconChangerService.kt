@@ -152,6 +152,15 @@ class IconChangerService : Service(), AndroidScopeComponent {
         event?.let { buildShortcutApp(it) }
     }
 
+    /**
+     * A screen's pin request (SafeRequestPinWidget -> WidgetPinTracker.report): asks the launcher
+     * to pin the saved widget; the answer comes back through WidgetPinnedReceiver.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRequestWidgetPin(request: app.widget.pin.WidgetPinTracker.RequestWidget) {
+        app.widget.pin.WidgetPinHelper(this).requestPinWidget(request.widgetInfoId, request.widgetSize)
+    }
+
     inner class LocalBinder : Binder()
 
 }

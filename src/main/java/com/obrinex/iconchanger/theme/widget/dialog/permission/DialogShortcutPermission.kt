@@ -24,6 +24,11 @@ class DialogShortcutPermission(activity: BaseActivity<*>) :
 
     var listener: DialogShortcutPermissionListener? = null
 
+    // SafeRequestPinWidget's names for showIfReady / dismissIfReady.
+    fun safeShow() = showIfReady()
+
+    fun safeDismiss() = dismissIfReady()
+
     override fun onView(binding: DialogShortcutPermissionBinding) {
         // The binding gets the listener value held when onView runs. Later changes to listener are
         // not passed on, so assign it first.

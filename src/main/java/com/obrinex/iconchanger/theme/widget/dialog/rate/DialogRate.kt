@@ -8,13 +8,13 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.base.BaseDialogV2
 import com.obrinex.iconchanger.theme.widget.databinding.DialogRateBinding
-import app.util.click
+import app.util.ViewUtils2.click
 import com.obrinex.iconchanger.theme.widget.extensions.feedback
-import app.util.gone
+import app.util.ViewUtils2.gone
 import com.obrinex.iconchanger.theme.widget.extensions.load
 import com.obrinex.iconchanger.theme.widget.extensions.requestFocusWithKeyboard
-import app.util.visible
-import com.obrinex.iconchanger.theme.widget.preferences.saveRate
+import app.util.ViewUtils2.visible
+import app.network2.setRated as saveRate
 import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
@@ -26,7 +26,7 @@ class DialogRate(activity: BaseActivity<*>) : BaseDialogV2<DialogRateBinding>(ac
     private var handler: Handler? = null
 
     override fun onView(binding: DialogRateBinding) {
-        load(binding.ivAppRate, R.drawable.ic_app_rate)
+        binding.ivAppRate.load(R.drawable.ic_app_rate)
         click(binding.ivCancel) {
             cancel()
         }

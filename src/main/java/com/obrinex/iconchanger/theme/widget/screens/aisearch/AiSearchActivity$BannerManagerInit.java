@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import banner.BannerManager;
+import app.widget.template2.NetworkViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -36,9 +36,9 @@ public final class AiSearchActivity$BannerManagerInit extends Lambda implements 
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Unlike the other initializers, this one returns a ViewModel and takes an owner function.
         // AiSearchActivity passes SearchViewModelInit as owner and null for qualifier and
-        // parameters. The lookup is keyed by BannerManager.
+        // parameters. The lookup is keyed by NetworkViewModel.
         ViewModelOwner owner = (ViewModelOwner) this.owner.invoke();
-        ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(owner.getStoreOwner(), Reflection.getOrCreateKotlinClass(BannerManager.class), this.qualifier, this.parameters, null, AndroidKoinScopeExtKt.getKoinScope(componentCallbacks));
-        return new ViewModelProvider(owner.getStoreOwner(), factory).get(BannerManager.class);
+        ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(owner.getStoreOwner(), Reflection.getOrCreateKotlinClass(NetworkViewModel.class), this.qualifier, this.parameters, null, AndroidKoinScopeExtKt.getKoinScope(componentCallbacks));
+        return new ViewModelProvider(owner.getStoreOwner(), factory).get(NetworkViewModel.class);
     }
 }

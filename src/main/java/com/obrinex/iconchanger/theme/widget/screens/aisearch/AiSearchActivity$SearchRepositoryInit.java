@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.screens.aisearch;
 
 import android.content.ComponentCallbacks;
 
-import repository.SearchRepository;
+import search.SearchRepository;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 

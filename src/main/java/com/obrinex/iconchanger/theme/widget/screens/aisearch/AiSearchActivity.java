@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.screens.aisearch;
 
 import search.AiSearchContract;
-import search.SearchHelper;
+import aisearch.SearchHelper;
 
 import android.annotation.SuppressLint;
 
@@ -14,16 +14,16 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
 
-import repository.SearchRepository;
+import search.SearchRepository;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity;
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 
-import interstitial.InterstitialHelper;
+import app.events2.AppEvents;
 
 import kotlinx.coroutines.flow.Flow;
 
-import databinding.ActivityAiSearchBinding;
+import databinding.TrendingThemesBinding;
 
 import app.resources.LayoutRes;
 
@@ -37,17 +37,19 @@ import androidx.paging.PagingData;
 
 import ads.BannerAdManager;
 
-import viewext.ViewExtensions;
+import keyboard.KeyboardKt;
 
-import banner.BannerManager;
+import app.widget.template2.NetworkViewModel;
 
 import suggestion.SuggestionRepository;
 
-import adapter.SuggestAdapter;
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageAdapter;
 
 import remoteconfig.RemoteConfigReader;
 
-public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding> implements AiSearchContract {
+import app.theme.list.ThemeSearchPagingSource;
+
+public final class AiSearchActivity extends BaseActivity<TrendingThemesBinding> implements AiSearchContract {
     public final Lazy searchRepository$delegate;
     public final Lazy bannerManager$delegate;
     public final Lazy suggestionRepository$delegate;
@@ -55,11 +57,13 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
     public final Lazy boundsTransition;
     public final Lazy bannerEnabled;
     public Flow<PagingData<Theme>> themeResults;
-    public SuggestAdapter suggestAdapter;
+    public ThemePageAdapter suggestAdapter;
     public boolean searchActive;
     public Job searchJob;
     public final long transitionDuration;
     public boolean firstResume;
+    // The paging source of the current query (aisearch searchTheme).
+    public ThemeSearchPagingSource pagingSource;
 
 
     /**
@@ -108,13 +112,13 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
     @Override
     public void onCancel() {
         AnalyticsHelper.INSTANCE.logEvent("SearchScr_Cancel_Clicked");
-        ActivityAiSearchBinding binding = getBinding();
+        TrendingThemesBinding binding = getBinding();
         // Clearing text, focus and keyboard before resetting searchActive leaves no stale query
         // behind.
         binding.etSearch.setText("");
         AppCompatEditText etSearch = binding.etSearch;
-        ViewExtensions.clearFocus(etSearch);
-        SearchHelper.hideKeyboard(this);
+        etSearch.clearFocus();
+        KeyboardKt.hideKeyboard(etSearch);
         this.searchActive = false;
     }
     public final ChangeBounds getBoundsTransition() {
@@ -136,14 +140,14 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
     @Override
     public void onSuggestionClick(String tagName) {
         AnalyticsHelper.INSTANCE.logEventWithString("SearchScr_Suggest_Clicked", "search_suggest", tagName);
-        ActivityAiSearchBinding binding = getBinding();
+        TrendingThemesBinding binding = getBinding();
         binding.etSearch.setText(tagName);
         AppCompatEditText etSearch = binding.etSearch;
         CharSequence text = etSearch.getText();
         // Puts the cursor at the end of the text. If the text is null, it goes to 0.
         etSearch.setSelection(text != null ? text.length() : 0);
-        ViewExtensions.clearFocus(etSearch);
-        SearchHelper.performSearch(this, tagName);
+        etSearch.clearFocus();
+        SearchHelper.searchTheme(this, tagName);
     }
 
     public final BannerAdManager getAiSearchService() {
@@ -154,8 +158,8 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
         return (SuggestionRepository) this.suggestionRepository$delegate.getValue();
     }
 
-    public final BannerManager getBannerManager() {
-        return (BannerManager) this.bannerManager$delegate.getValue();
+    public final NetworkViewModel getBannerManager() {
+        return (NetworkViewModel) this.bannerManager$delegate.getValue();
     }
 
     public final Job getSearchJob() {
@@ -166,7 +170,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
         return (SearchRepository) this.searchRepository$delegate.getValue();
     }
 
-    public final SuggestAdapter getSuggestAdapter() {
+    public final ThemePageAdapter getSuggestAdapter() {
         return this.suggestAdapter;
     }
 
@@ -182,7 +186,7 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
         this.searchJob = job;
     }
 
-    public final void setSuggestAdapter(SuggestAdapter suggestAdapter) {
+    public final void setSuggestAdapter(ThemePageAdapter suggestAdapter) {
         this.suggestAdapter = suggestAdapter;
     }
 
@@ -205,14 +209,14 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
      * screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(InterstitialHelper.AdEvent adEvent) {
+    public final void onMessageEvent(AppEvents.FinishChangeEvent adEvent) {
         finish();
     }
 
     @Override
     public void onResume() {
-        // register runs before super.onResume.
-        getAppOpenApplication().register(this);
+        // The app-open ad for the next return is prepared before super.onResume.
+        getAppOpenApplication().prepare();
         super.onResume();
     }
 
@@ -228,11 +232,11 @@ public final class AiSearchActivity extends BaseActivity<ActivityAiSearchBinding
     @Override
     public void onStartAfterResume() {
         AnalyticsHelper.INSTANCE.logEvent("SearchScr_Show");
-        getBinding().setListener(this);
+        getBinding().setViewModel(this);
         SearchHelper.initViews(this);
-        SearchHelper.initObservers(this);
-        SearchHelper.initAdapters(this);
-        getBannerManager().loadBanner();
+        SearchHelper.observeNewThemes(this);
+        SearchHelper.registerListeners(this);
+        getBannerManager().getTopTrending();
         // Registers only after the views, observers, adapters and banner are set up, so events
         // never reach a half-built screen.
         EventBus.getDefault().register(this);

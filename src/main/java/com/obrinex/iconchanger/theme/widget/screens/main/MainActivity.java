@@ -375,6 +375,31 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         PaywallsActivity.Companion.start(this, PaywallSource.MainActivityButtonPremium);
     }
 
+    /* joins: activity_main's header clicks (binding listener) */
+    @Override
+    public void onBtnPremiumClicked() {
+        onProClick();
+    }
+
+    /** The guide of the tab shown; the settings tab hides the guide icon. */
+    @Override
+    public void onGuideClicked() {
+        switch (getBinding().viewPager.getCurrentItem()) {
+            case 0:
+                AnalyticsHelper.INSTANCE.logEvent("MainScr_Tutorial_Clicked");
+                com.obrinex.iconchanger.theme.widget.screens.guide.ThemeGuideActivity.Companion.launch(this);
+                break;
+            case 1:
+                AnalyticsHelper.INSTANCE.logEvent("ICScr_Tutorial_Clicked");
+                com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity.Companion.launch(this);
+                break;
+            case 2:
+                AnalyticsHelper.INSTANCE.logEvent("WidScr_Tutorial_Clicked");
+                com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity.Companion.launch(this);
+                break;
+        }
+    }
+
     @Override
     public void onCoinClick() {
         AnalyticsHelper.INSTANCE.logEvent("MainScr_Coin_Clicked");

@@ -16,6 +16,8 @@ import app.events.EventPoster
 import app.seeall.SeeAllHolder
 import app.seeall.SeeAllType
 import com.obrinex.iconchanger.theme.widget.screens.guide.ThemeGuideActivity
+import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
+import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -94,5 +96,18 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ThemeGuideActivity::class.java.name, started.component!!.className)
+    }
+
+    // The header's guide icon opens the shown tab's guide and its Pro button the paywall (activity_main's listener).
+    @Test
+    fun headerGuideAndProButtonsOpenTheirScreens() {
+        val activity = startMain()
+        activity.getBinding().bottomView.selectTab(1, true)
+        ShadowLooper.idleMainLooper()
+
+        activity.getBinding().ivGuide.performClick()
+        assertEquals(IconGuideActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.getBinding().btPremium.performClick()
+        assertEquals(PaywallsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -1,67 +1,69 @@
 package com.obrinex.iconchanger.theme.widget.screens.coins.n1
 
-import ads.AdsController
-import ads.BannerAdLoader
-import analytics.Analytics
+import ads.RewardedAdManager as AdsController
+import ads.BannerAdManager as BannerAdLoader
+import analytics.AnalyticsHelper as Analytics
 import android.os.Bundle
-import checkin.CheckinManager
-import coinsscreen.CoinsListener
-import coinsscreen.CoinsViewModel
-import coinsui.bindAdMission
-import coinsui.bindAdMissionProgress
-import coinsui.bindCoinBalance
-import coinsui.bindDailyGifts
-import coinsui.bindMissions
-import coinsui.bindSocialMissions
-import coinsui.claimIxreRio
-import coinsui.initBilling
-import coinsui.loadProducts
-import coinsui.observeCoins
-import coinsui.observeDailyGifts
-import coinsui.observeMissions
-import coinsui.purchase
-import coinsui.setupCoinPackages
-import coinsui.setupHeader
-import coinsui.setupMissions
+import app.dao.IxreRioDao as CheckinManager
+import app.coins.IxreRioView2 as CoinsListener
+import app.coins.CoinsViewModel
+import app.coins2.loadEvviViaCount as bindAdMission
+import app.coins2.loadEvviViaCount as bindAdMissionProgress
+import app.coins2.loadTotalCoins as bindCoinBalance
+import app.coins2.checkGetFreeCoinMission as bindDailyGifts
+import app.coins2.updateRewardItems as bindMissions
+import app.coins2.checkGetFreeCoinMission as bindSocialMissions
+import app.coins2.addIxreRioCoin as claimIxreRio
+import app.coins2.setupAds as initBilling
+import app.coins2.loadProductDetails as loadProducts
+import app.coins2.checkResetDailyMission as observeCoins
+import app.coins2.observeViewModel as observeDailyGifts
+import app.coins2.loadRewardCoins as observeMissions
+import app.coins2.startPurchase as purchase
+import app.coins2.showCoinAmounts as setupCoinPackages
+import app.coins2.showTooltipIfNeeded as setupHeader
+import app.coins2.setupMissionDialog as setupMissions
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
 import com.obrinex.iconchanger.theme.widget.data.model.coin.CoinUnlockRemote
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.RemoteConfig
-import databinding.ActivityCoinsBinding
+import remoteconfig.RemoteConfigReader as RemoteConfig
+import databinding.ScreenLayoutBinding as ActivityCoinsBinding
 import events.InternetEvent
-import extensions.checkInternet
-import extensions.gone
-import extensions.launchMain
-import extensions.openFacebookPage
-import extensions.shareText
-import extensions.showNoInternetMessage
-import extensions.showRewardAd
+import hc.RewardDialogs
+import app.util.gone
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope as launchMain
+import app.util.openFacebookPage
+import app.util.shareText
+import app.util.showRewardAd
 import kotlinx.coroutines.delay
-import nointernet.NoInternetDialog
-import nointernet.NoInternetDialogListener
+import ui.nointernet.NoInternetDialog
+import ui.nointernet.DialogNoInternetListener as NoInternetDialogListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.getIntPref
-import prefs.markRewardAdRequested
-import prefs.putIntPref
-import resources.R
+import app.network2.getInt as getIntPref
+import app.network2.incrementRwCoinCount as markRewardAdRequested
+import app.network2.putInt as putIntPref
+import com.obrinex.iconchanger.theme.widget.R
 import store.PreferenceStore
-import ui.CoinsManager
-import ui.IxreRioDialog
-import ui.MissionDialog
-import ui.PurchaseManager
-import ui.RewardStore
-import ui.EvviViaManager
-import userdata.CoinRepository
-import userdata.DailyGift
-import userdata.DailyGiftRepository
+import app.dialog.DailyCoinCompleteDialog as CoinsManager
+import app.dialog.DailyCoinCompleteDialog as IxreRioDialog
+import app.dialog.AdMissionDialog as MissionDialog
+import billing.BillingManager as PurchaseManager
+import app.dialog.BuyCoinCongratsDialog as RewardStore
+import app.dialog.MoreMissionDialog as EvviViaManager
+import app.dao.UserInfoDao as CoinRepository
+import app.dao.IxreRio as DailyGift
+import app.dao.IxreRioDao as DailyGiftRepository
 import evvivia.EvviViaDialog
-import evvivia.EvviViaDialogListener
+import app.dialog.SwordCoinCongratsDialog
+import app.network2.isUserPro
+import ixrerio.IxreRioAdapter
+import evvivia.EvviViaListener as EvviViaDialogListener
 
 class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
     EvviViaDialogListener, NoInternetDialogListener {
@@ -139,19 +141,19 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
         markRewardAdRequested()
         adsController.showRewardAd(
             this,
-            handleResult = {
+            onDialogVisibilityChange = {
                 if (it) {
                     getLoadingDialog().showLoading()
                 } else {
                     getLoadingDialog().hideLoading()
                 }
             },
-            handleCodeError = { }
+            onComplete = { }
         )
     }
 
-    override fun onCheckInternetClicked() {
-        checkInternet {
+    override fun onRetry() {
+        RewardDialogs.checkInternet(this) {
             onInternetChecked(it)
         }
     }
@@ -162,70 +164,70 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
             loadProducts()
             bindAdMission()
         } else {
-            showNoInternetMessage()
+            RewardDialogs.showNoInternet(this)
         }
     }
 
-    override fun onEvviViaDialogClosed() {
+    override fun onDialogDismissed() {
         Analytics.logEvent("CoinsScr_Dialog_X_Cliked")
         coinsDialog.dismiss()
         // When no ad is loaded, the dialog reward is reset to adCoinReward and the ad mission row
         // is rebound.
-        if (!adsController.isAdLoaded()) {
-            coinsDialog.setCoinReward(adCoinReward)
+        if (!adsController.isReady()) {
+            coinsDialog.showCoinAmount(adCoinReward)
             bindAdMission()
         }
     }
 
-    override fun onBackClicked() {
+    override fun dismissDialog() {
         Analytics.logEvent("CoinsScr_Back_Clicked")
         finish()
     }
 
 
-    override fun on700Clicked() {
+    override fun showRewardAnimation() {
         Analytics.logEvent("CoinsScr_700_Clicked")
         purchase(unlockRemoteConfig.buyCoinMedium.productId)
     }
 
-    override fun onCheckinClicked() {
+    override fun hideLoading() {
         val ixreRio = checkinManager.getTodayGift()
         if (ixreRio != null) {
-            Analytics.logEventWithParam("CoinsScr_Checkin_Clicked", "daily_checkin", ixreRio.getDay().toString())
+            Analytics.logEventWithString("CoinsScr_Checkin_Clicked", "daily_checkin", ixreRio.day.toString())
             claimIxreRio(ixreRio)
         }
     }
 
-    override fun onFacebookClicked() {
+    override fun showGiftError() {
         // The page opens on every click, but the reward is granted only while the Facebook flag is
         // unset.
         openFacebookPage()
-        val coin = coinRepository.getCoinInfo() ?: return
-        if (!coin.isFacebookRewarded()) {
+        val coin = coinRepository.getUserInfo() ?: return
+        if (!coin.followedOnFacebook) {
             Analytics.logEvent("CoinsScr_Facebook_Clicked")
             // The flag and the new balance are saved together, so later clicks add no coins.
-            coin.setFacebookRewarded(true)
-            coin.setCoins(coin.getCoins() + facebookCoinReward)
-            coinRepository.saveCoinInfo(coin)
+            coin.followedOnFacebook = true
+            coin.coins = coin.coins + facebookCoinReward
+            coinRepository.update(coin)
             bindSocialMissions()
             bindCoinBalance()
-            coinsManager.notifyCoinsEarned(facebookCoinReward)
+            coinsManager.showWithReward(facebookCoinReward)
 
         }
     }
 
 
-    override fun onAdsClicked() {
+    override fun showGiftList() {
         Analytics.logEvent("CoinsScr_BtAds_Clicked")
-        adsController.isAdLoaded()
+        adsController.isReady()
 
         // adCoinReward fills both placeholders of the description string.
         val formattedDesc = String.format(getString(R.string.des_ad_mission_ready), adCoinReward, adCoinReward)
-        missionDialog.setDescription(formattedDesc)
-        missionDialog.setCoinReward(adCoinReward)
-        missionDialog.setOnWatchClickListener {
+        missionDialog.setMessage(formattedDesc)
+        missionDialog.setCoinCount(adCoinReward)
+        missionDialog.setGetCoinAction {
             adsController.showRewardAd(this,
-                handleResult = {
+                onDialogVisibilityChange = {
                     if (it) {
                         getLoadingDialog().showLoading()
                     } else {
@@ -235,27 +237,27 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
             )
         }
         // Without coin info the dialog is configured but never shown.
-        val coins = coinRepository.getCoinInfo() ?: return
+        val coins = coinRepository.getUserInfo() ?: return
         bindAdMissionProgress(coins)
         val text: String = getString(R.string.get) + " " + adCoinReward
         missionDialog.setButtonText(text)
         missionDialog.setTitle(title)
-        missionDialog.setProgress(coins.getAdMissionProgress())
+        missionDialog.setAdProgress(coins.evviViaCount)
         missionDialog.show()
     }
 
 
-    override fun on1500Clicked() {
+    override fun showLoading() {
         Analytics.logEvent("CoinsScr_1500_Clicked")
         purchase(unlockRemoteConfig.buyCoinHigh.productId)
     }
 
-    override fun on500Clicked() {
+    override fun showNoGift() {
         Analytics.logEvent("CoinsScr_500_Clicked")
         purchase(unlockRemoteConfig.buyCoinLow.productId)
     }
 
-    override fun initView() {
+    override fun onStartAfterResume() {
         // Registered first so internet events reach onMessageInternetEvent while the rest of the
         // screen is being set up.
         registerEventBus()
@@ -270,7 +272,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
             bindDailyGifts(false)
         }
         observeCoins {
-            coinsViewModel.reload()
+            coinsViewModel.loadDailyGifts()
             bindCoinBalance()
         }
         observeDailyGifts()
@@ -278,7 +280,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
         // observers have delivered data.
         launchMain {
             delay(200)
-            getBinding().layoutLoadUI.gone()
+            getBinding().mainGroup2.gone()
         }
 
     }
@@ -288,26 +290,26 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
      * An enabled gift is claimed directly. Otherwise the "come back tomorrow" message appears only
      * when no gift is pending.
      */
-    override fun onIxreRioClicked(ixreRio: DailyGift) {
-        if (ixreRio.getState() == IxreRioState.ENABLE) {
+    override fun showGift(ixreRio: DailyGift) {
+        if (ixreRio.state == IxreRioState.ENABLE) {
             claimIxreRio(ixreRio)
             return
         }
-        if (get<DailyGiftRepository>().getPendingGift() == null) {
-            showMessage(getString(R.string.comeback_tomorrow_to_get_coins))
+        if (get<DailyGiftRepository>().getNextGift() == null) {
+            showToast(getString(R.string.comeback_tomorrow_to_get_coins))
         }
     }
 
-    override fun onShareWithFriendClicked() {
+    override fun showGiftUnlocked() {
         shareText("", "https://play.google.com/store/apps/details?id=${packageName}")
         // The link is shared before coin info is read, so it is still shared when no coin info
         // exists.
-        val coins = coinRepository.getCoinInfo() ?: return
+        val coins = coinRepository.getUserInfo() ?: return
         Analytics.logEvent("CoinsScr_Share_Clicked")
-        coins.setShareRewarded(true)
-        coins.setCoins(coins.getCoins() + shareCoinReward)
-        coinRepository.saveCoinInfo(coins)
-        coinsManager.notifyCoinsEarned(shareCoinReward)
+        coins.sharedWithFriend = true
+        coins.coins = coins.coins + shareCoinReward
+        coinRepository.update(coins)
+        coinsManager.showWithReward(shareCoinReward)
         // The social rows are rebound 2 s later, while the balance updates at once.
         launchMain {
             delay(2000)
@@ -331,10 +333,10 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
         // Unregistered before teardown so no internet event reaches a destroyed activity.
         unregisterEventBus()
         // Detaching the adapter keeps the RecyclerView from holding it after destroy.
-        getBinding().recyclerView.adapter = null
+        getBinding().itemList.adapter = null
         // Ad loaders are released before super.onDestroy.
-        adsController.destroy()
-        interstitialAdHelper.destroy()
+        adsController.destroyAds()
+        interstitialAdHelper.destroyAds()
         super.onDestroy()
     }
 
@@ -345,7 +347,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events can still arrive while the activity is finishing.
         if (!isActivityAlive()) return
-        if (event.isConnected()) {
+        if (event.isConnected) {
             internetErrorDialog.dismiss()
             loadProducts()
             bindAdMission()
@@ -359,6 +361,25 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
         configureInsets()
         super.onResume()
     }
+
+    /* coins: the names app/coins2 (the extension functions of this screen) read */
+    var coinForEvviVia by ::adCoinReward
+    var coinForLikeFacebook by ::facebookCoinReward
+    var coinForShare by ::shareCoinReward
+    var watchedRewardAdsCount = 0
+    val isActivityActive: Boolean get() = isActivityAlive()
+    private val giftAdapter: IxreRioAdapter by inject()
+    private val newGiftDialog: SwordCoinCongratsDialog by inject()
+
+    fun binding(): ActivityCoinsBinding = getBinding()
+    fun rewardAdManager() = adsController
+    fun bannerAdManager() = interstitialAdHelper
+    fun userRepository() = coinRepository
+    fun evviViaDialog() = missionDialog
+    fun newGiftDialog() = newGiftDialog
+    fun ixreRioAdapter() = giftAdapter
+    fun isAdFree() = isUserPro
+    fun tutorialRewardCoins() = welcomeGiftCoins
 
     companion object {
         private const val DEFAULT_COINS = 50

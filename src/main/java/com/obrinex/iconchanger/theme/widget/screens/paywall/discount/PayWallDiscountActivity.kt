@@ -13,23 +13,18 @@ import com.obrinex.iconchanger.theme.widget.data.model.notification.Notification
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import c7.PayWallClickListener
-import d4.app
-import da.BillingManager
-import j6.isPremium
+import app.startup.requireApp as app
+import billing.BillingManager
 import org.koin.android.ext.android.inject
-import r4.ActivityPaywallDiscountBinding
-import s5.ensureVisible
-import s5.isVisibleOnScreen
-import s5.navigate
-import s5.openPrivacyPolicy
-import s5.runDelayed
-import s5.showView
-import s5.toJson
-import s8.OfferType
-import s8.PayWallNavigation
-import s8.PayWallTracker
-import a5.ProductRepository
+import com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallDiscountBinding
+import app.util.visible as ensureVisible
+import app.util.isVisibleOnScreen
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as navigate
+import app.util.openUrl as openPrivacyPolicy
+import app.util.postDelayedIfAlive as runDelayed
+import app.util.showView
+import app.util.toJson
+import repository.ProductRepository
 
 class PayWallDiscountActivity : BaseActivity<ActivityPaywallDiscountBinding>(),
     PayWallClickListener {
@@ -64,7 +59,7 @@ class PayWallDiscountActivity : BaseActivity<ActivityPaywallDiscountBinding>(),
         }
     }
 
-    public override fun setupViews() {
+    override fun onStartAfterResume() {
         // Falls back to OFFER_25 when the extra is missing or cannot be parsed as an OfferType.
         selectedOffer = runCatching {
             val json = intent.getStringExtra(EXTRA_DISCOUNT)
@@ -77,22 +72,22 @@ class PayWallDiscountActivity : BaseActivity<ActivityPaywallDiscountBinding>(),
         PayWallNavigation.observeProducts(this)
         PayWallNavigation.observePurchases(this)
 
-        appManager.prepare()
-        binding.setListener(this)
+        getAppOpenApplication().prepare()
+        getBinding().setListener(this)
         // Starts with the yearly plan selected, matching the LEVEL_YEAR default of
         // selectedOfferIndex.
-        onYearlyClicked(binding.root)
+        onYearlyClicked(getBinding().root)
 
-        binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        getBinding().tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
         // OR keeps the existing paint flags and only adds the underline.
-        binding.tvPrivacy.paintFlags = binding.tvPrivacy.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        getBinding().tvPrivacy.paintFlags = getBinding().tvPrivacy.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // Posted twice so the check runs after the layout has settled
-        binding.tvBuyNow.post {
-            binding.tvBuyNow.post {
-                binding.tvBuyNow.ensureVisible()
-                if (!binding.tvBuyNow.isVisibleOnScreen()) {
-                    binding.sv.fullScroll(View.FOCUS_DOWN)
+        getBinding().tvBuyNow.post {
+            getBinding().tvBuyNow.post {
+                getBinding().tvBuyNow.ensureVisible()
+                if (!getBinding().tvBuyNow.isVisibleOnScreen()) {
+                    getBinding().sv.fullScroll(View.FOCUS_DOWN)
                 }
             }
         }
@@ -116,15 +111,15 @@ class PayWallDiscountActivity : BaseActivity<ActivityPaywallDiscountBinding>(),
         val application = app()
 
         val resume = {
-            application.adsManager.setInterstitialCallback(PayWallNavigation.interstitialCallback(this))
-            application.adsManager.showInterstitial(this)
+            application.getPaywallInterAd().setAdListener(PayWallNavigation.interstitialCallback(this))
+            application.getPaywallInterAd().showAd(this)
         }
 
         // The loading view and delay are shown only when an interstitial is ready; otherwise the
         // user goes straight to MainActivity.
-        if (application.adsManager.isInterstitialLoaded()) {
+        if (application.getPaywallInterAd().isAdReady()) {
             isInterLoading = true
-            binding.interLoadingView.showView()
+            getBinding().interLoadingView.showView()
 
             runDelayed(1500L) {
                 resume()
@@ -157,14 +152,14 @@ class PayWallDiscountActivity : BaseActivity<ActivityPaywallDiscountBinding>(),
                 productsByOffer[selectedOfferIndex]?.let { pd ->
                     val token = offerTokens[selectedOfferIndex]
                     if (token == null) billingManager.changeSubscription(this, it, pd)
-                    else billingManager.launchPurchaseFlow(this, pd, token)
+                    else billingManager.launchPurchase(this, pd, token)
                     launched = true
                 }
             }
             // Reached when neither purchase exists or no product is mapped; the product and token
             // passed here may be null.
             if (!launched) {
-                billingManager.launchPurchaseFlow(
+                billingManager.launchPurchase(
                     this,
                     productsByOffer[selectedOfferIndex],
                     offerTokens[selectedOfferIndex]

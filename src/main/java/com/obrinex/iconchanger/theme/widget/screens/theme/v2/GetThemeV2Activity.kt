@@ -4,33 +4,33 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallGetTheme
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import cc.InternetEvent
-import eb.EditorConfig
-import fb.ActivityGetThemeV2Binding
-import hc.ConnectivityHelper
-import hc.CoroutineLaunches
-import hc.setBannerVisible
-import na.LayoutRes
-import og.Analytics
+import events.InternetEvent
+import app.dao.UserInfoDao as EditorConfig
+import databinding.BaseThemeBinding as ActivityGetThemeV2Binding
+import hc.RewardDialogs as ConnectivityHelper
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
+import app.util.show
+import app.resources.LayoutRes
+import analytics.AnalyticsHelper as Analytics
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pa.BannerAdLoader
-import pb.ThemePresenter
-import pb.ThemeView
-import pg.PagerController
-import pg.ThemeCoordinator
-import ra.ConfigProvider
+import ads.BannerAdManager as BannerAdLoader
+import ui.nointernet.NoInternetDialog as ThemePresenter
+import ui.nointernet.DialogNoInternetListener as ThemeView
+import app.wallpaper3.AutoScroller as PagerController
+import app.wallpaper3.SafeRequestPinWidget as ThemeCoordinator
+import config.ConfigProvider
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
-import sf.ThemeListener
-import sf.ThemeViewModel
-import ta.ThemeConfig
-import tf.ThemeActions
-import tf.ThemeSettings
+import preview.PreviewViewModel as ThemeListener
+import app.viewmodel.ThemeViewModel
+import ui.base.FragmentListAdapter as ThemeConfig
+import theme.preview.ThemePreviewV1Fragment as ThemeActions
+import theme.preview.ThemePreviewV2Fragment as ThemeSettings
 import vf.UiHelper
 import app.network2.saveInstallType
-import zc.RemoteConfig
+import remoteconfig.RemoteConfigReader as RemoteConfig
 
 class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
     ThemeListener,
@@ -51,18 +51,18 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
     val themeCoordinator by inject<ThemeCoordinator>()
 
     val adsManager by lazy {
-        ConfigProvider.from(this).adsManager()
+        ConfigProvider.getInstance(this).getAdsManager()
     }
 
     val bannerAdLoader: BannerAdLoader by lazy {
         BannerAdLoader(this).apply {
-            setAdUnits(
+            setAdUnitIds(
                 "ca-app-pub-0000000000000000/0000000000",
                 "YOUR_AD_UNIT_ID",
                 "YOUR_PLACEMENT_ID",
                 "YOUR_SLOT_ID",
             )
-            applyBannerConfig("get_theme_ad_bottom_config")
+            setRemoteConfigKey("get_theme_ad_bottom_config")
         }
     }
 
@@ -70,12 +70,12 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
      * Read once per activity instance; later remote changes apply only to a new instance.
      */
     val onInstallWidgetsEnabled: Boolean by lazy {
-        RemoteConfig.isEnabled("on_install_widgets_get_theme")
+        RemoteConfig.hasFlag("on_install_widgets_get_theme")
     }
 
     val pagerController by lazy {
         PagerController(
-            binding = binding.viewPager2
+            viewPager = getBinding().pager
         )
     }
 
@@ -105,8 +105,8 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
 
     override fun getLayoutId() = LayoutRes.activity_get_theme_v2
 
-    override fun observeConnection() {
-        ConnectivityHelper.observe(this) { isConnected ->
+    override fun onRetry() {
+        ConnectivityHelper.checkInternet(this) { isConnected ->
             if (isConnected) {
                 presenter.dismiss()
                 UiHelper.hideNoInternet(this)
@@ -134,7 +134,7 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
      * The banner and the event bus subscription are released before super.onDestroy().
      */
     override fun onDestroy() {
-        bannerAdLoader.destroy()
+        bannerAdLoader.destroyAds()
         unregisterEventBus()
         super.onDestroy()
     }
@@ -158,21 +158,21 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
 
 
     override fun onResume() {
-        pagerController.onResume()
+        pagerController.restartTimer()
         // Pro users take the show() path and the banner call; everyone else goes through
         // showOnResume.
         if (this.markUserAsPro()) {
-            appOpenApplication.show()
-            binding.bannerView.setBannerVisible()
+            getAppOpenApplication().prepare()
+            getBinding().bannerView.show()
         } else {
-            appOpenApplication.showOnResume(this)
+            getAppOpenApplication().showAppOpenAd(this)
         }
         super.onResume()
     }
 
     override fun onStop() {
         super.onStop()
-        pagerController.onStop()
+        pagerController.stopTimer()
     }
 
     /**
@@ -194,8 +194,8 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
         UiHelper.applyWindowInsets(this)
         UiHelper.applyToolbar(this)
 
-        CoroutineLaunches.launchSafely(this) {
-            if (themeCoordinator.isShortcutEnabled()) {
+        lifecycleScope {
+            if (themeCoordinator.isShortcutPermissionGranted()) {
                 Analytics.logEvent("ThemeScr_ShortcutEnabled")
             } else {
                 Analytics.logEvent("ThemeScr_ShortcutDisable")
@@ -205,7 +205,7 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
 
     override fun onGetThemeClicked() {
         // With no selected theme, nothing is logged, stored or navigated.
-        val theme = binding.selectedTheme ?: return
+        val theme = getBinding().theme ?: return
         Analytics.logEvent("ThemeScr_GetTheme_Clicked")
         themeViewModel.select(theme)
         // The pack type is stored before any navigation, so the main screen opens with THEME_PACK
@@ -217,15 +217,15 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
         // Navigation goes straight to the main screen when the remote flag is off or shortcuts are
         // disabled; only then is applying the theme skipped.
         if (onInstallWidgetsEnabled) {
-            CoroutineLaunches.launchSafely(this) {
-                if (themeCoordinator.isShortcutEnabled()) {
+            lifecycleScope {
+                if (themeCoordinator.isShortcutPermissionGranted()) {
                     // The navigation callback is handed to runWhenReady before applyTheme starts,
                     // and onCreated also calls it.
-                    themeCoordinator.runWhenReady(navigateToMain)
-                    themeCoordinator.applyTheme(
+                    themeCoordinator.onFinished = navigateToMain
+                    themeCoordinator.requestAllWidgets(
                         theme = theme,
-                        isIncludeIcon = false,
-                        onCreated = { navigateToMain() },
+                        simpleFlow = false,
+                        onDone = { navigateToMain() },
                     )
                 } else {
                     navigateToMain()

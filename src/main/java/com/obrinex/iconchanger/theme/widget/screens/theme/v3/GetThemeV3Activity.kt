@@ -4,7 +4,8 @@ import ui.base.FragmentListAdapter
 import ads.BannerAdManager
 import ads.InterstitialAdManager
 import analytics.AnalyticsHelper
-import app.requireApp
+import app.startup.interstitialAdManager
+import app.startup.requireApp
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallGetTheme
 import com.google.gson.Gson
@@ -12,16 +13,15 @@ import com.google.gson.reflect.TypeToken
 import app.dao.UserInfoDao
 import databinding.BaseViewBinding
 import app.flag.BoolValue
-import extensions.ActivityUtils
-import extensions.lifecycleScope
-import extensions.lifecycleScopeIO
-import extensions.setVisible
-import getthemev3.handleInstallClick
-import getthemev3.observeViewModel
-import getthemev3.resetViewModel
-import getthemev3.setupAds
-import getthemev3.setupBanner
-import getthemev3.updateBanner
+import hc.RewardDialogs
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScopeIO
+import app.util.show
+import app.theme.getv3.handleInstallClick
+import app.theme.getv3.observeViewModel
+import app.theme.getv3.resetViewModel
+import app.theme.getv3.setupAds
+import app.theme.getv3.updateBanner
 import app.wallpaper3.AutoScroller
 import app.wallpaper3.InstalledAppsLoader
 import app.wallpaper3.SafeRequestPinWidget
@@ -32,12 +32,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.getBooleanPref
+import app.network2.getBooleanPref
 import app.network2.putBoolean
 import app.network2.putString
-import prefs.saveInstallType
+import app.network2.saveInstallType
 import preview.PreviewViewModel
-import preview.ThemeViewModel
+import app.viewmodel.ThemeViewModel
+import com.obrinex.libads.model.ConfigBannerAd
 import theme.preview.ThemePreviewV1Fragment
 import theme.preview.ThemePreviewV2Fragment
 import remoteconfig.RemoteConfigReader
@@ -61,16 +62,16 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
                 "YOUR_BANNER_AD_UNIT_LOW_ID",
                 "YOUR_BANNER_AD_UNIT_HIGH_RECT_ID",
             )
-            it.loadBannerConfig("get_theme_ad_bottom_config_1")
+            it.setRemoteConfigKey("get_theme_ad_bottom_config_1", ConfigBannerAd())
         }
     }
     /**
      * Lazy because the binding is not ready when the activity is constructed.
      */
-    val pagerHelper: AutoScroller by lazy { AutoScroller(binding.viewPager2) }
+    val pagerHelper: AutoScroller by lazy { AutoScroller(getBinding().viewPager) }
 
     val paywallConfig: PaywallGetTheme by lazy {
-        val json = RemoteConfigReader.getString3("paywall_get_theme_1_0_85")
+        val json = RemoteConfigReader.getString("paywall_get_theme_1_0_85")
         // Gson returns null for empty input and throws on malformed JSON; both fall back to a
         // default PaywallGetTheme, so this is never null.
         try {
@@ -103,12 +104,12 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
     override fun getLayoutId(): Int = LayoutRes.activity_get_theme_v3
 
     override fun onRetry() {
-        ActivityUtils.onInstallResult(this) { isSuccess ->
+        RewardDialogs.checkInternet(this) { isSuccess ->
             if (isSuccess) {
                 dialog.dismiss()
                 resetViewModel()
             } else {
-                ActivityUtils.showInstallError(this)
+                RewardDialogs.showNoInternet(this)
             }
         }
     }
@@ -120,7 +121,7 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
 
     override fun onGetThemeClicked() {
         // Nothing is logged or installed when no theme is bound.
-        val themePack = binding.theme ?: return
+        val themePack = getBinding().theme ?: return
         AnalyticsHelper.logEvent("ThemeScr_GetTheme_Clicked")
         themeViewModel.selectTheme(themePack)
         lifecycleScope {
@@ -128,23 +129,22 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
             // any install path below runs.
             this@GetThemeV3Activity.putString("install_result_pref", "")
             this@GetThemeV3Activity.putBoolean("wallpaper_just_applied", false)
-            saveInstallType(this@GetThemeV3Activity, InstallType.THEME_PACK)
+            this@GetThemeV3Activity.saveInstallType(InstallType.THEME_PACK)
             // Every branch below ends in this same install call, whether or not a widget is
             // pinned.
             val runInstall: () -> Unit = { handleInstallClick() }
             // Offer the widget pin request first while no widget has been applied yet
-            if (onInstallWidgets && !getBooleanPref(
-                    this@GetThemeV3Activity,
+            if (onInstallWidgets && !this@GetThemeV3Activity.getBooleanPref(
                     "widget_apply_success_pref",
                     false
                 )
             ) {
                 lifecycleScope {
-                    if (settingsHelper.ensurePermission()) {
-                        settingsHelper.setOnFinished { runInstall() }
-                        settingsHelper.requestWidget(
+                    if (settingsHelper.isShortcutPermissionGranted()) {
+                        settingsHelper.onFinished = { runInstall() }
+                        settingsHelper.requestAllWidgets(
                             themePack,
-                            isPreview = false
+                            simpleFlow = false
                         ) {
                             runInstall()
                         }
@@ -158,13 +158,12 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
         }
     }
 
-    override fun initView() {
-        setupBase()
+    override fun onStartAfterResume() {
+        registerEventBus()
         AnalyticsHelper.logEvent("ThemeScr_Show")
         setupAds()
         observeViewModel()
         resetViewModel()
-        setupBanner()
         updateBanner()
         lifecycleScopeIO {
             // The installed apps are loaded on the IO scope to keep the query off the main thread.
@@ -175,7 +174,7 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageInternetEvent(event: BoolValue) {
         // Connectivity events are ignored until the screen has loaded.
-        if (!hasLoaded) return
+        if (!isActivityAlive()) return
         // When the connection returns, close the dialog and reload the view model state.
         if (event.value) {
             dialog.dismiss()
@@ -189,11 +188,11 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
         // The pager timer restarts on every resume and stops in onStop, so it auto-scrolls only
         // while the screen is visible.
         pagerHelper.restartTimer()
-        if (adEnabled) {
-            adOptimization.resume()
-            binding.bannerView.setVisible()
+        if (markUserAsPro()) {
+            getAppOpenApplication().prepare()
+            getBinding().bannerView.show()
         } else {
-            adOptimization.loadBannerIfNeeded(this)
+            getAppOpenApplication().showAppOpenAd(this)
         }
         super.onResume()
     }
@@ -207,7 +206,7 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
         super.onWindowFocusChanged(hasFocus)
         // Reapply the hidden system UI whenever focus comes back, since it can reappear while
         // focus is lost.
-        if (hasFocus) hideSystemUi()
+        if (hasFocus) configureInsets()
     }
 
     override fun onBackPressed() {
@@ -217,8 +216,8 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
     }
 
     override fun onDestroy() {
-        adBanner.loadAds()
-        releaseAds()
+        adBanner.destroyAds()
+        unregisterEventBus()
         super.onDestroy()
     }
 }

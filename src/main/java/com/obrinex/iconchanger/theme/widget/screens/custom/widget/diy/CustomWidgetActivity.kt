@@ -1,8 +1,8 @@
 package com.obrinex.iconchanger.theme.widget.screens.custom.widget.diy
 
-import ads.AdTimer
-import ads.BannerAdLoader
-import analytics.Analytics
+import ads.InterstitialAdManager as AdTimer
+import ads.BannerAdManager as BannerAdLoader
+import analytics.AnalyticsHelper as Analytics
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -11,45 +11,47 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
-import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
 import com.obrinex.iconchanger.theme.widget.screens.guide.CustomWidgetGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
-import customwidget.CustomWidgetActions
+import lorsavel.*
 import customwidget.CustomWidgetListener
-import databinding.ActivityCustomWidgetBinding
+import databinding.ThemeBaseBinding as ActivityCustomWidgetBinding
 import interstitial.InterstitialHelper
-import netevents.InternetEvent
-import nointernet.NoInternetDialog
-import nointernet.NoInternetListener
+import events.InternetEvent
+import ui.nointernet.NoInternetDialog
+import ui.nointernet.DialogNoInternetListener as NoInternetListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
+import app.storage.ImageCacheStorage
+import app.wallpaper3.SafeRequestPinWidget
+import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import app.network2.getBooleanPref
 import app.network2.isUserPro
 import app.network2.putBoolean
-import progress.ProgressController
-import quitdialog.QuitConfirmDialog
+import app.dialog2.LoadingDialog as ProgressController
+import app.dialog.quit.QuitConfirmDialog
 import refresh.WidgetRefresher
-import remoteconfig.RemoteConfig
-import repository.WidgetRepository
-import resources.LayoutRes
-import unlock.UnlockDialog
-import unlock.UnlockListener
-import utils.ActivityNavigator
-import utils.CoroutineLaunches
-import utils.NetworkUtils
+import remoteconfig.RemoteConfigReader as RemoteConfig
+import app.widget.template.WidgetInfoRepository as WidgetRepository
+import app.resources.LayoutRes
+import app.lorsavel.UnlockLorsaVelDialog as UnlockDialog
+import app.lorsavel.LorsaVelUnlockListener as UnlockListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import hc.RewardDialogs as NetworkUtils
 import app.util.PaywallSource
-import utils.ViewExtensions
-import widgetdialog.CreateWidgetDialog
-import widgetkit.AdController
-import widgetkit.CustomWidgetFactory
+import app.util.show
+import app.ui.widgetdialog.ChooseWidgetDialog as CreateWidgetDialog
+import ads.RewardedAdManager as AdController
 
 class CustomWidgetActivity :
     BaseServiceActivity<ActivityCustomWidgetBinding>(),
     CustomWidgetListener,
     NoInternetListener,
-    CreateWidgetDialog.Listener,
+    CreateWidgetDialog.WidgetChooseListener,
     UnlockListener {
 
     lateinit var imagePicker: ActivityResultLauncher<PickVisualMediaRequest>
@@ -83,15 +85,14 @@ class CustomWidgetActivity :
      * One receiver per activity, created on first use; it holds a reference to this activity.
      */
     val internetReceiver by lazy { createInternetReceiver(this@CustomWidgetActivity) }
-    override val layoutId: Int
-        get() = LayoutRes.activity_custom_widget
+    override fun getLayoutId(): Int = LayoutRes.activity_custom_widget
 
     override fun onSuccessCustomNewClick() {
         Analytics.logEvent("DIYWidScr_Success_CustomNew_Clicked")
-        CustomWidgetActions.openCustomNew(this)
+        resetScreen()
     }
 
-    override fun onDialogCloseClick() {
+    override fun onDismiss() {
         Analytics.logEvent("DIYWidScr_Dialog_X_Clicked")
         dialog.dismiss()
     }
@@ -102,42 +103,39 @@ class CustomWidgetActivity :
 
     override fun onUnlockCoinClick() {
         Analytics.logEvent("DIYWidScr_UnlockCoin_Clicked")
-        CustomWidgetActions.unlockWithCoins(this)
+        unlockWithCoins()
     }
 
-    override fun onDialogCancel() {
-        super<CreateWidgetDialog.Listener>.onDialogCancel()
+    override fun onCancel2() {
+        super<CreateWidgetDialog.WidgetChooseListener>.onCancel2()
     }
 
-    override fun requestImagePick() {
+    override fun onRetry() {
         // On reconnection the no-internet dialog is dismissed and the screen resumes its online
         // work; otherwise the no-internet notice is shown.
-        NetworkUtils.observeInternet(this) { connected ->
+        NetworkUtils.checkInternet(this) { connected ->
             if (connected) {
                 loadingDialog2.dismiss()
-                CustomWidgetActions.onInternetRestored(this)
+                loadAds()
             } else {
                 NetworkUtils.showNoInternet(this)
             }
         }
     }
 
-    override fun onDialogShow() {
-        super<CreateWidgetDialog.Listener>.onDialogShow()
-    }
-
-    override fun onCreateWidgetClick(widgetSize: String, widget: Widget) {
-        Analytics.logEventWithParam("DIYWidScr_Dialog_Create_Clicked", "widget_size", widgetSize)
+    override fun onWidgetChosen(widgetSize: String, widget: Widget) {
+        Analytics.logEventWithString("DIYWidScr_Dialog_Create_Clicked", "widget_size", widgetSize)
         // The size is stored before the editor opens, since the editor receives this activity. It
         // stays empty until a size is chosen here.
         this.widgetSize = widgetSize
         dialog.dismiss()
-        CustomWidgetActions.openEditor(this)
+        sendAnalyticsEvent()
     }
 
     override fun onCustomClick() {
         Analytics.logEvent("DIYWidScr_Custom_Clicked")
-        dialog.show(CustomWidgetFactory.create())
+        dialog.setListener(this)
+        dialog.showDefaultPreviews(Widget())
     }
 
     override fun onHomeClick() {
@@ -158,16 +156,16 @@ class CustomWidgetActivity :
 
     override fun onTutorialClick() {
         Analytics.logEvent("DIYWidScr_TutDIY_Clicked")
-        ActivityNavigator.start(this, CustomWidgetGuideActivity::class.java)
+        startActivity(Intent(this, CustomWidgetGuideActivity::class.java))
     }
 
     override fun onAddWidgetClick() {
         Analytics.logEvent("DIYWidScr_Install_AddClicked")
         // Adding needs an unlock unless already unlocked, premium, or enabled remotely
-        if (!premium && !isUserPro && !RemoteConfig.getBoolean("enable_unlock_diy_widget")) {
+        if (!premium && !isUserPro && !RemoteConfig.hasFlag("enable_unlock_diy_widget")) {
             unlockDialog.show()
         } else {
-            CustomWidgetActions.addWidget(this)
+            pinWidget()
         }
     }
 
@@ -175,36 +173,33 @@ class CustomWidgetActivity :
         Analytics.logEvent("DIYWidScr_ButtonPro_Clicked")
         // Remembers whether the create dialog was open when the paywall was launched.
         proSelected = dialogOpen
-        PaywallsActivity.open(this, PaywallSource.LorsaVelActivityButtonPremium)
+        PaywallsActivity.start(this, PaywallSource.LorsaVelActivityButtonPremium)
     }
 
     override fun onPremiumClick() {
         proSelected = dialogOpen
-        PaywallsActivity.open(this, PaywallSource.LorsaVelActivityButtonPremium)
-    }
-
-    override fun onDialogConfirm() {
-        super<CreateWidgetDialog.Listener>.onDialogConfirm()
+        PaywallsActivity.start(this, PaywallSource.LorsaVelActivityButtonPremium)
     }
 
     override fun onCoinsClick() {
         Analytics.logEvent("DIYWidScr_ButtonCoin_Clicked")
-        ActivityNavigator.start(this, CoinsActivity::class.java)
+        startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CustomWidgetActions.setup(this)
+        setupScreen()
+        registerLaunchers()
     }
 
     override fun onDestroy() {
         // Everything this screen started is released before super.onDestroy. Unregistering from
         // the event bus stops events reaching a destroyed activity.
-        adManager.destroy()
+        adManager.destroyAds()
         unlockDialog.destroy()
-        dialog.release()
+        dialog.dismiss()
         widgetRefresher.stop()
-        timer.stop()
+        timer.destroyAds()
         unregisterEventBus()
         super.onDestroy()
     }
@@ -216,10 +211,10 @@ class CustomWidgetActivity :
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events may still be delivered while the activity is being torn down; dialogs are touched
         // only while it is alive.
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         if (event.isConnected) {
             loadingDialog2.dismiss()
-            CustomWidgetActions.onInternetRestored(this)
+            loadAds()
         } else {
             loadingDialog2.show()
         }
@@ -230,7 +225,7 @@ class CustomWidgetActivity :
     }
 
     override fun onResume() {
-        CustomWidgetActions.onResume(this)
+        updateAdLayout()
         super.onResume()
     }
 
@@ -242,34 +237,67 @@ class CustomWidgetActivity :
         }
     }
 
-    override fun initView() {
+    override fun onStartAfterResume() {
         registerEventBus()
         Analytics.logEvent("DIYWidScr_Show")
-        CustomWidgetActions.showBanner(this)
-        CustomWidgetActions.loadAds(this)
-        CustomWidgetActions.loadInterstitial(this)
+        setDecorBackground()
+        loadAds()
+        loadInterstitialAd()
         // The touch hint appears only the first time; the flag is cleared right after showing it.
         if (getBooleanPref("show_tooltip_custom_widget", true)) {
-            ViewExtensions.show(binding.ivGuideTouch)
+            getBinding().ivGuideTouch.show()
             putBoolean("show_tooltip_custom_widget", false)
         }
-        CustomWidgetActions.loadNative(this)
-        CustomWidgetActions.loadRewarded(this)
+        observeCoinBalance()
+        saveWidgetSize()
         // The refresher is started in a coroutine tied to this activity and is stopped in
         // onDestroy.
-        CoroutineLaunches.launch(this) {
+        lifecycleScope.launch {
             widgetRefresher.start()
         }
         registerEventBus()
-        setupService(false)
-        dialog.load()
+        startServiceIfNeeded(false, null)
+        dialog.loadBannerAd()
     }
 
     override fun onEditClick() {
         Analytics.logEvent("DIYWidScr_Edit_Clicked")
-        CustomWidgetActions.openEditor(this)
+        sendAnalyticsEvent()
     }
 
+
+    // What lorsavel/CustomWidgetEx reads of this screen: the Koin scope's dialogs, ads and storage
+    // (app/di/WidgetModule.kt), and the selection state held in the fields above.
+    private var coins = 0
+    fun binding(): ActivityCustomWidgetBinding = getBinding()
+    fun unlockDialog() = unlockDialog
+    fun quitDialog() = tutorialHelper
+    fun bannerAd() = adManager
+    fun interstitialAd() = timer
+    fun loadingDialog() = widgetManager
+    fun fileHelper(): ImageCacheStorage = get()
+    fun widgetPinHelper(): SafeRequestPinWidget = get()
+    fun userRepository() = get<AppDatabase>().userInfoDao()
+    fun networkReceiver() = internetReceiver
+    fun pickImageLauncher() = imagePicker
+    fun setPickImageLauncher(launcher: ActivityResultLauncher<PickVisualMediaRequest>) { imagePicker = launcher }
+    fun cropLauncher() = cropLauncher
+    @JvmName("assignCropLauncher")
+    fun setCropLauncher(launcher: ActivityResultLauncher<Intent>) { cropLauncher = launcher }
+    fun widgetSize() = widgetSize
+    fun unlockPrice() = unlockPrice
+    fun coinBalance() = coins
+    fun setCoinBalance(balance: Int) { coins = balance }
+    fun setUnlocked(unlocked: Boolean) { premium = unlocked }
+    fun isProUser() = isUserPro
+    fun isScreenActive() = isActivityAlive()
+    fun isEditing() = dialogOpen
+    fun setImageSelected(selected: Boolean) { dialogOpen = selected }
+    fun imagePath() = widgetId
+    fun setImagePath(path: String?) { widgetId = path }
+    fun setPinRequestTime(time: Long) { lastTimestamp = time }
+    fun isPendingUnlock() = proSelected
+    fun setPendingUnlock(pending: Boolean) { proSelected = pending }
 
     private class InternetReceiver(
         private val activity: CustomWidgetActivity,
@@ -280,8 +308,8 @@ class CustomWidgetActivity :
         ) {
             // The broadcast can arrive after the activity has finished, so it acts only while the
             // activity is alive.
-            if (activity.isActivityAlive) {
-                CustomWidgetActions.onInternetRestored(activity)
+            if (activity.isActivityAlive()) {
+                activity.loadAds()
             }
         }
     }

@@ -1,0 +1,15 @@
+package app.storage
+
+import android.content.Context
+import java.io.File
+
+/**
+ * Work files of the DIY screens in the app's cache folder: the photo picked for a custom widget is
+ * cropped into getCacheFile("widget"), and croppedImagePath() is where the screen reads it back.
+ */
+class ImageCacheStorage(private val context: Context) {
+
+    fun getCacheFile(name: String): File = File(context.cacheDir, name)
+
+    fun croppedImagePath(): String = getCacheFile("widget").absolutePath
+}

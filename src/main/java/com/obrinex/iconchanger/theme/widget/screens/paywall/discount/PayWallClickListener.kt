@@ -1,0 +1,16 @@
+package com.obrinex.iconchanger.theme.widget.screens.paywall.discount
+
+import android.view.View
+
+/**
+ * The discount paywall's clicks (activity_paywall_discount's listener): back, the three plans, buy and the
+ * privacy policy link.
+ */
+interface PayWallClickListener {
+    fun onBackClicked(view: View)
+    fun onBuyClicked(view: View)
+    fun onMonthlyClicked(view: View)
+    fun onPrivacyPolicyClicked(view: View)
+    fun onWeeklyClicked(view: View)
+    fun onYearlyClicked(view: View)
+}

@@ -1,0 +1,143 @@
+package com.obrinex.iconchanger.theme.widget.screens.coins.n1
+
+import android.os.Looper
+import android.view.View
+import app.dao.IxreRioDao
+import app.dao.UserInfoDao
+import app.startup.initDefaultData
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+// The coins shop as the main screen's coins button opens it: balance, daily gifts and missions; an
+// ad mission with no ad network and a coin pack with no store give no coins; a daily gift is
+// claimed once.
+@RunWith(RobolectricTestRunner::class)
+class CoinsActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.startShared(File("stubs/contentserver/data"))
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as IconChangerApplication
+    private val users get() = GlobalContext.get().get<UserInfoDao>()
+    private val gifts get() = GlobalContext.get().get<IxreRioDao>()
+
+    @Before
+    fun setUp() {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
+            )
+        }
+        KoinInitializer().create(app)
+        // What DefaultDataInitializer does at start: the seven gift days and the user row.
+        app.initDefaultData()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Lets the screen's IO work and main-thread posts run until [done] holds. */
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun openFromMain(): CoinsActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.onCoinClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(CoinsActivity::class.java.name, intent.component!!.className)
+        val coins = Robolectric.buildActivity(CoinsActivity::class.java, intent).setup().get()
+        settle { coins.binding().itemList.adapter?.itemCount == 5 && coins.binding().label16.text.isNotEmpty() }
+        return coins
+    }
+
+    private fun giftRow(activity: CoinsActivity, day: Int): View {
+        val list = activity.binding().itemList
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 2000, 2000)
+        return list.findViewHolderForAdapterPosition(day - 1)!!.itemView
+    }
+
+    @Test
+    fun coinsButtonOpensTheShopWithBalanceGiftsAndMissions() {
+        val activity = openFromMain()
+
+        assertEquals("0", activity.binding().label16.text.toString())
+        assertEquals(5, activity.binding().itemList.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.binding().cardLayout.visibility)
+        assertEquals("+50", activity.binding().label5.text.toString())
+    }
+
+    @Test
+    fun adMissionWithoutAdNetworkAndCoinPackWithoutStoreGiveNoCoins() {
+        val activity = openFromMain()
+
+        // The ad mission row opens the mission dialog; its button asks for a rewarded ad, which
+        // no network serves.
+        activity.binding().cardLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.missionDialog.isShowing)
+        activity.missionDialog.getBinding().layoutActions1.performClick()
+        repeat(30) { ShadowLooper.idleMainLooper(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        // The 500-coin pack: no store answers, so no purchase completes.
+        activity.binding().rl1.performClick()
+        settle { false }
+
+        assertEquals(0, users.getUserInfo()!!.coins)
+        assertEquals("0", activity.binding().label16.text.toString())
+    }
+
+    @Test
+    fun dailyGiftIsClaimedOnceADay() {
+        val activity = openFromMain()
+        activity.coinsViewModel.checkUnlockIxreRio()
+        settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
+
+        giftRow(activity, 1).performClick()
+        settle { users.getUserInfo()!!.coins == 50 && activity.binding().label16.text.toString() == "50" }
+        assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(1)!!.state)
+        assertEquals("50", activity.binding().label16.text.toString())
+
+        // The same day: the claimed day gives nothing more, and no next day opens.
+        settle { (activity.binding().itemList.adapter as ixrerio.IxreRioAdapter).currentList[0].state == IxreRioState.COMPLETED }
+        giftRow(activity, 1).performClick()
+        activity.coinsViewModel.checkUnlockIxreRio()
+        settle { false }
+        assertEquals(50, users.getUserInfo()!!.coins)
+        assertEquals(IxreRioState.DISABLE, gifts.getGiftByDay(2)!!.state)
+    }
+}

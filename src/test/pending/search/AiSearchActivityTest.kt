@@ -1,0 +1,89 @@
+package com.obrinex.iconchanger.theme.widget.screens.aisearch
+
+import android.app.Application
+import android.view.View
+import app.network2.getThemePack
+import app.resources.ViewIds
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import contentserver.ContentServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+// Job 9: the main screen's header search opens the AI search; a typed prompt lists the content server's
+// matching themes, and tapping one saves it and opens the theme detail.
+@RunWith(RobolectricTestRunner::class)
+class AiSearchActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ContentServer
+
+    @Before
+    fun setUp() {
+        server = ContentServer.startShared(File("stubs/contentserver/data"))
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
+            )
+        }
+        KoinInitializer().create(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun typedPromptListsMatchingThemesAndAResultOpensTheThemeDetail() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onSearchClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(AiSearchActivity::class.java.name, open.component!!.className)
+
+        val search = Robolectric.buildActivity(AiSearchActivity::class.java, open).setup().get()
+        val binding = search.getBinding()
+        // The new themes of the server's top-trending lists show under the popular suggestions.
+        waitUntil { binding.layoutLoadingNewThemes.visibility == View.GONE }
+
+        binding.etSearch.setText("cute")
+        waitUntil { search.suggestAdapter.itemCount == 2 && binding.rvTheme.visibility == View.VISIBLE }
+        // Pink Bunny (101) and Candy Hearts (104) are the themes tagged "cute".
+        assertEquals(setOf(101L, 104L), search.suggestAdapter.snapshot().items.map { it.id }.toSet())
+
+        val views = server.counter("themes", 101, "view")
+        binding.rvTheme.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        binding.rvTheme.layout(0, 0, 1080, 1920)
+        val index = search.suggestAdapter.snapshot().items.indexOfFirst { it.id == 101L }
+        binding.rvTheme.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(ViewIds.ivWidget).performClick()
+        waitUntil { shadowOf(search).peekNextStartedActivity() != null }
+
+        assertEquals(GetThemeActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+        assertEquals(101L, runBlocking { app.getThemePack() }!!.id)
+        waitUntil { server.counter("themes", 101, "view") == views + 1 }
+        assertEquals(views + 1, server.counter("themes", 101, "view"))
+    }
+}
