@@ -1,5 +1,6 @@
 package helper
 
+import app.event.observeEventLiveData
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.initPages
 import com.obrinex.iconchanger.theme.widget.screens.main.registerCallbacks
@@ -9,12 +10,13 @@ import com.obrinex.iconchanger.theme.widget.screens.main.registerCallbacks
  */
 object ActivityHelper {
 
-    /** Once the screen is first resumed: the tab pages and the bottom bar. */
+    /** Once the screen is first resumed: the tab pages, the bottom bar, the header's clicks and the event promo. */
     @JvmStatic
     fun onStartSetup(activity: MainActivity) {
         activity.initPages()
         activity.registerCallbacks()
         activity.getBinding().setListener(activity)
+        activity.observeEventLiveData()
     }
 
     /** On every resume: the service the main screen relies on is started again if it stopped. */

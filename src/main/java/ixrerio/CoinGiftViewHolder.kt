@@ -41,7 +41,7 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
      * The context must be a IxreRioView2, or construction throws ClassCastException.
      */
     init {
-        binding.giftDayModel = itemView.context as IxreRioView2
+        binding.setGiftDayModel(itemView.context as IxreRioView2)
         // These are swapped on purpose. lift() installs settleListener and settle() installs
         // liftListener, which keeps the loop going.
         settleListener = AnimatorUpdateListener { onSettleUpdate(it) }
@@ -50,7 +50,7 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
 
 
     override fun bind(model: IxreRio) {
-        binding.giftModel = model
+        binding.setGiftModel(model)
         // Day 1 pushes the left line out by the item's start margin, and day 5 pushes the right
         // line by the end margin. Margins count as 0 when the params aren't MarginLayoutParams.
         when (model.day) {
@@ -147,7 +147,7 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
         itemView.animate().cancel()
         liftListener = null
         settleListener = null
-        binding.giftDayModel = null
+        binding.setGiftDayModel(null)
     }
 
 }

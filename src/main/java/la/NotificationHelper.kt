@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import com.google.gson.Gson
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.data.model.notification.NotificationDiscount
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.PayWallDiscountActivity
 
 /**
  * Posts a discount notification that opens the discount paywall with the discount as JSON. Each
@@ -25,11 +26,9 @@ class NotificationHelper(private val context: Context) {
                 NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH)
             )
         }
-        // Named by class name: the discount paywall (PayWallDiscountActivity, its extra
-        // EXTRA_NOTIFICATION_DISCOUNT) is built apart from this helper.
-        val intent = Intent().setClassName(context, DISCOUNT_ACTIVITY).apply {
+        val intent = Intent(context, PayWallDiscountActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            putExtra(EXTRA_NOTIFICATION_DISCOUNT, Gson().toJson(discount))
+            putExtra(PayWallDiscountActivity.EXTRA_NOTIFICATION_DISCOUNT, Gson().toJson(discount))
         }
         val pendingIntent = PendingIntent.getActivity(
             context, discount.id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -48,8 +47,5 @@ class NotificationHelper(private val context: Context) {
 
     private companion object {
         const val CHANNEL_ID = "IconChanger"
-        const val DISCOUNT_ACTIVITY =
-            "com.obrinex.iconchanger.theme.widget.screens.paywall.discount.PayWallDiscountActivity"
-        const val EXTRA_NOTIFICATION_DISCOUNT = "extra_notification_discount"
     }
 }

@@ -30,6 +30,7 @@ import app.util.withContextMain
 import analytics.AnalyticsHelper
 import remoteconfig.RemoteConfigManager
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetType
+import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obrinex.iconchanger.theme.widget.screens.crop.CropWidgetImageActivity
 import com.obrinex.iconchanger.theme.widget.screens.custom.widget.diy.CustomWidgetActivity
@@ -44,7 +45,7 @@ fun CustomWidgetActivity.unlockWithCoins() {
     val balance = coinBalance()
     // An equal balance is enough: 50 coins for a price of 50 unlocks and leaves 0.
     if (balance < cost) {
-        val intent = Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity").apply {
+        val intent = Intent(this, CoinsActivity::class.java).apply {
             putExtra("navigation", "BuyCoin")
         }
         startActivity(intent)

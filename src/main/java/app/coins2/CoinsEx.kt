@@ -251,7 +251,7 @@ fun CoinsActivity.addIxreRioCoin(ixreRio: IxreRio) = lifecycleScopeIO {
     val giftRoom = dgDao.getGiftById(ixreRio.id) ?: return@lifecycleScopeIO
     giftRoom.state = IxreRioState.COMPLETED
     dgDao.update(giftRoom)
-    coinsViewModel.loadDailyGifts()
+    reloadCoinData()
     val u = userRepository().getUserInfo() ?: return@lifecycleScopeIO
     u.coins += giftRoom.coins
     userRepository().update(u)

@@ -36,6 +36,8 @@ val coreModule = module {
   /* coins: the daily gift and user tables (app/di/AppModule.kt's provideIxreRioDao/provideUserInfoDao, out) */
   single<app.dao.IxreRioDao> { get<AppDatabase>().ixreRioDao() }
   single<app.dao.UserInfoDao> { get<AppDatabase>().userInfoDao() }
+  /* themes2: appModule's provideThemePackUnlockDao (the v2/v3 get-theme ThemeViewModel) */
+  single<app.dao.ThemePackUnlockDao> { get<AppDatabase>().themePackUnlockDao() }
   single { ProductRepository() }
   single { AssetOfflineManager(androidContext().applicationContext) }
   single { BillingManager(androidContext().applicationContext) }

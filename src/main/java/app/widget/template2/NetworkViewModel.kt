@@ -182,7 +182,7 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
         }
         // The entries were changed in place above; copying gives observers a new list instance
         // even when the content repeats.
-        mutableTopTrending.value = dataTopTrending.toMutableList()
+        mutableTopTrending.postValue(dataTopTrending.toMutableList())
     }
 
 
@@ -196,7 +196,7 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
         if (!event.buttonImage.isNullOrEmpty()) mContext.loadGifOrImage(event.buttonImage)
         // Only publish the event if it differs from the one stored in preferences
         if (mContext.getInt("event_id_pref", -1) != event.id.toInt()) {
-            mutableEvent.value = event
+            mutableEvent.postValue(event)
         }
     }
 

@@ -461,6 +461,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.layout_item_icon_pack_placeholder, 224);
     layoutIdToCodeMap.put(R.layout.small_native_ad_view, 225);
     layoutIdToCodeMap.put(R.layout.dialog_rate, 226);
+    layoutIdToCodeMap.put(R.layout.dialog_rating, 227);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_discount, 230);
   }
 
   /**
@@ -2063,6 +2065,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.obrinex.iconchanger.theme.widget.databinding.DialogRateBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
+    }
+    case 227: {
+      if ("layout/dialog_rating_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.DialogRatingBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
+    }
+    case 230: {
+      if ("layout/activity_paywall_discount_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallDiscountBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_paywall_discount is invalid. Received: " + tag);
     }
     }
     // Reached for codes 218 to 250, which the map does not assign, and for any code outside this

@@ -63,6 +63,16 @@ val mainModule = module {
         scoped { SessionManager() }
         factory { AdConfigManager(get()) }
         factory { DialogPolicy(get()) }
+        // Event promos (app/event/MainEventExKt): the content API's event through the event view model, and
+        // its two dialogs, one of each per screen
+        factory { app.widget.template.ThemeRepository(get(), get(), get()) }
+        factory { app.widget.template.IconRepository(get(), get(), get()) }
+        factory { app.widget.template.WidgetRepository(get(), get(), get()) }
+        factory { app.widget.template.EventRepository(get()) }
+        factory { app.widget.template.BannerRepository(get()) }
+        viewModel { app.widget.template2.NetworkViewModel(get(), get(), get(), get(), get()) }
+        scoped { app.ui.event.EventDialog(get()) }
+        scoped { app.ui.event.EventV2Dialog(get()) }
 
         //Themes Fragment
         fragment { ThemeFragment() }

@@ -14,6 +14,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity;
 import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent;
 import com.obrinex.iconchanger.theme.widget.data.model.coin.CoinUnlockRemote;
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage;
+import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity;
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity;
 import com.obrinex.iconchanger.theme.widget.views.CustomBannersView;
 import com.obrinex.iconchanger.theme.widget.views.ProView;
@@ -221,7 +222,7 @@ public final class InstallActivity
    @Override
    public void onCoinsClicked() {
       AnalyticsHelper.INSTANCE.logEvent("InstallScr_ButtonCoin_Clicked");
-      startActivity(new Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity"));
+      startActivity(new Intent(this, CoinsActivity.class));
    }
 
    public final CoinUnlockRemote getCoinUnlockRemote() {

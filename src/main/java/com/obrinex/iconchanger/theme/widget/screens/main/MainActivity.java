@@ -29,6 +29,7 @@ import app.wallpaper3.ConsentManager;
 import org.koin.java.KoinJavaComponent;
 import com.obrinex.iconchanger.theme.widget.data.model.ad.AdBottom;
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallBannerMain;
+import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity;
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity;
 import com.obrinex.iconchanger.theme.widget.views.IxreRioView;
 import com.google.android.play.core.install.InstallState;
@@ -67,6 +68,7 @@ import com.obrinex.iconchanger.theme.widget.data.repository.WidgetRepository;
 import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository;
 import feature.FeatureRepository;
 import remote.RemoteDataRepository;
+import com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity;
 import search.SearchRepository;
 import search.FilterRepository;
 import app.widget.template.BannerRepository;
@@ -325,7 +327,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     @Override
     public void onIxreRioClick() {
         AnalyticsHelper.INSTANCE.logEvent("MainScr_IxreRio_Clicked");
-        Intent intent = new Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity");
+        Intent intent = new Intent(this, CoinsActivity.class);
         intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBooleanPref(this, "show_tooltip_coins_pref", true));
         startActivity(intent);
     }
@@ -351,7 +353,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     @Override
     public void onSearchClick() {
         AnalyticsHelper.INSTANCE.logEvent("MainScr_Search_Clicked");
-        startActivity(new Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity"));
+        startActivity(new Intent(this, AiSearchActivity.class));
     }
 
     /**
@@ -403,7 +405,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     @Override
     public void onCoinClick() {
         AnalyticsHelper.INSTANCE.logEvent("MainScr_Coin_Clicked");
-        Intent intent = new Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity");
+        Intent intent = new Intent(this, CoinsActivity.class);
         intent.putExtra("show_tooltip_coins_pref", AppPrefs.getBooleanPref(this, "show_tooltip_coins_pref", true));
         startActivity(intent);
     }

@@ -12,6 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import app.ui.event.EventV2Dialog
+import app.network2.getInt
+import com.obrinex.iconchanger.theme.widget.screens.category.SingleCategoryActivity
 import app.events.EventPoster
 import app.seeall.SeeAllHolder
 import app.seeall.SeeAllType
@@ -109,5 +112,20 @@ class MainActivityTest {
         assertEquals(IconGuideActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.getBinding().btPremium.performClick()
         assertEquals(PaywallsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    // Job 10: the content API's event promo shows on the main screen; its button opens the event's category.
+    @Test
+    fun eventPromoShowsAndOpensItsCategory() {
+        val activity = startMain()
+        val dialog = activity.scope.get<EventV2Dialog>()
+        repeat(200) { if (!dialog.isShowing) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        assertTrue(dialog.isShowing)
+
+        dialog.binding.dialogIcon3.performClick()
+        var started: android.content.Intent? = null
+        repeat(100) { if (started == null) { ShadowLooper.idleMainLooper(); Thread.sleep(20); started = shadowOf(activity).nextStartedActivity } }
+        assertEquals(SingleCategoryActivity::class.java.name, started!!.component!!.className)
+        assertEquals(1, activity.getInt("event_id_pref"))
     }
 }

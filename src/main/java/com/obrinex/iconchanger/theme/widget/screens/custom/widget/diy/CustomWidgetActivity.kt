@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
+import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
 import com.obrinex.iconchanger.theme.widget.screens.guide.CustomWidgetGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
@@ -183,7 +184,7 @@ class CustomWidgetActivity :
 
     override fun onCoinsClick() {
         Analytics.logEvent("DIYWidScr_ButtonCoin_Clicked")
-        startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity"))
+        startActivity(Intent(this, CoinsActivity::class.java))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

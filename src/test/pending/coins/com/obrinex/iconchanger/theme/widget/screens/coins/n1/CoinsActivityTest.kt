@@ -25,7 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import java.io.File
 
 // The coins shop as the main screen's coins button opens it: balance, daily gifts and missions; an
@@ -54,6 +55,8 @@ class CoinsActivityTest {
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
             )
         }
+        // The enabled gift day animates without end: frames run only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
         KoinInitializer().create(app)
         // What DefaultDataInitializer does at start: the seven gift days and the user row.
         app.initDefaultData()
@@ -61,22 +64,22 @@ class CoinsActivityTest {
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         stopKoin()
     }
 
     /** Lets the screen's IO work and main-thread posts run until [done] holds. */
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
+    private fun settle(times: Int = 300, done: () -> Boolean) {
+        repeat(times) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (done()) return
             Thread.sleep(10)
         }
-        ShadowLooper.idleMainLooper()
     }
 
     private fun openFromMain(): CoinsActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        settle(20) { false }
         main.onCoinClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CoinsActivity::class.java.name, intent.component!!.className)
@@ -89,7 +92,7 @@ class CoinsActivityTest {
         val list = activity.binding().itemList
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 2000, 2000)
-        return list.findViewHolderForAdapterPosition(day - 1)!!.itemView
+        return (list.findViewHolderForAdapterPosition(day - 1) as ixrerio.CoinGiftViewHolder).binding.rootLayout
     }
 
     @Test
@@ -109,13 +112,13 @@ class CoinsActivityTest {
         // The ad mission row opens the mission dialog; its button asks for a rewarded ad, which
         // no network serves.
         activity.binding().cardLayout.performClick()
-        ShadowLooper.idleMainLooper()
+        settle { activity.missionDialog.isShowing }
         assertTrue(activity.missionDialog.isShowing)
         activity.missionDialog.getBinding().layoutActions1.performClick()
-        repeat(30) { ShadowLooper.idleMainLooper(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
         // The 500-coin pack: no store answers, so no purchase completes.
         activity.binding().rl1.performClick()
-        settle { false }
+        settle(20) { false }
 
         assertEquals(0, users.getUserInfo()!!.coins)
         assertEquals("0", activity.binding().label16.text.toString())
@@ -125,18 +128,22 @@ class CoinsActivityTest {
     fun dailyGiftIsClaimedOnceADay() {
         val activity = openFromMain()
         activity.coinsViewModel.checkUnlockIxreRio()
-        settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
+        val adapter = activity.binding().itemList.adapter as ixrerio.IxreRioAdapter
+        settle { adapter.currentList[0].state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
 
         giftRow(activity, 1).performClick()
         settle { users.getUserInfo()!!.coins == 50 && activity.binding().label16.text.toString() == "50" }
         assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(1)!!.state)
         assertEquals("50", activity.binding().label16.text.toString())
+        // The check-in button goes once today's gift is claimed.
+        settle { activity.binding().label4.visibility != View.VISIBLE }
+        assertEquals(View.GONE, activity.binding().label4.visibility)
 
         // The same day: the claimed day gives nothing more, and no next day opens.
-        settle { (activity.binding().itemList.adapter as ixrerio.IxreRioAdapter).currentList[0].state == IxreRioState.COMPLETED }
+        settle { adapter.currentList[0].state == IxreRioState.COMPLETED }
         giftRow(activity, 1).performClick()
         activity.coinsViewModel.checkUnlockIxreRio()
-        settle { false }
+        settle(20) { false }
         assertEquals(50, users.getUserInfo()!!.coins)
         assertEquals(IxreRioState.DISABLE, gifts.getGiftByDay(2)!!.state)
     }

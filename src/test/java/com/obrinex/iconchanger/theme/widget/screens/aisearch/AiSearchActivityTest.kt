@@ -3,11 +3,11 @@ package com.obrinex.iconchanger.theme.widget.screens.aisearch
 import android.app.Application
 import android.view.View
 import app.network2.getThemePack
-import app.resources.ViewIds
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageHolder
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
 import contentserver.ContentServer
 import java.io.File
@@ -68,22 +68,23 @@ class AiSearchActivityTest {
         val binding = search.getBinding()
         // The new themes of the server's top-trending lists show under the popular suggestions.
         waitUntil { binding.layoutLoadingNewThemes.visibility == View.GONE }
+        assertEquals(View.GONE, binding.layoutLoadingNewThemes.visibility)
 
         binding.etSearch.setText("cute")
         waitUntil { search.suggestAdapter.itemCount == 2 && binding.rvTheme.visibility == View.VISIBLE }
         // Pink Bunny (101) and Candy Hearts (104) are the themes tagged "cute".
         assertEquals(setOf(101L, 104L), search.suggestAdapter.snapshot().items.map { it.id }.toSet())
 
-        val views = server.counter("themes", 101, "view")
+        val downloads = server.counter("themes", 101, "download")
         binding.rvTheme.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         binding.rvTheme.layout(0, 0, 1080, 1920)
         val index = search.suggestAdapter.snapshot().items.indexOfFirst { it.id == 101L }
-        binding.rvTheme.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(ViewIds.ivWidget).performClick()
+        (binding.rvTheme.findViewHolderForAdapterPosition(index) as ThemePageHolder).viewBinding.ivWidget.performClick()
         waitUntil { shadowOf(search).peekNextStartedActivity() != null }
 
         assertEquals(GetThemeActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         assertEquals(101L, runBlocking { app.getThemePack() }!!.id)
-        waitUntil { server.counter("themes", 101, "view") == views + 1 }
-        assertEquals(views + 1, server.counter("themes", 101, "view"))
+        waitUntil { server.counter("themes", 101, "download") == downloads + 1 }
+        assertEquals(downloads + 1, server.counter("themes", 101, "download"))
     }
 }
