@@ -50,7 +50,7 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
 
 
     override fun bind(model: IxreRio) {
-        binding.setGiftModel(model)
+        binding.giftModel = model
         // Day 1 pushes the left line out by the item's start margin, and day 5 pushes the right
         // line by the end margin. Margins count as 0 when the params aren't MarginLayoutParams.
         when (model.day) {

@@ -1,6 +1,8 @@
 package app.trending
 
 import app.dao.UserInfo
+import app.dao.UserInfoDao
+import org.koin.android.ext.android.get
 import app.events.EventPoster
 import app.network2.putInt
 import app.network2.saveIconPack
@@ -64,7 +66,7 @@ private fun TopTrendingActivity.onNewThemesMoreClicked() {
 }
 
 fun TopTrendingActivity.observeTrending() {
-    viewModel.trending.observe(this) { bindTrendingList(it) }
+    settingsViewModel.topTrendingLiveData.observe(this) { bindTrendingList(it) }
 }
 
 fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
@@ -72,22 +74,22 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
         // A null or empty list returns here, leaving the progress bar and layout untouched.
         if (trendingList.isNullOrEmpty()) return@run
 
-        progressBar.hide()
+        layoutBottom.hide()
 
-        layoutTrending.show()
+        llMenu.show()
 
         // Non-empty sections get an extra item with the sentinel id 1001 appended
         for (trending in trendingList) {
             // Unrecognised types are skipped, so their views keep whatever visibility they had.
             when (trending.trendingType) {
                 "themes" -> {
-                    if (trending.themes.isEmpty()) trendingThemesView.hide()
+                    if (trending.themes.isEmpty()) trendingThemesSecond.hide()
                     else {
                         // This appends to the list held by the observed value itself, not to a
                         // copy.
-                        trending.themes.add(Theme().apply { id = 1001L })
+                        (trending.themes as MutableList).add(Theme().apply { id = 1001L })
 
-                        trendingThemesView.setItems(
+                        trendingThemesSecond.showThemes(
                             getString(StringResources.tv_trending_themes),
                             trending.themes
                         )
@@ -95,11 +97,11 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
                 }
 
                 "icons" -> {
-                    if (trending.icons.isEmpty()) trendingIconsView.hide()
+                    if (trending.icons.isEmpty()) trendingIcons.hide()
                     else {
-                        trending.icons.add(IconPack().apply { id = 1001L })
+                        (trending.icons as MutableList).add(IconPack().apply { id = 1001L })
 
-                        trendingIconsView.setItems(
+                        trendingIcons.bindIconPacks(
                             getString(StringResources.tv_trending_icons),
                             trending.icons
                         )
@@ -107,11 +109,11 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
                 }
 
                 "new_themes" -> {
-                    if (trending.newThemes.isEmpty()) trendingNewThemesAddedView.hide()
+                    if (trending.newThemes.isEmpty()) trendingThemes.hide()
                     else {
-                        trending.newThemes.add(Theme().apply { id = 1001L })
+                        (trending.newThemes as MutableList).add(Theme().apply { id = 1001L })
 
-                        trendingNewThemesAddedView.setItems(
+                        trendingThemes.showThemes(
                             getString(StringResources.tv_new_themes_added),
                             trending.newThemes
                         )
@@ -119,11 +121,11 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
                 }
 
                 "widgets" -> {
-                    if (trending.widgets.isEmpty()) trendingWidgetsView.hide()
+                    if (trending.widgets.isEmpty()) trendingWidgets.hide()
                     else {
-                        trending.widgets.add(Widget().apply { id = 1001L })
+                        (trending.widgets as MutableList).add(Widget().apply { id = 1001L })
 
-                        trendingWidgetsView.setItems(
+                        trendingWidgets.showWidgets(
                             getString(StringResources.tv_trending_widgets),
                             trending.widgets
                         )
@@ -141,8 +143,8 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
  */
 fun TopTrendingActivity.layoutTrendingViews() {
     binding.run {
-        listOf(*viewOrder.map { trendingViews[it] }.toTypedArray()).let { views ->
-            layoutTrending.removeAllViews()
+        listOf(*orderedSections.map { trendingViews[it] }.toTypedArray()).let { views ->
+            llMenu.removeAllViews()
 
             views.forEachIndexed { index, baseView ->
                 when (index) {
@@ -153,22 +155,22 @@ fun TopTrendingActivity.layoutTrendingViews() {
                     else -> baseView?.setMargins(0, spacing, 0, 0)
                 }
 
-                layoutTrending.addView(baseView)
+                llMenu.addView(baseView)
             }
         }
     }
 }
 
 fun TopTrendingActivity.observeCoins() {
-    userViewModel.userInfo.observe(this) { updateCoinCount(it) }
+    get<UserInfoDao>().getUserInfoLiveData().observe(this) { updateCoinCount(it) }
 }
 
 private fun TopTrendingActivity.updateCoinCount(user: UserInfo?) {
     binding.apply {
         // A null user shows 0 coins.
-        coinCount = user?.coins ?: 0
+        val coinCount = user?.coins ?: 0
 
-        coinsText.text = coinCount.toString()
+        tvSubtitle.text = coinCount.toString()
     }
 }
 
@@ -177,20 +179,20 @@ fun TopTrendingActivity.registerListener() {
         // Data-binding expressions tied to LiveData update only once an owner is set.
         lifecycleOwner = this@registerListener
 
-        trendingThemesView.setOnFirstScrollRecyclerView { onThemeSwiped() }
-        trendingIconsView.setOnFirstScrollRecyclerView { onIconSwiped() }
-        trendingWidgetsView.setOnFirstScrollRecyclerView { onWidgetSwiped() }
-        trendingNewThemesAddedView.setOnFirstScrollRecyclerView { onNewThemeSwiped() }
+        trendingThemesSecond.setOnFirstScrollRecyclerView { onThemeSwiped() }
+        trendingIcons.setOnFirstScrollRecyclerView { onIconSwiped() }
+        trendingWidgets.setOnFirstScrollRecyclerView { onWidgetSwiped() }
+        trendingThemes.setOnFirstScrollRecyclerView { onNewThemeSwiped() }
 
-        trendingThemesView.setOnItemSeeAllClicked { onThemeMoreClicked() }
-        trendingIconsView.setOnItemSeeAllClicked { onIconsMoreClicked() }
-        trendingWidgetsView.setOnItemSeeAllClicked { onWidgetsMoreClicked() }
-        trendingNewThemesAddedView.setOnItemSeeAllClicked { onNewThemesMoreClicked() }
+        trendingThemesSecond.setOnItemSeeAllClicked { onThemeMoreClicked() }
+        trendingIcons.setOnItemSeeAllClicked { onIconsMoreClicked() }
+        trendingWidgets.setOnItemSeeAllClicked { onWidgetsMoreClicked() }
+        trendingThemes.setOnItemSeeAllClicked { onNewThemesMoreClicked() }
 
-        trendingThemesView.setOnItemThemeClicked { onThemeClicked(it) }
-        trendingIconsView.setOnItemIconPackClicked { onIconPackClicked(it) }
-        trendingWidgetsView.setOnItemWidgetClicked { onWidgetClicked(it) }
-        trendingNewThemesAddedView.setOnItemThemeClicked { onNewThemeClicked(it) }
+        trendingThemesSecond.setOnItemThemeClicked { onThemeClicked(it) }
+        trendingIcons.setOnItemIconPackClicked { onIconPackClicked(it) }
+        trendingWidgets.setOnItemWidgetClicked { onWidgetClicked(it) }
+        trendingThemes.setOnItemThemeClicked { onNewThemeClicked(it) }
     }
 }
 
@@ -199,7 +201,7 @@ fun TopTrendingActivity.registerListener() {
  * becomes 1.
  */
 private fun TopTrendingActivity.onThemeClicked(theme: Theme) {
-    viewModel.selectTheme(theme)
+    settingsViewModel.putViewTheme(theme)
 
     // The next screen launches on main only after the saves on the IO scope have returned.
     lifecycleScopeIO {
@@ -212,7 +214,7 @@ private fun TopTrendingActivity.onThemeClicked(theme: Theme) {
 }
 
 private fun TopTrendingActivity.onIconPackClicked(iconPack: IconPack) {
-    viewModel.selectIconPack(iconPack)
+    settingsViewModel.putIconDownload(iconPack)
 
     // Both the pack and the install type are written before InstallActivity starts.
     lifecycleScopeIO {
@@ -225,19 +227,19 @@ private fun TopTrendingActivity.onIconPackClicked(iconPack: IconPack) {
 }
 
 private fun TopTrendingActivity.onWidgetClicked(widget: Widget) {
-    viewModel.selectWidget(widget)
+    settingsViewModel.putWidgetDownload(widget)
 
     // prepare(this) runs before addWidget on every click.
-    widgetHelper.prepare(this)
+    presenter.listener = this
 
-    widgetHelper.addWidget(widget)
+    presenter.showIfReady(widget)
 }
 
 /**
  * This is identical to onThemeClicked, but it is wired to the new-themes view.
  */
 private fun TopTrendingActivity.onNewThemeClicked(theme: Theme) {
-    viewModel.selectTheme(theme)
+    settingsViewModel.putViewTheme(theme)
 
     lifecycleScopeIO {
         putInt("event_id_pref", theme.id.toInt())

@@ -1,16 +1,16 @@
 package com.obrinex.iconchanger.theme.widget.screens.toptrending;
 
-import presenter.TrendingPresenter;
+import com.obrinex.iconchanger.theme.widget.dialog.widget.DialogChoiceWidget;
 
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import analytics.Analytics;
+import analytics.AnalyticsHelper;
 
-import bp.j0_2;
-import bp.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.obrinex.iconchanger.theme.widget.R;
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity;
@@ -22,17 +22,17 @@ import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ActivityNavigator;
-import common.BannerViewKt;
-import common.PaywallSource;
+import com.obrinex.iconchanger.theme.widget.extensions.ActivityKt;
+import app.util.ViewUtils2;
+import app.util.PaywallSource;
 
 import config.AdsConfig;
 
-import databinding.ActivityTopTrendingBinding;
+import databinding.TopTrendingBinding;
 
-import g1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import helper.InterstitialHelper;
+import app.events2.AppEvents;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import manager.WidgetManager;
+import app.wallpaper3.SafeRequestPinWidget;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -56,15 +56,20 @@ import app.network2.AppPrefs;
 import repository.AppRepository;
 
 import sections.ScreenListener;
-import sections.ScreenTracker;
+import app.trending.TopTrendingExKtKt;
 
-import viewmodel.SettingsViewModel;
+import app.widget.template2.NetworkViewModel;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Screen that shows the trending sections (themes, icons, widgets, new themes) in an order passed
  * in the intent, and acts as the view for the trending presenter.
  */
-public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingBinding> implements ScreenListener, TrendingPresenter.View {
+public final class TopTrendingActivity extends BaseActivity<TopTrendingBinding> implements ScreenListener, DialogChoiceWidget.DialogChoiceListener {
 
     public int position;
     public final Lazy settingsViewModel$delegate;
@@ -82,7 +87,7 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
         Function0 owner = new Function0() {
             @Override
             public Object invoke() {
-                return mr.a_2.c.a((ViewModelStoreOwner) activity, activity instanceof b5.i_2 ? (b5.i_2) activity : null);
+                return ViewModelOwner.Companion.from((ViewModelStoreOwner) activity, activity instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) activity : null);
             }
         };
         // NONE mode has no locking, so the view model must first be read on the main thread. The
@@ -90,26 +95,27 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
         this.settingsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModel>() {
             @Override
             public ViewModel invoke() {
-                return nr.a_2.a(activity, null, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, null);
+                ViewModelStoreOwner store = ((ViewModelOwner) owner.invoke()).getStoreOwner();
+                return new ViewModelProvider(store, GetViewModelFactoryKt.getViewModelFactory(store, Reflection.getOrCreateKotlinClass(NetworkViewModel.class), null, null, null, AndroidKoinScopeExtKt.getKoinScope(activity))).get(NetworkViewModel.class);
             }
         });
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.presenter$delegate = LazyKt.lazy(mode, new Function0() {
             @Override
             public Object invoke() {
-                return gr.a_2.a(activity).g(Reflection.getOrCreateKotlinClass(TrendingPresenter.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(DialogChoiceWidget.class), null, null);
             }
         });
         this.appRepository$delegate = LazyKt.lazy(mode, new Function0() {
             @Override
             public Object invoke() {
-                return gr.a_2.a(activity).g(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
             }
         });
         this.widgetManager$delegate = LazyKt.lazy(mode, new Function0() {
             @Override
             public Object invoke() {
-                return gr.a_2.a(activity).g(Reflection.getOrCreateKotlinClass(WidgetManager.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(SafeRequestPinWidget.class), null, null);
             }
         });
         // These use the default synchronized lazy. trendingViews reads the binding, so it must not
@@ -127,7 +133,7 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
 
     public static final List createDefaultSections() {
         // Gives both the fallback order and the set of allowed section names.
-        return o_2.n(new String[]{"themes", "icons", "widgets", "new_themes"});
+        return CollectionsKt.listOf(new String[]{"themes", "icons", "widgets", "new_themes"});
     }
 
     // Section order from the intent (default order if missing or invalid), keeping only known sections
@@ -162,10 +168,10 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
      * up to null.
      */
     public static final Map createTrendingViews(TopTrendingActivity activity) {
-        return j0_2.l(TuplesKt.to("themes", ((ActivityTopTrendingBinding) activity.getBinding()).themesView),
-                TuplesKt.to("icons", ((ActivityTopTrendingBinding) activity.getBinding()).iconsView),
-                TuplesKt.to("widgets", ((ActivityTopTrendingBinding) activity.getBinding()).widgetsView),
-                TuplesKt.to("new_themes", ((ActivityTopTrendingBinding) activity.getBinding()).newThemesView));
+        return MapsKt.mapOf(TuplesKt.to("themes", ((TopTrendingBinding) activity.getBinding()).trendingThemesSecond),
+                TuplesKt.to("icons", ((TopTrendingBinding) activity.getBinding()).trendingIcons),
+                TuplesKt.to("widgets", ((TopTrendingBinding) activity.getBinding()).trendingWidgets),
+                TuplesKt.to("new_themes", ((TopTrendingBinding) activity.getBinding()).trendingThemes));
     }
 
     @Override
@@ -174,35 +180,25 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
     }
 
     @Override
-    public void onCloseDialog() {
+    public void onDialogChoiceCloseClicked() {
         // Closing the dialog goes through the presenter so its state is cleared too.
         getPresenter().dismiss();
     }
 
-    @Override
-    public void onDialogShown() {
-        TrendingPresenter.View.super.onDialogShown();
-    }
-
-    public final TrendingPresenter getPresenter() {
-        return (TrendingPresenter) this.presenter$delegate.getValue();
+    public final DialogChoiceWidget getPresenter() {
+        return (DialogChoiceWidget) this.presenter$delegate.getValue();
     }
 
     public final int getSpacing() {
         return ((Number) this.spacing$delegate.getValue()).intValue();
     }
 
-    @Override
-    public void onDialogCancelled() {
-        TrendingPresenter.View.super.onDialogCancelled();
+    public final NetworkViewModel getSettingsViewModel() {
+        return (NetworkViewModel) this.settingsViewModel$delegate.getValue();
     }
 
-    public final SettingsViewModel getSettingsViewModel() {
-        return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
-    }
-
-    public final WidgetManager getWidgetManager() {
-        return (WidgetManager) this.widgetManager$delegate.getValue();
+    public final SafeRequestPinWidget getWidgetManager() {
+        return (SafeRequestPinWidget) this.widgetManager$delegate.getValue();
     }
 
     public final int getPosition() {
@@ -221,7 +217,7 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
         return (AppRepository) this.appRepository$delegate.getValue();
     }
 
-    public final Map<String, BaseView<? extends g_2>> getTrendingViews() {
+    public final Map<String, BaseView<? extends ViewDataBinding>> getTrendingViews() {
         return (Map) this.trendingViews$delegate.getValue();
     }
 
@@ -230,11 +226,11 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
     }
 
     @Override
-    public void onClickedApplyWidgetWallpaper(String widgetSize, Widget widget) {
+    public void onDialogChoiceAddWidgetClicked(String widgetSize, Widget widget) {
         // The presenter's dialog is dismissed before the widget is added.
         getPresenter().dismiss();
         // The null argument with mask 4 leaves the third parameter at its default value.
-        WidgetManager.addWidget$default(getWidgetManager(), widgetSize, widget, null, 4, null);
+        getWidgetManager().requestWidget(widgetSize, widget, null);
     }
 
     @Override
@@ -245,24 +241,19 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
     @Override
     public void navigateToHome() {
         // Logs the coins click and opens the coins screen.
-        Analytics.INSTANCE.logEvent("TrendScr_Coins_Clicked");
-        ActivityNavigator.openActivity$default(this, CoinsActivity.class, null, 2, null);
+        AnalyticsHelper.INSTANCE.logEvent("TrendScr_Coins_Clicked");
+        ActivityKt.startActivity(this, CoinsActivity.class, null);
     }
 
     @Override
     public void navigateToPremium() {
-        Analytics.INSTANCE.logEvent("TrendScr_Pro_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("TrendScr_Pro_Clicked");
         PaywallsActivity.Companion.start(this, PaywallSource.TopTrendingButtonPremium);
     }
 
     @Override
     public void onCloseClicked() {
         finish();
-    }
-
-    @Override
-    public void onDialogDismissed() {
-        TrendingPresenter.View.super.onDialogDismissed();
     }
 
     @Override
@@ -277,7 +268,7 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
      * Delivered on the main thread. Any interstitial event closes this screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(InterstitialHelper.Event event) {
+    public final void onMessageEvent(AppEvents.FinishChangeEvent event) {
         finish();
     }
 
@@ -287,8 +278,8 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
         // Checked on every resume, so buying premium elsewhere hides the premium button and the
         // app-open ads on return.
         if (AppPrefs.isUserPro(this)) {
-            ProView btPremium = ((ActivityTopTrendingBinding) getBinding()).btPremium;
-            BannerViewKt.hide$default(btPremium, false, 1, null);
+            ProView btPremium = ((TopTrendingBinding) getBinding()).proView;
+            ViewUtils2.INSTANCE.hideView(btPremium, false);
             getAppOpenApplication().hideAds();
         } else {
             getAppOpenApplication().showAds(this);
@@ -297,22 +288,22 @@ public final class TopTrendingActivity extends BaseActivity<ActivityTopTrendingB
 
     @Override
     public void onStartAfterResume() {
-        Analytics.INSTANCE.logEvent("TrendScr_Show");
+        AnalyticsHelper.INSTANCE.logEvent("TrendScr_Show");
         registerEventBus();
-        ScreenTracker.setupThemes(this);
-        ScreenTracker.setupIcons(this);
-        ScreenTracker.setupWidgets(this);
-        ScreenTracker.setupNewThemes(this);
+        TopTrendingExKtKt.registerListener(this);
+        TopTrendingExKtKt.observeTrending(this);
+        TopTrendingExKtKt.layoutTrendingViews(this);
+        TopTrendingExKtKt.observeCoins(this);
         // The banner container is shown or hidden from the config each time, not only on first
         // start.
         if (AdsConfig.Companion.isBannerEnabled()) {
-            FrameLayout frameLayout2 = ((ActivityTopTrendingBinding) getBinding()).frameLayout2;
-            BannerViewKt.show$default(frameLayout2, null, 1, null);
+            FrameLayout frameLayout2 = ((TopTrendingBinding) getBinding()).flContainer;
+            ViewUtils2.INSTANCE.showView(frameLayout2, null);
         } else {
-            FrameLayout frameLayout22 = ((ActivityTopTrendingBinding) getBinding()).frameLayout2;
-            BannerViewKt.hide$default(frameLayout22, false, 1, null);
+            FrameLayout frameLayout22 = ((TopTrendingBinding) getBinding()).flContainer;
+            ViewUtils2.INSTANCE.hideView(frameLayout22, false);
         }
         // Runs after the sections are set up.
-        getSettingsViewModel().load();
+        getSettingsViewModel().getTopTrending();
     }
 }

@@ -89,7 +89,8 @@ class CustomWidgetActivityTest {
         // The service the screen starts takes the pin request to the launcher.
         val service = Robolectric.buildService(IconChangerService::class.java).create()
 
-        val activity = Robolectric.buildActivity(CustomWidgetActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(CustomWidgetActivity::class.java).setup()
+        val activity = screen.get()
         waitUntil { activity.coinBalance() == 80 }
 
         // Custom -> the size chooser, on its medium (4x2) page.
@@ -122,6 +123,7 @@ class CustomWidgetActivityTest {
         assertEquals(WidgetType.IMAGE, info.widgetType)
         assertEquals("widget_4_x_2", info.widgetSize)
         assertTrue(File(info.backgroundPath).exists())
+        screen.pause().stop().destroy()
         service.destroy()
     }
 }

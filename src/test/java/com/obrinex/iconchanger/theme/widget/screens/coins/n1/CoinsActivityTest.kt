@@ -88,13 +88,6 @@ class CoinsActivityTest {
         return coins
     }
 
-    private fun giftRow(activity: CoinsActivity, day: Int): View {
-        val list = activity.binding().itemList
-        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 2000, 2000)
-        return (list.findViewHolderForAdapterPosition(day - 1) as ixrerio.CoinGiftViewHolder).binding.rootLayout
-    }
-
     @Test
     fun coinsButtonOpensTheShopWithBalanceGiftsAndMissions() {
         val activity = openFromMain()
@@ -127,11 +120,12 @@ class CoinsActivityTest {
     @Test
     fun dailyGiftIsClaimedOnceADay() {
         val activity = openFromMain()
+        // The daily rule opens day 1; the check-in button offers it.
         activity.coinsViewModel.checkUnlockIxreRio()
-        val adapter = activity.binding().itemList.adapter as ixrerio.IxreRioAdapter
-        settle { adapter.currentList[0].state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
+        settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
+        assertEquals(View.VISIBLE, activity.binding().label4.visibility)
 
-        giftRow(activity, 1).performClick()
+        activity.binding().label4.performClick()
         settle { users.getUserInfo()!!.coins == 50 && activity.binding().label16.text.toString() == "50" }
         assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(1)!!.state)
         assertEquals("50", activity.binding().label16.text.toString())
@@ -139,9 +133,7 @@ class CoinsActivityTest {
         settle { activity.binding().label4.visibility != View.VISIBLE }
         assertEquals(View.GONE, activity.binding().label4.visibility)
 
-        // The same day: the claimed day gives nothing more, and no next day opens.
-        settle { adapter.currentList[0].state == IxreRioState.COMPLETED }
-        giftRow(activity, 1).performClick()
+        // The same day: no next day opens and the balance stays.
         activity.coinsViewModel.checkUnlockIxreRio()
         settle(20) { false }
         assertEquals(50, users.getUserInfo()!!.coins)

@@ -1,0 +1,7 @@
+package repository
+
+/**
+ * The top trending screen's app repository (TopTrendingActivity.getAppRepository). The screen
+ * calls no member of it.
+ */
+class AppRepository
