@@ -15,7 +15,7 @@ object AppModules {
         "CoreModuleKt", "AppModuleKt", "StartModuleKt", "AppModulesKt3", "AppModule2Kt",
         "AppModulesKt2", "AppModules_2Kt", "WidgetSelectionModuleKt", "OnboardingModuleKt",
         "CoinsModuleKtKt", "WidgetModuleKt", "PaywallModulesKt", "ServiceModuleKtKt",
-        "ScreenModulesKtKt", "SearchModuleKt", "CoinsActivityModuleKt"
+        "ScreenModulesKtKt", "SearchModuleKt", "CoinsActivityModuleKt", "TopTrendingModuleKt"
     ).map { "app.di.$it" } + listOf("MainModuleKt", "AppsModuleKt", "AppModuleKt", "CategoryModuleKt", "InstallModuleKt", "ThemePreviewModuleKt").map { "com.obrinex.iconchanger.theme.widget.di.modules.$it" }
 
     @JvmStatic

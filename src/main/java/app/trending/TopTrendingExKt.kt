@@ -178,6 +178,7 @@ fun TopTrendingActivity.registerListener() {
     binding.apply {
         // Data-binding expressions tied to LiveData update only once an owner is set.
         lifecycleOwner = this@registerListener
+        setViewModel(this@registerListener)
 
         trendingThemesSecond.setOnFirstScrollRecyclerView { onThemeSwiped() }
         trendingIcons.setOnFirstScrollRecyclerView { onIconSwiped() }

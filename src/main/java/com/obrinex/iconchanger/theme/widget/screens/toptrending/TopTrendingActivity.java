@@ -280,9 +280,9 @@ public final class TopTrendingActivity extends BaseActivity<TopTrendingBinding> 
         if (AppPrefs.isUserPro(this)) {
             ProView btPremium = ((TopTrendingBinding) getBinding()).proView;
             ViewUtils2.INSTANCE.hideView(btPremium, false);
-            getAppOpenApplication().hideAds();
+            getAppOpenApplication().markShowing();
         } else {
-            getAppOpenApplication().showAds(this);
+            getAppOpenApplication().markNotShowing();
         }
     }
 

@@ -120,6 +120,9 @@ class CoinsActivityTest {
     @Test
     fun dailyGiftIsClaimedOnceADay() {
         val activity = openFromMain()
+        // Frames are paused (see setUp), so the list's change animations would never end and the
+        // changed gift rows could not be laid out again: the list runs without them here.
+        activity.binding().itemList.itemAnimator = null
         // The daily rule opens day 1; the check-in button offers it.
         activity.coinsViewModel.checkUnlockIxreRio()
         settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }

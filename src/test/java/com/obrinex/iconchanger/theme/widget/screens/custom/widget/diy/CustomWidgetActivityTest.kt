@@ -114,6 +114,8 @@ class CustomWidgetActivityTest {
         assertTrue(activity.unlockDialog.isShowing)
         activity.unlockDialog.binding.layoutButton.performClick()
         waitUntil { activity.binding().groupSuccess.visibility == View.VISIBLE }
+        // The pin request reaches the service through the bus's main-thread delivery.
+        waitUntil { widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)).isNotEmpty() }
 
         assertEquals(30, database.userInfoDao().getUserInfo()!!.coins)
         val placed = widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java))

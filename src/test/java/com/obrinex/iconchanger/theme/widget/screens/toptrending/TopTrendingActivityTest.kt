@@ -1,0 +1,71 @@
+package com.obrinex.iconchanger.theme.widget.screens.toptrending
+
+import android.app.Application
+import android.view.View
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import contentserver.ContentServer
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+// Job 8: the top trending screen (host-started: nothing built opens it) shows the content server's
+// trending themes, icons, widgets and new themes, each list ending in its see-all item (id 1001).
+@RunWith(RobolectricTestRunner::class)
+class TopTrendingActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ContentServer.startShared(File("stubs/contentserver/data"))
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
+            )
+        }
+        KoinInitializer().create(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun showsTheServersTrendingThemesIconsAndWidgets() {
+        val activity = Robolectric.buildActivity(TopTrendingActivity::class.java).setup().get()
+        val binding = activity.getBinding()
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (binding.layoutBottom.visibility == View.GONE) return@repeat
+            Thread.sleep(50)
+        }
+        assertEquals(View.GONE, binding.layoutBottom.visibility)
+        // Sections in the default order: themes, icons, widgets, new themes.
+        assertEquals(
+            listOf(binding.trendingThemesSecond, binding.trendingIcons, binding.trendingWidgets, binding.trendingThemes),
+            (0 until binding.llMenu.childCount).map { binding.llMenu.getChildAt(it) }
+        )
+        // The server's trending lists (shuffled by the view model), each ending in its see-all item.
+        val themes = binding.trendingThemesSecond.adapter.getItems().map { it.id }
+        assertEquals(setOf(101L, 102L, 103L, 104L, 105L, 106L), themes.dropLast(1).toSet())
+        assertEquals(1001L, themes.last())
+        assertEquals(listOf(201L, 202L, 203L, 204L, 1001L),
+            binding.trendingIcons.adapter.getItems().map { it.id }.let { it.dropLast(1).sorted() + it.last() })
+        assertEquals(listOf(301L, 302L, 303L, 304L, 305L, 1001L),
+            binding.trendingWidgets.adapter.getItems().map { it.id }.let { it.dropLast(1).sorted() + it.last() })
+        // New themes keep the server's newest-first order.
+        assertEquals(listOf(106L, 105L, 104L, 103L, 102L, 101L, 1001L), binding.trendingThemes.adapter.getItems().map { it.id })
+    }
+}
