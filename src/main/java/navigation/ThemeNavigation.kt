@@ -1,5 +1,6 @@
 package navigation
 
+import android.app.Activity
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import app.util.gone
@@ -69,7 +70,7 @@ object ThemeNavigation {
     }
 
     // Groups 1 to 7 have their own preview layout; any other group shows the group 1 layout.
-    private fun inflatePreview(activity: GetThemeActivity, theme: Theme): ViewDataBinding {
+    fun inflatePreview(activity: Activity, theme: Theme): ViewDataBinding {
         val inflater = activity.layoutInflater
         return when (theme.group.toInt()) {
             2 -> ThemePreviewG2Binding.inflate(inflater).apply { model = theme }

@@ -12,6 +12,7 @@ import com.obrinex.iconchanger.theme.widget.screens.aisearch.AiSearchActivity
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
 import search.SearchRepository
 import suggestion.SuggestionRepository
@@ -28,11 +29,19 @@ val searchModule: Module =
             factory { SearchRepository(get()) }
             factory { SuggestionRepository() }
             factory { BannerAdManager(androidContext()) }
-            factory { ThemeRepository(get(), get(), get()) }
-            factory { IconRepository(get(), get(), get()) }
-            factory { WidgetRepository(get(), get(), get()) }
-            factory { EventRepository(get()) }
-            factory { BannerRepository(get()) }
-            viewModel { NetworkViewModel(get(), get(), get(), get(), get()) }
+            networkViewModel()
         }
     }
+
+/**
+ * The content API's view model (app/widget/template2) and the repositories it takes, in a screen's
+ * scope: the AI search, top trending and main screens each have their own.
+ */
+fun ScopeDSL.networkViewModel() {
+    factory { ThemeRepository(get(), get(), get()) }
+    factory { IconRepository(get(), get(), get()) }
+    factory { WidgetRepository(get(), get(), get()) }
+    factory { EventRepository(get()) }
+    factory { BannerRepository(get()) }
+    viewModel { NetworkViewModel(get(), get(), get(), get(), get()) }
+}

@@ -4,18 +4,11 @@ import app.dialog2.LoadingDialog
 import app.network.NetworkDataSource
 import app.storage.WidgetImageStorage
 import app.wallpaper3.SafeRequestPinWidget
-import app.widget.template.BannerRepository
-import app.widget.template.EventRepository
-import app.widget.template.IconRepository
-import app.widget.template.ThemeRepository
 import app.widget.template.WidgetInfoRepository
-import app.widget.template.WidgetRepository
-import app.widget.template2.NetworkViewModel
 import com.obrinex.iconchanger.theme.widget.base.PagerAdapter
 import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission
 import com.obrinex.iconchanger.theme.widget.dialog.widget.DialogChoiceWidget
 import com.obrinex.iconchanger.theme.widget.screens.toptrending.TopTrendingActivity
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -28,12 +21,7 @@ val topTrendingModule: Module =
     module {
         scope<TopTrendingActivity> {
             scoped { NetworkDataSource() }
-            factory { ThemeRepository(get(), get(), get()) }
-            factory { IconRepository(get(), get(), get()) }
-            factory { WidgetRepository(get(), get(), get()) }
-            factory { EventRepository(get()) }
-            factory { BannerRepository(get()) }
-            viewModel { NetworkViewModel(get(), get(), get(), get(), get()) }
+            networkViewModel()
             factory { DialogChoiceWidget(get(), PagerAdapter(get())) }
             factory {
                 SafeRequestPinWidget(get(), get(), get(), WidgetInfoRepository(WidgetImageStorage(get()), get()),

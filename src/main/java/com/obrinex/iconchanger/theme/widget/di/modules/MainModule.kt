@@ -1,5 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.di.modules
 
+import app.di.networkViewModel
 import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil
 import com.obrinex.iconchanger.theme.widget.ads.nativesmall.SmallNativeAdLoader
 import com.obrinex.iconchanger.theme.widget.base.PagerAdapter
@@ -65,12 +66,7 @@ val mainModule = module {
         factory { DialogPolicy(get()) }
         // Event promos (app/event/MainEventExKt): the content API's event through the event view model, and
         // its two dialogs, one of each per screen
-        factory { app.widget.template.ThemeRepository(get(), get(), get()) }
-        factory { app.widget.template.IconRepository(get(), get(), get()) }
-        factory { app.widget.template.WidgetRepository(get(), get(), get()) }
-        factory { app.widget.template.EventRepository(get()) }
-        factory { app.widget.template.BannerRepository(get()) }
-        viewModel { app.widget.template2.NetworkViewModel(get(), get(), get(), get(), get()) }
+        networkViewModel()
         scoped { app.ui.event.EventDialog(get()) }
         scoped { app.ui.event.EventV2Dialog(get()) }
 
