@@ -116,7 +116,7 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
     // listeners
     proViewClickListener = new OnClickListener(this, 2);
     // Each ClickHandler id must match a case in handleCallback. titleView gets id 6, so it
-    // calls onShow.
+    // calls openGuide.
     titleViewClickListener = new OnClickListener(this, 6);
     imageViewEndClickListener = new OnClickListener(this, 4);
     imageViewStartClickListener = new OnClickListener(this, 1);
@@ -166,51 +166,51 @@ public class FragmentInstallResultBinding extends AbstractWidgetBinding implemen
 
     switch(callbackId) {
       case 2: {
-        // model.onHide()
+        // model.openPaywall()
         if (model != null) {
-          model.onHide();
+          model.openPaywall();
         }
         break;
       }
       case 6: {
-        // model.onShow()
+        // model.openGuide()
         if (model != null) {
-          model.onShow();
+          model.openGuide();
         }
         break;
       }
       case 4: {
-        // model.onLoad()
+        // model.goToMain()
         if (model != null) {
-          model.onLoad();
+          model.goToMain();
         }
         break;
       }
       case 1: {
-        // model.onRefresh()
+        // model.onBackClicked()
         if (model != null) {
-          model.onRefresh();
+          model.onBackClicked();
         }
         break;
       }
       case 7: {
-        // model.onClear()
+        // model.onCreateClicked()
         if (model != null) {
-          model.onClear();
+          model.onCreateClicked();
         }
         break;
       }
       case 5: {
-        // model.onRetry()
+        // model.onSaveClicked()
         if (model != null) {
-          model.onRetry();
+          model.onSaveClicked();
         }
         break;
       }
       case 3: {
-        // model.onDismiss()
+        // model.openCoins()
         if (model != null) {
-          model.onDismiss();
+          model.openCoins();
         }
         break;
       }

@@ -90,7 +90,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
                 , (View) bindings[12]
         );
         // Tags on these views are cleared once the views are held in fields.
-        this.banners.setTag(null);
+        this.container.setTag(null);
         this.leftLayout.setTag(null);
         this.titleText.setTag(null);
         this.rightLayout.setTag(null);
@@ -242,7 +242,7 @@ public class VelvoTiaBinding extends BannerLayoutBinding implements OnClickListe
         // does.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.banners.setOnClickListener(clickListener4);
+            this.container.setOnClickListener(clickListener4);
             this.leftLayout.setOnClickListener(clickListener7);
             this.titleText.setOnClickListener(clickListener6);
             this.rightLayout.setOnClickListener(clickListener5);

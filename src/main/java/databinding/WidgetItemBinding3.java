@@ -28,6 +28,23 @@ public abstract class WidgetItemBinding3 extends androidx.databinding.ViewDataBi
 
   public abstract void setListener(widgetlist.adapter.WidgetListAdapter.OnItemClickListener listener);
 
+  /** The photo-for-a-widget screen's row (CW screens/widget/adapter/WidgetLocalAdapter): a local file and its click listener. */
+  public com.obrinex.iconchanger.theme.widget.data.model.filelocal.FileLocal mModel;
+
+  public com.obrinex.iconchanger.theme.widget.screens.widget.adapter.WidgetLocalAdapter.ItemWidgetLocalListener mLocalListener;
+
+  public abstract void setModel(com.obrinex.iconchanger.theme.widget.data.model.filelocal.FileLocal model);
+
+  public com.obrinex.iconchanger.theme.widget.data.model.filelocal.FileLocal getModel() {
+    return mModel;
+  }
+
+  public abstract void setListener(com.obrinex.iconchanger.theme.widget.screens.widget.adapter.WidgetLocalAdapter.ItemWidgetLocalListener listener);
+
+  public com.obrinex.iconchanger.theme.widget.screens.widget.adapter.WidgetLocalAdapter.ItemWidgetLocalListener getListener() {
+    return mLocalListener;
+  }
+
   /**
    * Deprecated overload. It passes root and attachToRoot unchanged while inflating item_widget.
    */

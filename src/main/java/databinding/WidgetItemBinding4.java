@@ -69,7 +69,23 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
         super.requestRebind();
     }
     @Override
+    public void setModel(com.obrinex.iconchanger.theme.widget.data.model.filelocal.FileLocal Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setListener(com.obrinex.iconchanger.theme.widget.screens.widget.adapter.WidgetLocalAdapter.ItemWidgetLocalListener Listener) {
+        this.mLocalListener = Listener;
+    }
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (this.mLocalListener != null) {
+            this.mLocalListener.onItemWidgetLocalClicked(this.mModel);
+            return;
+        }
         com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo widgetInfo = this.mWidgetInfo;
         widgetlist.adapter.WidgetListAdapter.OnItemClickListener listener = this.mListener;
         boolean listenerJavaLangObjectNull = false;
@@ -90,6 +106,9 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
         // bindPreviewImage unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
             app.theme.binding.WidgetInfoBindings.bindPreviewImage(this.ivPreview, widgetInfo);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            com.obrinex.iconchanger.theme.widget.bindings.ItemWidgetLocalBinding.loadImage(this.ivPreview, this.mModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once on a full refresh. mCallback1 is final, so it never needs replacing.

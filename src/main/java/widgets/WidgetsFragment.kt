@@ -63,15 +63,15 @@ class WidgetsFragment : BaseBindingFragment<FragmentWidgetsBinding>(FragmentWidg
             // This return ends onLifecycleReady. That is harmless only because starting the dialog
             // is the last step.
             if (!this@WidgetsFragment.isHostAttached()) return
-            widgetDialog.start()
+            addWidgetDialog.showAd()
         }
     }
 
     fun updateApplyButton() {
         // The button is enabled only while at least one item is selected. An empty list leaves it
         // disabled.
-        val hasSelectedWidget = widgetsAdapter.getItems().value.any { it.isSelected }
-        binding.btApplyAllWidgets.apply {
+        val hasSelectedWidget = widgetsAdapter.snapshot().items.any { it.isSelected }
+        binding.textView.apply {
             isEnabled = hasSelectedWidget
             setBackgroundResource(
                 if (hasSelectedWidget) DrawableIds.ripple_apply_install

@@ -1,6 +1,7 @@
 package widgets
 
 import analytics.AnalyticsHelper
+import android.content.Intent
 import android.view.animation.AnimationUtils
 import android.view.animation.LayoutAnimationController
 import androidx.paging.PagingData
@@ -9,7 +10,7 @@ import app.resources.AnimRes
 import app.util.fragmentLifecycleScope
 import app.util.gone
 import app.util.setHalfSpacing
-import app.util.setOnSafeClick
+import app.util.setOnClick
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.screens.custom.widget.diy.CustomWidgetActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
@@ -29,7 +30,7 @@ private fun WidgetsFragment.onCustomWidgetClicked() {
     val activity = activity
     if (activity !is InstallV2Activity || !isHostAttached()) return
 
-    openActivity(CustomWidgetActivity::class.java)
+    startActivity(Intent(activity, CustomWidgetActivity::class.java))
 }
 
 fun WidgetsFragment.showWidgetDialog(widget: Widget) {
@@ -38,7 +39,7 @@ fun WidgetsFragment.showWidgetDialog(widget: Widget) {
 
     // The dialog belongs to the activity, so its callbacks are re-registered on every open. The
     // add callback uses the widget passed back by the dialog.
-    activity.widgetDialog.setOnDialogAdd { widgetSize, w ->
+    activity.addWidgetDialog.onItemSelected = { widgetSize, w ->
         AnalyticsHelper.instance.logEventWithString(
             "InstallScr_Wid_Dialog_Add_Clicked",
             "widget_size",
@@ -46,10 +47,10 @@ fun WidgetsFragment.showWidgetDialog(widget: Widget) {
         )
 
         activity.let { installActivity ->
-            installActivity.widgetDialog.dismiss()
+            installActivity.addWidgetDialog.dismiss()
 
             // Registered before requestWidget so a successful pin is recorded on the activity.
-            widgetManager.setOnWidgetApplied { i, _, wdg ->
+            widgetManager.onWidgetApplied = { i, _, wdg ->
                 installActivity.setWidgetPined(i, wdg)
             }
 
@@ -63,22 +64,22 @@ fun WidgetsFragment.showWidgetDialog(widget: Widget) {
         }
     }
 
-    activity.widgetDialog.setOnDialogDismiss {
-        activity.widgetDialog.dismiss()
+    activity.addWidgetDialog.onAddListener = {
+        activity.addWidgetDialog.dismiss()
     }
 
-    activity.widgetDialog.setOnReport {
+    activity.addWidgetDialog.onDismissListener = {
         AnalyticsHelper.instance.logEvent("InstallScr_Wid_Report_Clicked")
     }
 
     AnalyticsHelper.instance.logEvent("InstallScr_Wid_Dialog_Clicked")
-    activity.widgetDialog.showDialog(widget)
+    activity.addWidgetDialog.showForWidget(widget)
 }
 
 fun WidgetsFragment.animateApplyButton() {
     // Slides up 60px while fading in over 500ms after a 300ms delay. It is fully shown 800ms after
     // start.
-    ViewAnimator.animate(binding.btApplyAllWidgets)
+    ViewAnimator.animate(binding.textView)
         .translationY(60f, 0f)
         .alpha(0f, 1f)
         .duration(500L)
@@ -105,7 +106,7 @@ private fun WidgetsFragment.runLayoutAnimation() {
 
 fun WidgetsFragment.observeTheme() {
     // Hidden until a theme arrives, when animateApplyButton fades it in.
-    binding.btApplyAllWidgets.alpha = 0f
+    binding.textView.alpha = 0f
     themeViewModel.theme.observe(viewLifecycleOwner) { theme ->
         if (theme == null) return@observe
         this.theme = theme
@@ -114,7 +115,7 @@ fun WidgetsFragment.observeTheme() {
         // The banner item goes first, and only when the theme has widgets. It is inserted into the
         // theme's own list, so setWidgetsComplete later receives it too.
         if (theme.widgets.isNotEmpty()) {
-            theme.widgets.add(0, widgetDIY)
+            (theme.widgets as MutableList).add(0, widgetDIY)
         }
 
         fragmentLifecycleScope {
@@ -128,32 +129,32 @@ fun WidgetsFragment.observeTheme() {
 }
 
 fun WidgetsFragment.setUpApplyAllButton() {
-    binding.btApplyAllWidgets.setOnSafeClick {
+    binding.textView.setOnClick {
         AnalyticsHelper.instance.logEvent("InstallScr_Wid_ApplyAll_Clicked")
 
         // Clicks before a theme has loaded do nothing.
-        val theme = this.theme ?: return@setOnSafeClick
+        val theme = this.theme ?: return@setOnClick
 
         // The success screen needs both all widgets done and at least one pin during this request.
         var hasApplied = false
-        widgetManager.setOnWidgetApplied { i, _, widget ->
+        widgetManager.onWidgetApplied = { i, _, widget ->
             hasApplied = true
             val activity = activity
             if (activity is InstallV2Activity && isHostAttached()) {
                 activity.setWidgetPined(i, widget)
             }
         }
-        widgetManager.setOnFinished {
-            val installActivity = activity as? InstallV2Activity ?: return@setOnFinished
-            if (!isHostAttached()) return@setOnFinished
+        widgetManager.onFinished = finished@{
+            val installActivity = activity as? InstallV2Activity ?: return@finished
+            if (!isHostAttached()) return@finished
 
-            if (installActivity.installResult.isWidgetsDone() && hasApplied) {
+            if (installActivity.installResult.isWidgetsDone && hasApplied) {
                 installActivity.openWidgetsSuccessIfDone()
             }
         }
 
         // Both callbacks are registered before the request starts, so no pin or finish is missed.
-        widgetManager.requestAll(theme) { success ->
+        widgetManager.requestAllWidgets(theme) { success ->
             if (success) {
                 val activity = activity
                 if (activity is InstallV2Activity && isHostAttached()) {

@@ -5,7 +5,12 @@ import app.util.disableChangeAnimations
 import app.util.setHalfSpacing
 import app.util.setVisible
 import app.util.show
+import android.content.Intent
+import analytics.AnalyticsHelper
+import app.util.toJson
 import com.obrinex.iconchanger.theme.widget.data.model.MultiContentItem
+import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplate
+import com.obrinex.iconchanger.theme.widget.screens.custom.widget.template.EditWidgetTemplateActivity
 import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
 import ui.sdp.SdpDimens
 
@@ -24,6 +29,15 @@ object WidgetScreenHelper {
         activity.getBinding().setViewModel(activity)
         activity.selectionViewModel.setOnItemClickListener(activity)
         activity.previewViewModel.setOnWidgetPreviewClickListener { activity.onItemClick(it.widgetInfo) }
+        activity.previewViewModel.setOnThemeWidgetTemplateClickListener { openTemplateEditor(activity, it.template) }
+    }
+
+    // A DIY template of the preview list opens the template editor with the template as JSON (the
+    // other version's app/widget/selection/WidgetActivityEx.onTemplateClicked).
+    fun openTemplateEditor(activity: WidgetActivity, template: WidgetTemplate) {
+        AnalyticsHelper.instance.logEventWithString("WidgetPreviewScr_Widget_Clicked", "widget_preview_widget_clicked", template.id)
+        val intent = Intent(activity, EditWidgetTemplateActivity::class.java)
+        activity.startActivity(intent.putExtra("extras_widget_template", template.toJson()))
     }
 
     fun setupWidgetList(activity: WidgetActivity) {

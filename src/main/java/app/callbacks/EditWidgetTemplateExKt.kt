@@ -117,8 +117,8 @@ internal fun EditWidgetTemplateActivity.generateAndSaveWidgetPreview(iZoom: Floa
                 // compression arrives here as an IOException.
                 withContextMain {
                     widgetViewModel.goneDialogApplyWidget()
-                    widgetSizeDialog.dismissDialog()
-                    showMessage(getString(StringResources.please_try_again_later))
+                    widgetSizeDialog.dismiss()
+                    showToast(getString(StringResources.please_try_again_later))
                 }
             }
         }
@@ -133,14 +133,14 @@ internal fun EditWidgetTemplateActivity.refreshScreenState() {
         appOpenAdManager.skipNextAd()
         binding.btPremium.gone()
         binding.btCoin.gone()
-        unlockDialog.onPremiumUnlocked()
+        unlockDialog.destroy()
         // The flag is cleared before generating, so this branch can start only one save.
         if (pendingWidgetSave) {
             pendingWidgetSave = false
             generateAndSaveWidgetPreview()
         }
     } else {
-        appOpenAdManager.loadAd(this)
+        appOpenAdManager.loadAd(null)
     }
     // This runs in both branches, so a save that was waiting for premium is dropped when the user
     // is not premium.
@@ -153,15 +153,15 @@ internal fun EditWidgetTemplateActivity.bindBackgroundContent(imageContent: Imag
         val content = WidgetBackgroundProvider.getDefaultBackgrounds()
 
         val imageBackground = WidgetTemplateBackground(
-            id = "image_default_background",
-            path = imageContent.background, isColor = false, isImage = true, isTransparent = false
+            name = "image_default_background",
+            path = imageContent.background, isColor = false, isTransparent = false
         )
         selectedBackground = imageBackground
         imageBackground.isSelected = true
         // The template's own image is placed first and preselected, ahead of the default
         // backgrounds.
         content.add(0, imageBackground)
-        binding.backgroundView.submitBackgrounds(content)
+        binding.backgroundView.setItems(content)
     } else {
         binding.backgroundView.gone()
     }
@@ -180,12 +180,12 @@ internal fun applyBackgroundToView(background: WidgetTemplateBackground, view: I
 @SuppressLint("SetTextI18n")
 internal fun EditWidgetTemplateActivity.observeCoins() {
     // With coins disabled, the balance is never observed and the unlock price is never set.
-    if (!RemoteConfigManager.isCoinsEnabled()) {
+    if (!RemoteConfigManager.isAllCoinFlowEnabled()) {
         binding.btCoin.gone()
         return
     }
 
-    userRepository.userInfoLiveData().observe(this) { userInfo ->
+    userRepository.getUserInfoLiveData().observe(this) { userInfo ->
         if (userInfo == null) {
             // A missing user shows 0 but leaves the coins field unchanged.
             binding.textViewSecondary.text = "0"
@@ -214,12 +214,12 @@ internal fun EditWidgetTemplateActivity.loadBannerAds() {
         "YOUR_AD_UNIT_ID_3",
         "404"
     )
-    bannerAdManager.loadConfig("edit_widget_template_ad_bottom_config_1")
-    binding.bannerView.setAdManager(bannerAdManager)
+    bannerAdManager.setRemoteConfigKey("edit_widget_template_ad_bottom_config_1")
+    binding.bannerView.showBanner(bannerAdManager)
 
     // Preloads the exit interstitial and the size dialog's ad so they are ready when needed.
-    interstitialAdManager.loadAd()
-    widgetSizeDialog.preloadAd()
+    interstitialAdManager.loadAds()
+    widgetSizeDialog.loadAd()
 }
 
 internal fun EditWidgetTemplateActivity.handleExit() {
@@ -229,17 +229,16 @@ internal fun EditWidgetTemplateActivity.handleExit() {
         return
     }
 
-    checkAndShowAd(
-        adManager = interstitialAdManager,
+    interstitialAdManager.checkAndShowAd(
         activity = this,
-        setLoading = { isLoading ->
+        onDialogVisibilityChange = { isLoading ->
             if (isLoading) {
                 loadingDialog.show()
             } else {
                 loadingDialog.dismiss()
             }
         },
-        closeActivity = {
+        onComplete = {
             finish()
         }
     )
@@ -311,11 +310,11 @@ internal fun EditWidgetTemplateActivity.registerActivityLaunchers() {
 
 internal fun EditWidgetTemplateActivity.setupWidgetTemplate(widgetTemplate: WidgetTemplate) {
     templateRenderer.render(
-        root = binding.frameLayout,
-        widgetTemplate = widgetTemplate,
-        onImageBind = createComponentImageBinder(),
-        onItemTextBind = createWidgetItemBinder(),
-        onItemClick = createComponentClickBinder()
+        container = binding.frameLayoutBottom,
+        template = widgetTemplate,
+        onImageBackgroundCreated = createComponentImageBinder(),
+        onImageReplaceCreated = createWidgetItemBinder(),
+        onImageReplaceClick = createComponentClickBinder()
     )
 }
 
@@ -324,7 +323,7 @@ internal fun EditWidgetTemplateActivity.resetEditorState() {
     componentImageViews.clear()
     componentsById.clear()
     addPhotoBindings.clear()
-    binding.frameLayout.removeAllViews()
+    binding.frameLayoutBottom.removeAllViews()
     binding.lockWidgetPreview.gone()
     binding.groupSuccess.gone()
     binding.btAddWidget.gone()
@@ -332,7 +331,7 @@ internal fun EditWidgetTemplateActivity.resetEditorState() {
     binding.tvGuideWidget.visible()
     binding.llHelp.visible()
     binding.linearLayoutCompat13.visible()
-    binding.progressView.resetAnimation()
+    binding.progressView.apply { cancelAnimation(); progress = 0f }
 
     editingTemplate = null
     isWidgetDone = false
@@ -358,9 +357,9 @@ private fun EditWidgetTemplateActivity.saveBitmapToFile(bitmap: Bitmap): String 
 }
 
 internal fun EditWidgetTemplateActivity.setupBackPressHandling() {
-    exitDialog.setOnNegativeClick { exitDialog.dismissDialog() }
-    exitDialog.setOnPositiveClick {
-        exitDialog.dismissDialog()
+    exitDialog.setCancelAction { exitDialog.dismiss() }
+    exitDialog.setQuitAnywayAction {
+        exitDialog.dismiss()
         handleExit()
     }
 
@@ -368,7 +367,7 @@ internal fun EditWidgetTemplateActivity.setupBackPressHandling() {
         // Back with unsaved photos asks for confirmation. After a successful save, selectedPhotos
         // is cleared, so back exits directly.
         if (selectedPhotos.isNotEmpty()) {
-            exitDialog.showDialog()
+            exitDialog.show()
         } else {
             if (isWidgetDone) {
                 AnalyticsHelper.logEvent("DIYWidScr_Temp_Done_Back_Clicked")
@@ -396,7 +395,7 @@ private fun EditWidgetTemplateActivity.bindCustomColorListener(
     binding.backgroundView.setOnCustomColorClick {
         colorPickerDialog.setOnColorSelected { colorInt ->
             val colorBackground = WidgetTemplateBackground(
-                id = "custom_color",
+                name = "custom_color",
                 startColor = colorInt,
                 isColor = true
             )
@@ -404,18 +403,18 @@ private fun EditWidgetTemplateActivity.bindCustomColorListener(
             // Zeroing the center and end colors leaves only the picked start color.
             imageContent.centerColor = 0
             imageContent.endColor = 0
-            imageContent.transparent = false
-            imageContent.color = true
+            imageContent.isTransparent = false
+            imageContent.isColor = true
 
-            binding.backgroundView.selectBackground(
+            binding.backgroundView.updateSelection(
                 colorBackground,
                 selectedBackground
             )
             selectedBackground = colorBackground
             applyBackgroundToView(colorBackground, imageView)
-            colorPickerDialog.dismissDialog()
+            colorPickerDialog.dismiss()
         }
-        colorPickerDialog.showDialog()
+        colorPickerDialog.display()
     }
 }
 
@@ -438,15 +437,15 @@ private fun EditWidgetTemplateActivity.bindCustomPhotoListener(
         onCropResult = { path ->
             if (File(path).exists()) {
                 val imageBackground = WidgetTemplateBackground(
-                    id = "image_custom_background",
+                    name = "image_custom_background",
                     path = path,
                     isColor = false,
                     isTransparent = false
                 )
-                imageContent.transparent = false
-                imageContent.color = false
+                imageContent.isTransparent = false
+                imageContent.isColor = false
                 imageContent.background = path
-                binding.backgroundView.selectBackground(
+                binding.backgroundView.updateSelection(
                     imageBackground,
                     selectedBackground
                 )
@@ -467,8 +466,8 @@ private fun EditWidgetTemplateActivity.bindItemBackgroundListener(
         imageContent.startColor = it.startColor
         imageContent.centerColor = it.centerColor
         imageContent.endColor = it.endColor
-        imageContent.transparent = it.isTransparent
-        imageContent.color = it.isColor
+        imageContent.isTransparent = it.isTransparent
+        imageContent.isColor = it.isColor
         // Backgrounds without a path, such as colors, keep the previous image path on the content.
         if (it.path.isNotEmpty()) {
             imageContent.background = it.path
@@ -479,7 +478,7 @@ private fun EditWidgetTemplateActivity.bindItemBackgroundListener(
 
 // Shows the size dialog and resumes with the chosen size once the user saves.
 suspend fun EditWidgetTemplateActivity.awaitWidgetSizeSave(path: String): String = suspendCancellableCoroutine { continuation ->
-    widgetSizeDialog.setOnSaveClick {
+    widgetSizeDialog.onTemplateClick = {
         // This logs widgetSize before it is reassigned on the next line, so the event carries the
         // previous size.
         AnalyticsHelper.logEventWithString(
@@ -490,11 +489,11 @@ suspend fun EditWidgetTemplateActivity.awaitWidgetSizeSave(path: String): String
         this@awaitWidgetSizeSave.widgetSize = it
         // The value returned to the caller is the dialog's selectedSize(), not the callback
         // argument stored just above.
-        continuation.resume(widgetSizeDialog.selectedSize())
-        widgetSizeDialog.dismissDialog()
+        continuation.resume(widgetSizeDialog.selectedSize)
+        widgetSizeDialog.dismiss()
     }
     AnalyticsHelper.logEvent("DIYWidScr_Temp_Size_Show")
-    widgetSizeDialog.showWithPreview(path)
+    widgetSizeDialog.showFilePreview(path)
 }
 
 internal fun EditWidgetTemplateActivity.showUnlockPreview() {
@@ -505,7 +504,7 @@ internal fun EditWidgetTemplateActivity.showUnlockPreview() {
         unlockDialog.setPreview(bitmap)
     }
     AnalyticsHelper.logEvent("DIYWidScr_Temp_Unlock_Show")
-    unlockDialog.showDialog()
+    unlockDialog.show()
 }
 
 internal fun EditWidgetTemplateActivity.showWidgetSuccessUI(showAd: Boolean) {
@@ -546,7 +545,7 @@ internal fun EditWidgetTemplateActivity.unlockWithCoins() {
             val userInfo = userRepository.getUserInfo()
             userInfo?.let {
                 it.coins = coins
-                userRepository.updateUserInfo(it)
+                userRepository.update(it)
                 withContextMain {
                     // The IO work can outlive the screen, so generation is skipped once the
                     // activity is no longer active.
@@ -577,7 +576,7 @@ internal fun EditWidgetTemplateActivity.applySquareSizing(widgetTemplate: Widget
         widgetSize = "widget_4_x_4"
         with(binding.crWidgetPreview) {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                V = 0.5f
+                matchConstraintPercentWidth = 0.5f
                 dimensionRatio = "1:1"
             }
         }
@@ -589,8 +588,8 @@ private fun EditWidgetTemplateActivity.refreshPhotoPreviews() {
         val itemBinding = addPhotoBindings[componentId]
         val path = selectedPhotos[componentId]
         if (itemBinding != null && path != null) {
-            itemBinding.ivEditPhoto.visible()
-            itemBinding.ivPreview.loadImage(path)
+            itemBinding.photoButton.visible()
+            itemBinding.previewImage.loadImage(path)
         }
     }
 }

@@ -12,13 +12,13 @@ fun CoinsInstallActivity.createAdListener(): AdRewardListener = object : AdRewar
 
     override fun onAdError(error: String) {
         // With no stored user, an error changes nothing.
-        val userInfo = userInfoStore().currentUserInfo() ?: return
+        val userInfo = userInfoStore().getUserInfo() ?: return
 
         // The reward message is shown only while fewer than five ads have been watched.
         if (userInfo.evviViaCount < 5) {
             val msg = "${getString(StringResources.get)} ${rewardCoins}"
-            coinOutOfFreeDialog().setMessage(msg)
-            moreCoinsDialog().setMessage(msg)
+            coinOutOfFreeDialog().showLoadingWithText(msg)
+            moreCoinsDialog().showMessageWithButton(msg)
         }
     }
 
@@ -28,17 +28,17 @@ fun CoinsInstallActivity.createAdListener(): AdRewardListener = object : AdRewar
 
         // Counted before the user lookup, so it rises even when no user is stored.
         adRewardCount++
-        val userInfo = userInfoStore().currentUserInfo() ?: return
+        val userInfo = userInfoStore().getUserInfo() ?: return
 
         // Add coins and increment ad count
         userInfo.coins += rewardCoins
         userInfo.evviViaCount = userInfo.evviViaCount + 1
         // Persisted before any UI refresh, so later reads of the store see the new balance.
-        userInfoStore().save(userInfo)
+        userInfoStore().update(userInfo)
 
         showMessage("${getString(StringResources.get_success)} $rewardCoins ${getString(StringResources.coins)}")
         loadTotalCoins()
-        refreshCoinsDisplay()
+        loadEvviViaCount()
         updateCoinsLabel(userInfo)
 
         // Decide which flow to show
@@ -73,14 +73,14 @@ fun CoinsInstallActivity.createAdListener(): AdRewardListener = object : AdRewar
             else -> {
                 if (hasEnoughCoins) {
                     // User reached unlock threshold with no free ads left
-                    coinOutOfFreeDialog().beginUpdate()
-                    coinOutOfFreeDialog().setAdMissionText(
+                    coinOutOfFreeDialog().hideLoading()
+                    coinOutOfFreeDialog().setMessage(
                         buildAdMissionText(
-                            coinSufficient = true, user =
+                            checkRequiredScoreToInstall = true, it =
                                 userInfo
                         )
                     )
-                    coinOutOfFreeDialog().endUpdate()
+                    coinOutOfFreeDialog().setCoins(userInfo.coins)
                     if (moreCoinsDialog().isShowing) {
                         moreCoinsDialog().dismiss()
                         showUnlockDialog()
@@ -95,7 +95,7 @@ fun CoinsInstallActivity.createAdListener(): AdRewardListener = object : AdRewar
                     coinOutOfFreeDialog().dismiss()
                     coinWarningDialog().dismiss()
                     // Runs only after every other coin dialog has been dismissed.
-                    MoreCoinsDialogHelper.displayDialog(this@createAdListener, userInfo)
+                    showMoreCoinsDialog(userInfo)
 
                 }
             }
@@ -104,13 +104,13 @@ fun CoinsInstallActivity.createAdListener(): AdRewardListener = object : AdRewar
 
     override fun onAdLoaded() {
         // Load callbacks that arrive while the screen is inactive are ignored.
-        if (!isScreenActive) return
+        if (!isScreenActive()) return
 
-        userInfoStore().currentUserInfo()?.let { userInfo ->
+        userInfoStore().getUserInfo()?.let { userInfo ->
             if (userInfo.evviViaCount < 5) {
                 val msg = "${getString(StringResources.get)} ${rewardCoins}"
-                coinOutOfFreeDialog().setMessage(msg)
-                moreCoinsDialog().setMessage(msg)
+                coinOutOfFreeDialog().showLoadingWithText(msg)
+                moreCoinsDialog().showMessageWithButton(msg)
                 // Unlike onAdError, this also updates the warning dialog.
                 coinWarningDialog().setMessage(msg)
 

@@ -7,10 +7,10 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import app.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.dao.UserInfo
 import app.util.lifecycleScopeIO
-import app.util.showRewardAds
+import app.util.showRewardAd
 import app.util.withContextIO
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import com.obrinex.libads.model.CustomRewardResult
@@ -86,7 +86,7 @@ private fun CoinsInstallActivity.fetchUserInfo(action: (UserInfo) -> (Unit)): Jo
 fun CoinsInstallActivity.showAdMission() {
     // Read once before fetching the user, so the dialog reflects the setting at the time of the
     // call.
-    val configRewardActive = rewardAdManager().isRewardActive()
+    val configRewardActive = rewardAdManager().isReady()
     // Bound before the asynchronous fetch so the buttons work whenever the dialog is shown.
     bindAdActions()
     fetchUserInfo {
@@ -100,21 +100,21 @@ private fun CoinsInstallActivity.showAdDialog(
     // An active reward config sets the button text and skips the watch-ads refresh branch.
     if (configRewardActive) {
         val textAdDialog = "${getString(R.string.get)} ${rewardCoins()}"
-        adMissionDialog().setGetButtonText(textAdDialog)
+        adMissionDialog().showButtonText(textAdDialog)
     } else if (it.evviViaCount < 5) {
         refreshRewardState()
-        adMissionDialog().showEvviViaState()
+        adMissionDialog().showButtonHideProgress()
     }
     // Equal balance counts as enough, e.g. 100 coins against 100 required.
     val enoughCoins = it.coins >= requiredCoins()
     val textInstall = buildAdMissionText(enoughCoins, it)
     if (enoughCoins) {
-        adMissionDialog().showEnoughCoinsState()
+        adMissionDialog().enableGoBackButton()
     }
     updateCoinsLabel(it)
-    adMissionDialog().setRewardCoins(rewardCoins())
-    adMissionDialog().setDescription(textInstall)
-    adMissionDialog().setWatchedAdsCount(it.evviViaCount)
+    adMissionDialog().setCoinTexts(rewardCoins())
+    adMissionDialog().setMessage(textInstall)
+    adMissionDialog().setStep(it.evviViaCount)
     // Guards against calling show() again when the dialog is already on screen, so it can be
     // refreshed in place.
     if (!adMissionDialog().isShowing()) {
@@ -123,18 +123,18 @@ private fun CoinsInstallActivity.showAdDialog(
 }
 
 private fun CoinsInstallActivity.bindAdActions() {
-    adMissionDialog().setOnWatchAdClick {
+    adMissionDialog().setOnGetCoinListener {
         requestAdReward()
     }
-    adMissionDialog().setOnCloseClick {
+    adMissionDialog().setOnGoBackListener {
         closeActivity()
     }
 }
 
 private fun CoinsInstallActivity.requestAdReward() {
-    rewardAdManager().showRewardAds(this, onLoadingVisible = { show ->
+    rewardAdManager().showRewardAd(this, onDialogVisibilityChange = { show ->
         setLoadingVisible(show)
-    }, onRewardResult = { result ->
+    }, onComplete = { result ->
         onRewardResult(result)
     })
 }
@@ -163,5 +163,5 @@ fun CoinsInstallActivity.updateCoinsLabel(it: UserInfo) {
     } else {
         "+${rewardCoins()} ${getString(R.string.coins)}"
     }
-    adMissionDialog().setCoinsLabel(labelCoinsDialog)
+    adMissionDialog().setTitleText(labelCoinsDialog)
 }

@@ -7,10 +7,10 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import app.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.dao.UserInfo
 import app.util.lifecycleScopeIO
-import app.util.showRewardAds
+import app.util.showRewardAd
 import app.util.withContextIO
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import kotlinx.coroutines.Job
@@ -94,33 +94,33 @@ private fun CoinsInstallActivity.showInstallDialog(it: UserInfo) {
     // below runs.
     if (it.evviViaCount >= 5) {
         val info = it
-        CoinOutOfFreeDialogHelper.displayDialog(this, info)
+        showCoinOutOfFreeDialog(info)
         return
     }
     val textInstallDialog = "${getString(R.string.get)} ${rewardCoins()}"
-    suggestionDialog().setGetButtonText(textInstallDialog)
+    suggestionDialog().showTextButton(textInstallDialog)
     // Always uses the not-enough-coins wording, whatever the current balance.
     val textInstall = buildInstallText(false, it)
     val textCoinTotal = buildCoinsLabel()
     // Handlers are bound before show() so the buttons work as soon as the dialog appears.
     bindInstallActions()
-    suggestionDialog().setCoinsLabel(textCoinTotal)
-    suggestionDialog().setDescription(textInstall)
+    suggestionDialog().setSubtitle(textCoinTotal)
+    suggestionDialog().setMessage(textInstall)
     suggestionDialog().show()
 }
 
 private fun CoinsInstallActivity.bindInstallActions() {
-    suggestionDialog().setOnWatchAdClick {
+    suggestionDialog().setGetCoinAction {
         requestUnlock()
     }
-    suggestionDialog().setOnCloseClick {
+    suggestionDialog().setGoBackAction {
         closeActivity()
     }
 }
 
 private fun CoinsInstallActivity.requestUnlock() {
     // Only the loading state is wired; this flow takes no reward result.
-    rewardAdManager().showRewardAds(this, onLoadingVisible = { show ->
+    rewardAdManager().showRewardAd(this, onDialogVisibilityChange = { show ->
         setLoadingVisible(show)
     })
 }

@@ -29,7 +29,7 @@ internal fun CoinsInstallActivity.showCoinOutOfFreeDialog(userInfo: UserInfo) {
 
 internal fun CoinsInstallActivity.updateCoinOutOfFreeDialog(userInfo: UserInfo) {
     dialogCoinOutOfFree.setMessage(buildNotEnoughMessage(this, userInfo))
-    dialogCoinOutOfFree.refresh()
+    dialogCoinOutOfFree.setCoins(userInfo.coins)
 }
 
 internal fun CoinsInstallActivity.dismissCoinOutOfFreeDialog() {
@@ -68,14 +68,14 @@ private fun buildNotEnoughMessage(
 }
 
 internal fun CoinsInstallActivity.bindCoinOutOfFreeDialogActions() {
-    dialogCoinOutOfFree.setOnCloseClick {
+    dialogCoinOutOfFree.setOnCloseListener {
         onDismissRequested(this)
     }
-    dialogCoinOutOfFree.setOnPremiumClick {
+    dialogCoinOutOfFree.setOnProListener {
         onPaywallRequested(this)
     }
     // The buy action always purchases the low tier, whose price the description already shows.
-    dialogCoinOutOfFree.setOnBuyClick {
+    dialogCoinOutOfFree.setBuyAction {
         onBuyLowRequested(this)
     }
 }
@@ -90,7 +90,7 @@ private fun onDismissRequested(activity: CoinsInstallActivity) {
 private fun onPaywallRequested(activity: CoinsInstallActivity) {
     PaywallsActivity.start(
         activity,
-        paywallSource = PaywallSource.CoinsInstallActivityCoinOutOfFree
+        purchaseLocation = PaywallSource.CoinsInstallActivityCoinOutOfFree
     )
     activity.dismissCoinOutOfFreeDialog()
 }

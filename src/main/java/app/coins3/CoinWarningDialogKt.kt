@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.dao.UserInfo
 import app.resources.StringResources
-import app.util.RewardAdHelper
+import app.util.showRewardAd
 import app.util.lifecycleScopeIO
 import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
@@ -60,7 +60,7 @@ private fun CoinsInstallActivity.loadUserInfo(callback: (UserInfo) -> Unit): Job
     // Reads the store off the main thread and calls back on the main thread. A null user means the
     // callback never runs.
     return lifecycleScopeIO {
-        val currentUserInfo = userInfoStore().currentUserInfo()
+        val currentUserInfo = userInfoStore().getUserInfo()
         withContextMain {
             if (currentUserInfo != null) {
                 callback.invoke(currentUserInfo)
@@ -77,7 +77,7 @@ fun CoinsInstallActivity.checkCoinWarning() {
         }
 
         if (user.evviViaCount >= 5) {
-            CoinOutOfFreeDialogHelper.displayDialog(this@checkCoinWarning, user)
+            showCoinOutOfFreeDialog(user)
             return@loadUserInfo
         }
 
@@ -92,8 +92,7 @@ fun CoinsInstallActivity.isCoinWarningShowing(): Boolean {
 fun CoinsInstallActivity.setup() {
     // Actions are set again on every showCoinWarning call.
     coinWarningDialog().setOkAction {
-        RewardAdHelper.showRewardAd(
-            rewardAdRequest,
+        rewardAdRequest.showRewardAd(
             this,
             false,
             { isLoading ->

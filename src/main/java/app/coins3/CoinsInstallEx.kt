@@ -4,13 +4,13 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.transition.TransitionManager
-import app.animation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.dao.IxreRio
 import app.dao.IxreRioDao
 import app.dao.UserInfo
 import app.model.config.IxreRioCoinConfig
 import app.network2.putBoolean
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.util.ViewUtils2
 import app.util.lifecycleScopeIO
 import app.util.postDelayedIfAlive
@@ -57,25 +57,25 @@ fun CoinsInstallActivity.loadRewardCoins(
 }
 
 fun CoinsInstallActivity.refreshRewardState() {
-    interstitialAd.loadAd()
+    interstitialAd.loadAds()
 }
 
 fun CoinsInstallActivity.loadTotalCoins() {
     lifecycleScopeIO {
         // If no user info is stored, the coin label and counters keep their current values.
-        val userInfo = userInfoStore.get()
+        val userInfo = userInfoStore.getUserInfo()
         if (userInfo != null) {
             withContextMain {
                 binding.tvLabel16.text = userInfo.coins.toString()
-                rewardManager.updateCoins(userInfo.coins)
-                counterFirst.updateCoins(userInfo.coins)
-                counterSecond.updateCoins(userInfo.coins)
-                counterThird.updateCoins(userInfo.coins)
-                counterFourth.updateCoins(userInfo.coins)
-                counterFifth.updateCoins(userInfo.coins)
-                counterSixth.updateCoins(userInfo.coins)
-                counterSeventh.updateCoins(userInfo.coins)
-                counterEighth.updateCoins(userInfo.coins)
+                rewardManager.setTotalCoins(userInfo.coins)
+                adMissionDialog().setCoinTotal(userInfo.coins)
+                moreCoinsDialog().setCoinCount(userInfo.coins)
+                coinOutOfFreeDialog().setCoins(userInfo.coins)
+                buyCoinCongratsDialog().setCoinAmount(userInfo.coins)
+                swordCoinCongratsDialog().setCoinAmount(userInfo.coins)
+                coinWarningDialog().setCoins(userInfo.coins)
+                coinsManager.setTotalCoins(userInfo.coins)
+                suggestionDialog().setMissionCount(userInfo.coins)
             }
         }
     }
@@ -91,7 +91,7 @@ fun CoinsInstallActivity.loadEvviViaCount(
         return
     }
     lifecycleScopeIO {
-        val cachedUserInfo = userInfoStore.get()
+        val cachedUserInfo = userInfoStore.getUserInfo()
         if (cachedUserInfo != null) {
             refreshEvviViaCount(cachedUserInfo)
         }
@@ -106,20 +106,20 @@ fun CoinsInstallActivity.setupAds() {
         ViewUtils2.hide(binding.bannerView)
         return
     }
-    interstitialAd.setup(
+    interstitialAd.setAdUnitIds(
         "YOUR_INTERSTITIAL_AD_UNIT_ID_1",
         "YOUR_INTERSTITIAL_AD_UNIT_ID_2",
         "YOUR_INTERSTITIAL_AD_UNIT_ID_3",
         "300"
     )
-    interstitialAd.setAdListener(createAdListener())
-    bannerAd.setup(
+    interstitialAd.setRewardListener(createAdListener())
+    bannerAd.setAdUnitIds(
         "YOUR_BANNER_AD_UNIT_ID_1",
         "YOUR_BANNER_AD_UNIT_ID_2",
         "YOUR_BANNER_AD_UNIT_ID_3",
         "195"
     )
-    binding.bannerView.setAd(bannerAd)
+    binding.bannerView.showBanner(bannerAd)
     refreshRewardState()
 }
 
@@ -164,7 +164,7 @@ fun CoinsInstallActivity.updateIxreRioView(ixreRio: IxreRio?) {
     }
 }
 
-fun CoinsInstallActivity.updateCoinsAdapter(gifts: List<Any>) {
+fun CoinsInstallActivity.updateCoinsAdapter(gifts: List<IxreRio>) {
     // The adapter is attached once. Later emissions only submit new lists.
     if (binding.recyclerList.adapter == null) {
         binding.recyclerList.adapter = coinsAdapter
@@ -226,25 +226,25 @@ fun CoinsInstallActivity.showTooltipSequence() {
     binding.scrollView.post { scrollBannerToTop() }
     ViewUtils2.setOnClick(binding.tvSkipTutorial) {
         AnalyticsHelper.logEvent("CoinsScr_Inst_Tooltip_Skip_Clicked")
-        val info = userInfoStore.get()
+        val info = userInfoStore.getUserInfo()
         if (info != null) {
             // Skipping still credits tooltipReward to the stored balance before the tooltip
             // closes.
             val newCoins = info.coins + tooltipReward
             info.coins = newCoins
-            userInfoStore.set(info)
+            userInfoStore.update(info)
             loadTotalCoins()
         }
         hideTooltipViews()
         tooltipDialog.show()
     }
-    ViewUtils2.setOnClicks(binding.viewClick) {
+    ViewUtils2.setOnClick(binding.viewClick) {
         AnalyticsHelper.logEvent("CoinsScr_Inst_Tooltip2_Next_Clicked")
-        val info = userInfoStore.get()
+        val info = userInfoStore.getUserInfo()
         if (info != null) {
             val newCoins = info.coins + tooltipReward
             info.coins = newCoins
-            userInfoStore.set(info)
+            userInfoStore.update(info)
             loadTotalCoins()
         }
         hideTooltipViews()
@@ -294,17 +294,17 @@ fun CoinsInstallActivity.animateTooltipIn() {
 
     ViewUtils2.setOnClick(binding.tvSkipTutorial) {
         AnalyticsHelper.logEvent("CoinsScr_Inst_Tooltip_Skip_Clicked")
-        val info = userInfoStore.get()
+        val info = userInfoStore.getUserInfo()
         if (info != null) {
             val newCoins = info.coins + tooltipReward
             info.coins = newCoins
-            userInfoStore.set(info)
+            userInfoStore.update(info)
             loadTotalCoins()
         }
         hideTooltipViews()
         tooltipDialog.show()
     }
-    ViewUtils2.setOnClicks(binding.viewClick) {
+    ViewUtils2.setOnClick(binding.viewClick) {
         AnalyticsHelper.logEvent("CoinsScr_Inst_Tooltip1_Next_Clicked")
         showTooltipSequence()
     }
@@ -372,21 +372,21 @@ fun CoinsInstallActivity.claimIxreRio(gift: IxreRio) {
         // The gift is marked COMPLETED and saved before coins are credited. A gift id the DAO
         // cannot find changes nothing.
         voIxreRioDao.update(ixreRio)
-        coinsViewModel.refreshDailyGifts()
-        val info = userInfoStore.get()
+        refreshCoinsData(true)
+        val info = userInfoStore.getUserInfo()
         if (info != null) {
             val currentCoins = info.coins
             val giftCoins = ixreRio.coins
             val newCoins = currentCoins + giftCoins
             info.coins = newCoins
-            userInfoStore.set(info)
+            userInfoStore.update(info)
             loadTotalCoins()
             val totalCoins = newCoins
             // The new total decides the branch. With 80 coins, a 30-coin gift and a threshold of
             // 100, the total is 110 and rewardManager is granted the 30. At 60 + 30 = 90, the
             // install suggestion is shown instead.
             if (totalCoins >= rewardThreshold) {
-                rewardManager.grantCoins(ixreRio.coins)
+                rewardManager.showWithReward(ixreRio.coins)
                 return
             } else {
                 showInstallSuggestion()
@@ -403,7 +403,7 @@ fun CoinsInstallActivity.readIntentExtras() {
 
 fun CoinsInstallActivity.checkGetFreeCoinMission(showDelayedTransition: Boolean = true) {
     lifecycleScopeIO {
-        val voUserInfo = userInfoStore.get()
+        val voUserInfo = userInfoStore.getUserInfo()
         if (voUserInfo != null) {
             withContextMain {
                 if (voUserInfo.sharedWithFriend) {
@@ -440,14 +440,14 @@ fun CoinsInstallActivity.checkGetFreeCoinMission(showDelayedTransition: Boolean 
 
 fun CoinsInstallActivity.checkResetDailyMission(onComplete: (() -> Unit)?) {
     lifecycleScopeIO {
-        val userInfo = userInfoStore.get()
+        val userInfo = userInfoStore.getUserInfo()
         if (userInfo != null) {
             // On the first visit of a new day, the stored date moves to today and the ad-watch
             // count goes back to 0. Both are saved before the UI reads the count.
             if (userInfo.lastDateGotIxreRio != now()) {
                 userInfo.lastDateGotIxreRio = now()
                 userInfo.evviViaCount = 0
-                userInfoStore.set(userInfo)
+                userInfoStore.update(userInfo)
                 loadEvviViaCount(userInfo)
             } else {
                 loadEvviViaCount(userInfo)

@@ -100,7 +100,7 @@ internal fun CoinsInstallActivity.bindProductPrice(productDetails: ProductDetail
             dialogMoreCoins
                 .setDescription(tip)
             dialogCoinOutOfFree
-                .setDescription(tip)
+                .showLoadingWithText(tip)
             dialogCoinOutOfEvviVia
                 .setDescription(tip)
         }
@@ -162,7 +162,7 @@ private fun CoinsInstallActivity.handlePurchaseState(state: BillingState) {
 
             // The balance is saved before the total is reloaded and the message is shown.
             userInfo.coins += addedCoins
-            userRepository().saveUserInfo(userInfo)
+            userRepository().update(userInfo)
             loadTotalCoins()
             showMessage(this.getString(StringResources.buy_coin_success) + ", " + addedCoins + " " + this.getString(StringResources.coins_added))
 

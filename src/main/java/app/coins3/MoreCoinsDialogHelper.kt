@@ -17,8 +17,8 @@ internal fun CoinsInstallActivity.isMoreCoinsDialogShowing(): Boolean {
 }
 
 internal fun CoinsInstallActivity.updateMoreCoinsDialog(userInfo: UserInfo) {
-    dialogMoreCoins.setMessage(buildNotEnoughMessage(this, userInfo))
-    dialogMoreCoins.refresh()
+    dialogMoreCoins.setDescription(buildNotEnoughMessage(this, userInfo))
+    dialogMoreCoins.setCoinCount(userInfo.coins)
 }
 
 /**
@@ -69,16 +69,16 @@ private fun buildNotEnoughMessage(
 }
 
 internal fun CoinsInstallActivity.bindMoreCoinsDialogActions() {
-    dialogMoreCoins.setOnCloseClick {
+    dialogMoreCoins.setOnCloseListener {
         onDismissRequested(this)
     }
     // The paywall is started first, then this dialog closes.
-    dialogMoreCoins.setOnPremiumClick {
+    dialogMoreCoins.setOnProListener {
         onPaywallRequested(this)
     }
     // Buying from this dialog always purchases the low tier, matching the price tip set from that
     // tier.
-    dialogMoreCoins.setOnBuyClick {
+    dialogMoreCoins.setOnBuyListener {
         onBuyLowRequested(this)
     }
 }
@@ -90,7 +90,7 @@ private fun onDismissRequested(activity: CoinsInstallActivity) {
 private fun onPaywallRequested(activity: CoinsInstallActivity) {
     PaywallsActivity.start(
         activity,
-        paywallSource = PaywallSource.CoinsInstallActivityMoreCoinsNeeded
+        purchaseLocation = PaywallSource.CoinsInstallActivityMoreCoinsNeeded
     )
     activity.dismissMoreCoinsDialog()
 }

@@ -16,54 +16,54 @@ import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
 import com.obrinex.iconchanger.theme.widget.screens.crop.CropIconImageActivity
 import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
 import com.obrinex.libads.model.ConfigBannerAd
+import com.obrinex.iconchanger.theme.widget.utils.DataState as Result
 import com.google.android.material.tabs.TabLayoutMediator
-import app.shortcut.ShortcutState
+import com.obrinex.iconchanger.theme.widget.core.shortcut.ShortcutState
 import app.crop.CropBuilder
 import app.util.checkAndShowAd
 import app.util.gone
-import app.util.launchIO
-import app.util.launchMain
+import app.util.lifecycleScopeIO as launchIO
+import app.util.lifecycleScope as launchMain
 import app.util.showErrorToast
-import app.util.showRewarded
+import app.util.showRewardAd
 import app.util.showToastRes
 import app.util.visible
-import app.util.withMain
+import app.util.withContextMain as withMain
 import app.dao.UserInfo
-import app.wallpaper3.Result
-import app.keyboard.hideKeyboard
-import app.customphoto.enableCustomIconEditing
-import app.customphoto.onPhotoSelected
-import app.customphoto.prepareCustomIconSave
-import app.customphoto.resetCustomIconState
-import app.customphoto.saveShortcut
-import app.customphoto.showBanner
+import keyboard.hideKeyboard
+import app.icon.custom.enableCustomIconEditing
+import app.icon.custom.onPhotoSelected
+import app.icon.custom.prepareCustomIconSave
+import app.icon.custom.resetCustomIconState
+import app.icon.custom.showCustomIconSuccess
+import app.icon.custom.showBanner
 import app.customtemplate.hideBannerAds
 import app.customtemplate.onTemplatePhotoSelected
 import analytics.AnalyticsHelper
-import device.vendor.ShortcutPermission
+import device.vendor.VendorPermissions
 import device.vendor.VendorDetector
 import device.vendor.VendorSettings
-import ui.permission.ActionCallback
-import remoteconfig.CoinsConfig
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener as ActionCallback
+import remoteconfig.RemoteConfigManager
 import remoteconfig.RemoteConfigReader
 import kotlinx.coroutines.delay
 import java.io.File
 
 internal fun CustomIconActivity.applyDialogDismissed(value: DialogInterface) {
-    saveDialog.close()
+    saveDialog.hideLoading()
     timeoutJob?.cancel()
     timeoutJob = null
 }
 
 internal fun CustomIconActivity.applyDialogCancelled() {
-    saveDialog.close()
-    shortcutDialog.dismissDialog()
+    saveDialog.hideLoading()
+    shortcutDialog.dismiss()
     timeoutJob?.cancel()
     timeoutJob = null
 }
 
 internal fun CustomIconActivity.reloadNativeAd() {
-    interstitialAd.load()
+    interstitialAd.loadAds()
 }
 
 internal fun CustomIconActivity.loadPayCoins() {
@@ -75,11 +75,11 @@ internal fun CustomIconActivity.loadPayCoins() {
 
 internal fun CustomIconActivity.observeCoins() {
     // With coins disabled nothing is observed, so coinsCount keeps its initial value.
-    if (!CoinsConfig.isEnabled()) {
-        binding.btCoin.gone()
+    if (!RemoteConfigManager.isAllCoinFlowEnabled()) {
+        getBinding().flStub.gone()
         return
     }
-    coinsViewModel.userInfo.observe(this) { userInfo ->
+    coinsViewModel.getUserInfoLiveData().observe(this) { userInfo ->
         updateCoins(userInfo)
     }
 }
@@ -87,65 +87,65 @@ internal fun CustomIconActivity.observeCoins() {
 private fun CustomIconActivity.updateCoins(userInfo: UserInfo?) {
     // A null user shows 0 but leaves coinsCount and the unlock dialog at their last values.
     if (userInfo == null){
-        binding.tvBadge.text = "0"
+        getBinding().tvBadge.text = "0"
     }else{
-        coinsCount = userInfo.getCoins()
+        coinsCount = userInfo.coins
         unlockDialog.setCoins(coinsCount)
-        binding.tvBadge.text = "${userInfo.getCoins()}"
+        getBinding().tvBadge.text = "${userInfo.coins}"
     }
 }
 
 internal fun CustomIconActivity.loadBannerAds() {
-    val bannerView = binding.bannerView
+    val bannerView = getBinding().bannersView
     // Premium users load no banner or rewarded ad at all.
     if (isPremiumUser()) {
         bannerView.gone()
         return
     }
-    bannerAd.setAdUnit(
-        adId = "YOUR_BANNER_AD_UNIT_ID",
-        placementId = "YOUR_APP_KEY",
-        screenCode = "YOUR_BANNER_PLACEMENT_ID",
-        showTag = "403"
+    bannerAd.setAdUnitIds(
+        "YOUR_BANNER_AD_UNIT_ID",
+        "YOUR_APP_KEY",
+        "YOUR_BANNER_PLACEMENT_ID",
+        "403"
     )
-    bannerAd.loadConfig(
+    bannerAd.setRemoteConfigKey(
         "diy_icon_ad_bottom_config_1",
         ConfigBannerAd(adPosition = "COLLAPSIBLE_BOTTOM")
     )
-    bannerView.show(bannerAd)
-    rewardedAd.setAdUnit(
-        adId = "YOUR_SAVE_AD_UNIT_ID",
-        placementId = "YOUR_APP_KEY",
-        screenCode = "YOUR_SAVE_PLACEMENT_ID",
-        showTag = "203"
+    bannerView.showBanner(bannerAd)
+    rewardedAd.setAdUnitIds(
+        "YOUR_SAVE_AD_UNIT_ID",
+        "YOUR_APP_KEY",
+        "YOUR_SAVE_PLACEMENT_ID",
+        "203"
     )
-    rewardedAd.load()
+    rewardedAd.loadAds()
 }
 
 internal fun CustomIconActivity.handleQuit() {
     // The close action is reattached on each call, so it always refers to this activity.
-    quitDialog.onClose { quitConfirmed() }
+    quitDialog.setQuitAnywayAction { quitConfirmed() }
     when {
         // Temp mode always asks before quitting. Photo mode asks only when the photo or icon
         // changed, and otherwise finishes at once.
-        isTempMode() -> quitDialog.showDialog()
-        customPhotoPage.isPhotoChanged() || customPhotoPage.isIconChanged() -> quitDialog.showDialog()
+        isOnTemplateTab() -> quitDialog.show()
+        customPhotoPage.showPhoto || customPhotoPage.iconChanged -> quitDialog.show()
         else -> finish()
     }
 }
 
 private fun CustomIconActivity.quitConfirmed() {
     AnalyticsHelper.logEvent("ZenvaRixScr_Quit_Quit_Clicked")
-    quitDialog.dismissDialog()
+    quitDialog.dismiss()
     finish()
 }
 
 internal fun CustomIconActivity.pickPhoto() {
     runCatching {
-        pickPhotoResult.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        imagePicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         // Paused while the picker is open. The result callback resumes it on every outcome,
         // including cancel.
-        openAdController.pause()
+        openAdController.markShowing()
     }.onFailure {
         showToastRes(R.string.error)
     }
@@ -166,40 +166,40 @@ private fun onQuitDialogCancelled() {
 private fun CustomIconActivity.onSearchTextChanged(value: String?) {
     if (value == null) return
     if (isChooseAppVisible()) {
-        binding.chooseAppView.clearSearchText()
+        getBinding().chooseAppView.clearSearchText()
     }
 }
 
 private fun CustomIconActivity.onInstalledAppsChanged(value: List<InstalledAppInfo>?) {
     if (value == null) return
-    binding.chooseAppView.showInstalledApps(value)
+    getBinding().chooseAppView.showInstalledApps(value)
 }
 
 private fun CustomIconActivity.onSuggestedAppsChanged(value: List<InstalledAppInfo>?) {
     if (value == null) return
-    binding.chooseAppView.showFilteredApps(value)
+    getBinding().chooseAppView.showFilteredApps(value)
 }
 
 fun CustomIconActivity.setupListeners() {
-    binding.lifecycleOwner = this
+    getBinding().lifecycleOwner = this
     unlockDialog.setOnShowListener { onUnlockDialogShown(it) }
     quitDialog.setOnShowListener { onQuitDialogShown(it) }
-    quitDialog.setCloseListener { onQuitDialogCancelled() }
-    customIconViewModel.searchText.observe(this) { onSearchTextChanged(it) }
+    quitDialog.setCancelAction { onQuitDialogCancelled() }
+    customIconViewModel.searchQuery.observe(this) { onSearchTextChanged(it) }
     customIconViewModel.installedApps.observe(this) { onInstalledAppsChanged(it) }
-    customIconViewModel.suggestedApps.observe(this) { onSuggestedAppsChanged(it) }
+    customIconViewModel.filteredApps.observe(this) { onSuggestedAppsChanged(it) }
     onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
         @SuppressLint("RestrictedApi")
         override fun handleOnBackPressed() {
             // Back closes the open choose-app overlay and hides the keyboard before any quit
             // handling.
-            if (binding.chooseAppView.visibility == View.VISIBLE) {
-                binding.groupChooseAppView.gone()
-                hideKeyboard(binding.chooseAppView)
+            if (getBinding().chooseAppView.visibility == View.VISIBLE) {
+                getBinding().groupPremium.gone()
+                hideKeyboard(getBinding().chooseAppView)
                 return
             }
             when {
-                isTempMode() -> AnalyticsHelper.logEvent("ZenvaRixScr_Temp_Back_Clicked")
+                isOnTemplateTab() -> AnalyticsHelper.logEvent("ZenvaRixScr_Temp_Back_Clicked")
                 else -> AnalyticsHelper.logEvent("ZenvaRixScr_Back_Clicked")
             }
             handleQuit()
@@ -208,11 +208,11 @@ fun CustomIconActivity.setupListeners() {
 }
 
 internal fun CustomIconActivity.setupRewardListener() {
-    pickImageResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
+    cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode == Activity.RESULT_OK) {
             when {
-                isTempMode() -> {
-                    val tempPath = fileStore.tempPath()
+                isOnTemplateTab() -> {
+                    val tempPath = fileStore.lastFilePath()
                     // A result is applied only if the crop file exists. When no file was written,
                     // the page is left as it was.
                     if (File(tempPath).exists()) {
@@ -221,7 +221,7 @@ internal fun CustomIconActivity.setupRewardListener() {
                 }
 
                 else -> {
-                    val shortcutPath = fileStore.shortcutPath()
+                    val shortcutPath = fileStore.lastFilePath()
                     if (File(shortcutPath).exists()) {
                         customPhotoPage.onPhotoSelected(shortcutPath)
                     }
@@ -230,23 +230,23 @@ internal fun CustomIconActivity.setupRewardListener() {
         }
     }
 
-    pickPhotoResult = registerForActivityResult(ActivityResultContracts.PickVisualMedia()){
-        openAdController.resume()
+    imagePicker = registerForActivityResult(ActivityResultContracts.PickVisualMedia()){
+        openAdController.markNotShowing()
         // The uri is null when the picker is cancelled, and then nothing is cropped.
         it?.let { uri ->
             when {
-                isTempMode() -> {
+                isOnTemplateTab() -> {
                     // Temp mode crops into the template file and photo mode into the shortcut
                     // file. Both crops are square and at most 256x256.
-                    CropBuilder.create(uri, fileStore.templateFile("bg_diy_shortcut").absolutePath)
+                    CropBuilder.create(uri, fileStore.createFile("bg_diy_shortcut").absolutePath)
                         .withAspectRatio(1, 1).withMaxSize(256, 256)
-                        .start(this, cropOptions, CropIconImageActivity::class.java)
+                        .start(this, cropLauncher, CropIconImageActivity::class.java)
                 }
 
                 else -> {
-                    CropBuilder.create(uri, fileStore.shortcutFile("shortcut").absolutePath)
+                    CropBuilder.create(uri, fileStore.createFile("shortcut").absolutePath)
                         .withAspectRatio(1, 1).withMaxSize(256, 256)
-                        .start(this, cropOptions, CropIconImageActivity::class.java)
+                        .start(this, cropLauncher, CropIconImageActivity::class.java)
                 }
             }
         }
@@ -258,15 +258,15 @@ internal fun CustomIconActivity.discardDraft() {
 }
 
 fun CustomIconActivity.setupRewardListenerPermissions(){
-    actionCallback.set(object : ActionCallback {
-        override fun onGranted() {
-            VendorSettings.openSettings(applicationContext)
+    actionCallback.listener = object : ActionCallback {
+        override fun onDialogShortcutAllowClicked() {
+            VendorSettings.openAutoStartSettings(applicationContext)
         }
 
-        override fun onDenied() {
-            actionCallback.dismissDialog()
+        override fun onDialogShortcutCloseClicked() {
+            actionCallback.safeDismiss()
         }
-    })
+    }
 }
 
 internal fun CustomIconActivity.setTimeOutDialogLoading(){
@@ -281,35 +281,35 @@ internal fun CustomIconActivity.setTimeOutDialogLoading(){
         // showing, startTimeoutDialog calls back into this function, so the check repeats every 5
         // s until one of those stops holding.
         when {
-            isResumedState() -> shortcutDialog.dismissDialog()
-            shortcutDialog.isShowing() -> startTimeoutDialog()
+            isResumedState() -> shortcutDialog.dismiss()
+            shortcutDialog.isShowing -> startTimeoutDialog()
         }
     }
 }
 
 internal fun CustomIconActivity.setupSearchBar() {
-    binding.chooseAppView.initViews()
-    binding.chooseAppView.setHint(R.string.hint_search_custom_icon)
-    binding.chooseAppView.setBackground(R.drawable.bg_radius_choose_app)
+    getBinding().chooseAppView.initViews()
+    getBinding().chooseAppView.setHint(R.string.hint_search_custom_icon)
+    getBinding().chooseAppView.setBackground(R.drawable.bg_radius_choose_app)
 }
 
 internal fun CustomIconActivity.loadNativeAd() {
-    interstitialAd.setAdUnit(
-        adId = "YOUR_UNLOCK_AD_UNIT_ID",
-        placementId = "YOUR_SECOND_APP_KEY",
-        screenCode = "YOUR_UNLOCK_PLACEMENT_ID",
-        showTag = "291"
+    interstitialAd.setAdUnitIds(
+        "YOUR_UNLOCK_AD_UNIT_ID",
+        "YOUR_SECOND_APP_KEY",
+        "YOUR_UNLOCK_PLACEMENT_ID",
+        "291"
     )
-    interstitialAd.load()
+    interstitialAd.loadAds()
 }
 
 internal fun CustomIconActivity.setupTabs() {
-    pagerAdapter.setItems(listOf(customIconPage, customPhotoPage))
+    pagerAdapter.setFragments(listOf(customIconPage, customPhotoPage))
     // Swiping is off, so pages change only through the tabs.
-    binding.pager.isUserInputEnabled = false
-    binding.pager.adapter = pagerAdapter
+    getBinding().pager.isUserInputEnabled = false
+    getBinding().pager.adapter = pagerAdapter
 
-    binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+    getBinding().pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             when (position) {
                 0 -> AnalyticsHelper.logEvent("ZenvaRixScr_TempTab_Clicked")
@@ -319,19 +319,19 @@ internal fun CustomIconActivity.setupTabs() {
     })
 
     TabLayoutMediator(
-        binding.tabLayout,
-        binding.pager
+        getBinding().tabLayout,
+        getBinding().pager
     ) { tab, position ->
         tab.text = pageTitles[position]
     }.attach()
 
     // Deferred until the tab bar has been laid out; before that its width is 0 and the indicator
     // would get no width.
-    binding.tabLayout.post {
+    getBinding().tabLayout.post {
         updateIndicatorWidth()
     }
 
-    binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+    getBinding().pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
             position: Int, positionOffset: Float, positionOffsetPixels: Int
         ) {
@@ -339,42 +339,42 @@ internal fun CustomIconActivity.setupTabs() {
             // and 2 tabs, each width is 540, so halfway from tab 0 to tab 1 gives 0.5 * 540 = 270
             // px.
             val indicatorPosition = (position + positionOffset) * indicatorWidth
-            binding.indicator.translationX = indicatorPosition
+            getBinding().viewDivider.translationX = indicatorPosition
         }
     })}
 
 private fun CustomIconActivity.updateIndicatorWidth() {
     // Integer division, so for example 1081 / 2 gives 540. tabCount must be nonzero, which the
     // mediator attached above ensures by creating the two tabs.
-    indicatorWidth = binding.tabLayout.width / binding.tabLayout.tabCount
-    binding.indicator.layoutParams = (binding.indicator.layoutParams as ConstraintLayout.LayoutParams).apply {
+    indicatorWidth = getBinding().tabLayout.width / getBinding().tabLayout.tabCount
+    getBinding().viewDivider.layoutParams = (getBinding().viewDivider.layoutParams as ConstraintLayout.LayoutParams).apply {
         width = indicatorWidth
         marginEnd = indicatorWidth
     }
-    binding.indicator.visible()
+    getBinding().viewDivider.visible()
     // The jump to the photo tab happens only after the indicator width is set, so the scroll
     // callback moves the indicator by a real width. It runs without animation.
     if (intent.getBooleanExtra("target_custom_photo", false))
-        binding.pager.setCurrentItem(1, false)
+        getBinding().pager.setCurrentItem(1, false)
 }
 
 internal fun CustomIconActivity.showChooseAppView(result: (InstalledAppInfo) -> Unit) {
     AnalyticsHelper.logEvent("ZenvaRixScr_ChooseApp_Show")
-    binding.groupChooseAppView.visible()
-    binding.chooseAppView.apply {
-        setOnSearchTextChanged { value ->
+    getBinding().groupPremium.visible()
+    getBinding().chooseAppView.apply {
+        onSearchTextChanged = { value ->
             searchApps(value)
         }
 
-        setOnItemInstalledAppClicked { app ->
+        onItemInstalledAppClicked = { app ->
             app.onAppChosen(result)
         }
-        resetSearch()
+        clearSearchText()
     }
 }
 
 private fun CustomIconActivity.searchApps(value: String) {
-    customIconViewModel.search(value)
+    customIconViewModel.searchApps(value)
 }
 
 private fun InstalledAppInfo.onAppChosen(result: (InstalledAppInfo) -> Unit) {
@@ -382,18 +382,20 @@ private fun InstalledAppInfo.onAppChosen(result: (InstalledAppInfo) -> Unit) {
     result(this)
 }
 
+/** The photo page's interstitial on its first resume (non-Pro users). */
+fun showInterstitialAd(activity: CustomIconActivity) = activity.withLoading { }
+
 fun CustomIconActivity.withLoading(block: () -> Unit) {
-    checkAndShowAd(
-        rewardedAd,
+    rewardedAd.checkAndShowAd(
         this,
         true,
-        onLoadingChanged = { visible ->
+        onDialogVisibilityChange = { visible ->
             when {
-                visible -> loadingDialog.show()
-                else -> loadingDialog.dismiss()
+                visible -> getLoadingDialog().showLoading()
+                else -> getLoadingDialog().hideLoading()
             }
         },
-        onReady = { block() }
+        onComplete = { block() }
     )
 }
 
@@ -403,17 +405,16 @@ fun CustomIconActivity.showRewardedAd() {
         isCustomIconAdVisible() -> customPhotoPage.enableCustomIconEditing()
     }
     unlockDialog.dismissDialog()
-    showRewarded(
-        ad = interstitialAd,
+    interstitialAd.showRewardAd(
         activity = this,
-        loadingWhenNotReady = true,
-        onLoadingChanged = { visible ->
+        reloadOnSuccess = true,
+        onDialogVisibilityChange = { visible ->
             when {
-                visible -> loadingDialog.show()
-                else -> loadingDialog.dismiss()
+                visible -> getLoadingDialog().showLoading()
+                else -> getLoadingDialog().hideLoading()
             }
         },
-        onReward = { result ->
+        onComplete = { result ->
             when {
                 isCustomIconAdVisible() -> {
                     when {
@@ -423,14 +424,14 @@ fun CustomIconActivity.showRewardedAd() {
                     }
                     rewardGranted = false
                 }
-                else -> customPhotoPage.enableCustomIconEditing()
+                result.isRewardedAd -> customPhotoPage.enableCustomIconEditing()
             }
         }
     )
 }
 
 internal fun CustomIconActivity.unlockForCoin() {
-    if (coinsCount < coinCost) {
+    if (coinsCount < payCoinAmount) {
         // With too few coins this opens the coin screen and returns, leaving the unlock dialog
         // open.
         startActivity(Intent(this, CoinsActivity::class.java).also {
@@ -441,12 +442,12 @@ internal fun CustomIconActivity.unlockForCoin() {
 
     // The local count drops right away. The stored user then gets the same total, e.g. 120 - 50 =
     // 70. Unlocking waits for that write and is skipped when there is no current user.
-    coinsCount -= coinCost
+    coinsCount -= payCoinAmount
     // Deduct coins from the current user, then unlock on success.
     launchIO {
-        val currentUser = coinsViewModel.currentUser() ?: return@launchIO
-        currentUser.setCoins(coinsCount)
-        coinsViewModel.updateUser(currentUser)
+        val currentUser = coinsViewModel.getUserInfo() ?: return@launchIO
+        currentUser.coins = coinsCount
+        coinsViewModel.update(currentUser)
         withMain {
             customPhotoPage.enableCustomIconEditing()
         }
@@ -460,7 +461,7 @@ internal fun CustomIconActivity.startTimeoutDialog() {
 
 fun CustomIconActivity.checkShortcutPermission(block: () -> Unit) {
     launchIO {
-        val permissionGranted = ShortcutPermission.isGranted(applicationContext)
+        val permissionGranted = VendorPermissions.requestAutoStart(applicationContext)
         withMain {
             when {
                 permissionGranted -> block()
@@ -471,7 +472,7 @@ fun CustomIconActivity.checkShortcutPermission(block: () -> Unit) {
                     if (VendorDetector.isKnownVendor()) {
                         block()
                     }
-                    actionCallback.showDialog()
+                    actionCallback.safeShow()
                 }
             }
         }
@@ -482,7 +483,7 @@ fun CustomIconActivity.ensureFirstRun() {
     // The first-run load happens once per activity instance.
     if (!firstRunDone) {
         firstRunDone = true
-        customIconViewModel.loadFirstRun()
+        customIconViewModel.loadInstalledApps()
     }
 }
 
@@ -492,22 +493,22 @@ fun CustomIconActivity.updateAdVisibility() {
     if (isPremiumUser()) {
         customPhotoPage.showBanner()
         customIconPage.hideBannerAds()
-        binding.bannerView.gone()
-        openAdController.pause()
-        binding.btPremium.gone()
-        binding.btCoin.gone()
+        getBinding().bannersView.gone()
+        openAdController.markShowing()
+        getBinding().proView.gone()
+        getBinding().flStub.gone()
     } else {
-        openAdController.attach(this)
+        openAdController.prepare()
     }
 }
 
 internal fun CustomIconActivity.onShortcutCreated() {
     AnalyticsHelper.logEvent("ZenvaRixScr_Success_Show")
-    shortcutDialog.dismissDialog()
-    saveDialog.close()
+    shortcutDialog.dismiss()
+    saveDialog.hideLoading()
     timeoutJob?.cancel()
     timeoutJob = null
-    customPhotoPage.saveShortcut()
+    customPhotoPage.showCustomIconSuccess()
 }
 
 fun CustomIconActivity.onShortcutState(dataState: Result<ShortcutState>) {
@@ -515,26 +516,27 @@ fun CustomIconActivity.onShortcutState(dataState: Result<ShortcutState>) {
         is Result.Loading -> {
             // The listeners are set again on every Loading state before the message is shown.
             shortcutDialog.setOnDismissListener { applyDialogDismissed(it) }
-            shortcutDialog.setCancelAction { applyDialogCancelled() }
-            shortcutDialog.showMessage(message = getString(R.string.apply_shortcut), isCancel = true)
+            shortcutDialog.setCloseListener { applyDialogCancelled() }
+            shortcutDialog.showMessage(msg = getString(R.string.apply_shortcut), showCancel = true)
         }
 
-        is Result.Failure -> {
+        is Result.Error -> {
             // An exception without a message produces an empty toast text.
             showErrorToast(dataState.exception.message ?: "")
-            shortcutDialog.dismissDialog()
+            shortcutDialog.dismiss()
         }
 
         is Result.Success -> when (dataState.data) {
             ShortcutState.NOT_SUPPORT -> {
-                shortcutDialog.dismissDialog()
+                shortcutDialog.dismiss()
                 showToastRes(R.string.not_support_device)
             }
-            ShortcutState.CREATING -> {
+            ShortcutState.START_CREATE -> {
                 // CREATING starts the timeout loop. onShortcutCreated or the timer then closes the
                 // dialog.
                 setTimeOutDialogLoading()
             }
+            else -> Unit
         }
     }
 }

@@ -40,10 +40,10 @@ import com.obrinex.iconchanger.theme.widget.screens.custom.widget.template.EditW
 import app.lorsavel.UnlockLorsaVelDialog
 import app.dialog2.LoadingDialog
 import ui.nointernet.NoInternetDialog
-import ui.permission.ShortcutPermissionDialog
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as ShortcutPermissionDialog
 import app.wallpaper3.SafeRequestPinWidget
 import app.dialog.quit.QuitConfirmDialog
-import app.widget.renderer.IconCacheHolder
+import ads.InterstitialAdManager as IconCacheHolder
 import app.widget.renderer.WidgetTemplateRenderer
 import app.storage.ImageCacheStorage
 import app.storage.WidgetImageStorage

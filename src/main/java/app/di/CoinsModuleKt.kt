@@ -65,6 +65,11 @@ val coinsModule =
             factory(definition = ::createContextCache)
 
             factory(definition = ::createContextLoader)
+
+            /* pay6: the coins shop (n1) also shows these two, as the install screen below does */
+            factory(definition = ::createInstallContextHelper)
+
+            factory(definition = ::createInstallContextSync)
         }
         // This scope holds its own copies of the coins dialogs and managers, so the two activities
         // never share instances. BannerAdManager is declared inline at the end.
@@ -123,8 +128,8 @@ fun createPurchaseViewModel(
     scope: Scope,
     parameters: ParametersHolder
 ): CoinsViewModel = CoinsViewModel(
-    ixreRioDao = scope.get<IxreRioDao>(),
-    userInfoDao = scope.get<UserInfoDao>()
+    ixreRioQuery = scope.get<IxreRioDao>(),
+    userInfoQuery = scope.get<UserInfoDao>()
 )
 
 /**
@@ -228,8 +233,8 @@ fun createInstallPurchaseViewModel(
     scope: Scope,
     parameters: ParametersHolder
 ): CoinsViewModel = CoinsViewModel(
-    ixreRioDao = scope.get<IxreRioDao>(),
-    userInfoDao = scope.get<UserInfoDao>()
+    ixreRioQuery = scope.get<IxreRioDao>(),
+    userInfoQuery = scope.get<UserInfoDao>()
 )
 
 fun createInstallContextProvider(

@@ -23,6 +23,11 @@ class AppEvents {
 
     class FinishChangeEvent
 
+    // The theme success screen opened (VelvoTiaActivity.start) / a suggested theme was chosen there.
+    class VelvoTiaEvent
+
+    class ThemeChosen
+
     /**
      * Helpers exist only for refresh and resume; other events need EventPoster.post called
      * directly.

@@ -7,10 +7,10 @@ import analytics.AnalyticsHelper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.R
-import app.theme.binding.bindRectanglePreview
-import app.theme.binding.bindSquarePreview
-import app.util.loadLocalImage
+import com.obrinex.iconchanger.theme.widget.R
+import app.theme.binding.WidgetBindings.bindRectanglePreview
+import app.theme.binding.WidgetBindings.bindSquarePreview
+import app.util.loadAppIcon
 import app.util.loadUrlWithCallback
 import app.util.loadWithPlaceholder
 import app.util.onClick
@@ -40,7 +40,7 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
          */
         override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             return when {
-                oldItem is ListItem.AppIcon && newItem is ListItem.AppIcon ->
+                oldItem is ListItem.AppItem && newItem is ListItem.AppItem ->
                     oldItem.appInfo.packageName == newItem.appInfo.packageName
 
                 oldItem is ListItem.WidgetHeader && newItem is ListItem.WidgetHeader ->
@@ -64,19 +64,19 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
     /**
      * Listeners are optional. When one is null, its clicks do nothing.
      */
-    var selectionListener: ((ListItem.AppIcon) -> Unit)? = null
+    var selectionListener: ((ListItem.AppItem) -> Unit)? = null
 
     var widgetApplyListener: ((Int, String, Widget) -> Unit)? = null
 
     var widgetPreviewListener: ((Int, Widget) -> Unit)? = null
 
-    var appEditListener: ((Int, ListItem.AppIcon) -> Unit)? = null
+    var appEditListener: ((Int, ListItem.AppItem) -> Unit)? = null
 
     var appClickListener: ((InstalledAppInfo) -> Unit)? = null
 
     inner class AppIconViewHolder(val binding: IconAppItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListItem.AppIcon) {
+        fun bind(item: ListItem.AppItem) {
             with(binding) {
                 labelText.text = item.appInfo.name
                 if (item.hasIconImage()) {
@@ -84,18 +84,18 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
                     // cannot change in between.
                     val urlLocal = item.iconImage!!
                     if (urlLocal.isUrlLocal) {
-                        ivIcon.loadLocalImage(
+                        roundedImage.loadWithPlaceholder(
                             urlLocal.url,
                             R.drawable.bg_placeholder
                         )
                     } else {
-                        ivIcon.loadUrlWithCallback(
+                        roundedImage.loadUrlWithCallback(
                             urlLocal.url,
                             R.drawable.bg_placeholder
                         )
                     }
                 } else {
-                    ivIcon.loadWithPlaceholder(item.appInfo)
+                    roundedImage.loadAppIcon(item.appInfo)
                 }
                 // Set icon theo selected
                 setSelectedIndicator(item.isSelected)
@@ -104,13 +104,13 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
                 root.onClick {
                     appClickListener?.invoke(item.appInfo)
                 }
-                ivSelect.onClick {
+                imageTwo.onClick {
                     toggleSelection()
                 }
-                ivIcon.onClick {
+                roundedImage.onClick {
                     toggleSelection()
                 }
-                ivEdit.onClick {
+                imageOne.onClick {
                     // The position is read at click time, not bind time, so it follows moves made
                     // after binding.
                     appEditListener?.invoke(bindingAdapterPosition, item)
@@ -123,7 +123,7 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
             // be stale after an earlier submit.
             val pos = bindingAdapterPosition
             if (pos == RecyclerView.NO_POSITION) return
-            val item = getItem(pos) as? ListItem.AppIcon ?: return
+            val item = getItem(pos) as? ListItem.AppItem ?: return
             // Apps with a chosen icon toggle selection; others open the editor
             if (item.iconImage != null) {
                 AnalyticsHelper.logEvent("InstallScr_IC_SelectIcon1_Click")
@@ -143,7 +143,7 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
         }
 
         fun setSelectedIndicator(isSelected: Boolean) {
-            binding.ivSelect.setImageResource(
+            binding.imageTwo.setImageResource(
                 if (isSelected) R.drawable.ic_checked_install_v2
                 else R.drawable.ic_check_install_v2
             )
@@ -161,12 +161,12 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ListItem.WidgetPreview) {
             // Show preview widget
-            binding.ivWidget.bindRectanglePreview(item.widget, null)
+            binding.ivPreview.bindRectanglePreview(item.widget, null)
 
-            binding.btApply.onClick {
+            binding.tvPreviewName.onClick {
                 widgetApplyListener?.invoke(bindingAdapterPosition,item.widgetSize, item.widget)
             }
-            binding.ivWidget.onClick {
+            binding.ivPreview.onClick {
                 widgetPreviewListener?.invoke(bindingAdapterPosition,item.widget)
             }
         }
@@ -176,19 +176,19 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ListItem.WidgetPreview) {
             // Show preview widget
-            binding.ivWidget.bindSquarePreview(item.widget, null)
+            binding.image.bindSquarePreview(item.widget, null)
 
-            binding.btApply.onClick {
+            binding.title.onClick {
                 widgetApplyListener?.invoke(bindingAdapterPosition, item.widgetSize, item.widget)
             }
-            binding.ivWidget.onClick {
+            binding.image.onClick {
                 widgetPreviewListener?.invoke(bindingAdapterPosition, item.widget)
             }
         }
     }
 
     override fun getItemViewType(position: Int): Int = when (val item = getItem(position)) {
-        is ListItem.AppIcon -> TYPE_APP
+        is ListItem.AppItem -> TYPE_APP
         is ListItem.WidgetHeader -> TYPE_HEADER
         is ListItem.WidgetPreview -> {
             // adapterType 3 uses the square layout. Every other value falls back to the rectangle
@@ -234,7 +234,7 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = getItem(position)) {
-            is ListItem.AppIcon -> (holder as AppIconViewHolder).bind(item)
+            is ListItem.AppItem -> (holder as AppIconViewHolder).bind(item)
             is ListItem.WidgetHeader -> (holder as WidgetHeaderViewHolder).bindHeader(item)
             is ListItem.WidgetPreview -> {
                 // A preview can be bound by either holder, so the holder's class picks the bind

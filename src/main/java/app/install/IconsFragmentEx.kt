@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crop.CropBuilder
 import app.iconpicker.ListItem
 import app.ui.icon.IconImageAdapter
-import app.util.clickDebounced
 import app.util.disableChangeAnimations
 import app.util.fragmentLifecycleScope
 import app.util.fragmentLifecycleScopeIO
 import app.util.hide
 import app.util.loadImage
-import app.util.onSingleClick
+import app.util.setOnClick as onSingleClick
 import app.util.setPaddingDp
 import app.util.withContextMain
 import analytics.AnalyticsHelper
@@ -44,11 +43,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import java.io.File
-import shortcut.requestAllShortcuts
 
 /** Refreshes apply/select/deselect buttons if the view is still attached. */
 fun InstallFragment.refreshButtonsIfAdded() {
-    if (isHostAttached) updateApplyButtons()
+    if (isHostAttached()) updateApplyButtons()
 }
 
 /** Activity result launchers for DIY crop and gallery pick. */
@@ -66,15 +64,15 @@ fun InstallFragment.registerPickers() {
 private fun InstallFragment.onCustomIconPicked(result: ActivityResult) {
     if (result.resultCode != Activity.RESULT_OK) return
     // A cancelled or failed crop produces no file, so nothing is applied.
-    val newPath = fileStorage.currentImagePath()
+    val newPath = fileStorage.lastFilePath()
     if (File(newPath).exists()) applyPickedIcon(newPath)
 }
 
 private fun InstallFragment.launchCropIcon(uri: Uri?) {
     if (uri == null) return
-    val dest = fileStorage.createImageFile("shortcut").absolutePath
+    val dest = fileStorage.createFile("shortcut").absolutePath
     val ctx = context ?: return
-    if (!isHostAttached) return
+    if (!isHostAttached()) return
     // The crop is forced square and capped at 256x256.
     CropBuilder.create(uri, dest)
         .withAspectRatio(1, 1)
@@ -85,15 +83,15 @@ private fun InstallFragment.launchCropIcon(uri: Uri?) {
 /** Subscribes to theme + app list flows and populates the list. */
 fun InstallFragment.registerObservers() {
     // Both buttons stay hidden until animateButtonsIn fades them in on the first load.
-    binding.btApplyAllIcons.alpha = 0f
-    binding.tvSelectAll.alpha = 0f
+    binding.tvTitle.alpha = 0f
+    binding.tvSubtitle.alpha = 0f
 
     // This emits only once both the theme and the app list are non-null. A newer pair cancels a
     // list build that is still running.
     fragmentLifecycleScope {
         combine(
-            navViewModel.themeLiveData.asFlow().filterNotNull(),
-            navViewModel.installedAppsLiveData.asFlow().filterNotNull()
+            navViewModel.theme.asFlow().filterNotNull(),
+            navViewModel.installedApps.asFlow().filterNotNull()
         ) { t, a ->
             t to a
         }.collectLatest { (t, a) ->
@@ -107,19 +105,19 @@ fun InstallFragment.registerObservers() {
 fun InstallFragment.selectAllIcons() {
     // Rows with no icon image are left unselected.
     val updated = editorViewModel.currentList.map { item ->
-        if (item is ListItem.AppItem && item.hasIconImage && !item.isSelected) item.copy(isSelected = true)
+        if (item is ListItem.AppItem && item.hasIconImage() && !item.isSelected) item.copy(isSelected = true)
         else item
     }
     editorViewModel.submitList(updated) { refreshButtonsAfterUpdate() }
 }
 
 private fun InstallFragment.refreshButtonsAfterUpdate() {
-    if (isHostAttached) updateApplyButtons()
+    if (isHostAttached()) updateApplyButtons()
 }
 
 /** Click handler for the "apply all" CTA. */
 fun InstallFragment.setupApplyAllButton() {
-    binding.btApplyAllIcons.onSingleClick { onApplyAllClick(it) }
+    binding.tvTitle.onSingleClick { onApplyAllClick(it) }
 }
 
 private fun InstallFragment.onApplyAllClick(it: View) {
@@ -130,10 +128,10 @@ private fun InstallFragment.onApplyAllClick(it: View) {
         .filter { it.isSelected }
     if (selected.isEmpty()) return
     adsHelper.requestAllShortcuts(
-        success = { applyAllIcons(selected) },
-        fail = { resetActivityIcons() },
-        callBackPosIcon = { pos, appItem -> applyIconAt(pos, appItem) },
-        appItems = selected
+        onStart = { applyAllIcons(selected) },
+        onError = { resetActivityIcons() },
+        onItemUpdated = { pos, appItem -> applyIconAt(pos, appItem) },
+        appIcons = selected
     )
 }
 
@@ -141,25 +139,25 @@ private fun InstallFragment.applyAllIcons(selected: List<ListItem.AppItem>) {
     val act = activity
     // These callbacks can arrive after the fragment has left its host, so each one checks the
     // activity type and attachment again.
-    if (act !is InstallV2Activity || !isHostAttached) return
+    if (act !is InstallV2Activity || !isHostAttached()) return
     act.setShortcutsComplete(selected)
 }
 
 private fun InstallFragment.resetActivityIcons() {
     val act = activity
-    if (act !is InstallV2Activity || !isHostAttached) return
+    if (act !is InstallV2Activity || !isHostAttached()) return
     act.openIconsSuccessIfDone()
 }
 
 private fun InstallFragment.applyIconAt(pos: Int, appItem: ListItem.AppItem) {
     val act = activity
-    if (act !is InstallV2Activity || !isHostAttached) return
+    if (act !is InstallV2Activity || !isHostAttached()) return
     act.setShortcutPined(pos, appItem)
 }
 
 /** Configures the recycler — span resolver, paddings, scroll fade of the blur background, callbacks. */
 fun InstallFragment.setupIconsRecycler() {
-    val rv = binding.rvIcons
+    val rv = binding.recyclerView
     rv.disableChangeAnimations()
 
     val grid = GridLayoutManager(rv.context, 4).apply {
@@ -175,13 +173,13 @@ fun InstallFragment.setupIconsRecycler() {
     }
     val padding = SdpR.dimen._5sdp
     rv.setPaddingDp(
-        left = padding,
-        right = padding,
-        bottom = SdpR.dimen._35sdp,
-        leftTablet = padding,
-        topTablet = padding,
-        rightTablet = padding,
-        bottomTablet = padding
+        paddingLeftDp = padding,
+        paddingRightDp = padding,
+        paddingBottomDp = SdpR.dimen._35sdp,
+        itemOffsetLeftDp = padding,
+        itemOffsetTopDp = padding,
+        itemOffsetRightDp = padding,
+        itemOffsetBottomDp = padding
     )
 
     rv.layoutManager = grid
@@ -196,19 +194,19 @@ fun InstallFragment.setupIconsRecycler() {
             val atBottom = !recyclerView.canScrollVertically(1)
             if (atBottom && isFabVisible) {
                 isFabVisible = false
-                binding.bgBlur.animate().alpha(0f).setDuration(300).start()
+                binding.ivEmpty.animate().alpha(0f).setDuration(300).start()
             } else if (!atBottom && !isFabVisible) {
                 isFabVisible = true
-                binding.bgBlur.animate().alpha(1f).setDuration(300).start()
+                binding.ivEmpty.animate().alpha(1f).setDuration(300).start()
             }
         }
     })
 
-    editorViewModel.setOnAppInfoClick { onAppInfoClick(it) }
-    editorViewModel.setOnSelectionChanged { onSelectionChanged(it) }
-    editorViewModel.setOnAppIconClick { i, app -> onAppIconClick(i, app) }
-    editorViewModel.setOnWidgetInstall { pos, size, w -> onWidgetInstall(pos, size, w) }
-    editorViewModel.setOnWidgetSelected { pos, w -> onWidgetSelected(pos, w) }
+    editorViewModel.appClickListener = { onAppInfoClick(it) }
+    editorViewModel.selectionListener = { onSelectionChanged(it) }
+    editorViewModel.appEditListener = { i, app -> onAppIconClick(i, app) }
+    editorViewModel.widgetApplyListener = { pos, size, w -> onWidgetInstall(pos, size, w) }
+    editorViewModel.widgetPreviewListener = { pos, w -> onWidgetSelected(pos, w) }
 }
 
 private fun InstallFragment.onWidgetSelected(pos: Int, w: Widget) {
@@ -218,7 +216,7 @@ private fun InstallFragment.onWidgetSelected(pos: Int, w: Widget) {
 private fun InstallFragment.onAppInfoClick(appInfo: InstalledAppInfo) {}
 
 private fun InstallFragment.onSelectionChanged(item: ListItem.AppItem) {
-    if (isHostAttached) updateApplyButtons()
+    if (isHostAttached()) updateApplyButtons()
 }
 
 private fun InstallFragment.onAppIconClick(i: Int, appInfo: ListItem.AppItem) {
@@ -236,12 +234,12 @@ fun InstallFragment.showChooseIconDialog(i: Int, appInfo: ListItem.AppItem) = fr
     val currentIcon = appInfo.iconImage
     val choices: List<IconImageAdapter.IconItem> = mutableListOf<IconImageAdapter.IconItem>().apply {
         addAll(t.icons
-            .map { ic -> IconImageAdapter.IconItem.ThemeIconItem(ic, currentIcon?.id == ic.id) }
-            .sortedWith { o1, o2 -> compareValues(o2.selected, o1.selected) })
+            .map { ic -> IconImageAdapter.IconItem.ThemeIcon(ic, currentIcon?.id == ic.id) }
+            .sortedWith { o1, o2 -> compareValues(o2.isSelected, o1.isSelected) })
 
         val customChoice = iconImages
-            .map { ic -> IconImageAdapter.IconItem.ThemeIconItem(ic, currentIcon?.id == ic.id) }
-            .sortedWith { o1, o2 -> compareValues(o2.selected, o1.selected) }
+            .map { ic -> IconImageAdapter.IconItem.ThemeIcon(ic, currentIcon?.id == ic.id) }
+            .sortedWith { o1, o2 -> compareValues(o2.isSelected, o1.isSelected) }
         // Custom icons go ahead of the theme icons. Within each group, the currently used icon
         // sorts first, because the reversed compare puts true before false.
         if (customChoice.isNotEmpty()) addAll(0, customChoice)
@@ -252,17 +250,17 @@ fun InstallFragment.showChooseIconDialog(i: Int, appInfo: ListItem.AppItem) = fr
     }
 
     withContextMain {
-        iconPrefs.bindIcons(appInfo, choices)
+        iconPrefs.showApp(appInfo, choices)
     }
-    iconPrefs.setOnSwipeDismiss {
+    iconPrefs.onOutsideTouch = {
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_Swipe")
     }
 
-    iconPrefs.setOnCloseClick {
+    iconPrefs.onCloseClick = {
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_X_Click")
     }
 
-    iconPrefs.setOnIconSelected { newItem ->
+    iconPrefs.onIconSelected = { newItem ->
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_Icon_Click")
         if (i >= 0) {
             val current = editorViewModel.currentList.toMutableList()
@@ -272,7 +270,7 @@ fun InstallFragment.showChooseIconDialog(i: Int, appInfo: ListItem.AppItem) = fr
         }
     }
 
-    iconPrefs.setOnDiyClick {
+    iconPrefs.onCancelClick = {
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_DIY_Click")
         // The row is stored because the pick and crop results arrive later through the launchers.
         // applyPickedIcon reads and clears it.
@@ -298,19 +296,19 @@ fun InstallFragment.showChooseIconDialog(i: Int, appInfo: ListItem.AppItem) = fr
 /** Routes a widget click to the widget-preview dialog. */
 fun InstallFragment.showWidgetInstallDialog(w: Widget) {
     val act = activity
-    if (act is InstallV2Activity && isHostAttached) {
-        act.widgetPreviewDialog.setOnAddClick { size, widget ->
+    if (act is InstallV2Activity && isHostAttached()) {
+        act.addWidgetDialog.onItemSelected = { size, widget ->
             AnalyticsHelper.logEventWithString("InstallScr_Wid_Dialog_Add_Clicked", "widget_size", size)
-            act.widgetPreviewDialog.dismiss()
+            act.addWidgetDialog.dismiss()
             // The pin listener is set before the request, so it is in place when the pin
             // completes.
-            themeRepository.setOnWidgetPinned { _, _, i -> act.setWidgetPined(i.position, i) }
-            themeRepository.requestPinWidget(size, widget) { installed ->
+            themesRepository.onWidgetApplied = { _, _, i -> act.setWidgetPined(i.position, i) }
+            themesRepository.requestWidget(size, widget) { installed ->
                 if (installed) act.openWidgetsSuccessIfDone()
             }
         }
-        act.widgetPreviewDialog.setOnCancelClick { act.widgetPreviewDialog.dismiss() }
-        act.widgetPreviewDialog.showWidget(w)
+        act.addWidgetDialog.onAddListener = { act.addWidgetDialog.dismiss() }
+        act.addWidgetDialog.showForWidget(w)
     }
 }
 
@@ -321,8 +319,8 @@ private fun InstallFragment.launchBuildList(t: Theme, apps: List<InstalledAppInf
     loading.hide()
     // isLoaded keeps the entrance animations to the first list only. The layout animation is set
     // before submitList, so that first layout plays it.
-    if (!isLoaded) {
-        isLoaded = true
+    if (!loaded) {
+        loaded = true
         runRecyclerLayoutAnimation()
         animateButtonsIn()
     }
@@ -333,11 +331,11 @@ private fun InstallFragment.launchBuildList(t: Theme, apps: List<InstalledAppInf
 
 fun InstallFragment.animateButtonsIn() {
     // The apply button starts 100 ms after "select all", from 20 px lower.
-    ViewAnimator.animate(binding.btApplyAllIcons)
+    ViewAnimator.animate(binding.tvTitle)
         .translationY(60f, 0f)
         .alpha(0f, 1f)
         .duration(500L).startDelay(300L).start()
-    ViewAnimator.animate(binding.tvSelectAll)
+    ViewAnimator.animate(binding.tvSubtitle)
         .translationY(40f, 0f)
         .alpha(0f, 1f)
         .duration(500L).startDelay(200L).start()
@@ -352,7 +350,7 @@ fun InstallFragment.deselectAllIcons() {
 }
 
 private fun InstallFragment.refreshButtonsAfterRemoval() {
-    if (isHostAttached) updateApplyButtons()
+    if (isHostAttached()) updateApplyButtons()
 }
 
 /**
@@ -362,7 +360,7 @@ private fun InstallFragment.refreshButtonsAfterRemoval() {
 fun InstallFragment.updateApplyButtons() {
     fun updateSelectButtonsState(selected: Boolean) {
         with(binding) {
-            btApplyAllIcons.apply {
+            tvTitle.apply {
                 isEnabled = selected
                 setBackgroundResource(
                     if (selected) R.drawable.ripple_apply_install else R.drawable.bg_apply_all_widgets_v3
@@ -370,20 +368,20 @@ fun InstallFragment.updateApplyButtons() {
             }
         }
     }
-    if (!isHostAttached) return
+    if (!isHostAttached()) return
 
     val items = editorViewModel.currentList.filterIsInstance<ListItem.AppItem>()
     // Rows without an icon image never count toward the selection.
-    val selectedCount = items.count { it.isSelected && it.hasIconImage }
-    val totalWithIcon = items.count { it.hasIconImage }
+    val selectedCount = items.count { it.isSelected && it.hasIconImage() }
+    val totalWithIcon = items.count { it.hasIconImage() }
     // Apply is enabled only when at least one icon-backed row is selected.
     updateSelectButtonsState(selectedCount > 0)
-    with(binding.btApplyAllIcons) {
+    with(binding.tvTitle) {
         text = getString(R.string.text_apply_x_icons, "$selectedCount")
     }
 
-    with(binding.tvSelectAll) {
-        clickDebounced()
+    with(binding.tvSubtitle) {
+        setOnClickListener(null)
         // With no icon-backed rows, both counts are 0, so the label shows "unselect all".
         if (selectedCount == totalWithIcon) {
             onSingleClick { onUnselectAllClick(it) }
@@ -456,15 +454,15 @@ private suspend fun InstallFragment.buildIconContentList(t: Theme, apps: List<In
         if (widgets.isNotEmpty()) {
             // The header needs a context and an attached host. Without one, the widget rows are
             // still added, just with no header.
-            context?.takeIf { isHostAttached }?.let {
-                items += ListItem.HeaderItem(it.getString(R.string.your_widget_is_ready))
+            context?.takeIf { isHostAttached() }?.let {
+                items += ListItem.WidgetHeader(it.getString(R.string.your_widget_is_ready))
             }
             widgets.forEachIndexed { i, w ->
                 val size = if (w.adapterType == 3) "widget_2_x_2" else "widget_4_x_2"
                 // The position is the index within the filtered widgets. setWidgetPined later
                 // reads it back through the pinned widget.
                 w.position = i
-                items += ListItem.WidgetItem(w, size)
+                items += ListItem.WidgetPreview(w, size)
             }
         }
 
@@ -474,18 +472,18 @@ private suspend fun InstallFragment.buildIconContentList(t: Theme, apps: List<In
 /** Sets the scale-fade layout animation on the icons list. */
 fun InstallFragment.runRecyclerLayoutAnimation() {
     val ctx = context ?: return
-    if (!isHostAttached) return
+    if (!isHostAttached()) return
 
     val anim = AnimationUtils.loadAnimation(ctx, R.anim.item_scale_fade_in)
     // Each child starts 15% of the animation's duration after the previous one.
     LayoutAnimationController(anim, 0.15f).apply {
         order = LayoutAnimationController.ORDER_NORMAL
-    }.also { binding.rvIcons.layoutAnimation = it }
+    }.also { binding.recyclerView.layoutAnimation = it }
 }
 
 /** Loads the blurred background image. */
 fun InstallFragment.loadBackgroundBlur() {
-    binding.bgBlur.loadImage(R.drawable.bg_blur_install_v2)
+    binding.ivEmpty.loadImage(R.drawable.bg_blur_install_v2)
 }
 
 /** Updates the picked app's item with the freshly cropped icon image. */
@@ -500,7 +498,7 @@ fun InstallFragment.applyPickedIcon(newPath: String) {
         a.appInfo.packageName,
         newPath
     ).apply {
-        urlLocal = true
+        isUrlLocal = true
     }
     // Adding the icon here lists it among the custom choices the next time the chooser opens.
     iconImages.add(newIcon)

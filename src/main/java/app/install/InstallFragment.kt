@@ -9,17 +9,18 @@ import ui.base.BaseBindingFragment
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
-import databinding.FragmentIconsBinding
-import iconpicker.IconEditorViewModel
+import databinding.IconsFragmentBinding as FragmentIconsBinding
+import app.iconpicker.AppIconAdapter as IconEditorViewModel
 import app.iconpicker.ListItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import prefs.IconPrefs
-import services.AdsHelper
-import services.ThemeRepository
-import tracking.EventLogger
+import app.ui.icon.ChooseIconDialog as IconPrefs
+import app.wallpaper3.SafeRequestShortcut as AdsHelper
+import app.wallpaper3.SafeRequestPinWidget as ThemeRepository
+import analytics.AnalyticsHelper as EventLogger
 import app.util.isRestrictedDevice
 import app.util.show
+import app.storage.ImageCacheStorage
 import install.ext.InstallV2ViewModel
 
 class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
@@ -34,6 +35,9 @@ class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
     val editorViewModel: IconEditorViewModel by inject()
 
     val iconPrefs: IconPrefs by inject()
+
+    // Where a DIY icon is cropped to (the scope's ImageCacheStorage).
+    val fileStorage: ImageCacheStorage by inject()
 
     val themesRepository: ThemeRepository by inject()
 
@@ -68,7 +72,7 @@ class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
         setupApplyAllButton()
         registerObservers()
 
-        (activity as? InstallV2Activity)?.takeIf { isHostAttached() }?.widgetService?.dismissWidgetDialog()
+        (activity as? InstallV2Activity)?.takeIf { isHostAttached() }?.addWidgetDialog?.dismiss()
     }
 
     override fun onStop() {
@@ -81,13 +85,13 @@ class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
     private fun showNotSupportView() {
         val binding = binding
         EventLogger.logEvent("InstallScr_IC_NoSupported_Show")
-        binding.launcherNotSupportedView.show()
-        binding.launcherNotSupportedView.setOnExploreThemeClick {
+        binding.launcherNotSupported.show()
+        binding.launcherNotSupported.setOnExploreThemeClick {
             onExploreIconClick()
         }
     }
 
-    private fun createIconImageList(): List<IconImage> {
+    private fun createIconImageList(): MutableList<IconImage> {
         val list = mutableListOf<IconImage>()
 
         return list

@@ -1,5 +1,6 @@
 package app.lorsavel
 
+import android.graphics.Bitmap
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import app.util.loadImage
@@ -16,6 +17,7 @@ class UnlockLorsaVelDialog(activity: AppCompatActivity) :
 
     private val listener = activity as? LorsaVelUnlockListener
     private var previewPath: String? = null
+    private var previewBitmap: Bitmap? = null
     private var price = 0
     private var coins = 0
 
@@ -31,6 +33,12 @@ class UnlockLorsaVelDialog(activity: AppCompatActivity) :
         if (isShowing) bindValues()
     }
 
+    // The template editor hands its drawn preview instead of a file.
+    fun setPreview(bitmap: Bitmap) {
+        previewBitmap = bitmap
+        if (isShowing) bindValues()
+    }
+
     fun setPrice(price: Int) {
         this.price = price
         if (isShowing) bindValues()
@@ -43,6 +51,7 @@ class UnlockLorsaVelDialog(activity: AppCompatActivity) :
 
     private fun bindValues() {
         previewPath?.let { binding.imgIcon.loadImage(it) }
+        previewBitmap?.let { binding.imgIcon.setImageBitmap(it) }
         // tvTitle is the layout's tvUseCoins (the price), tvAction its tvCoins (the balance).
         binding.tvTitle.text = price.toString()
         binding.tvAction.text = coins.toString()

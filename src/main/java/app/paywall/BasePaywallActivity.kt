@@ -13,8 +13,10 @@ import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
+import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity
 import com.obrinex.inappbilling.ProductInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -194,7 +196,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
                 // The flag is copied from the incoming intent and defaults to false, so the next
                 // screen gets the same value.
                 val isOpenInter = intent.getBooleanExtra("extras_show_inter", false)
-                Intent(this, GetThemeActivity::class.java).apply {
+                Intent(this, GetThemeV2Activity::class.java).apply {
                     putExtra("extras_show_inter", isOpenInter)
                     startActivity(this)
                     finish()
@@ -220,7 +222,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BindingFragment<B>() {
         }
 
         private fun BaseActivity<*>.openInstallV2Screen() {
-            startActivity(Intent(this, InstallActivity::class.java))
+            startActivity(Intent(this, InstallV2Activity::class.java))
             finish()
         }
 

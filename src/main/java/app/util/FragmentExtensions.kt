@@ -35,6 +35,10 @@ fun <T : Any> Fragment.putDataArgs(key: String, data: T): Fragment {
 	return this
 }
 
+/** Reads back what putDataArgs stored under key (Gson JSON); null when the key is absent. */
+inline fun <reified T : Any> Bundle?.parseDataArgs(key: String): T? =
+	this?.getString(key)?.let { Gson().fromJson(it, T::class.java) }
+
 // For callers that pass the parent fragment as the first argument.
 object FragmentExtensions {
 	@JvmStatic

@@ -47,8 +47,8 @@ fun WidgetTemplate.deepCopy(): WidgetTemplate {
         widgetType,
         thumbnail,
         name,
-        id,
         size.copy(),
-        components.map { it.copyComponent() }
+        components.map { it.copyComponent() },
+        id
     )
 }

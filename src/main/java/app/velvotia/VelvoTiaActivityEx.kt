@@ -6,10 +6,9 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.data.model.toptrending.Trending
 import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
-import com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity
-import com.obrinex.iconchanger.theme.widget.screens.theme.v3.GetThemeV3Activity
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator
-import app.data.OfflineThemeStore
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import offline.OfflineThemeStore
+import com.obrinex.iconchanger.theme.widget.dialog.rate.DialogRate
 import app.events.EventPoster
 import app.events2.AppEvents
 import app.network2.getRateCount
@@ -21,7 +20,6 @@ import app.util.gone
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
 import app.util.setClickListener
-import app.util.showRateDialog
 import app.util.withContextMain
 import app.resources.StringResources
 import analytics.AnalyticsHelper
@@ -38,22 +36,21 @@ fun VelvoTiaActivity.loadThemesDemo()=this.lifecycleScopeIO {
     val demoThemes = themesDemoList.toMutableList()
     withContextMain {
         getBinding().trendingView.apply {
-            setThemes(
+            showThemes(
                 getString(StringResources.find_more_themes),
                 demoThemes
             )
-            showLoadingState()
         }
 
     }
     this@loadThemesDemo.getThemesOffline()
     delay(100)
-    getViewModel().hideLoading()
+    getViewModel().getTopTrending()
 }
 
 private fun VelvoTiaActivity.getThemesOffline()=this.lifecycleScopeIO {
 
-                val themes = OfflineThemeStore.getAll<Theme>(this@getThemesOffline.getOfflineThemeList())
+                val themes = OfflineThemeStore.loadOfflineThemes(this@getThemesOffline.getOfflineThemeList()).toMutableList()
 
                 // An empty store leaves the placeholder items on screen.
                 if (themes.isEmpty()) return@lifecycleScopeIO
@@ -63,7 +60,7 @@ private fun VelvoTiaActivity.getThemesOffline()=this.lifecycleScopeIO {
 
                 val randomThemes = themes.shuffled().take(6).toMutableList()
                 withContextMain {
-                    getBinding().trendingView.setThemes(
+                    getBinding().trendingView.showThemes(
                         getString(StringResources.find_more_themes),
                         randomThemes
                     )
@@ -73,11 +70,11 @@ private fun VelvoTiaActivity.getThemesOffline()=this.lifecycleScopeIO {
 
  fun VelvoTiaActivity.registerListeners() {
     getBinding().trendingView.setOnItemThemeClicked { theme -> onThemeClicked(theme) }
-    getBinding().ivBack.setClickListener { view-> onBackClicked(view) }
+    getBinding().ivPrev.setClickListener { view-> onBackClicked(view) }
 }
 
 private fun VelvoTiaActivity.onThemeClicked(theme: Theme) {
-    getViewModel().selectTheme(theme)
+    getViewModel().putViewTheme(theme)
     lifecycleScopeIO {
         putInt(
             "event_id_pref",
@@ -95,12 +92,12 @@ private fun VelvoTiaActivity.onThemeClicked(theme: Theme) {
                 }
 
                 "get_theme_ui_3" -> {
-                    startActivity(Intent(this@onThemeClicked, GetThemeV3Activity::class.java))
+                    startActivity(Intent().setClassName(this@onThemeClicked, "com.obrinex.iconchanger.theme.widget.screens.theme.v3.GetThemeV3Activity"))
                     finish()
                 }
 
                 else -> {
-                    startActivity(Intent(this@onThemeClicked, GetThemeV2Activity::class.java))
+                    startActivity(Intent().setClassName(this@onThemeClicked, "com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity"))
                     finish()
                 }
             }
@@ -115,24 +112,24 @@ private fun VelvoTiaActivity.onBackClicked(view: View) {
 
  fun  VelvoTiaActivity.registerObservers() {
     getThemeChangeEvents().observe(this) { onThemeChanged(it) }
-    getViewModel().trendingThemes.observe(this) { showTrendingThemes(it) }
+    getViewModel().topTrendingLiveData.observe(this) { showTrendingThemes(it) }
 }
 
-private fun VelvoTiaActivity.onThemeChanged(result:  Pair<Theme?, Theme?>?) {
+private fun VelvoTiaActivity.onThemeChanged(result:  Pair<Theme?, Any?>?) {
     // Only the pair's second theme is used; a null pair or a null second theme leaves the screen
     // unchanged.
-    result?.second?.let {
+    result?.first?.let {
         setCurrentTheme(it)
         lifecycleScope {
             delay(550)
-            getOverlay().hide()
-            getOverlay().show()
-            getBinding().layoutLoading.gone()
+            getOverlay().attachTouchListener()
+            getOverlay().restartTimer()
+            getBinding().layoutActions.gone()
             // The rate dialog appears only while the app is unrated and has been shown fewer than
             // two times; the count goes up after each showing, so it appears at most twice.
-            if (!isRated() && getRateCount() < 2) {
+            if (!isRated && getRateCount < 2) {
                 AnalyticsHelper.logEvent("RateScr_Show")
-                showRateDialog(this@onThemeChanged)
+                DialogRate(this@onThemeChanged).showIfReady()
                 incrementRateCount()
             }
         }
@@ -166,7 +163,7 @@ private fun VelvoTiaActivity.showTrendingThemes(themesResponse: List<Trending>?)
         // shown in random order, fewer if the list is short.
         validThemes.removeAll { isCurrentTheme(it) }
         val randomThemes = validThemes.shuffled().take(6).toMutableList()
-        getBinding().trendingView.setThemes(
+        getBinding().trendingView.showThemes(
             getString(StringResources.find_more_themes),
             randomThemes
         )
@@ -181,14 +178,14 @@ fun VelvoTiaActivity.loadBannerAd() {
     // Pro users get no banner.
     if (!isPro()) {
         getAdManager().apply {
-            this.init(
+            this.setAdUnitIds(
                 "YOUR_ADMOB_BANNER_UNIT_ID",
                 "YOUR_AD_UNIT_ID_2",
                 "YOUR_AD_UNIT_ID_3",
                 "410"
             )
-            setRemoteConfig("theme_success_config_banner_1")
-            getBinding().bannersView.loadBanner(this)
+            setRemoteConfigKey("theme_success_config_banner_1")
+            getBinding().bannersView.showBanner(this)
         }
     }
 }
@@ -211,19 +208,17 @@ fun VelvoTiaActivity.startLottieAnimation() {
     }
 }
 
-fun VelvoTiaActivity.setupPagerAndIndicator():PillDotsIndicator {
+fun VelvoTiaActivity.setupPagerAndIndicator():DotsIndicator {
     val pages = listOf(getFirstPage(),getSecondPage())
-    getPagerAdapter().setPages(pages)
+    getPagerAdapter().setFragments(pages)
 
-    getBinding().viewPager2.apply {
+    getBinding().viewPager.apply {
         adapter = getPagerAdapter()
         // Every page stays created offscreen while swiping.
         offscreenPageLimit = pages.size
     }
 
     return getBinding().dotsIndicator.apply {
-        setDotCount(pages.size)
-        setCurrentItem(0, false)
-        attachToPager(getBinding().viewPager2)
+        attachTo(getBinding().viewPager)
     }
 }

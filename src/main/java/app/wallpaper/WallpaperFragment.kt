@@ -28,7 +28,7 @@ class WallpaperFragment : BaseBindingFragment<FragmentWallpaperBinding>(Fragment
     }
 
     override fun onDestroy() {
-        Logger.logs("onDestroy()")
+        Logger.log("onDestroy()")
         // Dismiss can throw once the dialog's window is gone; runCatching keeps super.onDestroy
         // reachable.
         runCatching { preferences.dismiss() }

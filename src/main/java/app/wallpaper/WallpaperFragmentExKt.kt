@@ -14,7 +14,7 @@ import app.util.fragmentLifecycleScopeIO
 import app.util.isDarkDrawable
 import app.util.loadImage
 import app.util.loadUrlRequest
-import app.util.setOnClickAction
+import app.util.setOnClick
 import app.util.setVisible
 import app.util.showToast
 import app.util.withContextMain
@@ -31,9 +31,9 @@ internal fun WallpaperFragment.observeApplyResult() {
 
 internal fun WallpaperFragment.onApplyFailed() {
     (activity as? InstallV2Activity)?.takeIf { isHostAttached() }?.apply {
-        applyOptionsDialog.dismiss()
+        wallpaperOptionsDialog.dismiss()
     }
-    preferences.show(getString(StringResources.apply_wallpaper))
+    preferences.showMessage(getString(StringResources.apply_wallpaper))
 }
 
 internal fun WallpaperFragment.updateApplyButton(isSuccess: Boolean) {
@@ -49,8 +49,8 @@ internal fun WallpaperFragment.updateApplyButton(isSuccess: Boolean) {
             DrawableIds.ripple_apply_install,
             "InstallScr_Set_Fail"
         )
-        binding.btSetWallpaper.text = getString(textId)
-        binding.btSetWallpaper.setBackgroundResource(drawableId)
+        binding.textTitle.text = getString(textId)
+        binding.textTitle.setBackgroundResource(drawableId)
         AnalyticsHelper.instance.logEvent(event)
         showToast(getString(textId))
         (activity as? InstallV2Activity)?.takeIf { isHostAttached() }?.apply {
@@ -62,11 +62,11 @@ internal fun WallpaperFragment.updateApplyButton(isSuccess: Boolean) {
 internal fun WallpaperFragment.showWallpaperChoiceDialog(wallpaper: Wallpaper) {
     (activity as? InstallV2Activity)?.takeIf { isHostAttached() }?.apply {
         // Listeners are reassigned on every show, replacing whatever an earlier call set.
-        applyOptionsDialog.closeListener = {}
-        applyOptionsDialog.lockScreenListener = { applyToLockScreen(it) }
-        applyOptionsDialog.homeScreenListener = { applyToHomeScreen(it) }
-        applyOptionsDialog.lockHomeScreenListener = { applyToHomeLockScreen(it) }
-        applyOptionsDialog.setWallpaper(wallpaper)
+        wallpaperOptionsDialog.setCloseListener {}
+        wallpaperOptionsDialog.setLockScreenListener { applyToLockScreen(it) }
+        wallpaperOptionsDialog.setHomeScreenListener { applyToHomeScreen(it) }
+        wallpaperOptionsDialog.setLockHomeScreenListener { applyToHomeLockScreen(it) }
+        wallpaperOptionsDialog.setWallpaper(wallpaper)
     }
 }
 
@@ -84,26 +84,26 @@ internal fun WallpaperFragment.updateMockupWithDrawable(drawable: Drawable) =
     fragmentLifecycleScopeIO {
         // Brightness is measured off the main thread. The view work below is switched back to the
         // main thread.
-        val isDark = isDarkDrawable(drawable)
+        val isDark = drawable.isDarkDrawable()
         withContextMain {
             // Pick the clock mockup that contrasts with the wallpaper's brightness
             val newMockup =
                 if (isDark) DrawableIds.img_wall_time_white else DrawableIds.img_wall_time_dark
             // The mockup image is replaced only when this 300 ms fade stops.
-            ViewAnimator.animate(binding.ivMockup).alpha(0f, 1f).duration(300)
-                .onStop { loadImage(binding.ivMockup, newMockup) }.start()
+            ViewAnimator.animate(binding.imagePreview).alpha(0f, 1f).duration(300)
+                .onStop { binding.imagePreview.loadImage(newMockup) }.start()
         }
     }
 
 internal fun WallpaperFragment.showApplyButton() {
-    binding.btSetWallpaper.apply {
+    binding.textTitle.apply {
         // Start from the animation's initial values (60 px down, transparent) so the button does
         // not flash in place during the 150 ms start delay.
         translationY = 60f
         alpha = 0f
         visibility = View.VISIBLE
     }
-    ViewAnimator.animate(binding.btSetWallpaper).alpha(0f, 1f).translationY(60f, 0f).duration(350)
+    ViewAnimator.animate(binding.textTitle).alpha(0f, 1f).translationY(60f, 0f).duration(350)
         .startDelay(150).interpolator(DecelerateInterpolator()).start()
 }
 
@@ -117,12 +117,12 @@ internal fun WallpaperFragment.applyWallpaper(
 internal fun WallpaperFragment.loadThemeImages(theme: Theme) {
     theme.fullScreen?.let {
         // Hidden until its load listener fades it in.
-        binding.ivOrigin.alpha = 0f
-        binding.ivOrigin.loadUrlRequest(it.url) { onFullScreenLoaded(it) }
+        binding.imageExtra.alpha = 0f
+        binding.imageExtra.loadUrlRequest(it.url) { onFullScreenLoaded(it) }
     }
     theme.wallpaper?.let {
-        binding.ivAfter.alpha = 0f
-        binding.ivAfter.loadUrlRequest(it.url) { onWallpaperImageLoaded(it) }
+        binding.imageThumbnail.alpha = 0f
+        binding.imageThumbnail.loadUrlRequest(it.url) { onWallpaperImageLoaded(it) }
     }
 }
 
@@ -133,7 +133,7 @@ private fun WallpaperFragment.animateOriginImageIn(drawable: Drawable?) {
     // Image-load callbacks can arrive after the fragment has left its host. A null drawable means
     // the load produced no image, so ivOrigin then stays at alpha 0.
     if (isHostAttached() && drawable != null) {
-        ViewAnimator.animate(binding.ivOrigin).alpha(0f, 1f).translationX(40f, 0f).duration(400)
+        ViewAnimator.animate(binding.imageExtra).alpha(0f, 1f).translationX(40f, 0f).duration(400)
             .interpolator(DecelerateInterpolator()).start()
     }
 }
@@ -143,25 +143,25 @@ private fun WallpaperFragment.onWallpaperImageLoaded(it: RequestBuilder<Drawable
 
 private fun WallpaperFragment.animateWallpaperImageIn(drawable: Drawable?) {
     if (isHostAttached() && drawable != null) {
-        ViewAnimator.animate(binding.ivAfter).alpha(0f, 1f).translationX(-40f, 0f)
+        ViewAnimator.animate(binding.imageThumbnail).alpha(0f, 1f).translationX(-40f, 0f)
             .duration(400).interpolator(DecelerateInterpolator()).start()
         // The report icon, mockup and apply button appear only once the wallpaper image has
         // loaded. A loaded full-screen image alone never shows them.
-        binding.ivReport.visibility = View.VISIBLE
-        binding.progressBar.setVisible()
+        binding.imageFavorite.visibility = View.VISIBLE
+        binding.progressLoading.setVisible()
         updateMockupWithDrawable(drawable)
         showApplyButton()
     }
 }
 
 internal fun WallpaperFragment.setClickListeners() {
-    binding.btSetWallpaper.setOnClickAction { onSetWallpaperClick(it) }
-    binding.ivReport.setOnClickAction { onReportClick(it) }
+    binding.textTitle.setOnClick { onSetWallpaperClick(it) }
+    binding.imageFavorite.setOnClick { onReportClick(it) }
 }
 
 private fun WallpaperFragment.onSetWallpaperClick(view: View) {
     // Does nothing while the live theme is null or has no wallpaper.
-    navigator.themeLiveData().value?.wallpaper?.let {
+    navigator.theme.value?.wallpaper?.let {
         AnalyticsHelper.instance.logEvent("InstallScr_SetWallpaper_Clicked")
         showWallpaperChoiceDialog(it)
     }
@@ -172,12 +172,12 @@ private fun WallpaperFragment.onReportClick(view: View) {
     // selectedTheme is set only from themes that have a wallpaper, so this is skipped until one
     // arrives.
     selectedTheme?.wallpaper?.let {
-        wallpaperRepository.report("Wallpaper ID: ${it.id}")
+        wallpaperRepository.show2("Wallpaper ID: ${it.id}")
     }
 }
 
 internal fun WallpaperFragment.observeTheme() {
-    navigator.themeLiveData().observe(viewLifecycleOwner) { onThemeChanged(it) }
+    navigator.theme.observe(viewLifecycleOwner) { onThemeChanged(it) }
 }
 
 private fun WallpaperFragment.onThemeChanged(theme: Theme?) {
@@ -201,7 +201,7 @@ internal fun WallpaperFragment.updateApplyButtonState(isSuccess: Boolean) {
         ) else Pair(
             StringResources.apply_wallpaper, DrawableIds.ripple_apply_install
         )
-        binding.btSetWallpaper.text = getString(textId)
-        binding.btSetWallpaper.setBackgroundResource(drawableId)
+        binding.textTitle.text = getString(textId)
+        binding.textTitle.setBackgroundResource(drawableId)
     }
 }

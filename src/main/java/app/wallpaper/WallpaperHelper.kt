@@ -157,7 +157,7 @@ class WallpaperHelper(private val context: Context) {
         }
     }
 
-    private fun clearJustApplied() {
+    fun clearJustApplied() {
         context.putBoolean("wallpaper_just_applied", false)
     }
 

@@ -5,8 +5,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.cross.Cross
 import com.obrinex.iconchanger.theme.widget.data.model.cross.CrossFeature
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.coroutineScopeIO
-import prefs.getInt
+import app.util.coroutineScopeIO
+import app.network2.getInt
 import remoteconfig.RemoteConfigReader
 
 class CrossFeatureUtil(private val context: Context) {
@@ -39,7 +39,7 @@ class CrossFeatureUtil(private val context: Context) {
             crossFeature?.let { crossLocal ->
                 crossLocal.cross.map { loadCrossPrefs(it) }
                 // Published only after every item's counters are restored.
-                this.crossFeature = crossLocal
+                this@CrossFeatureUtil.crossFeature = crossLocal
             }
         }
     }

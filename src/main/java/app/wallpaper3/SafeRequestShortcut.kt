@@ -11,15 +11,16 @@ import app.util.lifecycleScopeIO
 import app.util.whenResumedScope
 import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
-import device.vendor.VendorPermissionChecker
-import device.vendor.VendorPermissionSettings
+import app.startup.appOpenAdManager
+import device.vendor.VendorPermissions
+import device.vendor.VendorSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import shortcut.ShortcutEventsFlow
 import shortcut.ShortcutHelperV2
-import ui.permission.ActionCallback
-import ui.permission.ShortcutPermissionDialog
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener as ActionCallback
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as ShortcutPermissionDialog
 
 class SafeRequestShortcut(
     private val activity: AppCompatActivity,
@@ -64,7 +65,7 @@ class SafeRequestShortcut(
             return
         }
 
-        if (VendorPermissionChecker.isGranted(app)) {
+        if (VendorPermissions.requestAutoStart(app)) {
             postShortcuts(
                 list = appIcons,
                 delayMs = 250,
@@ -88,29 +89,29 @@ class SafeRequestShortcut(
     private suspend fun handleShortcutPermission(appIcons: List<ListItem.AppItem>) {
         withContextMain {
             postShortcuts(appIcons)
-            app.getPermissionState().markPermissionRequested()
+            app.appOpenAdManager().skipNextAd()
 
-            shortcutPermissionDialog.setListener(object : ActionCallback {
-                override fun onAllowClicked() {
-                    app.getPermissionState().markPermissionRequested()
+            shortcutPermissionDialog.listener = object : ActionCallback {
+                override fun onDialogShortcutAllowClicked() {
+                    app.appOpenAdManager().skipNextAd()
 
-                    VendorPermissionSettings.openSettings(activity)
+                    VendorSettings.openAutoStartSettings(activity)
 
                     // After returning from settings, shortcuts are posted again only if permission
                     // was really granted.
                     activity.whenResumedScope(RESUME_WORK_DELAY) {
-                        if (VendorPermissionChecker.isGranted(app)) {
-                            shortcutPermissionDialog.dismiss()
+                        if (VendorPermissions.requestAutoStart(app)) {
+                            shortcutPermissionDialog.safeDismiss()
                             postShortcuts(appIcons)
                         }
                     }
                 }
 
-                override fun onDenyClicked() {
+                override fun onDialogShortcutCloseClicked() {
                     loadingDialog.dismiss()
-                    shortcutPermissionDialog.dismiss()
+                    shortcutPermissionDialog.safeDismiss()
                 }
-            })
+            }
 
             shortcutPermissionDialog.setOnDismissListener { dialog ->
                 onDialogDismissed(dialog)
@@ -118,8 +119,8 @@ class SafeRequestShortcut(
 
             // The dialog is shown only if permission is still missing after the delay.
             activity.whenResumedScope(RESUME_WORK_DELAY) {
-                if (!VendorPermissionChecker.isGranted(app)) {
-                    shortcutPermissionDialog.show()
+                if (!VendorPermissions.requestAutoStart(app)) {
+                    shortcutPermissionDialog.safeShow()
                 }
             }
         }
@@ -127,7 +128,7 @@ class SafeRequestShortcut(
 
     private fun onDialogDismissed(dialog: DialogInterface) {
         // This drops the allow/deny handlers bound to this request's list.
-        shortcutPermissionDialog.setListener(null)
+        shortcutPermissionDialog.listener = null
     }
 
     /**
@@ -145,7 +146,7 @@ class SafeRequestShortcut(
         listenPinned { _, (pos, isPinned) ->
             if (pos !in list.indices) return@listenPinned
 
-            list[pos].setPinned(isPinned)
+            list[pos].isPinned = isPinned
             onItemUpdated?.invoke(pos, list[pos])
             if (pos < list.lastIndex) {
                 delay(delayMs)
@@ -187,7 +188,7 @@ class SafeRequestShortcut(
     private fun listenPinned(function: suspend (CoroutineScope, Pair<Int, Boolean>) -> Unit) {
         ShortcutEventsFlow.collectExclusive(
             scope = activity.lifecycleScope,
-            action = function
+            onPinned = function
         )
     }
 
@@ -201,7 +202,7 @@ class SafeRequestShortcut(
 
     suspend fun showDialogApply() {
         withContextMain {
-            loadingDialog.showMessage(StringResources.apply_shortcut)
+            loadingDialog.showMessageRes(StringResources.apply_shortcut)
         }
     }
 

@@ -9,9 +9,9 @@ object WidgetBackgroundProvider {
      * callers. Order is fixed: the transparent entry first, then default_color_1 to
      * default_color_15.
      */
-    fun getDefaultBackgrounds(): List<WidgetTemplateBackground> =
+    fun getDefaultBackgrounds(): MutableList<WidgetTemplateBackground> =
         mutableListOf(
-            WidgetTemplateBackground("transparent_background", 0, 0, 0, null, false, false, true),
+            WidgetTemplateBackground("transparent_background", 0, 0, 0, "", false, false, true),
             WidgetTemplateBackground(
                 "default_color_1",
                 "#FFF2F7".parseColor(),

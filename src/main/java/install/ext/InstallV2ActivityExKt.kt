@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import analytics.AnalyticsHelper
 import app.iconpicker.ListItem.AppItem
 import app.network2.getInstallResult
+import app.network2.isUserPro
 import app.network2.saveInstallResult
 import app.resources.StringResources
 import app.util.hide
@@ -20,25 +21,21 @@ import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
 import com.obrinex.iconchanger.theme.widget.data.model.install.WidgetComplete
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Wallpaper
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
-import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
 import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallTab
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
-import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
-import com.obrinex.iconchanger.theme.widget.screens.success.icon.IconsSuccessActivity
-import com.obrinex.iconchanger.theme.widget.screens.success.wallpaper.WallpaperSuccessActivity
-import com.obrinex.iconchanger.theme.widget.screens.success.widget.WidgetSuccessActivity
 import com.obrinex.libads.model.BannerAdType
 import com.obrinex.libads.model.ConfigBannerAd
 import kotlinx.coroutines.delay
+import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
 
 fun InstallV2Activity.checkPendingWallpaperState() = lifecycleScopeIO {
     // The watcher is checked only after a 1000 ms wait. If it is not ready, nothing is restored
     // and the watcher is stopped.
     delay(1000)
-    if (wallpaperWatcher.isReady().not()) {
-        wallpaperWatcher.stop()
+    if (wallpaperHelper.isJustApplied().not()) {
+        wallpaperHelper.clearJustApplied()
         return@lifecycleScopeIO
     }
     val wallpaperIndex = tabOrder.indexOf("wallpaper")
@@ -52,104 +49,104 @@ fun InstallV2Activity.checkPendingWallpaperState() = lifecycleScopeIO {
     installResult.widgets = oldInstallResult.widgets
 
     withContextMain {
-        updateApplyButtonState(wallpaperPage, true)
+        wallpaperFragment.updateApplyButtonState(true)
 
-        with(binding) {
+        with(getBinding()) {
             // The wallpaper tab is ticked without condition, since this path runs only when the
             // watcher is ready.
             stepTabs.setTabTick(wallpaperIndex)
-            if (installResult.isShortcutsDone()) {
+            if (installResult.isShortcutsDone) {
                 stepTabs.setTabTick(shortcutIndex)
             }
-            if (installResult.isWidgetsDone()) {
+            if (installResult.isWidgetsDone) {
                 stepTabs.setTabTick(widgetIndex)
             }
         }
         openWallpaperSuccessIfDone()
     }
-    wallpaperWatcher.stop()
+    wallpaperHelper.clearJustApplied()
 }
 
 
 fun InstallV2Activity.setupBannerAd() {
-    val binding = binding
+    val binding = getBinding()
     // Ad-free users get no banner setup and no load.
-    if (isAdFree) return
-    bannerAdManager.initIds(
+    if (isUserPro) return
+    bannerAdManager.setAdUnitIds(
         "AD_UNIT_ID_PLACEHOLDER_1",
         "AD_UNIT_ID_PLACEHOLDER_2",
         "AD_UNIT_ID_PLACEHOLDER_3", "AD_UNIT_ID_PLACEHOLDER_4"
     )
-    bannerAdManager.setConfig(
+    bannerAdManager.setRemoteConfigKey(
         "install_ad_bottom_config_1",
         ConfigBannerAd(
-            margin = 150,
-            type = BannerAdType.INLINE.value,
+            heightSdp = 150,
+            adType = BannerAdType.INLINE.value,
         )
     )
-    binding.bannersView.load(bannerAdManager)
+    binding.bannersView.showBanner(bannerAdManager)
 }
 
 fun InstallV2Activity.openIconsSuccessIfDone() {
-    val binding = binding
+    val binding = getBinding()
     when {
         // When everything is done, this screen is finished so that the theme success screen
         // replaces it.
-        installResult.isAllDone() -> {
-            startActivity(Intent(this, VelvoTiaActivity::class.java))
+        installResult.isAllDone -> {
+            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity")) // VelvoTiaActivity is not built yet
             finish()
         }
 
-        installResult.isShortcutsDone() -> {
+        installResult.isShortcutsDone -> {
             val index = tabOrder.indexOf("icons")
             binding.stepTabs.setTabTick(index)
             // The page switch waits for whenResumed with a 500 ms delay, while the success screen
             // starts right away.
-            whenResumed(milliseconds = 500) {
+            whenResumed(delayMillis = 500) {
                 when (installTab) {
                     InstallTab.ICONS_WALLPAPER_WIDGETS -> {
                         // The positions follow the page order in the InstallTab name. Under
                         // ICONS_WALLPAPER_WIDGETS, 2 is widgets and 1 is wallpaper.
-                        binding.viewPager2.setCurrentItem(if (installResult.isWallpaperDone()) 2 else 1)
+                        binding.viewPager.setCurrentItem(if (installResult.isWallpaperDone) 2 else 1)
                     }
 
                     InstallTab.WALLPAPER_ICONS_WIDGETS -> {
-                        binding.viewPager2.setCurrentItem(if (installResult.isWallpaperDone()) 2 else 0)
+                        binding.viewPager.setCurrentItem(if (installResult.isWallpaperDone) 2 else 0)
                     }
 
                     InstallTab.WALLPAPER_WIDGETS_ICONS -> {
-                        binding.viewPager2.setCurrentItem(if (installResult.isWallpaperDone()) 1 else 0)
+                        binding.viewPager.setCurrentItem(if (installResult.isWallpaperDone) 1 else 0)
                     }
 
                     InstallTab.WIDGETS_ICONS_WALLPAPER -> {
-                        binding.viewPager2.setCurrentItem(if (installResult.isWidgetsDone()) 2 else 0)
+                        binding.viewPager.setCurrentItem(if (installResult.isWidgetsDone) 2 else 0)
                     }
                 }
             }
-            startActivity(Intent(this, IconsSuccessActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.icon.IconsSuccessActivity")) // IconsSuccessActivity is not built yet
         }
     }
 }
 
 fun InstallV2Activity.openWallpaperSuccessIfDone() {
-    val binding = binding
+    val binding = getBinding()
     when {
-        installResult.isAllDone() -> {
-            startActivity(Intent(this, VelvoTiaActivity::class.java))
+        installResult.isAllDone -> {
+            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity")) // VelvoTiaActivity is not built yet
             finish()
         }
 
-        installResult.isWallpaperDone() -> {
+        installResult.isWallpaperDone -> {
             val index = tabOrder.indexOf("wallpaper")
             binding.stepTabs.setTabTick(index)
             when (installTab) {
                 InstallTab.ICONS_WALLPAPER_WIDGETS -> {
-                    binding.viewPager2.setCurrentItem(if (installResult.isShortcutsDone()) 2 else 0)
+                    binding.viewPager.setCurrentItem(if (installResult.isShortcutsDone) 2 else 0)
                 }
 
                 InstallTab.WALLPAPER_ICONS_WIDGETS -> {
-                    binding.viewPager2.setCurrentItem(
-                        if (installResult.isShortcutsDone()) 2 else 1
+                    binding.viewPager.setCurrentItem(
+                        if (installResult.isShortcutsDone) 2 else 1
                     )
                 }
 
@@ -157,28 +154,28 @@ fun InstallV2Activity.openWallpaperSuccessIfDone() {
                     when {
                         // On a foldable tablet this goes straight to the theme success screen
                         // without finishing this activity. No page is changed.
-                        isFoldableFlag && isTabletFlag -> {
-                            wallpaperWatcher.stop()
-                            VelvoTiaActivity.start(this)
+                        foldableFlag && tabletFlag -> {
+                            wallpaperHelper.clearJustApplied()
+                            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity")) // VelvoTiaActivity.start(this): not built yet
                         }
 
-                        !isFoldableFlag && isTabletFlag -> {
-                            binding.viewPager2.setCurrentItem(1)
+                        !foldableFlag && tabletFlag -> {
+                            binding.viewPager.setCurrentItem(1)
                         }
 
-                        isFoldableFlag && !isTabletFlag -> {
-                            binding.viewPager2.setCurrentItem(2)
+                        foldableFlag && !tabletFlag -> {
+                            binding.viewPager.setCurrentItem(2)
                         }
 
                         else -> {
-                            binding.viewPager2.setCurrentItem(if (installResult.isShortcutsDone()) 2 else 1)
-                            startActivity(Intent(this, WallpaperSuccessActivity::class.java))
+                            binding.viewPager.setCurrentItem(if (installResult.isShortcutsDone) 2 else 1)
+                            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.wallpaper.WallpaperSuccessActivity")) // WallpaperSuccessActivity is not built yet
                         }
                     }
                 }
 
                 InstallTab.WIDGETS_ICONS_WALLPAPER -> {
-                    binding.viewPager2.setCurrentItem(if (installResult.isWidgetsDone()) 1 else 0)
+                    binding.viewPager.setCurrentItem(if (installResult.isWidgetsDone) 1 else 0)
                 }
             }
         }
@@ -186,38 +183,38 @@ fun InstallV2Activity.openWallpaperSuccessIfDone() {
 }
 
 fun InstallV2Activity.openWidgetsSuccessIfDone() {
-    val binding = binding
+    val binding = getBinding()
     when {
-        installResult.isAllDone() -> {
-            startActivity(Intent(this, VelvoTiaActivity::class.java))
+        installResult.isAllDone -> {
+            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity")) // VelvoTiaActivity is not built yet
             finish()
         }
 
-        installResult.isWidgetsDone() -> {
+        installResult.isWidgetsDone -> {
             val index = tabOrder.indexOf("widgets")
             binding.stepTabs.setTabTick(index)
-            whenResumed(milliseconds = 500) {
+            whenResumed(delayMillis = 500) {
                 when (installTab) {
                     InstallTab.ICONS_WALLPAPER_WIDGETS -> {
-                        binding.viewPager2.setCurrentItem(if (installResult.isShortcutsDone()) 1 else 0)
+                        binding.viewPager.setCurrentItem(if (installResult.isShortcutsDone) 1 else 0)
                     }
 
                     InstallTab.WALLPAPER_ICONS_WIDGETS -> {
                         // When icons are done this goes back to page 0, which is wallpaper in this
                         // order.
-                        binding.viewPager2.setCurrentItem(if (installResult.isShortcutsDone()) 0 else 1)
+                        binding.viewPager.setCurrentItem(if (installResult.isShortcutsDone) 0 else 1)
                     }
 
                     InstallTab.WALLPAPER_WIDGETS_ICONS -> {
-                        binding.viewPager2.setCurrentItem(if (installResult.isShortcutsDone()) 0 else 2)
+                        binding.viewPager.setCurrentItem(if (installResult.isShortcutsDone) 0 else 2)
                     }
 
                     InstallTab.WIDGETS_ICONS_WALLPAPER -> {
-                        binding.viewPager2.setCurrentItem(if (installResult.isShortcutsDone()) 2 else 1)
+                        binding.viewPager.setCurrentItem(if (installResult.isShortcutsDone) 2 else 1)
                     }
                 }
             }
-            startActivity(Intent(this, WidgetSuccessActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.widget.WidgetSuccessActivity")) // WidgetSuccessActivity is not built yet
         }
     }
 }
@@ -228,22 +225,22 @@ fun InstallV2Activity.observeFinishEvent() {
 }
 
 fun InstallV2Activity.bindClickListeners() {
-    val binding = binding
+    val binding = getBinding()
     with(binding) {
         ivBack.setOnClick {
             AnalyticsHelper.instance.logEvent("InstallScr_IC_Back_Click")
             finish()
         }
-        btnCustomize.setOnClick {
+        tvTitle.setOnClick {
             AnalyticsHelper.instance.logEvent("InstallScr_IC_Custom_Click")
             startActivity(Intent(this@bindClickListeners, CustomIconActivity::class.java))
         }
 
-        ivInfo.setOnClick {
+        ivNext.setOnClick {
             val posWidgets = tabOrder.indexOf("widgets")
             val posShortcuts = tabOrder.indexOf("icons")
             // Pages other than widgets and icons do nothing on click.
-            when (binding.viewPager2.currentItem) {
+            when (binding.viewPager.currentItem) {
                 posWidgets -> {
                     AnalyticsHelper.instance.logEvent("InstallScr_Wid_Toturials_Click")
                     WidgetGuideActivity.launcher.launch(this@bindClickListeners)
@@ -327,9 +324,9 @@ fun InstallV2Activity.setWidgetsComplete(widgets: List<Widget>) = lifecycleScope
 }
 
 fun InstallV2Activity.setupTabs() {
-    val wallpaperFragment = wallpaperPage as Fragment
-    val iconsFragment = iconsPage as Fragment
-    val widgetsFragment = widgetsPage as Fragment
+    val wallpaperFragment = wallpaperFragment as Fragment
+    val iconsFragment = installFragment as Fragment
+    val widgetsFragment = widgetsFragment as Fragment
     val fragments = linkedMapOf(
         "wallpaper" to Pair(wallpaperFragment, getString(StringResources.wallpaper)),
         "icons" to Pair(iconsFragment, getString(StringResources.icon)),
@@ -341,42 +338,42 @@ fun InstallV2Activity.setupTabs() {
     // If none match, the linkedMapOf order (wallpaper, icons, widgets) is used. For example, a key
     // "ICONS_WALLPAPER_WIDGETS" gives tabOrder ["icons", "wallpaper", "widgets"].
     val sortedTabs = order.split("_")
-        .mapNotNull { key -> fragments[key.lowercase()]?.let { key to it } }
+        .mapNotNull { key -> fragments[key.lowercase()]?.let { key.lowercase() to it } }
         .ifEmpty { fragments.map { it.key to it.value } }
     val finalFragments = sortedTabs.map { it.second.first }
     val finalTabs = sortedTabs.map { it.second.second }
     // tabOrder must be set here before any indexOf lookup on it. A missing key makes indexOf
     // return -1, which matches no page.
     tabOrder = sortedTabs.map { it.first }
-    pagerAdapter.setFragments(finalFragments)
-    with(binding) {
-        viewPager2.adapter = pagerAdapter
+    fragmentListAdapter.setFragments(finalFragments)
+    with(getBinding()) {
+        viewPager.adapter = fragmentListAdapter
         // All pages stay in memory, so pages keep their state when the user switches between them.
-        viewPager2.offscreenPageLimit = finalFragments.size
+        viewPager.offscreenPageLimit = finalFragments.size
         // The pager does not save its own state, so the current page comes only from this code.
-        viewPager2.isSaveEnabled = false
+        viewPager.isSaveEnabled = false
         stepTabs.setTabs(finalTabs)
-        stepTabs.setupWithViewPager2(viewPager2)
+        stepTabs.setupWithViewPager2(viewPager)
         // Positions are read once, after tabOrder is final, and are used for every later page
         // change.
         val posWidgets = tabOrder.indexOf("widgets")
         val posShortcuts = tabOrder.indexOf("icons")
-        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Info button on widgets/icons pages, customize button on icons page only
                 val showNext = if (position == posWidgets) {
-                    !isFoldableFlag
+                    !foldableFlag
                 } else {
                     if (position == posShortcuts) {
-                        !isTabletFlag
+                        !tabletFlag
                     } else {
                         // Neither button is shown on the wallpaper page.
                         false
                     }
                 }
-                val showTitle = position == posShortcuts && !isTabletFlag
-                if (showNext) ivInfo.show() else ivInfo.hide()
-                if (showTitle) btnCustomize.show() else btnCustomize.hide()
+                val showTitle = position == posShortcuts && !tabletFlag
+                if (showNext) ivNext.show() else ivNext.hide()
+                if (showTitle) tvTitle.show() else tvTitle.hide()
             }
         })
     }

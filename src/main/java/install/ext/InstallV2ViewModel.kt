@@ -22,8 +22,8 @@ class InstallV2ViewModel(
     /**
      * Starts false; only loadTheme sets it, and only to true.
      */
-    private val _installFlag = MutableLiveData(false)
-    val installFlag: LiveData<Boolean> = _installFlag
+    private val _finishEvent = MutableLiveData(false)
+    val finishEvent: LiveData<Boolean> = _finishEvent
 
     /**
      * Runs on the IO scope, so results go out through postValue rather than setValue.
@@ -38,7 +38,7 @@ class InstallV2ViewModel(
         // A missing pack raises the install flag and leaves theme untouched, so observers must
         // watch both.
         if(theme == null) {
-            _installFlag.postValue(true)
+            _finishEvent.postValue(true)
         } else {
             // Every third widget gets adapter type 2, the others type 3
             theme.widgets.forEachIndexed { index, widget ->

@@ -1,5 +1,6 @@
 package ui.base
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
+import org.koin.androidx.scope.getScopeOrNull
 import org.koin.core.scope.Scope
 
 /**
@@ -42,6 +44,17 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(
      *
      */
     override val scope: Scope by fragmentScope()
+
+    /**
+     * The fragment's scope is linked to its activity's, so what the activity's scope defines (its
+     * view model, dialogs, helpers) resolves from the fragment too.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        requireActivity().getScopeOrNull()?.let { activityScope ->
+            if (activityScope != scope) scope.linkTo(activityScope)
+        }
+    }
 
     /**
      * Lazily created binding

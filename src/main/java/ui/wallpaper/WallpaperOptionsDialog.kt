@@ -4,8 +4,8 @@ import android.view.Gravity
 import ui.base.FullScreenDialog
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Wallpaper
-import com.obrinex.iconchanger.theme.widget.databinding.DialogSetWallpaperV2Binding
-import resources.StyleIds
+import databinding.SetWallpaperDialogBinding2 as DialogSetWallpaperV2Binding
+import com.obrinex.iconchanger.theme.widget.R.style as StyleIds
 import app.util.setClickListener
 
 /**
@@ -24,23 +24,23 @@ class WallpaperOptionsDialog(activity: BaseActivity<*>) : FullScreenDialog<Dialo
      * no listener is called.
      */
     override fun setupViews() {
-        binding.ivClose.setClickListener {
+        binding.ivPreview.setClickListener {
             closeListener?.invoke()
             dismiss()
         }
-        binding.btLockScreen.setClickListener {
+        binding.tvSetLock.setClickListener {
             wallpaper?.let {
                 lockScreenListener?.invoke(it)
             }
             dismiss()
         }
-        binding.btHomeScreen.setClickListener {
+        binding.tvDescription.setClickListener {
             wallpaper?.let {
                 homeScreenListener?.invoke(it)
             }
             dismiss()
         }
-        binding.btLockHomeScreen.setClickListener {
+        binding.tvSetHome.setClickListener {
             wallpaper?.let {
                 lockHomeScreenListener?.invoke(it)
             }

@@ -19,12 +19,18 @@ public class ViewAnimator {
         void onStart();
     }
 
+    /** Runs when the animation ends. */
+    public interface Stop {
+        void onStop();
+    }
+
     private final View[] views;
     private final List<Animator> animators = new ArrayList<>();
     private long duration = 300L;
     private long startDelay = 0L;
     private TimeInterpolator interpolator;
     private Start startListener;
+    private Stop stopListener;
 
     private ViewAnimator(View... views) {
         this.views = views;
@@ -73,6 +79,11 @@ public class ViewAnimator {
         return this;
     }
 
+    public ViewAnimator onStop(Stop stopListener) {
+        this.stopListener = stopListener;
+        return this;
+    }
+
     public ViewAnimator start() {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(animators);
@@ -86,6 +97,14 @@ public class ViewAnimator {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     startListener.onStart();
+                }
+            });
+        }
+        if (stopListener != null) {
+            set.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    stopListener.onStop();
                 }
             });
         }

@@ -4,10 +4,10 @@ import app.customicon.showInterstitialAd
 import app.network2.getBooleanPref
 import app.network2.putBoolean
 import app.resources.LayoutRes
-import app.util.isNetworkAvailable
+import com.obrinex.iconchanger.theme.widget.extensions.isInternetAvailable
 import app.util.visible
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
-import com.obrinex.iconchanger.theme.widget.databinding.FragmentPhotoBinding
+import databinding.BannerLayoutBinding as FragmentPhotoBinding
 import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
 import ui.base.BindingFragment
 
@@ -21,12 +21,13 @@ class CustomIconFragment : BindingFragment<FragmentPhotoBinding>() {
     var hasPermission = false
     var appInfo: InstalledAppInfo? = null
     var appName: String? = null
+    var roundCorners = true
 
     /**
      * Network availability is checked once, on first access, and cached for the life of this
      * fragment.
      */
-    val checkNetwork: Boolean by lazy { isNetworkAvailable(requireContext()) }
+    val checkNetwork: Boolean by lazy { requireContext().isInternetAvailable() }
 
     override fun getLayoutRes(): Int = LayoutRes.fragment_photo
     override fun onFirstResume() {
@@ -36,13 +37,13 @@ class CustomIconFragment : BindingFragment<FragmentPhotoBinding>() {
         val activity = this.activity
         if (activity is CustomIconActivity && canCheckConnection()) {
             // show first touch tooltip
-            if (getBooleanPref(activity, "show_tooltip_custom_icon", true)) {
-                binding.ivGuideTouch.visible()
+            if (activity.getBooleanPref("show_tooltip_custom_icon", true)) {
+                requireBinding().animationOne.visible()
                 activity.putBoolean("show_tooltip_custom_icon", false)
             }
-            binding.setItem(activity)
+            requireBinding().setItem(activity)
             // The interstitial is shown only to non-premium users.
-            if (!activity.isPremium()) {
+            if (!activity.isPremiumUser()) {
                 showInterstitialAd(activity)
             }
         }
@@ -55,16 +56,16 @@ class CustomIconFragment : BindingFragment<FragmentPhotoBinding>() {
             pendingDismiss = false
             val activity = this.activity
             if (activity is CustomIconActivity && canCheckConnection()) {
-                activity.loadingDialog.dismiss()
+                activity.getLoadingDialog().hideLoading()
             }
             // Runs even when the dismiss was skipped by the activity or connection check.
             prepareCustomIconSave()
         }
-        binding.ivGuideTouch.s()
+        requireBinding().animationOne.playAnimation()
     }
 
     override fun onDestroyView() {
-        binding.ivGuideTouch.r()
+        requireBinding().animationOne.cancelAnimation()
         super.onDestroyView()
     }
 

@@ -5,21 +5,21 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
-import app.R
-import customicon.checkShortcutPermission
+import com.obrinex.iconchanger.theme.widget.R
+import app.customicon.checkShortcutPermission
 import databinding.BannerLayoutBinding
-import events.IconEvents
+import com.obrinex.iconchanger.theme.widget.eventbus.Event
 import app.util.hide
 import app.util.loadAppIcon
-import util.setInvisible
+import app.util.invisible as setInvisible
 import app.util.show
 import com.bumptech.glide.Glide
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
 import com.intuit.sdp.R as SdpR
-import i7.g0_2
-import i7.l_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as g0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 
 /**
  * Both the app and the photo must be chosen first. appName holds the photo path set in
@@ -30,14 +30,14 @@ internal fun CustomIconFragment.prepareCustomIconSave() {
 
     if (appInfo == null || appName.isNullOrEmpty()) return
 
-    val binding = requireBinding<BannerLayoutBinding>()
+    val binding = requireBinding()
 
     // The controls are locked before the permission prompt so the choice can't change while the
     // save is pending.
-    binding.btChooseOrChangeApp.hide()
-    binding.btUploadOrChangePhoto.hide()
-    binding.viewBgEditApp.show()
-    binding.ivAppCustom.isEnabled = false
+    binding.leftLayout.hide()
+    binding.rightLayout.hide()
+    binding.divider.show()
+    binding.iconOne.isEnabled = false
     binding.iconThree.isEnabled = false
 
     val activity = activity
@@ -59,16 +59,16 @@ private fun CustomIconFragment.saveCustomIcon(activity: CustomIconActivity) {
             appName = appInfo!!.name
             targetPackageName = appInfo!!.packageName
         }
-    IconEvents.publisher.publish(activity.owner, mutableListOf(iconImage))
+    Event.postAddShortcut(mutableListOf(iconImage))
 }
 
 internal fun CustomIconFragment.showBanner() {
     if (!canCheckConnection()) return
     // The transition must begin before the visibility change, or hiding bannerView is not
     // animated.
-    TransitionManager.beginDelayedTransition(requireBinding<BannerLayoutBinding>().contentLayout)
+    TransitionManager.beginDelayedTransition(requireBinding().contentLayout)
 
-    val bannerView = requireBinding<BannerLayoutBinding>().bannerView
+    val bannerView = requireBinding().banners
     bannerView.hide()
 }
 
@@ -79,13 +79,13 @@ internal fun CustomIconFragment.showCustomIconSuccess() {
     // an app and a photo are picked anew.
     iconChanged = false
     showPhoto = false
-    val binding = requireBinding<BannerLayoutBinding>()
-    binding.groupSuccess.show()
-    binding.tvGuideIcon.setInvisible()
-    binding.btInstallIcon.hide()
-    binding.btCustomNewIcon.show()
-    binding.viewBgEditApp.show()
-    binding.lottieConfetti.s()
+    val binding = requireBinding()
+    binding.groupView.show()
+    binding.labelTwo.setInvisible()
+    binding.container.hide()
+    binding.titleText.show()
+    binding.divider.show()
+    binding.animationTwo.playAnimation()
 }
 
 internal fun CustomIconFragment.resetCustomIconState() {
@@ -99,9 +99,9 @@ internal fun CustomIconFragment.resetCustomIconState() {
     iconChanged = false
     showPhoto = false
 
-    val binding = requireBinding<BannerLayoutBinding>()
-    binding.ivAppCustom.isEnabled = true
-    binding.ivAppCustom.setImageResource(R.drawable.ic_choose_app_custom)
+    val binding = requireBinding()
+    binding.iconOne.isEnabled = true
+    binding.iconOne.setImageResource(R.drawable.ic_choose_app_custom)
     binding.iconThree.isEnabled = true
     binding.iconThree.setImageResource(R.drawable.ic_upload_photo)
 
@@ -110,14 +110,14 @@ internal fun CustomIconFragment.resetCustomIconState() {
     // A fresh transition is started after moveGuideTouch's own, so the visibility changes below
     // animate together.
     TransitionManager.beginDelayedTransition(binding.contentLayout)
-    binding.groupSuccess.hide()
-    binding.lottieConfetti.hide()
-    binding.btCustomNewIcon.hide()
-    binding.viewBgEditApp.setInvisible()
+    binding.groupView.hide()
+    binding.animationTwo.hide()
+    binding.titleText.hide()
+    binding.divider.setInvisible()
 
-    binding.btChooseOrChangeApp.show()
-    binding.btUploadOrChangePhoto.show()
-    binding.tvGuideIcon.show()
+    binding.leftLayout.show()
+    binding.rightLayout.show()
+    binding.labelTwo.show()
 
     showChooseAppState()
     showUploadPhotoState()
@@ -129,8 +129,8 @@ internal fun CustomIconFragment.showChooseAppState() {
 
     // hasIcon records which look the app button has, and showChangeAppState sets it back to true.
     hasIcon = false
-    val binding = requireBinding<BannerLayoutBinding>()
-    binding.btChooseOrChangeApp.setBackgroundResource(R.drawable.ripple_cta_apply)
+    val binding = requireBinding()
+    binding.leftLayout.setBackgroundResource(R.drawable.ripple_cta_apply)
     binding.iconTwo.setImageResource(R.drawable.ic_plus)
     binding.labelOne.text = getString(R.string.choose_app_to_custom)
     binding.labelOne.setTextColor(Color.WHITE)
@@ -140,8 +140,8 @@ internal fun CustomIconFragment.showChangeAppState() {
     if (!canCheckConnection()) return
 
     hasIcon = true
-    val binding = requireBinding<BannerLayoutBinding>()
-    binding.btChooseOrChangeApp.setBackgroundResource(R.drawable.ripple_change_custom_icon)
+    val binding = requireBinding()
+    binding.leftLayout.setBackgroundResource(R.drawable.ripple_change_custom_icon)
     binding.iconTwo.setImageResource(R.drawable.ic_edit_1)
     binding.labelOne.text = getString(R.string.change_app)
     binding.labelOne.setTextColor(Color.parseColor("#2B64E3"))
@@ -151,8 +151,8 @@ internal fun CustomIconFragment.showUploadPhotoState() {
     if (!canCheckConnection()) return
 
     hasPermission = false
-    val binding = requireBinding<BannerLayoutBinding>()
-    binding.btUploadOrChangePhoto.setBackgroundResource(R.drawable.ripple_cta_apply)
+    val binding = requireBinding()
+    binding.rightLayout.setBackgroundResource(R.drawable.ripple_cta_apply)
     binding.iconFive.setImageResource(R.drawable.ic_upload)
     binding.labelFour.text = getString(R.string.upload_photo)
     binding.labelFour.setTextColor(Color.WHITE)
@@ -162,8 +162,8 @@ internal fun CustomIconFragment.showChangePhotoState() {
     if (!canCheckConnection()) return
 
     hasPermission = true
-    val binding = requireBinding<BannerLayoutBinding>()
-    binding.btUploadOrChangePhoto.setBackgroundResource(R.drawable.ripple_change_custom_icon)
+    val binding = requireBinding()
+    binding.rightLayout.setBackgroundResource(R.drawable.ripple_change_custom_icon)
     binding.iconFive.setImageResource(R.drawable.ic_edit_1)
     binding.labelFour.text = getString(R.string.change_photo)
     binding.labelFour.setTextColor(Color.parseColor("#2B64E3"))
@@ -190,10 +190,10 @@ internal fun CustomIconFragment.onAppSelected(installedAppInfo: InstalledAppInfo
 
     val activity = activity
     if (activity is CustomIconActivity && canCheckConnection()) {
-        activity.binding.groupChooseAppView.hide()
+        activity.getBinding().groupPremium.hide()
     }
 
-    requireBinding<BannerLayoutBinding>().ivAppCustom.loadAppIcon(installedAppInfo)
+    requireBinding().iconOne.loadAppIcon(installedAppInfo)
 
     // The guide moves on to the photo button only while no photo has been picked.
     if (!showPhoto) {
@@ -221,10 +221,10 @@ internal fun CustomIconFragment.onPhotoSelected(path: String) {
             if (roundCorners) {
                 transform(l_2(), g0_2(borderThickness))
             } else {
-                d()
+                centerCrop()
             }
         }
-        .into(requireBinding<BannerLayoutBinding>().iconThree)
+        .into(requireBinding().iconThree)
 
     showChangePhotoState()
     updateGuideVisibility()
@@ -241,7 +241,7 @@ internal fun CustomIconFragment.moveGuideTouch(anchorId: Int) {
         if (anchorId == R.id.btUploadOrChangePhoto) 0
         else resources.getDimensionPixelSize(SdpR.dimen._minus27sdp)
 
-    val binding = requireBinding<BannerLayoutBinding>()
+    val binding = requireBinding()
     TransitionManager.beginDelayedTransition(binding.contentLayout)
     // The current constraints are cloned so only the guide's end and top links change. Its
     // existing top margin is kept, or 0 if the params carry no margins.
@@ -254,7 +254,7 @@ internal fun CustomIconFragment.moveGuideTouch(anchorId: Int) {
                 ConstraintSet.TOP,
                 anchorId,
                 ConstraintSet.BOTTOM,
-                (binding.ivGuideTouch.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.animationOne.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0
             )
         }.applyTo(binding.contentLayout)
@@ -266,9 +266,9 @@ internal fun CustomIconFragment.updateGuideVisibility() {
     // The install button appears only after both an app and a photo are picked.
     // showCustomIconSuccess hides it again.
     if (iconChanged && showPhoto) {
-        val binding = requireBinding<BannerLayoutBinding>()
-        binding.ivGuideTouch.hide()
-        binding.btInstallIcon.show()
+        val binding = requireBinding()
+        binding.animationOne.hide()
+        binding.container.show()
     }
 }
 //endregion

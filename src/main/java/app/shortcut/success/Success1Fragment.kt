@@ -1,7 +1,7 @@
 package app.shortcut.success
 
 import android.view.View
-import databinding.FragmentSuccess1Binding
+import databinding.FragmentSuccessBinding as FragmentSuccess1Binding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ui.base.BaseBindingFragment
 

@@ -6,19 +6,19 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import app.resources.DrawableIds
 import app.resources.ViewIds
-import app.theme.binding.bindSquareWidgetImage
-import app.theme.binding.bindWidgetImage
+import app.theme.binding.InstallResultBindings.bindSquareWidgetImage
+import app.theme.binding.InstallResultBindings.bindWidgetImage
 import app.util.hide
-import app.util.loadImageUrl
+import app.util.loadWithPlaceholder
 import app.util.setClickEffect
 import app.util.setOnClick
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.obrinex.iconchanger.theme.widget.data.model.theme.GROUP_SHORTCUT_IDS_VIEW
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
-import databinding.LayoutInstallSuccessBinding
-import databinding.LayoutInstallSuccessBinding2
-import databinding.LayoutInstallSuccessBinding3
+import databinding.InstallSuccessBinding as LayoutInstallSuccessBinding
+import databinding.LayoutInstallSuccessBinding as LayoutInstallSuccessBinding2
+import databinding.InstallSuccessBinding2 as LayoutInstallSuccessBinding3
 import databinding.LayoutSuccessBinding
 import databinding.LayoutSuccessBinding2
 import databinding.LayoutSuccessBinding3
@@ -34,7 +34,7 @@ fun Success1Fragment.bindInstallResult(theme: Theme?, result: InstallResult) {
         // hold reference to root view
         rootView = it.root
         // show it in the container
-        binding.container.run {
+        binding.frameLayout.run {
             // Clearing first keeps a single success layout in the container when a new result is
             // emitted.
             removeAllViews()
@@ -137,8 +137,8 @@ fun Success1Fragment.observeInstallResult() {
         pair ?: return@observe
         // In VelvoTiaActivity while resumed, widget creation is switched off on the result
         // before it is bound.
-        if (activity is VelvoTiaActivity && isResumedState) {
-            pair.second.setEnableCreateWidget(false)
+        if (activity is VelvoTiaActivity && resumed) {
+            pair.second.enableCreateWidget = false
         }
         // bind result
         bindInstallResult(pair.first, pair.second)
@@ -150,14 +150,14 @@ fun Success1Fragment.observeInstallResult() {
  * the shortcut has a non-null url.
  */
 fun Success1Fragment.loadShortcutIcon(index: Int, installResult: InstallResult) {
-    if (isResumedState) {
+    if (resumed) {
         val id = widgetIds.getOrNull(index)
         id ?: return
         rootView?.findViewById<ImageView>(id)?.let {
             val data = installResult.shortcuts[index]
             val imageUrl = data?.url
             if (imageUrl != null) {
-                it.loadImageUrl(
+                it.loadWithPlaceholder(
                     imageUrl,
                     DrawableIds.bg_placeholder,
                 )
@@ -175,7 +175,7 @@ fun Success1Fragment.updateWidgetPreview(
     index: Int,
     installResult: InstallResult,
 ) {
-    if (isResumedState) {
+    if (resumed) {
         val pair = when (index) {
             0 -> ViewIds.layoutWidget1 to ViewIds.ivWidget1
             1 -> ViewIds.layoutWidget2 to ViewIds.ivWidget2
@@ -188,9 +188,9 @@ fun Success1Fragment.updateWidgetPreview(
         rootView?.findViewById<View>(idLayout)?.hide()
         rootView?.findViewById<ImageView>(idImage)?.let {
             if (size == "widget_4_x_2") {
-                bindWidgetImage(it, installResult)
+                it.bindWidgetImage(installResult)
             } else {
-                bindSquareWidgetImage(it, installResult)
+                it.bindSquareWidgetImage(installResult)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.shortcut.success
 
 import app.shortcut.ui.ShortcutAdapter
-import databinding.FragmentSuccess2Binding
+import databinding.FragmentSuccessBinding2 as FragmentSuccess2Binding
 import kotlinx.coroutines.Job
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -5,8 +5,6 @@ import app.util.fragmentLifecycleScopeIO
 import app.util.setHalfSpacing
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
-import eq.j0_2
-import eq.y_2
 import kotlinx.coroutines.delay
 import ui.sdp.SdpDimens
 import kotlin.time.Duration.Companion.seconds
@@ -33,28 +31,28 @@ internal fun Success2Fragment.onThemeChanged(theme: Theme?) {
  */
 internal fun Success2Fragment.updateShortcuts(item: Pair<Theme?, InstallResult>?) {
     if (item == null) return
-    binding.installResult = item.second
-    val wrappers = j0_2.h(item.second.shortcuts).values
-    sharedViewModel.setItems(y_2.n0(wrappers))
+    binding.setInstallResult(item.second)
+    val wrappers = item.second.shortcuts.toSortedMap().values
+    adapter.submitList(wrappers.toList())
 }
 
 internal fun Success2Fragment.setupRecyclerView() = binding.recyclerView.apply {
     setHasFixedSize(true)
     layoutManager = GridLayoutManager(context,4)
-    adapter = sharedViewModel
+    adapter = this@setupRecyclerView.adapter
     setHalfSpacing(SdpDimens._10sdp)
 }
 
 internal fun Success2Fragment.updateShortcutAt(result: InstallResult) {
-    if(!isHostAttached) return
+    if(!isHostAttached()) return
     // Drop any pending refresh before scheduling a new one
-    rootView?.cancel()
+    job?.cancel()
     // The job is kept so the next call can cancel it, so only the last result within the
     // one-second delay is applied.
-    rootView = fragmentLifecycleScopeIO {
+    job = fragmentLifecycleScopeIO {
         delay(1.seconds)
-        val wrappers = j0_2.h(result.shortcuts).values
-        sharedViewModel.setItems(y_2.n0(wrappers))
-        binding.installResult = result
+        val wrappers = result.shortcuts.toSortedMap().values
+        adapter.submitList(wrappers.toList())
+        binding.setInstallResult(result)
     }
 }

@@ -23,11 +23,11 @@ class SuccessViewModel : ViewModel() {
 
     fun loadData(context: Context) = viewModelScope {
         val theme = context.getThemePack()
-        theme?.let { mutableTheme.k(it) }
+        theme?.let { mutableTheme.postValue(it) }
 
         val installResult = context.getInstallResult()
         // The pair is posted even when the theme is null; a null install result leaves the current
         // value unchanged.
-        installResult?.let { mutableInstallResult.k(theme to it) }
+        installResult?.let { mutableInstallResult.postValue(theme to it) }
     }
 }

@@ -51,7 +51,7 @@ class ShortcutAdapter : ListAdapter<ShortcutComplete, ShortcutAdapter.ShortcutVi
     inner class ShortcutViewHolder(val binding: SuccessShortcutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ShortcutComplete) {
             binding.titleText.text = item.name
-            binding.ivIcon.loadUrlWithCallback(item.url, DrawableIds.bg_placeholder)
+            binding.iconView.loadUrlWithCallback(item.url, DrawableIds.bg_placeholder)
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.iconpicker.ListItem
 import app.resources.DrawableIds
-import app.resources.ResString
+import com.obrinex.iconchanger.theme.widget.R.style as ResString
 import app.util.loadImage
 import app.util.setHalfSpacing
 import app.util.setOnClick
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
-import com.obrinex.iconchanger.theme.widget.databinding.DialogChooseIconBinding
+import databinding.ChooseIconDialogBinding as DialogChooseIconBinding
 import ui.base.FullScreenDialog
 import ui.sdp.SdpDimens
 
@@ -44,7 +44,7 @@ class ChooseIconDialog(
     }
 
     private fun applyBlurBackground() {
-        binding.bgBlur.loadImage(DrawableIds.bg_blur_install_v2)
+        binding.ivLeft.loadImage(DrawableIds.bg_blur_install_v2)
     }
 
     /**
@@ -54,19 +54,19 @@ class ChooseIconDialog(
     fun showApp(app: ListItem.AppItem, icons: List<IconImageAdapter.IconItem>) {
         selectedApp = app.appInfo
         binding.tvHeader.text = app.appInfo.name
-        adapter.replaceItems(icons)
+        adapter.submit(icons)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupCloseButton() {
-        binding.ivClose.setOnClick {
+        binding.ivRight.setOnClick {
             onCloseClick?.invoke()
             dismiss()
         }
 
         // An upward swipe over the list is reported through onOutsideTouch
         var startTouchY = 0f
-        binding.rvIcons.setOnTouchListener { _, event ->
+        binding.iconList.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     startTouchY = event.y
@@ -86,7 +86,7 @@ class ChooseIconDialog(
     }
 
     private fun setupRecycler() {
-        binding.rvIcons.apply {
+        binding.iconList.apply {
             // Three icons per row.
             layoutManager = GridLayoutManager(context, 3)
             adapter = this@ChooseIconDialog.adapter
@@ -101,11 +101,11 @@ class ChooseIconDialog(
 
                     if (!isNowScrolled && bgIsVisible) {
                         bgIsVisible = false
-                        binding.bgBlur.animate().alpha(0f).setDuration(300).start()
+                        binding.ivLeft.animate().alpha(0f).setDuration(300).start()
 
                     } else if (isNowScrolled && !bgIsVisible) {
                         bgIsVisible = true
-                        binding.bgBlur.animate().alpha(1f).setDuration(300).start()
+                        binding.ivLeft.animate().alpha(1f).setDuration(300).start()
                     }
                 }
             })

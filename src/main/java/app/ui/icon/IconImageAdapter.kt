@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.DrawableIds
 import app.util.hide
-import app.util.loadLocalImage
-import app.util.loadRemoteImage
+import app.util.loadUrlWithCallback
+import app.util.loadWithPlaceholder
 import app.util.setOnClick
 import app.util.show
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -39,7 +39,7 @@ class IconImageAdapter(
         fun bind(item: IconItem) {
             // Holders are recycled, so the border is cleared on every bind. Otherwise a reused row
             // would keep the border of an earlier selected icon.
-            binding.viewBorder.hide()
+            binding.line.hide()
             when (item) {
                 is IconItem.AddIconItem -> {
                     // The click listener is set again on every bind, so a recycled holder never
@@ -47,27 +47,27 @@ class IconImageAdapter(
                     binding.root.setOnClick {
                         onAddClick?.invoke()
                     }
-                    binding.layoutCustomIcon.show()
-                    binding.ivIcon.hide()
+                    binding.content.show()
+                    binding.ivAppIcon.hide()
                 }
 
                 is IconItem.ThemeIcon -> {
-                    binding.layoutCustomIcon.hide()
-                    binding.ivIcon.show()
+                    binding.content.hide()
+                    binding.ivAppIcon.show()
                     // The isUrlLocal flag alone picks the loader. Both loaders show the same
                     // placeholder.
                     if (item.iconImage.isUrlLocal) {
-                        binding.ivIcon.loadLocalImage(
+                        binding.ivAppIcon.loadWithPlaceholder(
                             item.iconImage.url, DrawableIds.bg_placeholder
                         )
                     } else {
-                        binding.ivIcon.loadRemoteImage(
+                        binding.ivAppIcon.loadUrlWithCallback(
                             item.iconImage.url, DrawableIds.bg_placeholder
                         )
                     }
                     // The border marks the currently selected icon
                     if (item.isSelected) {
-                        binding.viewBorder.show()
+                        binding.line.show()
                     }
                     binding.root.setOnClick {
                         onIconClick?.invoke(item.iconImage)

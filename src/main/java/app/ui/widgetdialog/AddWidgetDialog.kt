@@ -3,11 +3,11 @@ package app.ui.widgetdialog
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
-import com.obrinex.iconchanger.theme.widget.databinding.DialogAddWidgetV2Binding
+import databinding.AddWidgetDialogBinding as DialogAddWidgetV2Binding
 import ads.BannerAdManager
 import analytics.AnalyticsHelper
 import app.analytics.ReportDialog
-import app.resources.ResString
+import com.obrinex.iconchanger.theme.widget.R.style as ResString
 import app.resources.StringResources
 import app.util.putDataArgs
 import ui.base.FragmentListAdapter
@@ -32,8 +32,8 @@ class AddWidgetDialog (
         "widget_4_x_4" to StringResources.widget_big_4_4,
     )
 
-    override val windowAnimations: Int get() = ResString.AnimatorSlide
-    override val gravity: Int get() = Gravity.BOTTOM
+    override fun getWindowAnimations(): Int = ResString.AnimatorSlide
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     /**
      * Built in sizeOptions order, so index 0 is 2x2, 1 is 4x2 and 2 is 4x4.
@@ -55,12 +55,12 @@ class AddWidgetDialog (
      * This only starts loading the banner. loadAd attaches it to the view.
      */
     fun showAd() {
-        adDialog.loadAds()
+        adDialog.showBanner(binding.bannersView)
     }
 
     fun loadAd() {
         val ad = adDialog
-        binding.bannersView.show(ad)
+        binding.bannersView.showBanner(ad)
     }
 
 
@@ -69,24 +69,24 @@ class AddWidgetDialog (
         AnalyticsHelper.logEvent("Dlg_AddWidget_Show")
         selectedWidget = widget
         // Widgets of adapter type 3 open on page 0. Every other type opens on page 1.
-        val targetPage = if (widget.getAdapterType() == 3) 0 else 1
+        val targetPage = if (widget.adapterType == 3) 0 else 1
 
         // On first show the pager has no pages, so the page switch waits for a post to the pager.
         // selectAndShow then returns early if the dialog is no longer alive.
-        if (pagerAdapter.fragments.isEmpty()) {
-            setupPager()
-            binding.viewPager.post {
+        if (pagerAdapter.getFragments().isEmpty()) {
+            setupSizePager()
+            binding.pager.post {
                 selectAndShow(targetPage, widget)
             }
         } else {
             // With pages already present the switch is animated, unlike the first-show path.
-            binding.viewPager.setCurrentItem(targetPage, true)
+            binding.pager.setCurrentItem(targetPage, true)
             bindPreviewUrls(widget)
         }
     }
 
     override fun setupViews() {
-        setupPager()
+        setupSizePager()
         bindClickListeners()
         setupAddIcon()
     }
@@ -100,18 +100,18 @@ class AddWidgetDialog (
     private fun createAdDialog(): BannerAdManager {
         val ad = BannerAdManager(context)
         ad.setAdUnitIds(
-            admobBanner = "YOUR_ADMOB_BANNER_ID",
-            maxBanner = "YOUR_MAX_BANNER_ID",
-            admobBannerCollap = "YOUR_ADMOB_COLLAPSIBLE_BANNER_ID",
-            maxBannerCollap = "YOUR_MAX_COLLAPSIBLE_BANNER_ID"
+            admobAdUnitId = "YOUR_ADMOB_BANNER_ID",
+            maxAdUnitId = "YOUR_MAX_BANNER_ID",
+            pangleAdUnitId = "YOUR_ADMOB_COLLAPSIBLE_BANNER_ID",
+            ecoAdUnitId = "YOUR_MAX_COLLAPSIBLE_BANNER_ID"
         )
-        ad.applyRemoteConfig("dialog_choose_widget_ad_bottom_config_1")
+        ad.setRemoteConfigKey("dialog_choose_widget_ad_bottom_config_1")
         return ad
     }
 
     private fun selectAndShow(targetPage: Int, dataToBind: Widget) {
-        if (!isAlive) return
-        binding.viewPager.setCurrentItem(targetPage, false)
+        if (!isAlive()) return
+        binding.pager.setCurrentItem(targetPage, false)
         bindPreviewUrls(dataToBind)
     }
 }

@@ -6,20 +6,19 @@ import androidx.viewpager2.widget.ViewPager2
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.ad.AdBottom
 import com.obrinex.iconchanger.theme.widget.data.model.widget.WidgetPreviewSource
-import com.obrinex.iconchanger.theme.widget.databinding.DialogChooseWidgetTemplateBinding
+import databinding.DialogChooseWidgetBinding as DialogChooseWidgetTemplateBinding
 import com.obrinex.libads.model.BannerAdType
 import com.google.gson.Gson
 import ads.BannerAdManager
 import app.network2.isUserPro
 import app.resources.StringResources
 import app.util.putDataArgs
-import app.util.setDebouncedClickListener
+import app.util.setDebouncedClick as setDebouncedClickListener
 import app.util.setupCarouselPager
-import dp.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import remoteconfig.RemoteConfigReader
 import ui.base.FragmentListAdapter
 import ui.base.FullScreenDialog
-import x0.i1_2
 
 class ChooseWidgetTemplateDialog(
     activity: BaseActivity<*>,
@@ -42,13 +41,13 @@ class ChooseWidgetTemplateDialog(
      * The dialog fills its parent only while the inline banner is enabled and the user is not pro.
      * Otherwise it keeps its default sizing at the bottom.
      */
-    override val isMatchParent: Boolean get() {
-        val ad = adDialog.getConfig()
+    override fun isMatchParent(): Boolean {
+        val ad = adDialog.configBannerAd()
         return ad.enable &&
                 ad.adType == BannerAdType.INLINE.value &&
                 !context.isUserPro
     }
-    override val gravity: Int get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     // --- Static screen size items -------------------------------------------
 
@@ -67,7 +66,7 @@ class ChooseWidgetTemplateDialog(
      */
     fun showFilePreview(path: String) {
         // Both previews read the same file, and their sources are set after the dialog is shown.
-        super.showDialog()
+        super.display()
         smallSizeItem.setPreviewSource(WidgetPreviewSource.FilePath(path))
         bigSizeItem.setPreviewSource(WidgetPreviewSource.FilePath(path))
     }
@@ -77,17 +76,17 @@ class ChooseWidgetTemplateDialog(
         // Pro users never get the banner attached here.
         if (context.isUserPro) return
 
-        binding.bannersView.show(adDialog)
+        binding.bannersView.showBanner(adDialog)
     }
 
     // --- FullScreenDialog ---------------------------------------------------
 
     override fun setupViews() {
         // This order fixes the positions the callback below relies on: 0 is 2x2 and 1 is 4x4.
-        pagerAdapter.fragments = listOf(smallSizeItem,bigSizeItem)
+        pagerAdapter.setFragments(listOf(smallSizeItem,bigSizeItem))
 
-        binding.viewPager.g(object : ViewPager2.i_2() {
-            override fun c(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // Any position other than 0 or 1 leaves selectedSize and the label unchanged.
                 when (position) {
                     0 -> {
@@ -112,7 +111,7 @@ class ChooseWidgetTemplateDialog(
 
         val dots = binding.dotsIndicator
 
-        dots.f(ctv)
+        dots.attachTo(ctv)
 
         // Tag each pager page with its position once it is laid out
         binding.viewPager.post {
@@ -120,22 +119,22 @@ class ChooseWidgetTemplateDialog(
             // pages exist. The alive check runs on every pass, so tagging stops once the dialog is
             // torn down.
             for (index in 0 until 3) {
-                if (!isAlive) continue
+                if (!isAlive()) continue
                 // The cast throws if this view is not a RecyclerView.
-                val recyclerView = i1_2.a(binding.viewPager, 0) as RecyclerView
+                val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView
                 val child = recyclerView.findViewHolderForAdapterPosition(index)?.itemView ?: continue
                 child.tag = index
             }
         }
 
         // Passes whatever selectedSize holds at the moment of the tap.
-        binding.btAddWidget.setDebouncedClickListener {
+        binding.textSubtitle.setDebouncedClickListener {
             onTemplateClick?.invoke(selectedSize)
         }
     }
 
-    override val isCancelable: Boolean get() = false
-    override val isCanceledOnTouchOutside: Boolean get() = false
+    override fun isCancelable(): Boolean = false
+    override fun isCanceledOnTouchOutside(): Boolean = false
 
     private fun loadAdConfig(): AdBottom {
         val json = RemoteConfigReader.getString("dialog_choose_widget_template_ad_bottom_config_1")
@@ -153,12 +152,12 @@ class ChooseWidgetTemplateDialog(
     private fun createAdDialog(): BannerAdManager {
         val ad = BannerAdManager(context)
         ad.setAdUnitIds(
-            admobBanner = "YOUR_ADMOB_BANNER_ID",
-            maxBanner = "YOUR_MAX_BANNER_ID",
-            admobBannerCollap = "YOUR_ADMOB_COLLAPSIBLE_BANNER_ID",
-            maxBannerCollap = "YOUR_MAX_COLLAPSIBLE_BANNER_ID"
+            admobAdUnitId = "YOUR_ADMOB_BANNER_ID",
+            maxAdUnitId = "YOUR_MAX_BANNER_ID",
+            pangleAdUnitId = "YOUR_ADMOB_COLLAPSIBLE_BANNER_ID",
+            ecoAdUnitId = "YOUR_MAX_COLLAPSIBLE_BANNER_ID"
         )
-        ad.applyRemoteConfig("dialog_choose_widget_template_ad_bottom_config_1")
+        ad.setRemoteConfigKey("dialog_choose_widget_template_ad_bottom_config_1")
         return ad
     }
 }

@@ -14,9 +14,9 @@ import com.obrinex.iconchanger.theme.widget.data.model.widget.WidgetPreviewSourc
 import ui.sdp.SdpDimens
 
 fun AddWidgetDialog.bindClickListeners(): Unit = with(binding) {
-    btClose.onClick { onSheetCloseClick() }
-    btAddWidget.onClick { onSheetAddClick() }
-    btReport.onClick { onSheetReportClick() }
+    iconImage.onClick { onSheetCloseClick() }
+    contentLayout.onClick { onSheetAddClick() }
+    closeImage.onClick { onSheetReportClick() }
 }
 
 private fun AddWidgetDialog.onSheetCloseClick() {
@@ -39,9 +39,9 @@ private fun AddWidgetDialog.onSheetReportClick() {
     val widget = selectedWidget ?: return
     AnalyticsHelper.instance.logEvent("Dlg_AddWidget_Report_Click")
     if (selectionCallback == null) {
-        selectionCallback = ReportDialog(activity)
+        selectionCallback = ReportDialog(activity())
     }
-    selectionCallback?.show("Widget ID: ${widget.id}")
+    selectionCallback?.show2("Widget ID: ${widget.id}")
     dismiss()
 }
 
@@ -49,23 +49,23 @@ fun AddWidgetDialog.setupAddIcon() {
     val iconSize = context.resources.getDimensionPixelSize(SdpDimens._12sdp)
     ContextCompat.getDrawable(context, DrawableIds.ic_info_dialog_add_widget_v2)?.apply {
         setBounds(0, 0, iconSize, iconSize)
-        binding.addWidgetText.setCompoundDrawables(this, null, null, null)
+        binding.subtitleText.setCompoundDrawables(this, null, null, null)
     }
 }
 
 fun AddWidgetDialog.setupSizePager(): Unit = with(binding) {
     // Runs once per adapter: if fragments are already set, the pager and indicator are left as
     // they are.
-    if (pagerAdapter.fragments.isNotEmpty()) return@with
-    pagerAdapter.fragments = sizeItems.toMutableList()
-    viewPager.apply {
+    if (pagerAdapter.getFragments().isNotEmpty()) return@with
+    pagerAdapter.setFragments(sizeItems.toMutableList())
+    pager.apply {
         offscreenPageLimit = 3
         adapter = pagerAdapter
         setupPreviewPeek()
         // The pager starts on page 1 and the indicator on dot 1; both must change together.
         setCurrentItem(1, false)
-        g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // The position indexes sizeOptions directly, so sizeOptions needs an entry for
                 // every page in sizeItems.
                 val (widgetSize, titleRes) = sizeOptions[position]
@@ -75,11 +75,8 @@ fun AddWidgetDialog.setupSizePager(): Unit = with(binding) {
         })
         post { tagPageViews(this) }
     }
-    indicator.apply {
-        setDotCount(sizeOptions.size)
-        setSelectedDot(1, false)
-        setupWithViewPager(viewPager)
-    }
+    // The indicator takes its dot count and current dot from the pager.
+    indicator.attachTo(pager)
 }
 
 /**
@@ -88,7 +85,7 @@ fun AddWidgetDialog.setupSizePager(): Unit = with(binding) {
  */
 private fun AddWidgetDialog.tagPageViews(pager: ViewPager2) {
     for (index in sizeOptions.indices) {
-        if (!alive) continue
+        if (!isAlive()) continue
         (pager[0] as RecyclerView)
             .findViewHolderForAdapterPosition(index)
             ?.itemView

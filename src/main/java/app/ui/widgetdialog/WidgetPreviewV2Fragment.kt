@@ -10,7 +10,7 @@ import app.util.fragmentLifecycleScope
 import app.util.loadUrlWithCallback
 import app.util.loadWithPlaceholder
 import app.util.parseDataArgs
-import app.util.setGone
+import app.util.hideView
 import app.util.show
 
 class WidgetPreviewV2Fragment : BindingFragment<ImageLoadingBinding>() {
@@ -23,7 +23,7 @@ class WidgetPreviewV2Fragment : BindingFragment<ImageLoadingBinding>() {
      * up the single attempt.
      */
     private var sourceLoaded = false
-    override val layoutRes = R.layout.fragment_preview_widget_v2
+    override fun getLayoutRes() = R.layout.fragment_preview_widget_v2
 
     override fun onFirstResume() {
         applyAspectRatio()
@@ -46,7 +46,7 @@ class WidgetPreviewV2Fragment : BindingFragment<ImageLoadingBinding>() {
         requireBinding().rootLayout.let {
             val constraints = ConstraintSet()
             constraints.clone(it)
-            constraints.u(R.id.previewWidget, heightPercent)
+            constraints.constrainPercentHeight(R.id.previewWidget, heightPercent)
             constraints.setDimensionRatio(R.id.previewWidget, aspectRatio)
             constraints.applyTo(it)
         }
@@ -58,25 +58,25 @@ class WidgetPreviewV2Fragment : BindingFragment<ImageLoadingBinding>() {
         binding.progressBar.show()
         when (source) {
             is WidgetPreviewSource.Url -> {
-                binding.previewWidget.loadUrlWithCallback(source.url, placeholder) {
+                binding.ivImage.loadUrlWithCallback(source.url, placeholder) {
                     // The load may finish after the fragment is no longer usable, so the progress
                     // bar is only touched if it still is.
                     if (canCheckConnection()) {
-                        binding.progressBar.setGone(true)
+                        binding.progressBar.hideView()
                     }
                 }
             }
             is WidgetPreviewSource.Resource -> {
-                binding.previewWidget.loadWithPlaceholder(source.resId, placeholder) {
+                binding.ivImage.loadWithPlaceholder(source.resId, placeholder) {
                     if (canCheckConnection()) {
-                        binding.progressBar.setGone(true)
+                        binding.progressBar.hideView()
                     }
                 }
             }
             is WidgetPreviewSource.FilePath -> {
-                binding.previewWidget.loadWithPlaceholder(source.path, placeholder) {
+                binding.ivImage.loadWithPlaceholder(source.path, placeholder) {
                     if (canCheckConnection()) {
-                        binding.progressBar.setGone(true)
+                        binding.progressBar.hideView()
                     }
                 }
             }

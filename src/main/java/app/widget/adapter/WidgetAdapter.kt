@@ -20,15 +20,14 @@ import databinding.WidgetV2CustomBannerBinding
 import app.resources.DrawableIds
 import app.theme.binding.WidgetBindings
 import app.util.onClick
-import app.util.onClickAll
 
-import p4.s0_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * Shows rectangle widgets, square widgets and a retry banner. The view type is chosen per item.
  */
 class WidgetAdapter(private val context: Context) :
-    s0_2<Widget, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    PagingDataAdapter<Widget, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     companion object {
         val DIFF_CALLBACK = WidgetDiffCallback()
     }
@@ -39,12 +38,12 @@ class WidgetAdapter(private val context: Context) :
      */
     class WidgetDiffCallback : DiffUtil.ItemCallback<Widget>() {
         @SuppressLint("DiffUtilEquals")
-        override fun a(oldItem: Widget, newItem: Widget): Boolean {
+        override fun areContentsTheSame(oldItem: Widget, newItem: Widget): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: Widget, newItem: Widget): Boolean {
-            return oldItem.getId() == newItem.getId()
+        override fun areItemsTheSame(oldItem: Widget, newItem: Widget): Boolean {
+            return oldItem.id == newItem.id
         }
     }
 
@@ -83,7 +82,7 @@ class WidgetAdapter(private val context: Context) :
      * Called on every bind and after every toggle, so the icon always matches isSelected().
      */
     fun updateSelectionIcon(views: ItemViews, widget: Widget) {
-        if (widget.isSelected()) {
+        if (widget.isSelected) {
             views.selectView.setImageResource(DrawableIds.ic_checked_install_v2)
         } else {
             views.selectView.setImageResource(DrawableIds.ic_check_install_v2)
@@ -95,15 +94,15 @@ class WidgetAdapter(private val context: Context) :
      * whatever getAdapterType() returns.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item = f(position)) {
+        return when (val item = getItem(position)) {
             null -> 2
-            else -> if (item.isBannerCustomType()) 6 else item.getAdapterType()
+            else -> if (item.isBannerCustomType) 6 else item.adapterType
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Nothing is bound when f yields null.
-        val item = f(position) ?: return
+        val item = getItem(position) ?: return
 
         when (holder) {
             is LargeWidgetViewHolder ->
@@ -181,8 +180,8 @@ class WidgetAdapter(private val context: Context) :
         position: Int
     ) {
         if (isLarge)
-            WidgetBindings.bindSquarePreview(widgetImage, widget, null)
-        else WidgetBindings.bindRectanglePreview(widgetImage, widget, null)
+            with(WidgetBindings) { widgetImage.bindSquarePreview(widget, null) }
+        else with(WidgetBindings) { widgetImage.bindRectanglePreview(widget, null) }
 
         updateSelectionIcon(this, widget)
 
@@ -197,11 +196,11 @@ class WidgetAdapter(private val context: Context) :
 
         // Toggling mutates the widget in place and refreshes the icon without a rebind. Listeners
         // then receive the widget already holding its new state.
-        arrayOf(selectBackground, selectView).onClickAll {
-            widget.setSelected(!widget.isSelected())
+        arrayOf(selectBackground, selectView).forEach { it.onClick {
+            widget.isSelected = !widget.isSelected
             updateSelectionIcon(this, widget)
             onItemSelected?.invoke(widget)
-        }
+        } }
     }
 
 
@@ -219,18 +218,18 @@ class WidgetAdapter(private val context: Context) :
 
     class WidgetItemViews(binding: ItemWidgetV2RectangleBinding) : ItemViews {
         override val root = binding.root
-        override val widgetImage = binding.ivWidget
-        override val selectView = binding.ivSelect
-        override val selectBackground = binding.viewSelect
-        override val chooseView = binding.ivChoose
+        override val widgetImage = binding.roundedImageView
+        override val selectView = binding.imageView2
+        override val selectBackground = binding.backgroundView
+        override val chooseView = binding.imageView
     }
 
     class LargeItemViews(binding: ItemWidgetV2SquareBinding) : ItemViews {
         override val root = binding.root
-        override val widgetImage = binding.ivWidget
-        override val selectView = binding.ivSelect
-        override val selectBackground = binding.viewSelect
-        override val chooseView = binding.ivChoose
+        override val widgetImage = binding.ivPreview
+        override val selectView = binding.ivRight
+        override val selectBackground = binding.viewOverlay
+        override val chooseView = binding.ivLeft
     }
 
 }

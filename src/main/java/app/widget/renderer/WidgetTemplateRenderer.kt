@@ -19,7 +19,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.template.Component
 import com.obrinex.iconchanger.theme.widget.data.model.template.Content
 import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplate
 import databinding.AddPhotoBinding
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -153,7 +153,7 @@ class WidgetTemplateRenderer(
             }
 
             // Failures are only reported, so the view stays empty.
-            resource.onFailure { ErrorReporter.getInstance().report(it) }
+            resource.onFailure { ErrorReporter.getInstance().recordException(it) }
         }
 
         container.addView(imageView)
@@ -261,7 +261,7 @@ class WidgetTemplateRenderer(
 
             } catch (e: Exception) {
                 // Any failure is reported and then passed to onError on the main thread.
-                ErrorReporter.getInstance().report(e)
+                ErrorReporter.getInstance().recordException(e)
                 withContext(Dispatchers.Main) {
                     onError(e)
                 }

@@ -161,6 +161,17 @@ class IconChangerService : Service(), AndroidScopeComponent {
         app.widget.pin.WidgetPinHelper(this).requestPinWidget(request.widgetInfoId, request.widgetSize)
     }
 
+    /**
+     * A widget's photo was chosen (photo-for-a-widget screen, pinned-widget receiver): the widget
+     * is drawn again with the image path saved for it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateWidget(event: Event.UpdateWidget) {
+        com.obrinex.iconchanger.theme.widget.core.appwidget.AppWidget.updateWidgetUI(
+            this, coroutineScope, android.appwidget.AppWidgetManager.getInstance(this), event.widgetId, event.widgetType
+        )
+    }
+
     inner class LocalBinder : Binder()
 
 }

@@ -118,6 +118,11 @@ class StepTabLayout @JvmOverloads constructor(
         onTabSelectedListener = listener
     }
 
+    /** Marks a finished step: its number becomes a tick. An index outside the tabs does nothing. */
+    fun setTabTick(index: Int) {
+        tabViews.getOrNull(index)?.findViewById<TextView>(R.id.tvStepNumber)?.text = "\u2713"
+    }
+
     fun setTabs(tabTitles: List<String>) {
         this.tabTitles.clear()
         this.tabTitles.addAll(tabTitles)

@@ -16,7 +16,7 @@ import com.obrinex.iconchanger.theme.widget.extensions.loadGlideWidgetBitmap
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
 import app.network2.getBooleanPref as getBoolean
 import com.obrinex.iconchanger.theme.widget.preferences.getWidgetImagePathById
-import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
+import com.obrinex.iconchanger.theme.widget.screens.widget.WidgetActivity
 import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget2x2Provider
 import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x2Provider
 import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x4Provider

@@ -1,7 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.di.modules
 
 import com.obrinex.iconchanger.theme.widget.ads.interstitial.InterstitialUtil
-import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.repository.PrefLocalRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
@@ -18,7 +17,6 @@ val getThemeModule = module {
     scope<GetThemeActivity> {
         // Each factory builds a new instance on every get().
         factory { PrefLocalRepository(get()) }
-        factory { NetworkDataSource() }
         factory { ThemeRepository(get(), get()) }
         viewModel { ThemePreviewViewModel(get()) }
         factory { InterstitialUtil() }

@@ -8,6 +8,7 @@ import android.content.Intent
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.intuit.sdp.R as SdpR
 import databinding.ActivityHomeBinding as ActivityShortcutSuccessBinding
@@ -138,7 +139,7 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
             } else {
                 Analytics.logEvent("InsICScr_Success_DIY_Clicked")
             }
-            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity"))
+            startActivity(Intent(this, CustomIconActivity::class.java))
             // This screen closes after opening CustomIconActivity, so going back skips it.
             finish()
         }

@@ -2,23 +2,24 @@ package com.obrinex.iconchanger.theme.widget.screens.success
 
 import androidx.appcompat.app.AppCompatActivity
 import app.core.Logger
-import events.post
+import app.events.EventPoster.post
 import app.events2.AppEvents
 import app.resources.LayoutRes
 import app.shortcut.success.Success1Fragment
 import app.shortcut.success.Success2Fragment
 import app.shortcut.success.SuccessViewModel
-import velvotia.loadBannerAd
-import velvotia.loadThemesDemo
-import velvotia.registerListeners
-import velvotia.registerObservers
-import velvotia.setupPagerAndIndicator
-import velvotia.startLottieAnimation
+import app.velvotia.loadBannerAd
+import app.velvotia.loadThemesDemo
+import app.velvotia.registerListeners
+import app.velvotia.registerObservers
+import app.velvotia.setupPagerAndIndicator
+import app.velvotia.startLottieAnimation
 import app.util.launchActivityAndFinish
 import app.wallpaper3.AutoScroller
 import app.widget.template2.NetworkViewModel
 import ads.BannerAdManager
-import assets.AssetOfflineManager
+import offline.AssetOfflineManager
+import app.network2.isUserPro
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import databinding.TrendingBannersBinding
@@ -28,11 +29,11 @@ import ui.base.FragmentListAdapter
 
 class VelvoTiaActivity: BaseActivity<TrendingBannersBinding>() {
     companion object {
-        fun AppCompatActivity.start() {
-            Logger.logEvent("startVelvoTiaActivity")
+        fun start(activity: AppCompatActivity) {
+            Logger.log("startVelvoTiaActivity")
             // The event is posted and logged before the launch.
             post(AppEvents.VelvoTiaEvent())
-            launchActivityAndFinish(VelvoTiaActivity::class.java, true)
+            activity.launchActivityAndFinish(VelvoTiaActivity::class.java, true)
         }
     }
     var theme:  Theme?=null
@@ -56,10 +57,9 @@ class VelvoTiaActivity: BaseActivity<TrendingBannersBinding>() {
      * Lazy so binding.viewPager2 is read on first use, after the binding exists, not during
      * construction.
      */
-    val pagerHelper by lazy { AutoScroller(binding.viewPager2) }
+    val pagerHelper by lazy { AutoScroller(getBinding().viewPager) }
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_theme_success
+    override fun getLayoutId(): Int = LayoutRes.activity_theme_success
 
     override fun onDestroy() {
         // The pager helper is lazy, so touching it here builds it if it was never used. Any
@@ -79,13 +79,27 @@ class VelvoTiaActivity: BaseActivity<TrendingBannersBinding>() {
         }
     }
 
-    override fun initViews() {
-        setupPagerAndIndicator(this)
-        registerObservers(this)
-        registerListeners(this)
-        startLottieAnimation(this)
-        loadThemesDemo(this)
-        loadBannerAd(this)
+    override fun onStartAfterResume() {
+        setupPagerAndIndicator()
+        registerObservers()
+        registerListeners()
+        startLottieAnimation()
+        loadThemesDemo()
+        loadBannerAd()
         themeNavigator.loadData(this)
     }
+
+    // The Ex file's names for the members above.
+    fun getViewModel() = adsManager
+    fun getOfflineThemeList() = eventBus
+    fun getThemeChangeEvents() = themeNavigator.installResult
+    fun getCurrentTheme() = theme
+    fun setCurrentTheme(value: Theme?) { theme = value }
+    fun getOverlay() = pagerHelper
+    fun isPro() = isUserPro
+    fun getAdManager() = userSettings
+    fun getPagerAdapter() = rewardManager
+    fun getFirstPage() = themeRepository
+    fun getSecondPage() = settingsManager
+    fun onWindowFocusGained() = configureInsets()
 }

@@ -53,6 +53,10 @@ data class Widget(
     @Transient
     var isSelected = true
 
+    /** Index among the theme's widgets in the v2 install icons list (set there, read back when pinned). */
+    @Transient
+    var position = -1
+
     /**
      * Expose only matters if Gson is set to need it; otherwise this is read and written as
      * "adapterType" like any field.

@@ -1,6 +1,6 @@
 @file:JvmName("ZenvaRixBackgroundKt")
 
-package com.obrinex.iconchanger.theme.widget.data.model.zenvarix
+package com.obrinex.iconchanger.theme.widget.data.model.zenvaRix
 
 import android.graphics.drawable.GradientDrawable
 

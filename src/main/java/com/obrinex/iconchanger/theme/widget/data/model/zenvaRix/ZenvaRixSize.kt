@@ -1,4 +1,4 @@
-package com.obrinex.iconchanger.theme.widget.data.model.zenvarix
+package com.obrinex.iconchanger.theme.widget.data.model.zenvaRix
 
 /**
  * Constant names are upper case; valueOf lookups must match that case.

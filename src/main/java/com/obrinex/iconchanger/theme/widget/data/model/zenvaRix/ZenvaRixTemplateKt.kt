@@ -1,6 +1,6 @@
 @file:JvmName("ZenvaRixTemplateKt")
 
-package com.obrinex.iconchanger.theme.widget.data.model.zenvarix
+package com.obrinex.iconchanger.theme.widget.data.model.zenvaRix
 
 import resources.DrawableIds
 

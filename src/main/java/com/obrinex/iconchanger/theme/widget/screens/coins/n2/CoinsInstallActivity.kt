@@ -4,45 +4,45 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import ads.BannerAdLoader
-import ads.InterstitialAdLoader
+import ads.BannerAdManager as BannerAdLoader
+import ads.RewardedAdManager as InterstitialAdLoader
 
-import analytics.Analytics
+import analytics.AnalyticsHelper as Analytics
 
-import coins.CoinsCounter
-import coins.CoinsLimiter
-import coins.CoinsManager
-import coins.CoinsNavigator
-import coins.CoinsProvider
-import coins.CoinsRepo
-import coins.CoinsReward
-import coins.CoinsTracker
-import coins.CoinsUnlocker
-import coins.RewardManager
+import evvivia.EvviViaDialog as CoinsCounter
+import app.dialog.OutOfFreeDialog as CoinsLimiter
+import app.dialog.DailyCoinCompleteDialog as CoinsManager
+import dialog.RewardDialog as CoinsNavigator
+import app.dialog.CoinSuggestionDialog as CoinsProvider
+import app.dialog.AdInstallMissionDialog as CoinsRepo
+import app.dialog.BuyCoinCongratsDialog as CoinsReward
+import app.dialog.MoreMissionDialog as CoinsTracker
+import app.dialog.SwordCoinCongratsDialog as CoinsUnlocker
+import app.dialog.DailyCoinCompleteDialog as RewardManager
 
-import coinsext.buyProduct
-import coinsext.claimIxreRio
-import coinsext.addWelcomeGiftCoins
-import coinsext.initCoinsList
-import coinsext.initDailyGifts
-import coinsext.initBilling
-import coinsext.initToolbar
-import coinsext.initTooltip
-import coinsext.initWelcomeGift
-import coinsext.loadProducts
-import coinsext.onEnoughCoins
-import coinsext.refreshCoinsView
-import coinsext.resumePendingAction
-import coinsext.setOnCoinsChanged
-import coinsext.setOnWelcomeGiftClaimed
-import coinsext.setWelcomeGiftVisible
-import coinsext.showExitDialog
-import coinsext.showRewardedAd
-import coinsext.updateCoinsProgress
-import coinsext.updateTotalCoins
+import app.coins3.purchaseCoins as buyProduct
+import app.coins3.claimIxreRio
+import app.coins3.bindRewardLabels as addWelcomeGiftCoins
+import app.coins3.bindCoinAmounts as initCoinsList
+import app.coins3.observeViewModel as initDailyGifts
+import app.coins3.setupAds as initBilling
+import app.coins3.readIntentExtras as initToolbar
+import app.coins3.checkShowTooltip as initTooltip
+import app.coins3.attachBinding as initWelcomeGift
+import app.coins3.queryProductDetails as loadProducts
+import app.coins3.showUnlockDialog as onEnoughCoins
+import app.coins3.loadTotalCoins as refreshCoinsView
+import app.coins3.refreshRewardState as resumePendingAction
+import app.coins3.checkResetDailyMission as setOnCoinsChanged
+import app.coins3.loadRewardCoins as setOnWelcomeGiftClaimed
+import app.coins3.checkGetFreeCoinMission as setWelcomeGiftVisible
+import app.coins3.checkCoinWarning as showExitDialog
+import app.coins3.showAdMission as showRewardedAd
+import app.coins3.showInstallSuggestion as updateCoinsProgress
+import app.coins3.checkGetFreeCoinMission as updateTotalCoins
 
 import coinsscreen.CoinsInstallListener
-import coinsscreen.CoinsInstallViewModel
+import app.coins.CoinsViewModel as CoinsInstallViewModel
 
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
@@ -51,26 +51,28 @@ import com.obrinex.iconchanger.theme.widget.data.model.coin.CoinUnlockRemote
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import config.RemoteConfig
+import remoteconfig.RemoteConfigReader as RemoteConfig
 
-import database.IxreRio
-import database.IxreRioDao
-import database.UserCoinsDao
+import app.dao.IxreRio
+import app.dao.IxreRioDao
+import app.dao.UserInfoDao as UserCoinsDao
 
-import databinding.ActivityCoinsInstallBinding
+import databinding.ScreenBinding as ActivityCoinsInstallBinding
 
-import dialog.NoInternetDialog
-import dialog.NoInternetDialogListener
+import ui.nointernet.NoInternetDialog
+import ui.nointernet.DialogNoInternetListener as NoInternetDialogListener
 
-import event.InternetEvent
+import events.InternetEvent
 
-import extensions.checkInternet
-import extensions.gone
-import extensions.launchOnLifecycle
-import extensions.openFacebookPage
-import extensions.runDelayed
-import extensions.shareText
-import extensions.showNoInternetToast
+import hc.RewardDialogs
+import app.util.gone
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope as launchOnLifecycle
+import app.util.openFacebookPage
+import app.util.postDelayedIfAlive as runDelayed
+import app.util.shareText
+import app.coins3.binding
+import app.coins3.rvCoins
+import app.coins3.layoutLoadUI
 
 import kotlinx.coroutines.delay
 
@@ -80,13 +82,18 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import prefs.getPrefBoolean
-import prefs.getPrefInt
-import prefs.putPrefInt
+import app.network2.getBooleanPref as getPrefBoolean
+import app.network2.getInt as getPrefInt
+import app.network2.putInt as putPrefInt
 
-import repository.DailyGiftRepository
+import app.dao.IxreRioDao as DailyGiftRepository
 
-import storage.PreferenceStore
+import store.PreferenceStore
+import app.dialog2.FullScreenLoadingDialog
+import app.network2.isUserPro
+import billing.BillingManager
+import dialog.CoinGiftDialog
+import ixrerio.IxreRioAdapter
 
 class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     CoinsInstallListener, NoInternetDialogListener {
@@ -110,6 +117,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     val coinsReward by inject<CoinsReward>()
     val preferenceStore by inject<PreferenceStore>()
     val coinsLimiter by inject<CoinsLimiter>()
+    @get:JvmName("getNoInternetDialog")
     val loadingDialog by inject<NoInternetDialog>()
     val rewardManager by inject<RewardManager>()
     val coinsNavigator by inject<CoinsNavigator>()
@@ -118,8 +126,8 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     val welcomeGiftCoins: Int by lazy {
         RemoteConfig.getInt("welcome_gift_coins", 50)
     }
-    override val layoutId: Int
-        get() = R.layout.activity_coins_install
+    override fun getLayoutId(): Int
+        = R.layout.activity_coins_install
     /**
      * Lazy, so its first read in onCreate sees the count before this open. Later reads return that
      * cached value, not the incremented one.
@@ -128,9 +136,9 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         getPrefInt("count_open_coin_activity_pref", 0)
     }
 
-    override fun onDialogRequested() {
+    override fun onRetry() {
         // Keep in step with onMessageInternetEvent, which runs the same reconnect steps.
-        checkInternet { isConnected ->
+        RewardDialogs.checkInternet(this) { isConnected ->
             if (isConnected) {
                 loadingDialog.dismiss()
                 loadProducts()
@@ -140,7 +148,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
                 // Cleared on every successful reconnect, so a pending action resumes at most once.
                 isPendingRedirect = false
             } else {
-                showNoInternetToast()
+                RewardDialogs.showNoInternet(this)
             }
 
         }
@@ -181,7 +189,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         isBackPressEnabled = false
         // With no gift for today, nothing happens and no event is logged.
         ixreRioManager.getTodayGift()?.let { ixreRio ->
-            Analytics.logEvent("CoinsScr_Inst_Checkin_Clicked", "daily_checkin", ixreRio.day.toString())
+            Analytics.logEventWithString("CoinsScr_Inst_Checkin_Clicked", "daily_checkin", ixreRio.day.toString())
             claimIxreRio(ixreRio)
         }
     }
@@ -191,10 +199,10 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         openFacebookPage()
         // The page opens on every click, but the reward is granted only once: facebookFollowed
         // guards it, and no reward is given when no user coins row exists.
-        val userCoins = coinsStore.getUserCoins()
-        if (userCoins != null && !userCoins.facebookFollowed) {
+        val userCoins = coinsStore.getUserInfo()
+        if (userCoins != null && !userCoins.followedOnFacebook) {
             Analytics.logEvent("CoinsScr_Inst_FB_Clicked")
-            userCoins.facebookFollowed = true
+            userCoins.followedOnFacebook = true
             userCoins.coins = userCoins.coins + facebookCoins
             coinsStore.update(userCoins)
             updateTotalCoins()
@@ -227,7 +235,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         buyProduct(coinUnlockRemote.buyCoinLow.productId)
     }
 
-    override fun initView() {
+    override fun onStartAfterResume() {
         Analytics.logEvent("CoinsScr_Inst_Show")
         initToolbar()
         initCoinsList()
@@ -241,7 +249,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         }
         // Data is reloaded before the coins view is redrawn.
         setOnCoinsChanged {
-            viewModel.loadData()
+            viewModel.loadDailyGifts()
             refreshCoinsView()
         }
         initDailyGifts()
@@ -258,7 +266,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         // available, and otherwise do nothing.
         if (ixreRio.state == IxreRioState.ENABLE) {
             claimIxreRio(ixreRio)
-        } else if (get<IxreRioDao>().getAvailableGift() == null) {
+        } else if (get<IxreRioDao>().getNextGift() == null) {
             showToast(getString(R.string.comeback_tomorrow_to_get_coins))
         }
     }
@@ -270,9 +278,9 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         )
         // The same one-time rule as the Facebook reward, keyed on the shared flag. The share sheet
         // opens every time.
-        coinsStore.getUserCoins()?.takeIf { !it.shared }?.let { ixreRio ->
+        coinsStore.getUserInfo()?.takeIf { !it.sharedWithFriend }?.let { ixreRio ->
             Analytics.logEvent("CoinsScr_Inst_Share_Clicked")
-            ixreRio.shared = true
+            ixreRio.sharedWithFriend = true
             ixreRio.coins = ixreRio.coins + shareCoins
             coinsStore.update(ixreRio)
             // The total refreshes after 2 s, while the coins view and goal check below run at
@@ -324,12 +332,57 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         // Detaching the adapter drops the list's references to its views when the screen is
         // destroyed.
         binding.rvCoins.adapter = null
-        bannerAdLoader.destroy()
-        interstitialAdLoader.destroy()
+        bannerAdLoader.destroyAds()
+        interstitialAdLoader.destroyAds()
         // Logged once per screen instance, after all ad views have been counted.
-        Analytics.logEvent("CoinsScr_Inst_WatchAd_Quantity", "evvivia_quantity", evviViaQuantity.toString())
+        Analytics.logEventWithString("CoinsScr_Inst_WatchAd_Quantity", "evvivia_quantity", evviViaQuantity.toString())
         super.onDestroy()
     }
+
+    /* pay6: the names app/coins3 (the extension functions of this screen) read */
+    var evviViaReward by ::watchAdCoins
+    var facebookReward by ::facebookCoins
+    var shareReward by ::shareCoins
+    var unlockCoins by ::coinsGoal
+    var adRewardCount by ::evviViaQuantity
+    val requiredCoins get() = coinsGoal
+    val rewardThreshold get() = coinsGoal
+    val rewardCoins get() = watchAdCoins
+    val tooltipReward get() = welcomeGiftCoins
+    val products get() = coinUnlockRemote
+    val coinsViewModel get() = viewModel
+    val userInfoStore get() = coinsStore
+    val interstitialAd get() = interstitialAdLoader
+    val rewardAdRequest get() = interstitialAdLoader
+    val bannerAd get() = bannerAdLoader
+    val dialogMoreCoins get() = coinsTracker
+    val dialogCoinOutOfFree get() = coinsLimiter
+    val dialogCoinOutOfEvviVia get() = coinsNavigator
+    val coinsAdapter: IxreRioAdapter by inject()
+    val tooltipDialog: CoinGiftDialog by inject()
+    private val fullScreenLoadingDialog: FullScreenLoadingDialog by inject()
+    private val purchaseManager: BillingManager by inject()
+
+    fun requiredCoins() = coinsGoal
+    fun rewardCoins() = watchAdCoins
+    fun itemName() = unlockType
+    fun installItemName() = unlockType
+    fun isPro() = isUserPro
+    fun isScreenActive() = isActivityAlive()
+    fun showMessage(message: String) = showToast(message)
+    fun userInfoStore() = coinsStore
+    fun userRepository() = coinsStore
+    fun userInfoRepository() = coinsStore
+    fun billingManager() = purchaseManager
+    fun rewardAdManager() = interstitialAdLoader
+    fun loadingDialog() = fullScreenLoadingDialog
+    fun moreCoinsDialog() = coinsTracker
+    fun coinOutOfFreeDialog() = coinsLimiter
+    fun coinWarningDialog() = coinsNavigator
+    fun adMissionDialog() = coinsRepo
+    fun suggestionDialog() = coinsProvider
+    fun buyCoinCongratsDialog() = coinsReward
+    fun swordCoinCongratsDialog() = coinsUnlocker
 
     companion object {
         fun start(context: Context, unlockType: String, coins: Int) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.constraintlayout.widget.Group
-import aq.z1_2
+import kotlinx.coroutines.Job as z1_2
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.template.IconTemplate
@@ -17,56 +17,57 @@ import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dc.InterstitialHelper
-import eb.CoinWallet
-import ec.ShortcutEvents
-import fb.ActivityCustomIconBinding
-import hb.QuitConfirmDialog
-import hc.CoroutineLaunches
-import hc.PaywallSource
-import hc.gone
-import hc.requestStoragePermission
-import hc.showPermissionDenied
-import id.CustomIconActions
-import id.CustomIconRouter
+import app.events2.AppEvents
+import app.dao.UserInfoDao as CoinWallet
+import com.obrinex.iconchanger.theme.widget.eventbus.Event
+import com.obrinex.iconchanger.theme.widget.utils.DataState
+import com.obrinex.iconchanger.theme.widget.core.shortcut.ShortcutState
+import databinding.BaseFragmentBinding as ActivityCustomIconBinding
+import app.dialog.quit.QuitConfirmDialog
+import app.util.lifecycleScopeIO
+import app.util.withContextMain
+import app.util.PaywallSource
+import app.util.gone
+import extensions.requestMediaPermission
+import extensions.openSettings
+import app.customicon.IconPageCallbacks as CustomIconActions
+import app.customicon.*
 import java.lang.reflect.Type
-import jd.IconEditorViewModel
-import jd.installIcon
-import jd.selectApp
-import kd.ImageLoader
-import na.LayoutRes
-import na.StringRes
-import ob.ProgressController
-import og.Analytics
+import app.icon.custom.CustomIconFragment as IconEditorViewModel
+import app.icon.custom.onAppSelected
+import app.icon.custom.enableCustomIconEditing
+import app.customtemplate.CustomTemplateFragment
+import ui.base.FragmentListAdapter
+import app.storage.ImageCacheStorage
+import dialog.UnlockDiyIconDialog
+import com.bumptech.glide.RequestManager as ImageLoader
+import app.resources.LayoutRes
+import app.resources.StringResources as StringRes
+import app.dialog2.LoadingDialog as ProgressController
+import analytics.AnalyticsHelper as Analytics
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import pa.AdsManager
-import pa.BannerAdLoader
-import pa.RewardedAd
-import pb.AdActions
-import pb.BannerAdHelper
-import qc.OnboardingViewModel
-import qg.PurchaseManager
-import ra.ConfigProvider
-import rb.CropHelper
-import rc.ShortcutChecker
-import sd.CustomIconViewModel
-import ta.PermissionHelper
-import uk.hideView
-import ub.RalvaLiaActions
-import ub.IconInstaller
+import ads.RewardedAdManager as AdsManager
+import ads.BannerAdManager as BannerAdLoader
+import ads.InterstitialAdManager as RewardedAd
+import billing.BillingManager as PurchaseManager
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as CropHelper
+import device.vendor.VendorPermissions
+import screens.install.InstalledAppsViewModel as CustomIconViewModel
+import device.vendor.VendorPermissions as PermissionHelper
+import app.util.hideView
+import dialog.UnlockDialogListener as RalvaLiaActions
 import app.network2.isUserPro
-import zc.RemoteConfig
+import remoteconfig.RemoteConfigReader as RemoteConfig
 
-class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), CustomIconActions, RalvaLiaActions,
-    AdActions {
+class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), CustomIconActions, RalvaLiaActions {
 
     /**
      * Unlike the injected fields below, this delegate takes no lock on first access.
      */
-    val viewModel: CustomIconViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val customIconViewModel: CustomIconViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<CustomIconViewModel>()
     }
 
@@ -83,19 +84,18 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
      * these, which creates them if the screen never used them.
      */
     val purchaseManager: PurchaseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PurchaseManager>() }
-    val iconRepository: ProgressController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ProgressController>() }
-    val navigationHelper: QuitConfirmDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<QuitConfirmDialog>() }
-    val cropHelper: CropHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CropHelper>() }
-    val billingClient: OnboardingViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<OnboardingViewModel>() }
-    val iconInstaller: IconInstaller by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<IconInstaller>() }
-    val coinWallet: CoinWallet by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CoinWallet>() }
-    val adLoader: BannerAdLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BannerAdLoader>() }
+    val shortcutDialog: ProgressController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ProgressController>() }
+    val quitDialog: QuitConfirmDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<QuitConfirmDialog>() }
+    val actionCallback: CropHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CropHelper>() }
+    val billingClient: PurchaseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PurchaseManager>() }
+    val unlockDialog: UnlockDiyIconDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UnlockDiyIconDialog>() }
+    val coinsViewModel: CoinWallet by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CoinWallet>() }
+    val bannerAd: BannerAdLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BannerAdLoader>() }
 
     val interstitialAd: AdsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AdsManager>() }
     val rewardedAd: RewardedAd by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RewardedAd>() }
-    val bannerAdHelper: BannerAdHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BannerAdHelper>() }
 
-    val iconEditorViewModel: IconEditorViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<IconEditorViewModel>() }
+    val customPhotoPage: IconEditorViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { IconEditorViewModel() }
     val imageLoader: ImageLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ImageLoader>() }
     val permissionHelper: PermissionHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PermissionHelper>() }
     /**
@@ -107,107 +107,140 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
      * Read once per activity instance; later config changes are not seen here.
      */
     val premiumAvailable: Boolean by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { isPremiumAvailable() }
-    var pendingJob: z1_2? = null
-    val templateTitles: HashMap<Int, String> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createTitleMap() }
+    var timeoutJob: z1_2? = null
+    val pageTitles: HashMap<Int, String> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createTitleMap() }
+    val customIconPage: CustomTemplateFragment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CustomTemplateFragment() }
+    val pagerAdapter: FragmentListAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FragmentListAdapter(this) }
+    val fileStore: ImageCacheStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ImageCacheStorage>() }
+    val openAdController get() = getAppOpenApplication()
+    val saveDialog get() = getLoadingDialog()
+    var payCoinAmount = 50
+    var coinsCount = 0
+    var rewardGranted = false
+    var firstRunDone = false
+    var indicatorWidth = 0
+
+    fun isPremiumUser() = isUserPro
+
+    fun isCustomIconAdVisible() = customPhotoPage.loading
+
+    fun isResumedState() = isResumed
+
+    fun isChooseAppVisible() = getBinding().chooseAppView.visibility == View.VISIBLE
+
+    // Clicks of the screen's binding (HomeScreenBinding4), of the photo page's (VelvoTiaBinding)
+    // and of the unlock dialog's.
+    override fun onPageLoading() = onBackClick()
+    override fun onPageError() = onCoinButtonClick()
+    override fun onPageSelected() = onProButtonClick()
+    override fun onPageRefresh() = onHomeClick()
+    override fun onPageUnselected() = onChooseAppClick()
+    override fun onPageDestroyed() = onUploadImageClick()
+    override fun onPageSaved() = onChangeAppOrNothing()
+    override fun onPageHidden() = onUploadClick()
+    override fun onPageReset() = onInstallClick()
+    override fun onPageShown() = onCustomNewClick()
+    override fun onPageReady() = onTutorialOrNothing()
+    override fun onUnlockByCoins() = onUnlockCoinsClick()
+    override fun onUnlockByPro() = onUnlockProClick()
+    override fun onWatchAd() = onUnlockAdClick()
+    override fun onDismiss() = onUnlockXClick()
 
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_custom_icon
     }
 
-    override fun onProButtonClick() {
+    fun onProButtonClick() {
         Analytics.logEvent("ZenvaRixScr_ButtonPro_Clicked")
         // Stores true only when both the pro and coin unlocks hold, and does so before the paywall
         // opens.
-        iconEditorViewModel.setProUnlockFlag(iconEditorViewModel.isProUnlocked() && iconEditorViewModel.isCoinsUnlocked())
+        rewardGranted = customPhotoPage.showPhoto && customPhotoPage.iconChanged
         PaywallsActivity.start(this, PaywallSource.ZenvaRixActivity)
     }
 
-    override fun onCoinButtonClick() {
+    fun onCoinButtonClick() {
         Analytics.logEvent("ZenvaRixScr_ButtonCoin_Clicked")
         startActivity(Intent(this, CoinsActivity::class.java))
     }
 
-    override fun onUnlockAdClick() {
+    fun onUnlockAdClick() {
         Analytics.logEvent("ZenvaRixScr_Unlock_Ad_Clicked")
-        CustomIconRouter.showUnlockAd(this)
+        showRewardedAd()
     }
 
-    override fun onChooseAppClick() {
-        if (iconEditorViewModel.isChangingApp()) {
+    fun onChooseAppClick() {
+        if (customPhotoPage.hasIcon) {
             Analytics.logEvent("ZenvaRixScr_ChangeApp_Img_Clicked")
         } else {
             Analytics.logEvent("ZenvaRixScr_ChooseApp_Img_Clicked")
         }
-        CustomIconRouter.pickApp(this, this::onAppPickedForInstall)
+        showChooseAppView(this::onAppPickedForInstall)
     }
 
-    override fun onInstallClick() {
+    fun onInstallClick() {
         Analytics.logEvent("ZenvaRixScr_Install_Clicked")
-        if (iconEditorViewModel.selectedApp() != null && iconEditorViewModel.selectedIconName() != null) {
+        if (customPhotoPage.appInfo != null && customPhotoPage.appName != null) {
             // Both the app and the icon name must be chosen, otherwise the click does nothing.
             // When the icon is still locked, there is no purchase and the remote flag is off, the
             // installer takes over and installIcon is skipped.
-            if (!iconEditorViewModel.isUnlocked() && !isUserPro && !RemoteConfig.isEnabled("enable_unlock_diy_icon")) {
+            if (!customPhotoPage.loading && !isUserPro && !RemoteConfig.hasFlag("enable_unlock_diy_icon")) {
                 // Crop offsets are handed over before install so the installer uses the current
                 // crop.
-                iconInstaller.setCropX(cropX)
-                iconInstaller.setCropY(cropY)
-                // Both values were checked for null in the outer condition.
-                iconInstaller.install(iconEditorViewModel.selectedIconName()!!, iconEditorViewModel.selectedApp()!!.name)
-                iconInstaller.prepare()
+                unlockDialog.setListener(this)
+                unlockDialog.show()
                 return
             }
-            installIcon(iconEditorViewModel)
+            customPhotoPage.enableCustomIconEditing()
         }
     }
 
-    override fun onUploadClick() {
-        if (iconEditorViewModel.hasPhoto()) {
+    fun onUploadClick() {
+        if (customPhotoPage.hasPermission) {
             Analytics.logEvent("ZenvaRixScr_Install_ChangePhoto_Clicked")
         } else {
             Analytics.logEvent("ZenvaRixScr_Upload_Clicked")
         }
-        CustomIconRouter.pickImage(this)
+        pickPhoto()
     }
 
-    override fun onUploadImageClick() {
-        if (iconEditorViewModel.hasPhoto()) {
+    fun onUploadImageClick() {
+        if (customPhotoPage.hasPermission) {
             Analytics.logEvent("ZenvaRixScr_ChangePhoto_Img_Clicked")
         } else {
             Analytics.logEvent("ZenvaRixScr_Upload_Img_Clicked")
         }
-        CustomIconRouter.pickImage(this)
+        pickPhoto()
     }
 
-    override fun onHomeClick() {
+    fun onHomeClick() {
         Analytics.logEvent("ZenvaRixScr_ButtonHome_Clicked")
         // The exit callback is registered first, so later actions on the dialog lead to
         // navigateToMain.
-        navigationHelper.confirmExit(this::navigateToMain)
+        quitDialog.setQuitAnywayAction(this::navigateToMain)
         if (isOnTemplateTab()) {
-            navigationHelper.dismiss()
+            quitDialog.show()
         } else {
             // On the photo tab with neither unlock, the screen closes directly instead of going
             // through the dialog.
-            if (!iconEditorViewModel.isProUnlocked() && !iconEditorViewModel.isCoinsUnlocked()) {
+            if (!customPhotoPage.showPhoto && !customPhotoPage.iconChanged) {
                 finish()
             } else {
-                navigationHelper.dismiss()
+                quitDialog.show()
             }
         }
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onBackClick() {
-        val view: View = binding.chooseAppView
+    fun onBackClick() {
+        val view: View = getBinding().chooseAppView
         // An open choose-app overlay takes the back press first; only the overlay is hidden and
         // the screen stays.
         if (view.visibility == View.VISIBLE) {
             Analytics.logEvent("ZenvaRixScr_ChooseApp_Back_Clicked")
-            val group: Group = binding.groupChooseAppView
+            val group: Group = getBinding().groupPremium
             group.gone()
-            hideView(binding.chooseAppView)
+            getBinding().chooseAppView.hideView()
             return
         }
         if (isOnTemplateTab()) {
@@ -215,69 +248,69 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
         } else {
             Analytics.logEvent("ZenvaRixScr_Back_Clicked")
         }
-        CustomIconRouter.handleBack(this)
+        handleQuit()
     }
 
-    override fun onTutorialOrNothing() {
+    fun onTutorialOrNothing() {
         Analytics.logEvent("ZenvaRixScr_TutDIY_Clicked")
         startActivity(Intent(this, CustomIconGuideActivity::class.java))
     }
 
-    override fun onChangeAppOrNothing() {
-        if (iconEditorViewModel.isChangingApp()) {
+    fun onChangeAppOrNothing() {
+        if (customPhotoPage.hasIcon) {
             Analytics.logEvent("ZenvaRixScr_Install_ChangeApp_Clicked")
         } else {
             Analytics.logEvent("ZenvaRixScr_ChooseApp_Clicked")
         }
-        CustomIconRouter.pickApp(this, this::onAppPickedForChange)
+        showChooseAppView(this::onAppPickedForChange)
     }
 
-    override fun onUnlockProClick() {
-        iconEditorViewModel.setProUnlockFlag(iconEditorViewModel.isProUnlocked() && iconEditorViewModel.isCoinsUnlocked())
+    fun onUnlockProClick() {
+        rewardGranted = customPhotoPage.showPhoto && customPhotoPage.iconChanged
         PaywallsActivity.start(this, PaywallSource.ZenvaRixActivity)
     }
 
-    override fun onUnlockXClick() {
+    fun onUnlockXClick() {
         Analytics.logEvent("ZenvaRixScr_Unlock_X_Clicked")
-        iconInstaller.removeSelection()
+        unlockDialog.dismissDialog()
     }
 
-    override fun onUnlockCoinsClick() {
+    fun onUnlockCoinsClick() {
         Analytics.logEvent("ZenvaRixScr_Unlock_Coins_Clicked")
-        CustomIconRouter.unlockWithCoins(this)
+        unlockForCoin()
     }
 
-    override fun onCustomNewClick() {
+    fun onCustomNewClick() {
         Analytics.logEvent("ZenvaRixScr_CustomNew_Clicked")
-        CustomIconRouter.createNewIcon(this)
+        discardDraft()
     }
 
-    override fun onRequestStoragePermission() {
-        requestStoragePermission(this, this::onPermissionResult)
+    fun onRequestStoragePermission() {
+        requestMediaPermission(this::onPermissionResult)
     }
 
-    override fun initView() {
+    override fun onStartAfterResume() {
         Analytics.logEvent("ZenvaRixScr_Show")
         registerEventBus()
-        CustomIconRouter.bindHeader(this)
-        CustomIconRouter.bindTabs(this)
-        CustomIconRouter.bindFooter(this)
-        CustomIconRouter.bindPreview(this)
-        CustomIconRouter.bindCrop(this)
-        CustomIconRouter.bindAds(this)
-        CustomIconRouter.bindBanner(this)
-        CustomIconRouter.bindPermissions(this)
+        getBinding().viewModel = this
+        setupListeners()
+        setupTabs()
+        setupSearchBar()
+        loadBannerAds()
+        loadNativeAd()
+        observeCoins()
+        loadPayCoins()
         // Purchase state is refreshed in a coroutine, so view setup is not held up by it.
-        CoroutineLaunches.launch(this) {
-            purchaseManager.refresh()
+        lifecycleScopeIO {
+            purchaseManager.queryPurchases(getSessionId()) { }
         }
         registerEventBus()
-        showLoading(false)
+        getLoadingDialog().hideLoading()
     }
 
     private fun onPermissionResult(granted: Boolean) {
         if (!granted) {
-            showPermissionDenied(this)
+            openSettings()
         }
     }
 
@@ -294,7 +327,7 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
     fun isOnTemplateTab(): Boolean {
         // Page 0 is the template tab, matching key 0 in createTitleMap; any other page counts as
         // the photo tab.
-        return binding.viewPager.currentItem == 0
+        return getBinding().pager.currentItem == 0
     }
 
     private fun createTitleMap(): HashMap<Int, String> {
@@ -320,51 +353,53 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
 
     private fun isPremiumAvailable(): Boolean {
         // Only mode 1 enables premium; any other value reads as unavailable.
-        return ConfigProvider.of(this).premiumMode == 1
+        return RemoteConfig.getInt("premium_mode") == 1
     }
 
     private fun onAppPickedForChange(app: InstalledAppInfo) {
-        selectApp(iconEditorViewModel, app)
+        customPhotoPage.onAppSelected(app)
     }
 
     private fun onAppPickedForInstall(app: InstalledAppInfo) {
-        selectApp(iconEditorViewModel, app)
+        customPhotoPage.onAppSelected(app)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CustomIconRouter.setupDialogs(this)
+        setupRewardListener()
+        setupRewardListenerPermissions()
     }
 
     override fun onDestroy() {
         // Event bus is unregistered first so no events arrive while the resources below are being
         // released.
         unregisterEventBus()
-        adLoader.destroy()
-        rewardedAd.release()
-        purchaseManager.disconnect()
-        billingClient.clear()
-        binding.chooseAppView.release()
+        bannerAd.destroyAds()
+        rewardedAd.destroyAds()
+        purchaseManager.removeCallbacks(getSessionId())
+        billingClient.release()
+        getBinding().chooseAppView.clearListeners()
         super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: InterstitialHelper.CloseEvent?) {
+    fun onMessageEvent(event: AppEvents.FinishChangeEvent?) {
         finish()
     }
 
     override fun onResume() {
-        CoroutineLaunches.launch(this) {
-            // The support check runs inside the coroutine, and the crop is started back on the
-            // main thread only when shortcuts are supported.
-            val ready = ShortcutChecker.isSupported(applicationContext)
+        lifecycleScopeIO {
+            // The support check runs inside the coroutine, and the permission dialog is closed back
+            // on the main thread only when shortcuts can be pinned.
+            val ready = VendorPermissions.requestAutoStart(applicationContext)
             if (ready) {
-                CoroutineLaunches.withMain {
-                    cropHelper.startCrop()
+                withContextMain {
+                    actionCallback.safeDismiss()
                 }
             }
         }
-        CustomIconRouter.resume(this)
+        ensureFirstRun()
+        updateAdVisibility()
         super.onResume()
     }
 
@@ -377,19 +412,19 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShortcutEventsComplete(event: ShortcutEvents.Complete?) {
-        // Null events and events tagged with another session's id are ignored, so only this
-        // screen's shortcut request marks it ready.
-        if (event == null || event.id != sessionId) return
+    fun onShortcutEventsComplete(event: Event.AddShortcutState?) {
+        // The pin path (IconChangerService) posts its states with no session id; only COMPLETE
+        // marks this screen's shortcut ready.
+        if (event == null || (event.dataState as? DataState.Success)?.data != ShortcutState.COMPLETE) return
         // Set before the router call so the router already sees the shortcut as ready.
         shortcutReady = true
-        CustomIconRouter.onShortcutComplete(this)
+        onShortcutCreated()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShortcutEventsState(event: ShortcutEvents.State?) {
-        // Same session filter as above; state updates from other sessions never reach the router.
-        if (event == null || event.id != sessionId) return
-        CustomIconRouter.onShortcutState(this, event.state)
+    fun onShortcutEventsState(event: Event.AddShortcutState?) {
+        // Every state but COMPLETE (handled above) goes to the router.
+        if (event == null || (event.dataState as? DataState.Success)?.data == ShortcutState.COMPLETE) return
+        onShortcutState(event.dataState)
     }
 }

@@ -12,7 +12,8 @@ import ui.wallpaper.WallpaperOptionsDialog
 import app.util.hide
 import app.util.isLegacyDevice
 import app.util.isRestrictedDevice
-import util.runOnResumed
+import app.util.whenResumed
+import app.network2.isUserPro
 import app.wallpaper.WallpaperFragment
 import app.wallpaper.WallpaperHelper
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity
@@ -20,10 +21,10 @@ import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallTabOrder
 import databinding.BannerActivityBinding
 import install.ext.InstallV2ViewModel
-import install.bindClickListeners
-import install.observeFinishEvent
-import install.setupBannerAd
-import install.setupTabs
+import install.ext.bindClickListeners
+import install.ext.observeFinishEvent
+import install.ext.setupBannerAd
+import install.ext.setupTabs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
@@ -77,22 +78,22 @@ class InstallV2Activity : BaseServiceActivity<BannerActivityBinding>() {
             val isFoldable = activity.foldableFlag
             val isTablet = activity.tabletFlag
             return InstallResult(
-                isTablet = isTablet,
-                isFoldable = isFoldable
+                isNotSupportShortcut = isTablet,
+                isNotSupportWidget = isFoldable
             )
         }
 
         private fun refreshDelayed(activity: InstallV2Activity) {
-            activity.updateServiceState(false)
+            activity.startServiceIfNeeded(false, null)
         }
     }
 
     override fun onDestroy() {
-        bannerAdManager.loadAds()
-        // Pairs with connectService() in setupViews().
-        disconnectService()
+        bannerAdManager.destroyAds()
+        // Pairs with registerEventBus() in onStartAfterResume().
+        unregisterEventBus()
         // A failing release must not stop super.onDestroy() from running.
-        runCatching { addWidgetDialog.release() }
+        runCatching { addWidgetDialog.adDialog.destroyAds() }
         super.onDestroy()
     }
 
@@ -105,16 +106,16 @@ class InstallV2Activity : BaseServiceActivity<BannerActivityBinding>() {
     }
 
     override fun onResume() {
-        runOnResumed {
+        whenResumed {
             refreshDelayed(this)
         }
         // Checked on every resume, so a premium change made on another screen is applied when the
         // user returns.
-        if (isPremium()) {
-            binding.bannerView.hide()
-            bannerHelper().destroy()
+        if (isUserPro) {
+            getBinding().bannersView.hide()
+            bannerAdManager.destroyAds()
         } else {
-            bannerHelper().load(this)
+            getBinding().bannersView.showBanner(bannerAdManager)
         }
         super.onResume()
     }
@@ -123,20 +124,20 @@ class InstallV2Activity : BaseServiceActivity<BannerActivityBinding>() {
         if (hasFocus) {
             // Re-hidden each time focus returns, since the navigation bar can reappear while a
             // dialog or system UI holds focus.
-            hideNavigationBar()
+            configureInsets()
         }
         super.onWindowFocusChanged(hasFocus)
     }
 
-    override fun setupViews() {
+    override fun onStartAfterResume() {
+        registerEventBus()
         AnalyticsHelper.instance.logEvent("InstallScr_IC_Show")
         setupTabs()
         observeFinishEvent()
         bindClickListeners()
         setupBannerAd()
-        // Connected here and disconnected in onDestroy(), so the binding spans the whole activity
-        // lifetime.
-        connectService()
+        // Started here if it is not running yet; it outlives this screen.
+        ensureServiceRunning()
         viewModel.loadTheme(this)
         viewModel.loadInstalledApps()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.obrinex.iconchanger.theme.widget.base.BaseAdapter
 import com.obrinex.iconchanger.theme.widget.data.model.filelocal.FileLocal
-import com.obrinex.iconchanger.theme.widget.databinding.ItemWidgetBinding
+import databinding.WidgetItemBinding3 as ItemWidgetBinding
 
 class WidgetLocalAdapter(context: Context) :
     BaseAdapter<WidgetLocalViewHolder, FileLocal>(context) {

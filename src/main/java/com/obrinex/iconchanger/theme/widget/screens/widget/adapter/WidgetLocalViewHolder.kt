@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.screens.widget.adapter
 
 import com.obrinex.iconchanger.theme.widget.base.BaseViewHolder
 import com.obrinex.iconchanger.theme.widget.data.model.filelocal.FileLocal
-import com.obrinex.iconchanger.theme.widget.databinding.ItemWidgetBinding
+import databinding.WidgetItemBinding3 as ItemWidgetBinding
 
 /**
  * Only holds the inflated ItemWidgetBinding; all per-row state lives in its model and listener

@@ -1,13 +1,13 @@
 package com.obrinex.iconchanger.theme.widget.screens.custom.widget.template
 
-import analytics.Analytics
+import analytics.AnalyticsHelper as Analytics
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
-import coins.CoinRepository
+import app.dao.UserInfoDao
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.template.Component
 import com.obrinex.iconchanger.theme.widget.data.model.template.Content
@@ -19,49 +19,50 @@ import com.obrinex.iconchanger.theme.widget.screens.guide.CustomWidgetGuideActiv
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.google.gson.GsonBuilder
-import common.PaywallSource
-import common.checkInternetConnection
-import common.deepCopy
-import common.launchOnIo
-import common.onMain
-import common.openActivity
-import common.showNoInternetMessage
-import common.showToast
-import crop.ImageCropper
-import data.AdsController
-import data.WidgetDao
-import database.AppDatabase
-import databinding.ActivityEditWidgetTemplateBinding
-import databinding.WidgetLayerBinding
-import dialogs.DialogHelper
-import edittemplate.EditWidgetTemplateListener
-import edittemplate.addCurrentWidgetToHome
-import edittemplate.bindTemplateComponents
-import edittemplate.initActionBar
-import edittemplate.initActions
-import edittemplate.initData
-import edittemplate.initViews
-import edittemplate.navigateBack
-import edittemplate.openCreateCustomWidgetPreview
-import edittemplate.renderTemplate
-import edittemplate.requestPostNotifications
-import edittemplate.showUnlockDialog
-import edittemplate.unlockWithCoins
+import app.util.PaywallSource
+import hc.RewardDialogs
+import app.util.deepCopy
+import app.util.lifecycleScopeIO as launchOnIo
+import app.util.withContextMain as onMain
+import app.util.showToastRes as showToast
+import app.dialog.quit.QuitConfirmDialog
+import ads.BannerAdManager
+import com.obrinex.iconchanger.theme.widget.database.AppDatabase
+import databinding.AbstractWidgetBinding as ActivityEditWidgetTemplateBinding
+import databinding.LayoutAddPhotoBinding
+import app.dialog2.LoadingDialog
+import app.callbacks.ThemeListener as EditWidgetTemplateListener
+import app.callbacks.generateAndSaveWidgetPreview as addCurrentWidgetToHome
+import app.callbacks.setupWidgetTemplate as bindTemplateComponents
+import app.callbacks.registerActivityLaunchers as initActionBar
+import app.callbacks.setupBackPressHandling as initActions
+import app.callbacks.loadBannerAds as initData
+import app.callbacks.observeCoins as initViews
+import app.callbacks.handleExit as navigateBack
+import app.callbacks.resetEditorState as openCreateCustomWidgetPreview
+import app.callbacks.applySquareSizing as renderTemplate
+import app.callbacks.refreshScreenState as requestPostNotifications
+import app.callbacks.showUnlockPreview as showUnlockDialog
+import app.callbacks.unlockWithCoins
+import ads.InterstitialAdManager
+import app.network2.isUserPro
+import app.storage.ImageCacheStorage
+import app.ui.widgetdialog.ChooseWidgetTemplateDialog
+import app.wallpaper3.SafeRequestPinWidget
+import app.widget.renderer.WidgetTemplateRenderer
+import app.lorsavel.UnlockLorsaVelDialog
+import appopenad.AppOpenAdManager
+import colorpicker.ColorPickerDialog
+import org.koin.android.ext.android.get
 import events.InternetEvent
-import internet.NoInternetDialog
-import internet.NoInternetDialogListener
-import network.NetworkMonitor
+import ui.nointernet.NoInternetDialog
+import ui.nointernet.DialogNoInternetListener as NoInternetDialogListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import paywall.PaywallManager
-import premium.isPremium
-import remoteconfig.RemoteConfig
-import resources.R
-import settings.SettingsManager
-import storage.FileStore
-import templates.TemplateRepository
-import templates.TemplateRepositoryListener
+import remoteconfig.RemoteConfigReader as RemoteConfig
+import com.obrinex.iconchanger.theme.widget.R
+import app.lorsavel.LorsaVelUnlockListener as TemplateRepositoryListener
 
 class EditWidgetTemplateActivity :
     BaseActivity<ActivityEditWidgetTemplateBinding>(),
@@ -71,72 +72,83 @@ class EditWidgetTemplateActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_edit_widget_template
 
-    val settingsManager: SettingsManager by inject()
-    val fileStore: FileStore by inject()
-    val coinRepository: CoinRepository by inject()
-    val imageCropper: ImageCropper by inject()
-    val adsController: AdsController by inject()
-    val dialogHelper: DialogHelper by inject()
-    val networkMonitor: NetworkMonitor by inject()
-    val templateRepository: TemplateRepository by inject()
-    val paywallManager: PaywallManager by inject()
+    val templateRenderer: WidgetTemplateRenderer by inject()
+    val fileManager: ImageCacheStorage by inject()
+    val interstitialAdManager: InterstitialAdManager by inject()
+    val exitDialog: QuitConfirmDialog by inject()
+    val bannerAdManager: BannerAdManager by inject()
+    @get:JvmName("editorLoadingDialog")
+    val loadingDialog: LoadingDialog by inject()
+    val widgetViewModel: SafeRequestPinWidget by inject()
+    val unlockDialog: UnlockLorsaVelDialog by inject()
+    val widgetSizeDialog: ChooseWidgetTemplateDialog by inject()
     private val loadingDialog3: NoInternetDialog by inject()
 
-    val widgetNames = mutableMapOf<Int, String>()
-    val widgetImageViews = mutableMapOf<Int, ImageView>()
+    val selectedPhotos = mutableMapOf<Int, String>()
+    val componentImageViews = mutableMapOf<Int, ImageView>()
     val componentsById = mutableMapOf<Int, Component>()
-    val widgetLayers = mutableMapOf<Int, WidgetLayerBinding>()
+    val addPhotoBindings = mutableMapOf<Int, LayoutAddPhotoBinding>()
     /**
      * Parsed once, on first access, from the "extras_widget_template" intent extra; null makes
      * initView show an error and finish.
      */
-    val currentTemplate: WidgetTemplate? by lazy { parseWidgetTemplate(this) }
+    val originalTemplate: WidgetTemplate? by lazy { parseWidgetTemplate(this) }
 
     var coinUnlockPending = false
-    var proUnlocked = false
+    var pendingWidgetSave = false
     var widgetPosition = 0
-    var backTrackingEnabled = false
+    var isWidgetDone = false
     /**
      * Read once per activity, so a remote config change takes effect only on the next launch.
      */
-    val unlockCoinPrice: Int by lazy { computeUnlockCoinPrice() }
+    val unlockPrice: Int by lazy { computeUnlockCoinPrice() }
 
     var widgetSize: String = "widget_4_x_2"
-    var selectedTemplate: WidgetTemplate? = null
-    var background: WidgetTemplateBackground = WidgetTemplateBackground("")
+    var editingTemplate: WidgetTemplate? = null
+    var selectedBackground: WidgetTemplateBackground = WidgetTemplateBackground("")
 
-    var uriCallback: ((Uri) -> Unit)? = null
-    var stringCallback: ((String) -> Unit)? = null
+    var onImageUriPicked: ((Uri) -> Unit)? = null
+    var onCropResult: ((String) -> Unit)? = null
 
-    val widgetDatabase: WidgetDao by lazy { createWidgetDatabase(this) }
+    val userRepository: UserInfoDao by lazy { createWidgetDatabase(this) }
 
-    lateinit var imagePicker: ActivityResultLauncher<PickVisualMediaRequest>
+    lateinit var pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
     lateinit var cropLauncher: ActivityResultLauncher<Intent>
+
+    // What app/callbacks/EditWidgetTemplateExKt reads of this screen besides the fields above.
+    @get:JvmName("templateBinding")
+    val binding: ActivityEditWidgetTemplateBinding get() = getBinding()
+    val colorPickerDialog: ColorPickerDialog by inject()
+    val appOpenAdManager: AppOpenAdManager by inject()
+    var coins = 0
+    var isAdDisplayed = false
+    fun isActivityActive() = isActivityAlive()
+    fun isPremium() = isUserPro
 
     override fun onCreateClicked() {
         Analytics.logEvent("DIYWidScr_Temp_Done_Create_Clicked")
         openCreateCustomWidgetPreview()
     }
 
-    override fun onUnlockCloseClicked() {
+    override fun onUnlockDialogDismiss() {
         Analytics.logEvent("DIYWidScr_Temp_Unlock_Close_Clicked")
-        templateRepository.dismissUnlock()
+        unlockDialog.dismissDialog()
     }
 
-    override fun onUnlockCoinClicked() {
+    override fun onUnlockCoinClick() {
         Analytics.logEvent("DIYWidScr_Temp_Unlock_Coin_Clicked")
         unlockWithCoins()
     }
 
-    override fun requestStoragePermission() {
+    override fun onRetry() {
         // Same connected and offline handling as onMessageInternetEvent, but offline shows a
         // message instead of the dialog.
-        checkInternetConnection { internetConnected ->
+        RewardDialogs.checkInternet(this) { internetConnected ->
             if (internetConnected) {
                 loadingDialog3.dismiss()
                 initData()
             } else {
-                showNoInternetMessage()
+                RewardDialogs.showNoInternet(this)
             }
         }
     }
@@ -155,34 +167,34 @@ class EditWidgetTemplateActivity :
     override fun onBackClicked() {
         // While widgetNames holds entries, back is routed to the cropper and the screen stays
         // open.
-        if (widgetNames.isNotEmpty()) {
-            imageCropper.handleBack()
+        if (selectedPhotos.isNotEmpty()) {
+            exitDialog.show()
             return
         }
-        if (backTrackingEnabled) {
+        if (isWidgetDone) {
             Analytics.logEvent("DIYWidScr_Temp_Done_Back_Clicked")
         }
         navigateBack()
     }
 
     override fun openGuide() {
-        openActivity(CustomWidgetGuideActivity::class.java)
+        startActivity(Intent(this, CustomWidgetGuideActivity::class.java))
     }
 
     override fun onSaveClicked() {
-        Analytics.logEventWithParam(
+        Analytics.logEventWithString(
             "DIYWidScr_Temp_Save_Clicked",
             "diy_widget_clicked",
-            currentTemplate?.name ?: "*"
+            originalTemplate?.name ?: "*"
         )
-        Analytics.logEventWithParam(
+        Analytics.logEventWithString(
             "DIYWidScr_Temp_bgColor_Clicked",
             "diy_widget_background_clicked",
-            background.name
+            selectedBackground.name
         )
         // Premium users and the remote flag skip the unlock dialog and go straight to adding the
         // widget.
-        if (isPremium() || RemoteConfig.getBoolean("enable_unlock_diy_widget_template")) {
+        if (isPremium() || RemoteConfig.hasFlag("enable_unlock_diy_widget_template")) {
             addCurrentWidgetToHome()
         } else {
             showUnlockDialog()
@@ -193,15 +205,15 @@ class EditWidgetTemplateActivity :
         PaywallsActivity.start(this, PaywallSource.LorsaVelTemplate)
     }
 
-    override fun onUnlockProClicked() {
+    override fun onPremiumClick() {
         Analytics.logEvent("DIYWidScr_Temp_Unlock_PRO_Clicked")
         // Marks that the paywall was opened from the unlock dialog.
-        proUnlocked = true
+        pendingWidgetSave = true
         openPaywall()
     }
 
     override fun openCoins() {
-        openActivity(CoinsActivity::class.java)
+        startActivity(Intent(this, CoinsActivity::class.java))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,15 +224,15 @@ class EditWidgetTemplateActivity :
     }
 
     override fun onDestroy() {
-        coinRepository.cancelJobs()
-        adsController.destroy()
-        settingsManager.release()
-        selectedTemplate = null
+        interstitialAdManager.destroyAds()
+        bannerAdManager.destroyAds()
+        templateRenderer.cancelRendering()
+        editingTemplate = null
         unregisterEventBus()
         // Dropped so pending picker and crop results cannot call lambdas holding this activity
         // after destruction.
-        uriCallback = null
-        stringCallback = null
+        onImageUriPicked = null
+        onCropResult = null
         super.onDestroy()
     }
 
@@ -252,11 +264,11 @@ class EditWidgetTemplateActivity :
         }
     }
 
-    override fun initView() {
-        val template = currentTemplate
+    override fun onStartAfterResume() {
+        val template = originalTemplate
 
         val configured = template?.let { safeTemplate ->
-            binding.setListener(this)
+            binding.setThemeItem(this)
 
             initViews()
             initData()
@@ -272,7 +284,7 @@ class EditWidgetTemplateActivity :
                 }
                 // Assigned after the render block, so selectedTemplate stays null until this
                 // coroutine reaches this line.
-                selectedTemplate = copiedTemplate
+                editingTemplate = copiedTemplate
             }
         }
 
@@ -302,8 +314,8 @@ class EditWidgetTemplateActivity :
             }.getOrNull()
         }
 
-        private fun createWidgetDatabase(activity: EditWidgetTemplateActivity): WidgetDao {
-            return AppDatabase.getInstance(activity).widgetDao()
+        private fun createWidgetDatabase(activity: EditWidgetTemplateActivity): UserInfoDao {
+            return activity.get<AppDatabase>().userInfoDao()
         }
     }
 }

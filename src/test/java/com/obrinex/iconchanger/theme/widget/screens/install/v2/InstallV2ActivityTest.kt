@@ -1,0 +1,116 @@
+package com.obrinex.iconchanger.theme.widget.screens.install.v2
+
+import android.app.Application
+import android.app.WallpaperManager
+import android.appwidget.AppWidgetManager
+import android.content.pm.ShortcutManager
+import android.content.Intent
+import app.network2.getString
+import app.resources.ViewIds
+import app.util.PaywallSource
+import app.util.PurchaseDialogType
+import app.wallpaper.WallpaperFragment
+import com.google.firebase.FirebaseApp
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
+import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
+import contentserver.ContentServer
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+// Job 6 (v2): the get-theme paywall of v3 (GetTheme3) goes on to InstallV2Activity, whose pages come from the
+// saved theme; its wallpaper page sets the theme's wallpaper on the home screen and the install result records it.
+@RunWith(RobolectricTestRunner::class)
+class InstallV2ActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ContentServer.startShared(File("stubs/contentserver/data"))
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        KoinInitializer().create(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun serverTheme(): Theme {
+        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
+        val json = content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }
+        return Gson().fromJson(json, Theme::class.java)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun getTheme3PaywallOpensInstallV2WhoseWallpaperPageSetsTheThemeWallpaper() {
+        // A phone that can pin shortcuts and widgets (else the icons or widgets page shows "not supported").
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
+        val theme = serverTheme()
+        app.saveThemePackToPref(theme)
+
+        val paywallIntent = Intent(app, PaywallsActivity::class.java)
+            .putExtra("purchase_ui", PurchaseDialogType.Multiplan_01.name)
+            .putExtra("purchase_location", PaywallSource.GetTheme3.name)
+        val paywall = Robolectric.buildActivity(PaywallsActivity::class.java, paywallIntent).setup().get()
+        waitUntil { paywall.supportFragmentManager.findFragmentById(ViewIds.frameLayout) != null }
+        paywall.supportFragmentManager.findFragmentById(ViewIds.frameLayout)!!
+            .requireView().findViewById<android.view.View>(ViewIds.ivClose).performClick()
+        waitUntil { shadowOf(paywall).peekNextStartedActivity() != null }
+        val next = shadowOf(paywall).nextStartedActivity
+        assertEquals(InstallV2Activity::class.java.name, next.component!!.className)
+
+        val install = Robolectric.buildActivity(InstallV2Activity::class.java, next).setup().get()
+        waitUntil { install.viewModel.theme.value != null }
+        assertEquals(101L, install.viewModel.theme.value!!.id)
+        assertEquals(listOf("icons", "wallpaper", "widgets"), install.tabOrder)
+
+        val index = install.tabOrder.indexOf("wallpaper")
+        install.getBinding().viewPager.currentItem = index
+        val page = install.fragmentListAdapter.getFragments()[index] as WallpaperFragment
+        waitUntil { page.isAdded && page.selectedTheme != null }
+
+        val manager = shadowOf(WallpaperManager.getInstance(app))
+        assertNull(manager.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        page.binding.textTitle.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(install.wallpaperOptionsDialog.isShowing)
+        // The sheet's buttons: lock, home, home + lock.
+        install.wallpaperOptionsDialog.binding.tvDescription.performClick()
+
+        waitUntil { manager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null && install.installResult.isWallpaperDone }
+        assertNotNull(manager.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertEquals(theme.wallpaper!!.id, install.installResult.wallpaper!!.id)
+        // The result is kept for the next visit (install_result_pref).
+        val saved = { Gson().fromJson(app.getString("install_result_pref"), InstallResult::class.java) }
+        waitUntil { saved()?.wallpaper != null }
+        assertEquals(theme.wallpaper!!.id, saved()!!.wallpaper!!.id)
+    }
+}

@@ -1,0 +1,164 @@
+package com.obrinex.iconchanger.theme.widget.screens.custom.widget.template
+
+import android.app.Activity
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.callbacks.btAddWidget
+import app.dao.UserInfo
+import app.widget4.WidgetEvents
+import com.google.firebase.FirebaseApp
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.data.model.MultiContentItem
+import com.google.gson.GsonBuilder
+import com.obrinex.iconchanger.theme.widget.data.model.template.Content
+import com.obrinex.iconchanger.theme.widget.data.model.template.ContentDeserializer
+import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplate
+import com.obrinex.iconchanger.theme.widget.database.AppDatabase
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetType
+import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x2Provider
+import com.obrinex.iconchanger.theme.widget.screens.crop.CropWidgetImageActivity
+import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
+import com.obrinex.iconchanger.theme.widget.service.IconChangerService
+import java.io.File
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 22: a DIY template opened from a placed widget's list, recoloured, unlocked with coins and pinned. */
+@RunWith(RobolectricTestRunner::class)
+class EditWidgetTemplateActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        KoinInitializer().create(app)
+        // The coin flow and the preview list (with its DIY templates) are remote switches.
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true", "enable_widget_preview_v2" to "true"))
+        // IconChangerService schedules its notification work at start.
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+    }
+
+    @After
+    fun tearDown() {
+        Firebase.remoteConfig.reset()
+        WidgetEvents.cancelCollection()
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        stopKoin()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun png(file: File): File {
+        file.parentFile?.mkdirs()
+        val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private fun diyTemplate(): WidgetTemplate {
+        val json = app.assets.open("widget.template/diy_wid_1/config.json").bufferedReader().use { it.readText() }
+        val template = GsonBuilder().registerTypeAdapter(Content::class.java, ContentDeserializer()).create()
+            .fromJson(json, WidgetTemplate::class.java)
+        val components = template.components.map { component ->
+            val content = component.content as Content.ImageContent
+            val file = png(File(app.filesDir, "diy_wid_1/" + content.background))
+            component.copy(content = Content.ImageContent(file.absolutePath, null, content.backgroundType, content.replace))
+        }
+        return template.copy(components = components)
+    }
+
+    @Test
+    fun templateFromTheWidgetListIsRecolouredAndPinned() {
+        val database = GlobalContext.get().get<AppDatabase>()
+        database.userInfoDao().insert(UserInfo(coins = 80))
+        database.widgetInfoQuery().insertOrUpdateWidget(WidgetInfo(backgroundPath = "a.png", widgetSize = "widget_4_x_2"))
+        val widgets = AppWidgetManager.getInstance(app)
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        val service = Robolectric.buildService(IconChangerService::class.java).create()
+
+        // A placed 4x2 widget's "your widgets" screen lists the DIY templates (WidgetViewModel, from
+        // assets/widget.template); one opens the editor. This host lists an asset folder file by
+        // file, so the loader finds no folder here: the list gets the template it would give.
+        val listIntent = Intent(app, WidgetActivity::class.java).putExtra("widget_id", 12).putExtra("widget_size", "widget_4_x_2")
+        val list = Robolectric.buildActivity(WidgetActivity::class.java, listIntent).setup().get()
+        waitUntil { list.previewViewModel.currentList.isNotEmpty() }
+        repeat(60) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        list.previewViewModel.submitList(listOf(MultiContentItem.ThemeWidgetTemplate(diyTemplate())))
+        val recycler = list.getBinding().recyclerView
+        waitUntil { recycler.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true }
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open = shadowOf(list).nextStartedActivity
+        assertEquals(EditWidgetTemplateActivity::class.java.name, open.component!!.className)
+
+        val screen = Robolectric.buildActivity(EditWidgetTemplateActivity::class.java, open).setup()
+        val editor = screen.get()
+        // The flexible background is drawn, then its colour row shows.
+        waitUntil { editor.binding.backgroundView.visibility == View.VISIBLE && editor.coins == 80 }
+
+        // A colour from the picker becomes the background's colour.
+        editor.binding.backgroundView.binding.icon.performClick()
+        assertTrue(editor.colorPickerDialog.isShowing)
+        editor.colorPickerDialog.binding.valueDialog.performClick()
+        val background = editor.editingTemplate!!.components[0].content as Content.ImageContent
+        assertTrue(background.isColor)
+        assertEquals(editor.selectedBackground.startColor, background.startColor)
+
+        // The photo slot: picker, then crop screen; with every slot filled, Add shows.
+        editor.binding.frameLayoutBottom.findViewById<ImageView>(1).performClick()
+        val pick = shadowOf(editor).nextStartedActivityForResult
+        val photo = Uri.fromFile(png(File(app.cacheDir, "picked.png")))
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        val crop = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(CropWidgetImageActivity::class.java.name, crop.intent.component!!.className)
+        png(File(editor.fileManager.lastFilePath()))
+        shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        assertEquals(View.VISIBLE, editor.binding.btAddWidget.visibility)
+
+        // Add asks for the unlock; coins pay for it, then the drawn widget is pinned.
+        editor.binding.btAddWidget.performClick()
+        waitUntil { editor.unlockDialog.isShowing }
+        editor.unlockDialog.binding.layoutButton.performClick()
+        waitUntil { widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)).isNotEmpty() }
+
+        assertEquals(30, database.userInfoDao().getUserInfo()!!.coins)
+        val placed = widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)).single()
+        val info = database.widgetInfoQuery().getWidgetInfoByWidgetId(placed)
+        assertEquals(WidgetType.IMAGE, info.widgetType)
+        assertEquals("widget_4_x_2", info.widgetSize)
+        assertTrue(File(info.backgroundPath).exists())
+        screen.pause().stop().destroy()
+        service.destroy()
+    }
+}

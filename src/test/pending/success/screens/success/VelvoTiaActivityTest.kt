@@ -1,0 +1,92 @@
+package com.obrinex.iconchanger.theme.widget.screens.success
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.network2.getThemePack
+import app.network2.saveInstallResult
+import com.google.firebase.FirebaseApp
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
+import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
+import contentserver.ContentServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 15: the theme success screen after a theme is installed (started as the v2 install screen starts it). */
+@RunWith(RobolectricTestRunner::class)
+class VelvoTiaActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ContentServer.startShared(File("stubs/contentserver/data"))
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        KoinInitializer().create(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun installedThemeShowsItsResultAndASuggestedThemeOpensItsDetail() {
+        // What the install screen leaves behind: the theme (101) and its install result.
+        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
+        val json = content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }
+        app.saveThemePackToPref(Gson().fromJson(json, Theme::class.java))
+        runBlocking {
+            app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Mail", "file:///icons/mail.png", "com.example.mail"))))
+        }
+
+        val activity = Robolectric.buildActivity(VelvoTiaActivity::class.java, Intent(app, VelvoTiaActivity::class.java)).setup().get()
+        val binding = activity.getBinding()
+        val themes: RecyclerView = binding.trendingView.getBinding().recyclerView
+        fun suggested() = binding.trendingView.adapter?.getItems().orEmpty()
+        // Six blank placeholders first, then the server's trending themes.
+        waitUntil { activity.getCurrentTheme() != null && suggested().isNotEmpty() && suggested().all { it.id != 0L } }
+
+        // Result and shortcut pages; the installed theme is the one the result names.
+        assertEquals(2, binding.viewPager.adapter!!.itemCount)
+        assertEquals(101L, activity.getCurrentTheme()!!.id)
+        // Up to six suggestions, the installed theme left out.
+        assertTrue(suggested().size in 1..6)
+        assertTrue(suggested().none { it.id == 101L })
+        themes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        themes.layout(0, 0, 1080, 1920)
+        themes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(suggested()[0].id, runBlocking { app.getThemePack() }!!.id)
+        // get_theme_ui unset: the v2 theme detail opens, and this screen closes.
+        assertEquals("com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity", next!!.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
