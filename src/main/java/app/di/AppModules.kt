@@ -8,6 +8,7 @@ import com.obrinex.iconchanger.theme.widget.di.modules.mainModule as homeModule
 import com.obrinex.iconchanger.theme.widget.di.modules.shortcutModule
 import com.obrinex.iconchanger.theme.widget.di.modules.widgetModule as galleryModule
 import org.koin.core.module.Module
+import app.di.customIconModule as iconModule
 import ads.BannerAdManager
 import ads.InterstitialAdManager
 import ui.base.FragmentListAdapter
@@ -107,7 +108,9 @@ val modules: List<Module> = listOf(
   galleryModule,
   searchModule,
   categoryModule,
-  coinsActivityModule,
+  coinsModule,
   topTrendingModule,
+  iconModule,
+  successScreensModule,
   module
 )

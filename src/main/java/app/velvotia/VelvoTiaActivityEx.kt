@@ -6,6 +6,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.data.model.toptrending.Trending
 import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity
+import com.obrinex.iconchanger.theme.widget.screens.theme.v3.GetThemeV3Activity
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import offline.OfflineThemeStore
 import com.obrinex.iconchanger.theme.widget.dialog.rate.DialogRate
@@ -92,12 +94,12 @@ private fun VelvoTiaActivity.onThemeClicked(theme: Theme) {
                 }
 
                 "get_theme_ui_3" -> {
-                    startActivity(Intent().setClassName(this@onThemeClicked, "com.obrinex.iconchanger.theme.widget.screens.theme.v3.GetThemeV3Activity"))
+                    startActivity(Intent(this@onThemeClicked, GetThemeV3Activity::class.java))
                     finish()
                 }
 
                 else -> {
-                    startActivity(Intent().setClassName(this@onThemeClicked, "com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity"))
+                    startActivity(Intent(this@onThemeClicked, GetThemeV2Activity::class.java))
                     finish()
                 }
             }

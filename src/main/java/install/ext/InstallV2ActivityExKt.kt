@@ -25,6 +25,7 @@ import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallTab
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
+import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
 import com.obrinex.libads.model.BannerAdType
 import com.obrinex.libads.model.ConfigBannerAd
 import kotlinx.coroutines.delay
@@ -93,7 +94,7 @@ fun InstallV2Activity.openIconsSuccessIfDone() {
         // When everything is done, this screen is finished so that the theme success screen
         // replaces it.
         installResult.isAllDone -> {
-            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity")) // VelvoTiaActivity is not built yet
+            startActivity(Intent(this, VelvoTiaActivity::class.java))
             finish()
         }
 
@@ -132,7 +133,7 @@ fun InstallV2Activity.openWallpaperSuccessIfDone() {
     val binding = getBinding()
     when {
         installResult.isAllDone -> {
-            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity")) // VelvoTiaActivity is not built yet
+            startActivity(Intent(this, VelvoTiaActivity::class.java))
             finish()
         }
 
@@ -156,7 +157,7 @@ fun InstallV2Activity.openWallpaperSuccessIfDone() {
                         // without finishing this activity. No page is changed.
                         foldableFlag && tabletFlag -> {
                             wallpaperHelper.clearJustApplied()
-                            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity")) // VelvoTiaActivity.start(this): not built yet
+                            VelvoTiaActivity.start(this)
                         }
 
                         !foldableFlag && tabletFlag -> {
@@ -186,7 +187,7 @@ fun InstallV2Activity.openWidgetsSuccessIfDone() {
     val binding = getBinding()
     when {
         installResult.isAllDone -> {
-            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity")) // VelvoTiaActivity is not built yet
+            startActivity(Intent(this, VelvoTiaActivity::class.java))
             finish()
         }
 

@@ -463,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.dialog_rate, 226);
     layoutIdToCodeMap.put(R.layout.dialog_rating, 227);
     layoutIdToCodeMap.put(R.layout.activity_paywall_discount, 230);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_bf1, 240);
   }
 
   /**
@@ -2077,6 +2078,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallDiscountBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for activity_paywall_discount is invalid. Received: " + tag);
+    }
+    case 240: {
+      if ("layout/activity_paywall_bf1_0".equals(tag)) {
+        return new databinding.PaywallBf1Binding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_paywall_bf1 is invalid. Received: " + tag);
     }
     }
     // Reached for codes 218 to 250, which the map does not assign, and for any code outside this

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.settle
 
 // Job 5 (v2): with the remote flag enable_get_theme_new, the paywall on the way from home to a theme
 // goes on to GetThemeV2Activity, which shows the theme that the list saved; "get theme" counts the
@@ -49,7 +50,7 @@ class GetThemeV2ActivityTest {
 
     @After
     fun tearDown() {
-        Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>())
+        Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>()).settle()
         stopKoin()
     }
 
@@ -69,7 +70,7 @@ class GetThemeV2ActivityTest {
 
     @Test
     fun paywallOnTheWayToAThemeOpensV2WhichShowsItAndGetThemeOpensInstall() {
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_get_theme_new" to true))
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_get_theme_new" to true)).settle()
         val theme = serverTheme()
         app.saveThemePackToPref(theme)
         val downloads = server.counter("themes", 101, "download")

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import apphelper.getApp
+import app.startup.requireApp as getApp
 import bfpaywall.interAdListener
 import bfpaywall.onStart
 import bfpaywall.onStop
@@ -24,12 +24,12 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import databinding.PaywallBf1Binding
-import extensions.openActivity
-import extensions.runDelayed
-import extensions.show
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.postDelayedIfAlive as runDelayed
+import app.util.show
 import extensions.showInterLoading
 import org.koin.android.ext.android.inject
-import premium.isPremium
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
 import java.util.HashMap
 
@@ -63,7 +63,7 @@ class PaywallSplashBf1Activity : BaseActivity<PaywallBf1Binding>(),
         setupPurchaseViewModel()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_paywall_bf1
     }
 
@@ -87,7 +87,7 @@ class PaywallSplashBf1Activity : BaseActivity<PaywallBf1Binding>(),
         AnalyticsTracker.logEvent("OnbProScr_BF1_Show")
         // Set before the setup calls so LiveData bound in the layout is observed from the first
         // update.
-        binding.lifecycleOwner = this
+        getBinding().lifecycleOwner = this
         setupPlanUiState()
         setupWeeklyToggle()
         setupPremiumPerks()
@@ -127,15 +127,15 @@ class PaywallSplashBf1Activity : BaseActivity<PaywallBf1Binding>(),
         getApp().apply {
             // The interstitial is offered only when loaded and the user is not premium. Otherwise
             // the user goes straight to MainActivity and this screen finishes.
-            if (interAdManager().isAdReady() && !isPremium()) {
+            if (getPaywallInterAd().isAdReady() && !isPremium()) {
                 // The loading view covers the 1500 ms wait before the ad appears.
-                binding.interLoadingView.show()
+                getBinding().interLoadingView.show()
                 // Show the interstitial after a short delay
                 this@PaywallSplashBf1Activity.runDelayed(1500L) {
                     // The listener is attached before showAd so the ad's callbacks reach this
                     // screen.
-                    interAdManager().setAdListener(this@PaywallSplashBf1Activity.interAdListener())
-                    interAdManager().showAd(this@PaywallSplashBf1Activity)
+                    getPaywallInterAd().setAdListener(this@PaywallSplashBf1Activity.interAdListener())
+                    getPaywallInterAd().showAd(this@PaywallSplashBf1Activity)
                 }
             } else {
                 this@PaywallSplashBf1Activity.openActivity(MainActivity::class.java)
@@ -157,5 +157,20 @@ class PaywallSplashBf1Activity : BaseActivity<PaywallBf1Binding>(),
 
     override fun onStopAds() {
         onStop(this)
+    }
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onStartAds()
+    }
+
+    override fun onStop() {
+        onStopAds()
+        super.onStop()
     }
 }

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.settle
 
 /** Job 22: a photo widget made on the custom widget screen, unlocked with coins and pinned. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,14 +52,14 @@ class CustomWidgetActivityTest {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         KoinInitializer().create(app)
         // The coin flow is a remote switch; the price stays the screen's (50 coins).
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true"))
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true")).settle()
         // IconChangerService schedules its notification work at start.
         WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
     }
 
     @After
     fun tearDown() {
-        Firebase.remoteConfig.reset()
+        Firebase.remoteConfig.reset().settle()
         WidgetEvents.cancelCollection()
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)

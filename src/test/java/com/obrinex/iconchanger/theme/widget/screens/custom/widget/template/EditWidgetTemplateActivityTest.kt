@@ -13,6 +13,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.callbacks.btAddWidget
+import app.callbacks.groupSuccess
 import app.dao.UserInfo
 import app.widget4.WidgetEvents
 import com.google.firebase.FirebaseApp
@@ -33,6 +34,7 @@ import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActiv
 import com.obrinex.iconchanger.theme.widget.service.IconChangerService
 import java.io.File
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.settle
 
 /** Job 22: a DIY template opened from a placed widget's list, recoloured, unlocked with coins and pinned. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,14 +61,14 @@ class EditWidgetTemplateActivityTest {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         KoinInitializer().create(app)
         // The coin flow and the preview list (with its DIY templates) are remote switches.
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true", "enable_widget_preview_v2" to "true"))
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true", "enable_widget_preview_v2" to "true")).settle()
         // IconChangerService schedules its notification work at start.
         WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
     }
 
     @After
     fun tearDown() {
-        Firebase.remoteConfig.reset()
+        Firebase.remoteConfig.reset().settle()
         WidgetEvents.cancelCollection()
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
@@ -150,10 +153,14 @@ class EditWidgetTemplateActivityTest {
         editor.binding.btAddWidget.performClick()
         waitUntil { editor.unlockDialog.isShowing }
         editor.unlockDialog.binding.layoutButton.performClick()
-        waitUntil { widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)).isNotEmpty() }
+        val placedIds = { widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)) }
+        waitUntil { placedIds().isNotEmpty() && database.widgetInfoQuery().getWidgetInfoByWidgetId(placedIds()[0]) != null }
 
+        // Half a second after the pin the screen turns to its success state.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, editor.binding.groupSuccess.visibility)
         assertEquals(30, database.userInfoDao().getUserInfo()!!.coins)
-        val placed = widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)).single()
+        val placed = placedIds().single()
         val info = database.widgetInfoQuery().getWidgetInfoByWidgetId(placed)
         assertEquals(WidgetType.IMAGE, info.widgetType)
         assertEquals("widget_4_x_2", info.widgetSize)

@@ -1,9 +1,10 @@
 package com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1
 
 import android.os.Looper
+import java.time.Duration
 import com.google.firebase.FirebaseApp
 import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class Onboarding1ActivityTest {
@@ -23,28 +25,32 @@ class Onboarding1ActivityTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // Frames only as the test lets time pass: the pages' float loops never end by themselves.
+        ShadowChoreographer.setPaused(true)
         KoinInitializer().create(app)
     }
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         stopKoin()
     }
 
     /**
      * Remote "onboarding_ui" = "onboarding_ui_1": the splash opens this onboarding (a plain intent);
-     * its four pages come from its Koin scope, and skip on an unpaid install opens the paywall.
+     * its four pages come from its Koin scope, and skip ends the onboarding (finishOnboarding: no ad
+     * loads, the user is marked non-pro) on the main screen.
      */
     @Test
-    fun pagesShowAndSkipOpensThePaywall() {
+    fun pagesShowAndSkipOpensMain() {
         val activity = Robolectric.buildActivity(Onboarding1Activity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(4, activity.binding.viewPager.adapter!!.itemCount)
 
         activity.binding.buttonSkip.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        assertEquals(PaywallsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
     }
 }

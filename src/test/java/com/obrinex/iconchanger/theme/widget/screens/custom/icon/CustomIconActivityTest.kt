@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.settle
 
 /** Job 16: the success screen's DIY banner -> custom icon (app + photo, crop) -> coins unlock -> pin request. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +65,7 @@ class CustomIconActivityTest {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         KoinInitializer().create(app)
         // The coin flow is a remote switch; the price stays the screen's (50 coins).
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true"))
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true")).settle()
         // IconChangerService schedules its notification work at start.
         WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
         EventBus.getDefault().register(watcher)
@@ -73,7 +74,7 @@ class CustomIconActivityTest {
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(watcher)
-        Firebase.remoteConfig.reset()
+        Firebase.remoteConfig.reset().settle()
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         stopKoin()

@@ -73,7 +73,8 @@ class CoinsInstallActivityTest {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         CoinsInstallActivity.start(host, "wallpaper", 300)
         val intent: Intent = shadowOf(host).nextStartedActivity
-        val activity = Robolectric.buildActivity(CoinsInstallActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(CoinsInstallActivity::class.java, intent).setup()
+        val activity = controller.get()
         settle { activity.binding.rvCoins.adapter?.itemCount == 5 && activity.binding.tvLabel16.text.isNotEmpty() }
 
         assertEquals(300, activity.coinsGoal)
@@ -91,13 +92,15 @@ class CoinsInstallActivityTest {
         assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(1)!!.state)
         assertEquals(50, users.getUserInfo()!!.coins)
 
-        // The same day: the check-in button is off (come back tomorrow), no next day opens and
-        // the balance stays.
-        settle { !activity.binding.tvCheckIn.isEnabled }
-        assertEquals(false, activity.binding.tvCheckIn.isEnabled)
+        // The check-in button goes once today's gift is claimed; the same day no next day opens
+        // and the balance stays.
+        settle { activity.binding.tvCheckIn.visibility != View.VISIBLE }
+        assertEquals(View.GONE, activity.binding.tvCheckIn.visibility)
         activity.coinsViewModel.checkUnlockIxreRio()
         settle(20) { false }
         assertEquals(50, users.getUserInfo()!!.coins)
         assertEquals(IxreRioState.DISABLE, gifts.getGiftByDay(2)!!.state)
+        // Leaves EventBus (the screen registers for internet events) as it found it.
+        controller.pause().stop().destroy()
     }
 }

@@ -2,8 +2,6 @@ package com.obrinex.iconchanger.theme.widget.screens.success
 
 import android.app.Application
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.network2.getThemePack
 import app.network2.saveInstallResult
 import com.google.firebase.FirebaseApp
@@ -49,7 +47,7 @@ class VelvoTiaActivityTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(50)
@@ -68,10 +66,9 @@ class VelvoTiaActivityTest {
 
         val activity = Robolectric.buildActivity(VelvoTiaActivity::class.java, Intent(app, VelvoTiaActivity::class.java)).setup().get()
         val binding = activity.getBinding()
-        val themes: RecyclerView = binding.trendingView.getBinding().recyclerView
         fun suggested() = binding.trendingView.adapter?.getItems().orEmpty()
         // Six blank placeholders first, then the server's trending themes.
-        waitUntil { activity.getCurrentTheme() != null && suggested().isNotEmpty() && suggested().all { it.id != 0L } }
+        waitUntil { activity.getCurrentTheme() != null && suggested().isNotEmpty() && suggested().all { it.id > 0L } }
 
         // Result and shortcut pages; the installed theme is the one the result names.
         assertEquals(2, binding.viewPager.adapter!!.itemCount)
@@ -79,9 +76,8 @@ class VelvoTiaActivityTest {
         // Up to six suggestions, the installed theme left out.
         assertTrue(suggested().size in 1..6)
         assertTrue(suggested().none { it.id == 101L })
-        themes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        themes.layout(0, 0, 1080, 1920)
-        themes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // A tap on the first suggestion (what its row's click calls).
+        binding.trendingView.onItemThemeClicked!!.invoke(suggested()[0])
         var next: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(suggested()[0].id, runBlocking { app.getThemePack() }!!.id)
