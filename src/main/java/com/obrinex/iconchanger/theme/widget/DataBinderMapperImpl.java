@@ -464,6 +464,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.dialog_rating, 227);
     layoutIdToCodeMap.put(R.layout.activity_paywall_discount, 230);
     layoutIdToCodeMap.put(R.layout.activity_paywall_bf1, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_bf2, 241);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_bf3, 242);
   }
 
   /**
@@ -2084,6 +2086,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new databinding.PaywallBf1Binding(component, view);
       }
       throw new IllegalArgumentException("The tag for activity_paywall_bf1 is invalid. Received: " + tag);
+    }
+    case 241: {
+      if ("layout/activity_paywall_bf2_0".equals(tag)) {
+        return new databinding.PaywallBf2Binding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_paywall_bf2 is invalid. Received: " + tag);
+    }
+    case 242: {
+      if ("layout/activity_paywall_bf3_0".equals(tag)) {
+        return new databinding.PaywallBf3Binding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_paywall_bf3 is invalid. Received: " + tag);
     }
     }
     // Reached for codes 218 to 250, which the map does not assign, and for any code outside this

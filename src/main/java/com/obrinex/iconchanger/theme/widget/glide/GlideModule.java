@@ -8,14 +8,15 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.module.AppGlideModule;
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo;
 
-import iconloader.AppIconLoaderFactory;
+import appicon.AppIconLoaderFactory;
 
+@com.bumptech.glide.annotation.GlideModule
 public final class GlideModule extends AppGlideModule {
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // The factory is built with the context Glide passes in. It is registered for
         // InstalledAppInfo to Bitmap.
-        registry.o(InstalledAppInfo.class, Bitmap.class, new AppIconLoaderFactory(context));
+        registry.append(InstalledAppInfo.class, Bitmap.class, new AppIconLoaderFactory(context));
     }
 }

@@ -11,13 +11,13 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callbacks.PaywallCallbacks
+import callback.PaywallCallbacks
 import databinding.PaywallBf2Binding
-import extensions.openActivity
-import extensions.runDelayed
-import extensions.show
-import extensions.showLoadingDialog
-import helpers.iconChangerApp
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.postDelayedIfAlive as runDelayed
+import app.util.show
+import extensions.showInterLoading as showLoadingDialog
+import app.startup.requireApp as iconChangerApp
 import org.koin.android.ext.android.inject
 import paywallbf2.createInterstitialCallback
 import paywallbf2.initBilling
@@ -26,11 +26,11 @@ import paywallbf2.initProducts
 import paywallbf2.initPurchases
 import paywallbf2.initViews
 import paywallbf2.pauseFlow
-import paywallbf2.setupBilling
+import paywallbf2.setupBilling as setupBf2Billing
 import paywallbf2.startFlow
-import premium.isPremium
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
-import resources.R
+import com.obrinex.iconchanger.theme.widget.R
 
 class PaywallSplashBf2Activity :
     BaseActivity<PaywallBf2Binding>(),
@@ -55,7 +55,7 @@ class PaywallSplashBf2Activity :
     var priceLabels = hashMapOf<Int, String>()
     val productViewModel: ProductRepository by inject()
 
-    override fun onSetupViews() {
+    override fun setupPaywallScreen() {
         val controller = WindowCompat.getInsetsController(window, window.decorView)
         controller.systemBarsBehavior =
             WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -70,7 +70,7 @@ class PaywallSplashBf2Activity :
             window.attributes = lp
         }
         AnalyticsTracker.logEvent("OnbProScr_BF2_Show")
-        mBinding.enter(this)
+        getBinding().lifecycleOwner = this
 
         initViews()
         initBilling()
@@ -83,11 +83,11 @@ class PaywallSplashBf2Activity :
         showLoadingDialog()
     }
 
-    override fun onStartFlow() {
+    override fun onStartAds() {
         startFlow()
     }
 
-    override fun onPauseFlow() {
+    override fun onStopAds() {
         pauseFlow()
     }
 
@@ -115,7 +115,7 @@ class PaywallSplashBf2Activity :
             var detail: ProductDetails?
             productDetailsMap[selectedPeriod].also { detail = it }
             detail?.let {
-                paywallViewModel.upgradeSubscription(this, pendingPurchase!!, it)
+                paywallViewModel.changeSubscription(this, pendingPurchase!!, it)
                 purchaseHandled = true
             }
             if (purchaseHandled) return
@@ -125,7 +125,7 @@ class PaywallSplashBf2Activity :
             var detail: ProductDetails?
             productDetailsMap[selectedPeriod].also { detail = it }
             detail?.let {
-                paywallViewModel.upgradeSubscription(this, restoredPurchase!!, it)
+                paywallViewModel.changeSubscription(this, restoredPurchase!!, it)
                 purchaseHandled = true
             }
         }
@@ -133,7 +133,7 @@ class PaywallSplashBf2Activity :
         // Reached when there is no purchase to upgrade or no details are loaded for the plan. The
         // detail and label passed here may then be null.
         if (!purchaseHandled) {
-            paywallViewModel.launchPurchaseFlow(
+            paywallViewModel.launchPurchase(
                 this,
                 productDetailsMap[selectedPeriod],
                 priceLabels[selectedPeriod]
@@ -141,18 +141,18 @@ class PaywallSplashBf2Activity :
         }
     }
 
-    override fun onCloseClicked() {
+    override fun handleBackPress() {
         AnalyticsTracker.logEvent("OnbProScr_BF2_Close_Click")
         val appContext = iconChangerApp()
         // Premium users, or times when the ads manager refuses, go straight to MainActivity.
-        if (appContext.adsManager.canShowInterstitial() && !appContext.isPremium()) {
+        if (appContext.getPaywallInterAd().isAdReady() && !appContext.isPremium()) {
             // Show the loading view, then the interstitial after a short delay
-            mBinding.interLoadingView.show()
+            getBinding().interLoadingView.show()
             // The loading view stays up for 1500 ms first. The callback is set just before the
             // show call.
             runDelayed(1500L) {
-                appContext.adsManager.setInterstitialCallback(createInterstitialCallback())
-                appContext.adsManager.showInterstitial(this)
+                appContext.getPaywallInterAd().setAdListener(createInterstitialCallback())
+                appContext.getPaywallInterAd().showAd(this)
             }
         } else {
             // Finishing removes the paywall, so Back from MainActivity does not return here.
@@ -165,14 +165,29 @@ class PaywallSplashBf2Activity :
         return R.layout.activity_paywall_bf2
     }
 
-    override fun onSetupBilling() {
-        setupBilling()
+    override fun setupBilling() {
+        setupBf2Billing()
     }
 
     override fun onDestroy() {
         // Billing is released before the base class teardown runs.
-        paywallViewModel.release()
+        paywallViewModel.releaseBillingClientConnection()
         super.onDestroy()
+    }
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onStartAds()
+    }
+
+    override fun onStop() {
+        onStopAds()
+        super.onStop()
     }
 
     /**

@@ -11,13 +11,13 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callbacks.PaywallCallbacks
+import callback.PaywallCallbacks
 import databinding.PaywallBf3Binding
-import extensions.openActivity
-import extensions.runDelayed
-import extensions.show
-import extensions.showLoadingDialog
-import helpers.iconChangerApp
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.postDelayedIfAlive as runDelayed
+import app.util.show
+import extensions.showInterLoading as showLoadingDialog
+import app.startup.requireApp as iconChangerApp
 import org.koin.android.ext.android.inject
 import paywallbf3.createInterstitialCallback
 import paywallbf3.initBilling
@@ -26,11 +26,11 @@ import paywallbf3.initProducts
 import paywallbf3.initPurchases
 import paywallbf3.initViews
 import paywallbf3.pauseFlow
-import paywallbf3.setupBilling
+import paywallbf3.setupBilling as setupBf3Billing
 import paywallbf3.startFlow
-import premium.isPremium
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
-import resources.R
+import com.obrinex.iconchanger.theme.widget.R
 
 class PaywallSplashBf3Activity :
     BaseActivity<PaywallBf3Binding>(),
@@ -55,7 +55,7 @@ class PaywallSplashBf3Activity :
     var priceLabels = hashMapOf<Int, String>()
     val productViewModel: ProductRepository by inject()
 
-    override fun onSetupViews() {
+    override fun setupPaywallScreen() {
         val controller = WindowCompat.getInsetsController(window, window.decorView)
         controller.systemBarsBehavior =
             WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -71,7 +71,7 @@ class PaywallSplashBf3Activity :
         }
 
         AnalyticsTracker.logEvent("OnbProScr_BF3_Show")
-        mBinding.enter(this)
+        getBinding().lifecycleOwner = this
 
         initViews()
         initBilling()
@@ -84,11 +84,11 @@ class PaywallSplashBf3Activity :
         showLoadingDialog()
     }
 
-    override fun onStartFlow() {
+    override fun onStartAds() {
         startFlow()
     }
 
-    override fun onPauseFlow() {
+    override fun onStopAds() {
         pauseFlow()
     }
 
@@ -116,7 +116,7 @@ class PaywallSplashBf3Activity :
             var detail: ProductDetails?
             productDetailsMap[selectedPeriod].also { detail = it }
             detail?.let {
-                paywallViewModel.upgradeSubscription(this, pendingPurchase!!, it)
+                paywallViewModel.changeSubscription(this, pendingPurchase!!, it)
                 purchaseHandled = true
             }
             if (purchaseHandled) return
@@ -126,7 +126,7 @@ class PaywallSplashBf3Activity :
             var detail: ProductDetails?
             productDetailsMap[selectedPeriod].also { detail = it }
             detail?.let {
-                paywallViewModel.upgradeSubscription(this, restoredPurchase!!, it)
+                paywallViewModel.changeSubscription(this, restoredPurchase!!, it)
                 purchaseHandled = true
             }
         }
@@ -134,7 +134,7 @@ class PaywallSplashBf3Activity :
         // Reached when there is no purchase to upgrade or no details are loaded for the plan. The
         // detail and label passed here may then be null.
         if (!purchaseHandled) {
-            paywallViewModel.launchPurchaseFlow(
+            paywallViewModel.launchPurchase(
                 this,
                 productDetailsMap[selectedPeriod],
                 priceLabels[selectedPeriod]
@@ -142,18 +142,18 @@ class PaywallSplashBf3Activity :
         }
     }
 
-    override fun onCloseClicked() {
+    override fun handleBackPress() {
         AnalyticsTracker.logEvent("OnbProScr_BF3_Close_Click")
         val appContext = iconChangerApp()
         // Premium users, or times when the ads manager refuses, go straight to MainActivity.
-        if (appContext.adsManager.canShowInterstitial() && !appContext.isPremium()) {
+        if (appContext.getPaywallInterAd().isAdReady() && !appContext.isPremium()) {
             // Show the loading view, then the interstitial after a short delay
-            mBinding.interLoadingView.show()
+            getBinding().interLoadingView.show()
             // The loading view stays up for 1500 ms first. The callback is set just before the
             // show call.
             runDelayed(1500L) {
-                appContext.adsManager.setInterstitialCallback(createInterstitialCallback())
-                appContext.adsManager.showInterstitial(this)
+                appContext.getPaywallInterAd().setAdListener(createInterstitialCallback())
+                appContext.getPaywallInterAd().showAd(this)
             }
         } else {
             // Finishing removes the paywall, so Back from MainActivity does not return here.
@@ -166,14 +166,29 @@ class PaywallSplashBf3Activity :
         return R.layout.activity_paywall_bf3
     }
 
-    override fun onSetupBilling() {
-        setupBilling()
+    override fun setupBilling() {
+        setupBf3Billing()
     }
 
     override fun onDestroy() {
         // Billing is released before the base class teardown runs.
-        paywallViewModel.release()
+        paywallViewModel.releaseBillingClientConnection()
         super.onDestroy()
+    }
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onStartAds()
+    }
+
+    override fun onStop() {
+        onStopAds()
+        super.onStop()
     }
 
     /**
