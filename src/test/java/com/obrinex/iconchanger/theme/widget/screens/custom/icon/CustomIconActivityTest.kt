@@ -62,7 +62,9 @@ class CustomIconActivityTest {
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // A FirebaseApp left by an earlier test is bound to that test's files: remote config starts afresh here.
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        FirebaseApp.initializeApp(app)
         KoinInitializer().create(app)
         // The coin flow is a remote switch; the price stays the screen's (50 coins).
         Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true")).settle()

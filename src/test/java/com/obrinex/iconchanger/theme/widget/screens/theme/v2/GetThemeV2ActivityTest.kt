@@ -44,7 +44,9 @@ class GetThemeV2ActivityTest {
     @Before
     fun setUp() {
         server = ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // A FirebaseApp left by an earlier test is bound to that test's files: remote config starts afresh here.
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        FirebaseApp.initializeApp(app)
         KoinInitializer().create(app)
     }
 

@@ -58,7 +58,9 @@ class EditWidgetTemplateActivityTest {
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // A FirebaseApp left by an earlier test is bound to that test's files: remote config starts afresh here.
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        FirebaseApp.initializeApp(app)
         KoinInitializer().create(app)
         // The coin flow and the preview list (with its DIY templates) are remote switches.
         Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true", "enable_widget_preview_v2" to "true")).settle()
