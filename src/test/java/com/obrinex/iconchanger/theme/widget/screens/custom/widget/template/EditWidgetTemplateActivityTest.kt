@@ -119,10 +119,15 @@ class EditWidgetTemplateActivityTest {
         val listIntent = Intent(app, WidgetActivity::class.java).putExtra("widget_id", 12).putExtra("widget_size", "widget_4_x_2")
         val list = Robolectric.buildActivity(WidgetActivity::class.java, listIntent).setup().get()
         waitUntil { list.previewViewModel.currentList.isNotEmpty() }
-        repeat(60) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
-        list.previewViewModel.submitList(listOf(MultiContentItem.ThemeWidgetTemplate(diyTemplate())))
+        // The list's own loads may still land after ours: the template is handed again until it stays.
+        val template = MultiContentItem.ThemeWidgetTemplate(diyTemplate())
         val recycler = list.getBinding().recyclerView
-        waitUntil { recycler.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true }
+        waitUntil {
+            if (list.previewViewModel.currentList != listOf(template)) list.previewViewModel.submitList(listOf(template))
+            list.previewViewModel.currentList == listOf(template) &&
+                recycler.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true
+        }
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val open = shadowOf(list).nextStartedActivity
         assertEquals(EditWidgetTemplateActivity::class.java.name, open.component!!.className)
