@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.freshEventBus
 import testing.settle
 
 /** Job 22: a photo widget made on the custom widget screen, unlocked with coins and pinned. */
@@ -52,6 +53,7 @@ class CustomWidgetActivityTest {
         // A FirebaseApp left by an earlier test is bound to that test's files: remote config starts afresh here.
         FirebaseApp.getApps(app).forEach { it.delete() }
         FirebaseApp.initializeApp(app)
+        freshEventBus()
         KoinInitializer().create(app)
         // The coin flow is a remote switch; the price stays the screen's (50 coins).
         Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true")).settle()

@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.freshEventBus
 import testing.settle
 
 /** Job 22: a DIY template opened from a placed widget's list, recoloured, unlocked with coins and pinned. */
@@ -61,6 +62,7 @@ class EditWidgetTemplateActivityTest {
         // A FirebaseApp left by an earlier test is bound to that test's files: remote config starts afresh here.
         FirebaseApp.getApps(app).forEach { it.delete() }
         FirebaseApp.initializeApp(app)
+        freshEventBus()
         KoinInitializer().create(app)
         // The coin flow and the preview list (with its DIY templates) are remote switches.
         Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true", "enable_widget_preview_v2" to "true")).settle()
