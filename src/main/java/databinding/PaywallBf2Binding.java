@@ -1,99 +1,18 @@
 package databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.obrinex.iconchanger.theme.widget.R;
 
 /**
- * Binding of activity_paywall_bf2 (the second black-friday paywall): its views by id; no variables.
+ * Binding of activity_paywall_bf2 (the second black-friday paywall): the same views by id as activity_paywall_bf1,
+ * so PaywallBf1Binding's fields serve it.
  */
-public class PaywallBf2Binding extends ViewDataBinding {
-
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.sv, 1);
-        sViewsWithIds.put(R.id.ivClose, 2);
-        sViewsWithIds.put(R.id.layoutPerks, 3);
-        sViewsWithIds.put(R.id.layoutWeek, 4);
-        sViewsWithIds.put(R.id.tvPriceWeek, 5);
-        sViewsWithIds.put(R.id.layoutMonth, 6);
-        sViewsWithIds.put(R.id.tvPriceMonth, 7);
-        sViewsWithIds.put(R.id.layoutYear, 8);
-        sViewsWithIds.put(R.id.tvPriceYear, 9);
-        sViewsWithIds.put(R.id.tvBuy, 10);
-        sViewsWithIds.put(R.id.tvPrivacy, 11);
-        sViewsWithIds.put(R.id.layoutLoading, 12);
-        sViewsWithIds.put(R.id.interLoadingView, 13);
-    }
-
-    @NonNull public final NestedScrollView sv;
-    @NonNull public final AppCompatImageView ivClose;
-    @NonNull public final View layoutPerks;
-    @NonNull public final View layoutWeek;
-    @NonNull public final AppCompatTextView tvPriceWeek;
-    @NonNull public final View layoutMonth;
-    @NonNull public final AppCompatTextView tvPriceMonth;
-    @NonNull public final View layoutYear;
-    @NonNull public final AppCompatTextView tvPriceYear;
-    @NonNull public final AppCompatTextView tvBuy;
-    @NonNull public final AppCompatTextView tvPrivacy;
-    @NonNull public final View layoutLoading;
-    @NonNull public final View interLoadingView;
+public class PaywallBf2Binding extends PaywallBf1Binding {
 
     public PaywallBf2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
-    }
-
-    private PaywallBf2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        sv = (NestedScrollView) bindings[1];
-        ivClose = (AppCompatImageView) bindings[2];
-        layoutPerks = (View) bindings[3];
-        layoutWeek = (View) bindings[4];
-        tvPriceWeek = (AppCompatTextView) bindings[5];
-        layoutMonth = (View) bindings[6];
-        tvPriceMonth = (AppCompatTextView) bindings[7];
-        layoutYear = (View) bindings[8];
-        tvPriceYear = (AppCompatTextView) bindings[9];
-        tvBuy = (AppCompatTextView) bindings[10];
-        tvPrivacy = (AppCompatTextView) bindings[11];
-        layoutLoading = (View) bindings[12];
-        interLoadingView = (View) bindings[13];
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        super(bindingComponent, root);
     }
 }
