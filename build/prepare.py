@@ -145,7 +145,16 @@ if not os.path.exists(lstar):
 app_res = os.path.join(target, "app-res")
 res_dirs = [app_res] + \
     [os.path.join(d, "res") for d in aar_dirs if os.path.isdir(os.path.join(d, "res"))]
-manifest = os.path.join(basedir, "src", "main", "AndroidManifest.xml")
+# the app's id is the first commit's BuildConfig.APPLICATION_ID (Gradle's applicationId): the merged manifest carries
+# it, with ${applicationId} filled in and the relative class names made whole in PACKAGE, where R and the code stay
+build_config = open(os.path.join(basedir, "src", "main", "java", *PACKAGE.split("."), "BuildConfig.java")).read()
+APPLICATION_ID = re.search(r'APPLICATION_ID = "([^"]+)"', build_config).group(1)
+text = open(os.path.join(basedir, "src", "main", "AndroidManifest.xml"), encoding="utf-8").read()
+text = re.sub(r'(android:(?:name|targetActivity)=")\.', r"\g<1>" + PACKAGE + ".", text)
+text = text.replace('package="%s"' % PACKAGE, 'package="%s"' % APPLICATION_ID).replace("${applicationId}", APPLICATION_ID)
+manifest = os.path.join(target, "AndroidManifest.xml")
+if not os.path.exists(manifest) or open(manifest, encoding="utf-8").read() != text:
+    open(manifest, "w", encoding="utf-8").write(text)
 packages = sorted({p for p in (aar_package(d) for d in aar_dirs if os.path.isdir(os.path.join(d, "res"))) if p and p != PACKAGE})
 gen = os.path.join(target, "generated-sources", "r")
 apk = os.path.join(target, "resources.ap_")
