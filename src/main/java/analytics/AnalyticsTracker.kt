@@ -11,5 +11,15 @@ class AnalyticsTracker {
 
     companion object {
         fun logEvent(key: String) = AnalyticsHelper.logEvent(key)
+
+        // The in-app paywalls' names for the same events (CW screens/inapp/**).
+        fun trackEvent(key: String) = AnalyticsHelper.logEvent(key)
+        fun trackEventWithParam(key: String, paramName: String, value: String) =
+            AnalyticsHelper.logEventWithString(key, paramName, value)
+        fun logEventWithParam(key: String, paramName: String, value: String) =
+            AnalyticsHelper.logEventWithString(key, paramName, value)
+        fun trackEvent(key: String, paramName: String, value: String) =
+            AnalyticsHelper.logEventWithString(key, paramName, value)
+        fun clickPayWall(key: String) = AnalyticsHelper.logEvent(key)
     }
 }

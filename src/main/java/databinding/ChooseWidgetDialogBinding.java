@@ -20,19 +20,19 @@ import app.resources.LayoutRes;
 public abstract class ChooseWidgetDialogBinding extends ViewDataBinding {
   public final CustomBannersView banners;
 
-  public final LinearLayoutCompat layoutRoot;
+  public final LinearLayoutCompat btAddWidget;
 
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView btClose;
 
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView btReport;
 
-  public final DotsIndicator dotsIndicator;
+  public final DotsIndicator indicator;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView tvSubtitle;
+  public final AppCompatTextView addWidgetText;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   public ChooseWidgetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomBannersView banners, LinearLayoutCompat layoutRoot, AppCompatImageView ivClose,
@@ -40,13 +40,13 @@ public abstract class ChooseWidgetDialogBinding extends ViewDataBinding {
       AppCompatTextView tvSubtitle, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banners = banners;
-    this.layoutRoot = layoutRoot;
-    this.ivClose = ivClose;
-    this.ivIcon = ivIcon;
-    this.dotsIndicator = dotsIndicator;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.pager = pager;
+    this.btAddWidget = layoutRoot;
+    this.btClose = ivClose;
+    this.btReport = ivIcon;
+    this.indicator = dotsIndicator;
+    this.titleText = tvTitle;
+    this.addWidgetText = tvSubtitle;
+    this.viewPager = pager;
   }
 
   /**

@@ -8,13 +8,13 @@ import android.view.View;
  */
 public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataBinding {
     public final com.obrinex.iconchanger.theme.widget.views.CustomBannersView banners;
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
-    public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
-    public final androidx.appcompat.widget.AppCompatImageView ivIcon1;
+    public final androidx.appcompat.widget.AppCompatTextView btApplyAllWidgets;
+    public final androidx.appcompat.widget.AppCompatTextView btApplyWallpaper;
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
     public final androidx.appcompat.widget.AppCompatImageView ivIcon2;
     public final androidx.appcompat.widget.AppCompatImageView ivIcon3;
     public final androidx.appcompat.widget.AppCompatImageView ivIcon4;
-    public final androidx.appcompat.widget.LinearLayoutCompat actionsLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutLoading;
     public final android.view.View divider1;
     public final android.view.View divider2;
     public final com.airbnb.lottie.LottieAnimationView animWave1;
@@ -25,9 +25,9 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
     public final com.obrinex.iconchanger.theme.widget.views.StatusBarView statusBar;
     public final android.view.View divider3;
     public final androidx.appcompat.widget.AppCompatTextView tvAction;
-    public final androidx.viewpager2.widget.ViewPager2 suggestPager;
-    public final com.obrinex.iconchanger.theme.widget.views.widgetSuccess.WallpaperSuggestSuccess wallpaperSuggest;
-    public final com.obrinex.iconchanger.theme.widget.views.widgetSuccess.WidgetSuggestSuccess widgetSuggest;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager2;
+    public final com.obrinex.iconchanger.theme.widget.views.widgetSuccess.WallpaperSuggestSuccess wallpaperSuggestSuccess;
+    public final com.obrinex.iconchanger.theme.widget.views.widgetSuccess.WidgetSuggestSuccess widgetViewSuccess;
 
 
 
@@ -63,13 +63,13 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
         // _localFieldCount is passed through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.banners = banners;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.ivIcon1 = ivIcon1;
+        this.btApplyAllWidgets = tvTitle;
+        this.btApplyWallpaper = tvSubtitle;
+        this.ivBack = ivIcon1;
         this.ivIcon2 = ivIcon2;
         this.ivIcon3 = ivIcon3;
         this.ivIcon4 = ivIcon4;
-        this.actionsLayout = actionsLayout;
+        this.layoutLoading = actionsLayout;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.animWave1 = animWave1;
@@ -80,9 +80,9 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
         this.statusBar = statusBar;
         this.divider3 = divider3;
         this.tvAction = tvAction;
-        this.suggestPager = suggestPager;
-        this.wallpaperSuggest = wallpaperSuggest;
-        this.widgetSuggest = widgetSuggest;
+        this.viewPager2 = suggestPager;
+        this.wallpaperSuggestSuccess = wallpaperSuggest;
+        this.widgetViewSuccess = widgetSuggest;
     }
 
 

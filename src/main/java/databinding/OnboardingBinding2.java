@@ -46,4 +46,10 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
         this.buttonSkip = buttonSkip;
         this.viewPager = viewPager;
     }
+
+    /** Skip and next call the given listener (OnboardingHahaActivity binds itself). */
+    public void setListener(com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingListener listener) {
+        buttonSkip.setOnClickListener(v -> listener.onBtnSkipClicked());
+        buttonNext.setOnClickListener(v -> listener.onBtnContinueClicked());
+    }
 }

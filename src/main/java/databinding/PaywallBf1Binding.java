@@ -49,6 +49,11 @@ public class PaywallBf1Binding extends ViewDataBinding {
     @NonNull public final View layoutLoading;
     @NonNull public final View interLoadingView;
 
+    /** The screen whose steps the views serve (the layout binds no expression to it). */
+    @Nullable protected callback.PaywallCallbacks mListener;
+    /** The in-app paywall that answers this layout's clicks (CW screens/inapp). */
+    @Nullable public inapppaywall.PaywallCallbacks inAppListener;
+
     public PaywallBf1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
@@ -71,6 +76,19 @@ public class PaywallBf1Binding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setListener(@Nullable callback.PaywallCallbacks listener) {
+        mListener = listener;
+    }
+
+    public void setListener(@Nullable inapppaywall.PaywallCallbacks listener) {
+        inAppListener = listener;
+    }
+
+    @Nullable
+    public callback.PaywallCallbacks getListener() {
+        return mListener;
     }
 
     @Override

@@ -20,7 +20,7 @@ class IconAdapter(context: Context) : InflaterRecyclerAdapter<IconViewHolder, Ic
      * Copies data into items instead of keeping the caller's list, then redraws every row.
      */
     @SuppressLint("NotifyDataSetChanged")
-    override fun replaceData(data: List<IconImage>) {
+    fun replaceData(data: List<IconImage>) {
         items.clear()
         items.addAll(data)
 
@@ -58,11 +58,8 @@ class IconAdapter(context: Context) : InflaterRecyclerAdapter<IconViewHolder, Ic
         val viewHolder = recyclerView.findViewHolderForAdapterPosition(target)
         if (viewHolder != null) {
             if (viewHolder is IconViewHolder) {
-                val button = viewHolder.binding.btnApply
-                IconImageBinder.bindApplyButton(button, model)
-            } else if (viewHolder is adapter.IconViewHolder) {
-                val button = viewHolder.binding.btnApply
-                IconImageBinder.bindApplyButton(button, model)
+                val button = viewHolder.binding.textView
+                with(IconImageBinder) { button.bindApplyButton(model) }
             }
         } else if (target != -1) {
             notifyItemChanged(target)

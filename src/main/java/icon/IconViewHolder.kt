@@ -17,17 +17,17 @@ class IconViewHolder(binding: ItemZenvaRixInstallBinding) :
     fun updateButtons(item: IconImage) {
         if (selected) {
             if (item.unlocked) {
-                ViewUtils2.show(binding.btnApply)
-                ViewUtils2.invisible(binding.btnUnlock)
+                ViewUtils2.show(binding.linearLayout)
+                ViewUtils2.invisible(binding.imageView3)
             } else {
-                ViewUtils2.invisible(binding.btnApply)
-                ViewUtils2.show(binding.btnUnlock)
+                ViewUtils2.invisible(binding.linearLayout)
+                ViewUtils2.show(binding.imageView3)
             }
-            ViewUtils2.invisible(binding.ivCheckBox)
+            ViewUtils2.invisible(binding.imageView5)
         } else {
-            ViewUtils2.show(binding.ivCheckBox)
-            ViewUtils2.invisible(binding.btnApply)
-            ViewUtils2.invisible(binding.btnUnlock)
+            ViewUtils2.show(binding.imageView5)
+            ViewUtils2.invisible(binding.linearLayout)
+            ViewUtils2.invisible(binding.imageView3)
         }
     }
 
@@ -36,6 +36,6 @@ class IconViewHolder(binding: ItemZenvaRixInstallBinding) :
 
         updateButtons(item)
 
-        binding.l()
+        binding.executePendingBindings()
     }
 }

@@ -2,23 +2,21 @@ package iconsuccess
 
 import android.view.View
 import analytics.AnalyticsHelper
-import app.ads.loadRemoteConfig
+import com.obrinex.iconchanger.theme.widget.dialog.rate.DialogRate
 import app.callback.ApplyTarget
 import app.core.Logger
-import app.install.requestAllWidgets
 import app.network2.getRateCount
 import app.network2.incrementRateCount
 import app.network2.isRated
 import app.network2.saveInstallResult
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.shortcut.success.updateWidgetPreview
-import app.util.checkShowAd
+import app.util.checkAndShowAd
 import app.util.click
 import app.util.gone
 import app.util.hide
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
-import app.util.showRateDialog
 import app.util.visible
 import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.data.model.install.WidgetComplete
@@ -44,7 +42,7 @@ fun IconsSuccessActivity.registerObservers() {
             widgets = data.second.widgets
         }
 
-        AnalyticsHelper.logNewEvent(
+        AnalyticsHelper.logEventWithString(
             "InstallScr_IC_Success_String", "number_icon_applied",
             installResult.shortcuts.size.toString()
         )
@@ -53,25 +51,25 @@ fun IconsSuccessActivity.registerObservers() {
         currentTheme = themeReady
 
         lifecycleScope {
-            binding.run {
+            getBinding().run {
                 showWidgetSuggestion(themeReady)
 
                 delay(550)
 
                 // Step visibility and showNextStep run after the pager moves, because showNextStep
                 // may show the wallpaper suggestion or leave this screen.
-                pagerHelper.next()
-                pagerHelper.done()
+                pagerHelper.attachTouchListener()
+                pagerHelper.restartTimer()
                 updateThemeStepVisibility()
                 showNextStep()
 
                 layoutLoading.hide()
 
                 // Ask for a rating until the user has rated or has been asked twice
-                if (!isRated(this@registerObservers) && getRateCount(this@registerObservers) < 2) {
+                if (!isRated && getRateCount < 2) {
                     AnalyticsHelper.logEvent("RateScr_Show")
-                    showRateDialog(this@registerObservers)
-                    incrementRateCount(this@registerObservers)
+                    DialogRate(this@registerObservers).showIfReady()
+                    incrementRateCount()
                 }
             }
         }
@@ -79,9 +77,9 @@ fun IconsSuccessActivity.registerObservers() {
 }
 
 fun IconsSuccessActivity.setupWidgetApplyClick() {
-    success.setOnWidgetApplyClick { index ->
+    success.onItemClick = { index ->
         currentTheme?.let {
-            AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_CTA_Apply_Click")
+            AnalyticsHelper.logEventWithString("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_CTA_Apply_Click")
             val widgetSize = it.getWidgetSizeAt(index)
             showWidgetSizePicker(it.widgets, widgetSize, index)
         }
@@ -89,11 +87,11 @@ fun IconsSuccessActivity.setupWidgetApplyClick() {
 }
 
 fun IconsSuccessActivity.setupClickListeners() {
-    with(binding) {
+    with(getBinding()) {
         btApplyAllWidgets.click {
             currentTheme?.let {
-                AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_CTA_Apply_Click")
-                iconPackManager.setOnWidgetApplied { index, size, widget ->
+                AnalyticsHelper.logEventWithString("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_CTA_Apply_Click")
+                iconPackManager.onWidgetApplied = { index, size, widget ->
                     Logger.log("setWidgetPined $index")
                     pinWidget(size, index, widget)
                 }
@@ -109,14 +107,14 @@ fun IconsSuccessActivity.setupClickListeners() {
 }
 
 fun IconsSuccessActivity.updateThemeStepVisibility(animate: Boolean = true) =
-    with(binding) {
+    with(getBinding()) {
         val tags = listOf(ivIcon2, ivIcon3, ivIcon4)
         val dividers = listOf(divider1, divider2)
 
         // Each part of the steps string maps by position to one check icon, so at most three parts
         // are supported; an unknown part stays unchecked. For example, "icons_widgets_wallpaper"
         // with only shortcuts installed gives [true, false, false].
-        val types = installTab.steps.split("_")
+        val types = installTab.key().lowercase().split("_")
         val completeList = types.map { type ->
             when (type) {
                 "icons" -> installResult.shortcuts.isNotEmpty()
@@ -142,13 +140,13 @@ private fun IconsSuccessActivity.pinWidget(size: String, index: Int, widget: Wid
         // This is checked before the widget is stored, so the widget that completes the set still
         // logs.
         if (!installResult.isWidgetsDone) {
-            AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_Success")
+            AnalyticsHelper.logEventWithString("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_Success")
         }
         installResult.widgets[index] = WidgetComplete(widget.squareFileUrl, widget.rectangleFileUrl)
         saveInstallResult(installResult)
         // The result is saved on the IO scope; the views are updated only on the main thread.
         withContextMain {
-            updateWidgetPreview(success, size, index, installResult)
+            success.updateWidgetPreview(size, index, installResult)
             updateThemeStepVisibility(animate = false)
             showNextStep()
         }
@@ -156,10 +154,10 @@ private fun IconsSuccessActivity.pinWidget(size: String, index: Int, widget: Wid
 }
 
 fun IconsSuccessActivity.playCheckAnimation(animate: Boolean) {
-    binding.run {
+    getBinding().run {
         if (!animate) return
         // indexOf gives -1 when "icons" is not a step, and getOrNull then skips the animation.
-        val tabIndex = installTab.steps.split("_").indexOf("icons")
+        val tabIndex = installTab.key().lowercase().split("_").indexOf("icons")
         val view = listOf(animWave1, animWave2, animWave3).getOrNull(tabIndex) ?: return
         if (view.isAttachedToWindow) {
             view.playAnimation()
@@ -178,14 +176,12 @@ fun IconsSuccessActivity.playCheckAnimation(animate: Boolean) {
     }
 }
 
-fun IconsSuccessActivity.setupViewPager() = with(binding) {
+fun IconsSuccessActivity.setupViewPager() = with(getBinding()) {
     listOf(success, widget).also {
-        itemsAdapter.submit(it)
+        itemsAdapter.setFragments(it)
         viewPager2.adapter = itemsAdapter
         // Both pages are kept in memory, so switching pages does not rebuild them.
         viewPager2.offscreenPageLimit = it.size
-        dotsIndicator.setDotCount(it.size)
-        dotsIndicator.setPosition(0, false)
         dotsIndicator.attachTo(viewPager2)
     }
 
@@ -216,17 +212,17 @@ fun IconsSuccessActivity.showWidgetSizePicker(
 ) {
     preferences.apply {
 
-        setWidgetSize(widgetSize)
-        setOnWidgetSelected { size, w ->
+        this.widgetSize = widgetSize
+        confirmCallback = { size, w ->
             dismiss()
             iconPackManager.requestWidget(size, w) {
                 // The widget is recorded only when the pin request reports success.
                 if (it) pinWidget(size, index, w)
             }
         }
-        setOnCloseClick { dismiss() }
+        closeCallback = { dismiss() }
 
-        bindWidgets(widgets, index)
+        showWithWidgets(widgets, index)
     }
 }
 
@@ -241,8 +237,8 @@ private fun IconsSuccessActivity.showWallpaperPicker(wallpaper: Wallpaper) {
 }
 
 private fun IconsSuccessActivity.showWallpaperSuggestion(theme: Theme) {
-    with(binding) {
-        AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Show")
+    with(getBinding()) {
+        AnalyticsHelper.logEventWithString("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Show")
 
         wallpaperSuggestSuccess.visible()
         wallpaperSuggestSuccess.loadTheme(theme)
@@ -255,27 +251,27 @@ private fun IconsSuccessActivity.showWallpaperSuggestion(theme: Theme) {
 
         btApplyWallpaper.click {
             currentTheme?.wallpaper?.let {
-                AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Apply_Click")
+                AnalyticsHelper.logEventWithString("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Apply_Click")
                 showWallpaperPicker(it)
             }
         }
     }
 }
 
-private fun IconsSuccessActivity.showWidgetSuggestion(theme: Theme) = with(binding) {
+private fun IconsSuccessActivity.showWidgetSuggestion(theme: Theme) = with(getBinding()) {
     widgetViewSuccess.setTitle(getString(R.string.add_widgets_to_complete_your_theme))
     widgetViewSuccess.showWidgets(theme.widgets)
     btApplyAllWidgets.visible()
 
     if (!installResult.isWidgetsDone) {
-        AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_Show")
+        AnalyticsHelper.logEventWithString("InstallScr_IC_Success_RCM", "recommended_option", "Widgets_Show")
     }
 }
 
 private fun IconsSuccessActivity.applyWallpaper(
     it: Wallpaper, applyTarget: ApplyTarget
 ) = lifecycleScopeIO {
-    AnalyticsHelper.logNewEvent("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Success")
+    AnalyticsHelper.logEventWithString("InstallScr_IC_Success_RCM", "recommended_option", "Wallpaper_Success")
     installResult.wallpaper = it
     saveInstallResult(installResult)
     // isReady is the theme's offline flag, set when the result arrives.
@@ -293,7 +289,7 @@ private fun IconsSuccessActivity.showNextStep() {
             showWallpaperSuggestion(t)
         } else {
             // The tracker is reset before the final screen opens.
-            installTracker.reset()
+            installTracker.clearJustApplied()
             runAfterAd {
                 VelvoTiaActivity.start(this)
             }
@@ -301,12 +297,12 @@ private fun IconsSuccessActivity.showNextStep() {
     }
 }
 
-fun IconsSuccessActivity.loadAds() = with(binding) {
+fun IconsSuccessActivity.loadAds() = with(getBinding()) {
     if (!isPremium()) {
-        networkState.setupAds("YOUR_ADMOB_AD_UNIT_ID", "YOUR_AD_UNIT_ID", "YOUR_APP_ID", "YOUR_PLACEMENT_ID")
-        networkState.loadRemoteConfig("shortcut_theme_success_ad_bottom_config_1")
-        banners.bind(networkState)
-        scope.load()
+        networkState.setAdUnitIds("YOUR_ADMOB_AD_UNIT_ID", "YOUR_AD_UNIT_ID", "YOUR_APP_ID", "YOUR_PLACEMENT_ID")
+        networkState.setRemoteConfigKey("shortcut_theme_success_ad_bottom_config_1")
+        banners.showBanner(networkState)
+        interstitialAdManager.loadAds()
     }
 }
 
@@ -318,15 +314,15 @@ fun IconsSuccessActivity.runAfterAd(block: () -> Unit) {
     }
 
     // The block runs only when the ad flow ends; the dialog stays up while an ad is shown.
-    scope.checkShowAd(
+    interstitialAdManager.checkAndShowAd(
         this,
-        beginFlow = { isShow ->
+        onDialogVisibilityChange = { isShow ->
             if (isShow) {
                 dialog.show()
             } else {
                 dialog.dismiss()
             }
         },
-        endFlow = { block() },
+        onComplete = { block() },
     )
 }

@@ -59,4 +59,7 @@ class RemoteConfigManager {
         onFetchDone = null
     }
 
+    /** A remote switch (false until a fetch sets it); the onboarding variants read their sale flags here. */
+    fun getBoolean(key: String): Boolean = remoteConfig.getBoolean(key)
+
 }

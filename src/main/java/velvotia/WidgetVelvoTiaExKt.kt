@@ -14,30 +14,32 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import offline.OfflineThemeStore
 import app.resources.StringResources
-import storage.getThemePack
-import storage.putInt
-import storage.saveThemePack
+import app.network2.getThemePack
+import app.network2.isUserPro
+import app.network2.putInt
+import app.network2.saveThemePack
 import app.util.PaywallSource
 import app.util.click
-import app.util.gone
+import app.util.AdGateHelper
+import app.util.hideView
 import app.util.hide
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
-import util.loadUrl
+import app.util.loadImage
 import app.util.withContextMain
 
 fun WidgetVelvoTiaActivity.bindButtons() {
 
-    binding.btBack.click{ onBackClicked(it) }
-    binding.ivHome.click{ onHomeClicked(it) }
-    binding.btPremium.click{ onPremiumClicked(it) }
+    binding.ivPromo.click{ onBackClicked(it) }
+    binding.ivAvatar.click{ onHomeClicked(it) }
+    binding.proView.click{ onPremiumClicked(it) }
 }
 
 private fun WidgetVelvoTiaActivity.onHomeClicked(it: View){
 
     AnalyticsHelper.instance.logEvent("InstallScr_Wid_Success_Home_Clicked")
-    EventPoster.post(AppEvents.ThemeEvent())
-    AppEvents.flush()
+    EventPoster.post(AppEvents.ThemeChosen())
+    AppEvents.postRefresh()
     finish()
 }
 private fun WidgetVelvoTiaActivity.onPremiumClicked(it: View){
@@ -55,14 +57,14 @@ fun WidgetVelvoTiaActivity.playLottieWhenAttached(){
     binding.lottieView.apply {
 
         if (isAttachedToWindow) {
-            s()
+            playAnimation()
         } else {
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     // Unregister before playing so the animation starts only on the first attach,
                     // not again after a detach and re-attach.
                     v.removeOnAttachStateChangeListener(this)
-                    s()
+                    playAnimation()
                 }
 
                 override fun onViewDetachedFromWindow(v: View) = Unit
@@ -74,7 +76,7 @@ fun WidgetVelvoTiaActivity.playLottieWhenAttached(){
 
 private fun WidgetVelvoTiaActivity.getThemesOffline() = lifecycleScopeIO {
 
-    val offlineThemes = OfflineThemeStore.load(themeStorage)
+    val offlineThemes = OfflineThemeStore.loadOfflineThemes(scope.get()).toMutableList()
 
     // With no offline themes, whatever the trending view already shows is left in place.
     if (offlineThemes.isEmpty()) return@lifecycleScopeIO
@@ -85,30 +87,30 @@ private fun WidgetVelvoTiaActivity.getThemesOffline() = lifecycleScopeIO {
 
     withContextMain {
 
-        binding.trendingView.show(getString(StringResources.find_more_themes), finalList)
+        binding.trendingView.showThemes(getString(StringResources.find_more_themes), finalList)
     }
 }
 
 
 fun WidgetVelvoTiaActivity.refreshThemeList() : Job{
 
-    binding.trendingView.reset()
+    binding.trendingView.hideLoading()
     return initDatas()
 }
 
-private fun WidgetVelvoTiaActivity.isCurrentTheme(theme: Theme) =  theme.id == currentTheme?.id
+private fun WidgetVelvoTiaActivity.isCurrentTheme(theme: Theme) =  theme.id == selectedTheme?.id
 fun WidgetVelvoTiaActivity.updateBannerVisibility() {
 
 
     // Pro users return before the free-user ad setup runs.
-    if(isPro()) {
-        binding.btPremium.hide()
-        binding.bannerView.hide()
-        adGate.onProUser()
+    if(isUserPro) {
+        binding.proView.hide()
+        binding.bannersView.hide()
+        themeRepository.destroyAds()
         return
     }
 
-    adGate.onFreeUser(this)
+    themeRepository.loadAds()
 }
 
 fun WidgetVelvoTiaActivity.initDatas()  = lifecycleScope {
@@ -116,11 +118,11 @@ fun WidgetVelvoTiaActivity.initDatas()  = lifecycleScope {
     withContextMain { loadTheme() }
     // Keep the loading layout up briefly after the theme preview is loaded
     delay(550)
-    binding.layoutLoading.gone(true)
+    binding.rowActions.hideView(true)
 }
 fun WidgetVelvoTiaActivity.observeTrendingThemes() {
 
-    viewModel.trendingThemes.observe(this){ data ->
+    successViewModel.topTrendingLiveData.observe(this){ data ->
         showTrendingThemes(data)
     }
 }
@@ -147,14 +149,14 @@ private fun WidgetVelvoTiaActivity.showTrendingThemes(data : List<Trending>?) {
     }
 
     val list = combined.toMutableList()
-    // Drop the theme just applied so it is not offered again; while currentTheme is null, the
+    // Drop the theme just applied so it is not offered again; while selectedTheme is null, the
     // match is against a null id.
     list.removeAll { isCurrentTheme(it) }
 
     // Random pick of up to 6; a shorter list is shown as is.
     val finalList = list.shuffled().take(6).toMutableList()
 
-    binding.trendingView.show(getString(StringResources.find_more_themes), finalList)
+    binding.trendingView.showThemes(getString(StringResources.find_more_themes), finalList)
 
 }
 
@@ -162,25 +164,25 @@ private fun WidgetVelvoTiaActivity.showTrendingThemes(data : List<Trending>?) {
 
 fun WidgetVelvoTiaActivity.initAds() {
 
-    if (isPro()) {
-        binding.bannerView.hide()
+    if (isUserPro) {
+        binding.bannersView.hide()
         return
     }
 
-    bannerAdManager.apply {
+    widgetRepository.apply {
 
-        setAdUnits(
+        setAdUnitIds(
             "YOUR_ADMOB_AD_UNIT_ID",
             "YOUR_MAX_AD_UNIT_ID",
             "YOUR_AD_PLACEMENT_ID",
             "410"
         )
 
-        loadRemoteConfig("widget_theme_list_ad_config_1")
+        setRemoteConfigKey("widget_theme_list_ad_config_1")
     }
 
-    binding.bannerView.bind(bannerAdManager)
-    interstitialAds.preload()
+    binding.bannersView.showBanner(widgetRepository)
+    navController.loadAd(this)
 
 }
 
@@ -196,36 +198,37 @@ fun WidgetVelvoTiaActivity.loadThemesDemo() = lifecycleScopeIO {
     }.toMutableList()
 
     withContextMain {
-        binding.trendingView.show(getString(StringResources.find_more_aesthetic_widgets), demoThemes)
+        binding.trendingView.showThemes(getString(StringResources.find_more_aesthetic_widgets), demoThemes)
     }
 
     // Offline themes, then the view model's trending data, each replace the placeholders if they
     // arrive.
     getThemesOffline()
     delay(100)
-    viewModel.refresh()
+    successViewModel.getTopTrending()
 }
 private suspend fun WidgetVelvoTiaActivity.loadTheme() {
 
-    // With no saved pack, currentTheme keeps its value and no preview is loaded.
+    // With no saved pack, selectedTheme keeps its value and no preview is loaded.
     val theme = getThemePack() ?: return
-    currentTheme = theme
+    selectedTheme = theme
 
-    binding.ivThemePreview.loadUrl(theme.fullScreen?.url)
+    theme.fullScreen?.url?.let { binding.roundedImage.loadImage(it) }
 }
 
 fun WidgetVelvoTiaActivity.runAfterInterstitial( block: () -> Unit) {
 
     // Pro users skip the interstitial and run the action at once.
-    if (isPro()) {
+    if (isUserPro) {
         block()
         return
     }
 
-    interstitialAds.checkAndShowAd(
+    AdGateHelper.checkAndShowAd(
+        navController,
         activity = this,
         onLoadingChanged = { show ->
-            if (show) loadingDialog.show() else loadingDialog.dismiss()
+            if (show) getLoadingDialog().show() else getLoadingDialog().dismiss()
         },
         onComplete = { block() }
     )
@@ -239,7 +242,7 @@ fun WidgetVelvoTiaActivity.registerListeners() {
 private fun WidgetVelvoTiaActivity.onThemeItemClicked(theme: Theme){
 
     AnalyticsHelper.instance.logEvent("InstallScr_Wid_Success_Theme_Clicked")
-    viewModel.selectTheme(theme)
+    successViewModel.putViewTheme(theme)
 
     runAfterInterstitial {
         applyTheme(theme)
@@ -249,9 +252,9 @@ private fun WidgetVelvoTiaActivity.applyTheme(theme: Theme) = lifecycleScopeIO {
 
     // The id and pack are saved, and the event posted, before GetThemeActivity starts and this
     // screen closes.
-    putInt(this@applyTheme, "event_id_pref", theme.id.toInt())
+    putInt("event_id_pref", theme.id.toInt())
     saveThemePack(theme)
-    EventPoster.post(AppEvents.ThemeEvent())
+    EventPoster.post(AppEvents.ThemeChosen())
 
     withContextMain {
         startActivity(Intent(this@applyTheme, GetThemeActivity::class.java))

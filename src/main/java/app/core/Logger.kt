@@ -44,6 +44,7 @@ class Logger {
         }
 
         fun log(message: Any?) = i(message)
+        fun logValue(message: Any?) = i(message)
         fun f(message: Any?) = i(message)
         fun logStep(step: Int) = i("step: $step")
 

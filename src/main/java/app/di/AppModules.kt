@@ -111,6 +111,8 @@ val modules: List<Module> = listOf(
   coinsModule,
   topTrendingModule,
   iconModule,
-  successScreensModule,
+  screenModule,
+  zenvaRixModule,
+  inapppaywall.inAppPaywallModule,
   module
 )

@@ -16,6 +16,8 @@ import onboarding.OnboardingPage4Fragment
 import onboarding.OnboardingViewModel
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.haha.OnboardingHahaActivity
+import remoteconfig.RemoteConfigManager
 import ui.wallpaper.WallpaperDialog
 
 // Factories scoped to each onboarding activity
@@ -46,6 +48,11 @@ val onboardingModule = module {
         factory { createBaseActivityRecorderB(this) }
         factory { createAppCompatRecorderB(this) }
         factory { OnboardingViewModel() }
+    }
+
+    // The host-started onboarding variants read their sale and paywall switches here.
+    scope<OnboardingHahaActivity> {
+        factory { RemoteConfigManager() }
     }
 
     scope<Onboarding2Activity> {

@@ -18,8 +18,8 @@ import app.wallpaper.WallpaperHelper
 import app.wallpaper3.InstalledAppsLoader
 import app.wallpaper3.SafeRequestPinWidget
 import app.wallpaper3.SafeRequestShortcut
-import app.wallpaper4.WallpaperViewModel
-import app.widget.success2.InstalledAppsViewModel
+import screens.install.InstalledAppsViewModel as WallpaperViewModel
+import screens.install.InstalledAppsViewModel
 import app.widget.template.BannerRepository
 import app.widget.template.EventRepository
 import app.widget.template.IconRepository
@@ -36,7 +36,7 @@ import app.shortcut.success.SuccessViewModel
 import app.shortcut.ui.ShortcutAdapter
 import app.dialog2.LoadingDialog
 import ui.base.FragmentListAdapter
-import ui.permission.ShortcutPermissionDialog
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as ShortcutPermissionDialog
 import ui.wallpaper.WallpaperOptionsDialog
 import app.ui.widgetdialog.ChooseWidgetDialog
 import app.ui.widgetdialog.WidgetChooserDialog
@@ -47,8 +47,9 @@ import offline.AssetOfflineManager
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfoQuery
-import com.obrinex.iconchanger.theme.widget.screens.shortcut.success.pack.ShortcutPackSuccessActivity
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessActivity as ShortcutPackSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
+import com.obrinex.iconchanger.theme.widget.screens.success.icon.IconsSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.success.wallpaper.WallpaperSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.success.widget.WidgetSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.widget.success.pack.WidgetPackSuccessActivity
@@ -176,6 +177,21 @@ public val screenModule: Module = module {
     // InstalledAppsViewModel takes its InstalledAppsRepository from createRequestHandler in this
     // scope.
     viewModel { createMainViewModel(it) }
+  }
+  // The icons success screen takes what the widget success scope builds for it (pages, chooser
+  // dialog, widget pin request, wallpaper sheet).
+  scope<IconsSuccessActivity> {
+    viewModel { createWidgetViewModel(it) }
+    fragment { createAppearanceHelper(it) }
+    fragment { createSearchHelper(it) }
+    factory { createDialogHelper(it) }
+    factory { createCacheHelper(it) }
+    factory { createActivityHelper(it) }
+    factory { createPermissionHelper(it) }
+    factory { createNotificationHelper(it) }
+    factory { createThemeLoader(it) }
+    factory { createIconLoader(it) }
+    factory { createWidgetBinder(it) }
   }
 }
 

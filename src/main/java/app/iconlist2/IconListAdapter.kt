@@ -21,7 +21,7 @@ class IconListAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: IconListViewHolder, position: Int) {
-        holder.binding.iconImage = items[position]
+        holder.binding.setIconImage(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconListViewHolder {

@@ -1,3 +1,5 @@
+@file:JvmName("ZenvaRixInstallActivityExKt")
+
 package app.zallator
 
 import android.annotation.SuppressLint
@@ -7,44 +9,45 @@ import app.dao.UserInfo
 import app.flag.BoolValue
 import app.network2.saveIconShortcuts
 import app.resources.ViewIds
-import com.obrinex.iconchanger.theme.widget.app.util.gone
-import com.obrinex.iconchanger.theme.widget.app.util.lifecycleScopeIO
-import com.obrinex.iconchanger.theme.widget.app.util.showRewardedAd
-import com.obrinex.iconchanger.theme.widget.app.util.visible
-import com.obrinex.iconchanger.theme.widget.app.util.withContextMain
+import app.util.gone
+import app.util.lifecycleScopeIO
+import app.util.showRewardAd
+import app.util.visible
+import app.util.withContextMain
+import app.network2.isUserPro
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import remoteconfig.RemoteConfigManager
 import com.obrinex.iconchanger.theme.widget.screens.zallator.fragment.ZenvaRixInstallActivity
-import com.obrinex.iconchanger.theme.widget.screens.shortcut.PaywallZenvaRixSuccessActivity
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessActivity as PaywallZenvaRixSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessActivity
 import com.obrinex.iconchanger.theme.widget.views.installapp.ChooseAppView
 import com.obrinex.libads.model.CustomRewardResult
 
 private fun ZenvaRixInstallActivity.setProgressVisible(value: Boolean) {
     if (value) {
-        loadingDialog.show()
+        getLoadingDialog().show()
     } else {
-        loadingDialog.dismiss()
+        getLoadingDialog().dismiss()
     }
 }
 
 private fun ZenvaRixInstallActivity.handleRewardResult(it: CustomRewardResult) {
     // Only a rewarded result unlocks content. Any other outcome is ignored.
-    if(it.isRewardedAd()){
-        zenvaRixFragment.onRewardEarned()
+    if(it.isRewardedAd){
+        zenvaRixFragment.submitSelectedImage()
     }
 }
 
 @SuppressLint("CommitTransaction")
 fun ZenvaRixInstallActivity.initFragmentContainer() {
-    binding.frameFragment.visible()
+    binding.frameLayoutFirst.visible()
 
     // Replace swaps out any fragment already in the container.
     supportFragmentManager.beginTransaction()
         .replace(ViewIds.frameFragment, zenvaRixFragment).commit()
 
-    zallaTorViewModel.attach(this)
+    getMainViewModel().getIconPackDataFromPref(this)
 }
 
 private fun ZenvaRixInstallActivity.openNextScreen() {
@@ -52,17 +55,17 @@ private fun ZenvaRixInstallActivity.openNextScreen() {
 }
 
 fun ZenvaRixInstallActivity.forwardEvent(event: BoolValue) {
-    zenvaRixFragment.onEvent(event)
+    zenvaRixFragment.onRefreshEvent(event)
 }
 
 fun ZenvaRixInstallActivity.setupCoinCounter() {
     // When coins are disabled, user info is never observed, so coinCount keeps its initial value.
-    if (!RemoteConfigManager.isCoinEnabled()) {
-        binding.frameLayout2.gone()
+    if (!RemoteConfigManager.isAllCoinFlowEnabled()) {
+        binding.frameLayoutSecond.gone()
         return
 
     }
-    userViewModel.userInfo.observe(this, Observer {
+    getCoinManager().getUserInfoLiveData().observe(this, Observer {
         updateCoinCount(it)
     })
 }
@@ -72,43 +75,41 @@ private fun ZenvaRixInstallActivity.updateCoinCount(it: UserInfo?) {
     coinCount = it?.coins ?: 0
 
     binding.titleView.text = coinCount.toString()
-    installAdapter.updateCoins(coinCount)
 }
 
 fun ZenvaRixInstallActivity.loadAds() {
     // Premium users skip both banner and rewarded ad loading, not just the banner.
-    if (isPremium) {
+    if (isUserPro) {
         with(binding) {
-            bannerView.gone()
+            bannersView.gone()
         }
         return
     }
-    bannerAdManager.setAdUnitIds(
+    getBannerAdLoader().setAdUnitIds(
         "YOUR_BANNER_AD_UNIT_ID_1",
         "YOUR_BANNER_AD_UNIT_ID_2",
         "YOUR_BANNER_AD_UNIT_ID_3",
         "YOUR_BANNER_AD_UNIT_ID_4"
     )
-    bannerAdManager.loadWithConfig("diy_ic_install_ad_bottom_config_1")
-    binding.bannerView.bindAdManager(
-        bannerAdManager
+    binding.bannersView.showBanner(
+        getBannerAdLoader()
 
     )
 
 
-    rewardedAdManager.setId(
+    getNativeAdController().setAdUnitIds(
         "YOUR_REWARDED_AD_UNIT_ID_1",
         "YOUR_REWARDED_AD_UNIT_ID_2",
         "YOUR_REWARDED_AD_UNIT_ID_3",
         "YOUR_REWARDED_AD_UNIT_ID_4"
     )
-    rewardedAdManager.loadAd()
+    getNativeAdController().loadAds()
 }
 
 private fun ZenvaRixInstallActivity.openSuccessScreen() {
     // Premium or subscribed users get the plain success screen. Everyone else gets the paywall
     // variant.
-    val intent = if (isPremium || isSubscribed) {
+    val intent = if (isUserPro) {
         Intent(this, ShortcutSuccessActivity::class.java)
     } else {
         Intent(this, PaywallZenvaRixSuccessActivity::class.java)
@@ -118,30 +119,30 @@ private fun ZenvaRixInstallActivity.openSuccessScreen() {
         "show_diy_banner",
         true,
     )
-    successLauncher.launch(intent)
+    resultLauncher.launch(intent)
 }
 
 fun ZenvaRixInstallActivity.bindBanner() {
-    binding.setActivity(this)
+    binding.setViewModel(this)
 }
 
 @SuppressLint("UnspecifiedRegisterReceiverFlag")
 fun ZenvaRixInstallActivity.observeViewModel() {
-    zallaTorViewModel.finishEvent
+    getMainViewModel().liveError
         .observe(
         this,
         Observer {
             finishIfRequested(it)
         })
 
-    chooseAppViewModel.searchText.observe(this, Observer {
+    getInstallAppViewModel().searchQuery.observe(this, Observer {
         clearSearchResults(it)
     })
-    chooseAppViewModel.installedApps
+    getInstallAppViewModel().installedApps
         .observe(this, Observer {
             showSearchResults(it)
         })
-    chooseAppViewModel.filteredApps
+    getInstallAppViewModel().filteredApps
         .observe(this,
             Observer {
                 showAppList(it)
@@ -155,7 +156,7 @@ private fun ZenvaRixInstallActivity.finishIfRequested(shouldFinish: Boolean) {
 private fun ZenvaRixInstallActivity.clearSearchResults(text: String?) {
     if (text == null) return
     // Any non-null search text empties the chooser, but only while it is visible.
-    if (isChooseAppVisible) binding.chooseAppView.onDataEmpty()
+    if (binding.chooseAppView.visibility == android.view.View.VISIBLE) binding.chooseAppView.onDataEmpty()
 }
 
 private fun ZenvaRixInstallActivity.showSearchResults(list: List<InstalledAppInfo>?) {
@@ -184,12 +185,12 @@ fun ZenvaRixInstallActivity.setupAppChooser(result: ((InstalledAppInfo) -> Unit)
     // reuses the list the observer already received.
     if (!isAppsLoaded) {
         isAppsLoaded = true
-        chooseAppViewModel.loadInstalledApps()
+        getInstallAppViewModel().loadInstalledApps()
     }
 }
 
 private fun ZenvaRixInstallActivity.onSearchInputChanged(input: String) {
-    chooseAppViewModel.search(input)
+    getInstallAppViewModel().searchApps(input)
 }
 
 private fun onAppInstalledClicked(
@@ -207,7 +208,7 @@ fun ZenvaRixInstallActivity.showInterAdActionApplyIcon(iconImages: List<IconImag
     if (iconImages.isEmpty()) return
     lifecycleScopeIO {
         val list = iconImages.toMutableList()
-        this@ZenvaRixInstallActivity.saveIconShortcuts(list)
+        this@showInterAdActionApplyIcon.saveIconShortcuts(list)
         // Shortcuts are saved on the IO scope, and navigation must come back to the main thread.
         withContextMain {
             openNextScreen()
@@ -216,7 +217,7 @@ fun ZenvaRixInstallActivity.showInterAdActionApplyIcon(iconImages: List<IconImag
 }
 
 fun ZenvaRixInstallActivity.setupRewardedAd() {
-    showRewardedAd(rewardedAdManager,
+    getNativeAdController().showRewardAd(
         this,
         true,
         { setProgressVisible(it) },

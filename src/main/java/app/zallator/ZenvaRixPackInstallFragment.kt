@@ -19,7 +19,12 @@ import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import com.obrinex.iconchanger.theme.widget.screens.zallator.fragment.ZenvaRixInstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
 import databinding.ThemeListBinding2
-import device.vendor.VendorChecker
+import com.obrinex.iconchanger.theme.widget.core.shortcut.permission.ShortcutPermissionCheck
+import com.obrinex.iconchanger.theme.widget.core.shortcut.ShortcutState
+import com.obrinex.iconchanger.theme.widget.eventbus.Event
+import com.obrinex.iconchanger.theme.widget.utils.DataState
+import app.wallpaper3.Result
+import shortcut.ShortcutStatus
 import events.IconEvents
 import icon.IconAdapter
 import kotlinx.coroutines.Job
@@ -27,15 +32,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import screens.install.InstallViewModel
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallViewModel
 import shortcut.ShortcutHelper
 import ui.base.BindingFragment
-import ui.permission.ShortcutPermissionDialog
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as ShortcutPermissionDialog
 
 class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconActionListener {
 
-    override val layoutRes: Int
-        get() = LayoutRes.fragment_diy_icon_install
+    override fun getLayoutRes(): Int =
+        LayoutRes.fragment_diy_icon_install
 
     var applyJob: Job? = null
     var unlockJob: Job? = null
@@ -68,7 +73,7 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
             val localContext = context ?: return@fragmentLifecycleScopeIO
             if (!canCheckConnection()) return@fragmentLifecycleScopeIO
             withContextMain {
-                if (VendorChecker.isVendorSupported(localContext)) loadingDialog.dismiss()
+                if (ShortcutPermissionCheck.check(localContext) == 0) loadingDialog.dismissIfReady()
                 // Pro users get everything unlocked
                 if (localContext.isUserPro) refreshUnlockState()
             }
@@ -100,8 +105,8 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
     fun refreshUnlockState() {
         if (!canCheckConnection()) return
         iconAdapter.disableSelection()
-        requireBinding().btApply.hide()
-        requireBinding().layoutUnlockAll.setVisible()
+        requireBinding().tvTitle.hide()
+        requireBinding().layoutAds.setVisible()
         iconAdapter.notifyDataSetChanged()
     }
 
@@ -128,16 +133,14 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
         if (!canCheckConnection()) return
         // A zero iconPackCoin falls back to the selected pack's own coin price; with no pack
         // selected, no dialog is shown.
-        if (holder.coinInfo().iconPackCoin == 0) {
+        if (holder.getCoinUnlockRemote().iconPackCoin == 0) {
             val iconPack = selectedIconPack
             if (iconPack != null) {
-                holder.coinDialog().setCoinCount(iconPack.coin)
-                holder.coinDialog().show()
+                holder.unlockController.show(iconPack.coin, holder)
             }
         } else {
-            holder.coinDialog()
-                .setCoinCount(holder.coinInfo().iconPackCoin)
-            holder.coinDialog().show()
+            holder.unlockController
+                .show(holder.getCoinUnlockRemote().iconPackCoin, holder)
         }
     }
 
@@ -179,15 +182,15 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
         // installed and selected gives false, installed and unselected gives true, not installed
         // gives false.
         model.isSelect = model.isSelect.not().and(packageInstalled)
-        iconAdapter.updateItem(model)
+        iconAdapter.refreshItem(model)
         updateWhenSelect()
     }
 
     override fun onIconSelected(model: IconImage) {
         AnalyticsHelper.logEvent("ZallaTorScr_IC_EditName_Clicked")
-        editNameDialog.setOnNameSaved { newName ->
+        editNameDialog.setOnSaveListener { newName ->
             model.appName = newName
-            iconAdapter.updateItem(model)
+            iconAdapter.refreshItem(model)
         }
         editNameDialog.showWithName(model.appName)
     }
@@ -198,13 +201,13 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
         if (!canCheckConnection()) return
         holder.setupAppChooser {
             model.targetPackageName = it.packageName
-            model.installedAppInfo = it
+            model.setInstalledAppInfo(it)
             model.isPackageInstalled = true
             model.isSelect = true
             // A new target app means any shortcut made earlier no longer matches, so it must be
             // created again.
-            model.shortcutCreateStatus = false
-            iconAdapter.updateItem(model)
+            model.isShortcutCreateStatus = false
+            iconAdapter.refreshItem(model)
             updateWhenSelect()
         }
     }
@@ -242,26 +245,31 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShortcutEventsComplete(event: IconEvents.IconListEvent?) {
+    fun onShortcutEventsComplete(event: Event.AddShortcutState?) {
         event ?: return
-        // Events from other instances share the bus, so any event whose identity is not this
-        // fragment's instanceId is dropped.
-        if (event.identity != instanceId) return
-        finishRalvaLia(event.list)
+        // The built service posts its shortcut states to every subscriber; only a resumed screen
+        // with its view takes them.
+        if (!isResumedState() || !canCheckConnection()) return
+        when (val dataState = event.dataState) {
+            is DataState.Loading -> onShortcutEventsState(Result.Loading)
+            is DataState.Error -> onShortcutEventsState(Result.Failure(dataState.exception))
+            is DataState.Success -> when (dataState.data) {
+                ShortcutState.START_CREATE -> onShortcutEventsState(Result.Success(ShortcutStatus.CREATING))
+                ShortcutState.NOT_SUPPORT -> onShortcutEventsState(Result.Success(ShortcutStatus.NOT_SUPPORT))
+                ShortcutState.COMPLETE -> finishRalvaLia(event.list)
+            }
+        }
+    }
+
+    fun onShortcutEventsState(dataState: Result<ShortcutStatus>) {
+        handleDataState(dataState)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShortcutEventsState(event: IconEvents.DataStateEvent?) {
+    fun onShortcutEventsUpdate(event: Event.AddShortcutChange?) {
         event ?: return
-        if (event.identity != instanceId) return
-        handleDataState(event.dataState)
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShortcutEventsUpdate(event: IconEvents.IconImageEvent?) {
-        event ?: return
-        if (event.identity != instanceId) return
-        markShortcutCreated(event.iconImage)
+        if (!canCheckConnection()) return
+        markShortcutCreated(event.image)
     }
 
     @SuppressLint("NotifyDataSetChanged")

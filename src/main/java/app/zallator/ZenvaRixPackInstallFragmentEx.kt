@@ -4,21 +4,21 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
 import analytics.AnalyticsHelper
-import app.device.vendor.ShortcutPermission
+import com.obrinex.iconchanger.theme.widget.core.shortcut.permission.ShortcutPermissionCheck as ShortcutPermission
 import device.vendor.VendorDetector
-import app.device.vendor.VendorSettings
+import com.obrinex.iconchanger.theme.widget.core.shortcut.permission.ShortcutPermissionSetting as VendorSettings
 import app.network2.isUserPro
 import app.resources.StringResources
-import ui.permission.ActionCallback
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener as ActionCallback
 import app.util.ViewUtils
 import app.util.fragmentLifecycleScope
 import app.util.fragmentLifecycleScopeIO
 import app.util.gone
 import app.util.hide
 import app.util.show
-import app.util.showErrorToast
-import app.util.showToast
-import app.util.showToastRes
+import app.util.ToastExtensions.showErrorToast
+import app.util.ToastExtensions.showToast
+import app.util.ToastExtensions.showToastRes
 import app.util.withContextMain
 import app.wallpaper3.Result
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -26,7 +26,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import com.obrinex.iconchanger.theme.widget.constants.UnlockPackState
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.zallator.fragment.ZenvaRixInstallActivity
-import events.IconEvents
+import com.obrinex.iconchanger.theme.widget.eventbus.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ private fun ZenvaRixPackInstallFragment.onIconUnlocked(unlockedId: Long?) {
             if (unlockAll) {
                 selectedIconPack?.unlocked = true
                 updateWhenSelect()
-                clearUnlockState()
+                refreshUnlockState()
             } else {
                 iconAdapter.refreshItem(image)
             }
@@ -58,8 +58,8 @@ private fun ZenvaRixPackInstallFragment.onUnlockPackState(state: UnlockPackState
         UnlockPackState.SUCCESS -> {
             val activity = activity
             if (activity is ZenvaRixInstallActivity && canCheckConnection()) {
-                activity.loadingDialog.dismiss()
-                activity.showMessage(activity.getString(StringResources.unlocked_success))
+                activity.getLoadingDialog().dismiss()
+                activity.showToast(activity.getString(StringResources.unlocked_success))
                 iconAdapter.disableSelection()
                 selectedIconPack?.unlocked = true
                 updateWhenSelect()
@@ -74,8 +74,8 @@ private fun ZenvaRixPackInstallFragment.onUnlockPackState(state: UnlockPackState
                     // pack. For example, with iconPackCoin 0 and a pack coin of 30, the coin
                     // screen receives 30.
                     val coin =
-                        if (activity.coinState.iconPackCoin == 0) selectedIconPack?.coin
-                            ?: 0 else activity.coinState.iconPackCoin
+                        if (activity.getCoinUnlockRemote().iconPackCoin == 0) selectedIconPack?.coin
+                            ?: 0 else activity.getCoinUnlockRemote().iconPackCoin
                     CoinsInstallActivity.start(
                         activity,
                         activity.getString(StringResources.icons),
@@ -98,7 +98,7 @@ private fun ZenvaRixPackInstallFragment.onIconPackLoaded(pack: IconPack?) {
         iconAdapter.enableSelection()
     }
     iconAdapter.replaceData(pack.images)
-    binding.progressBar.hide()
+    requireBinding().progressBar.hide()
     updateWhenSelect()
 }
 
@@ -122,7 +122,7 @@ fun ZenvaRixPackInstallFragment.selectAll() {
         // Only installed items become selected. If none are installed, enableApply stays false and
         // the buttons are left unchanged.
         iconAdapter.items.map { item ->
-            val isInstalled = item.isPackageInstalled()
+            val isInstalled = item.isPackageInstalled
             item.isSelect = isInstalled
             if (isInstalled) {
                 enableApply = true
@@ -133,8 +133,8 @@ fun ZenvaRixPackInstallFragment.selectAll() {
         }
         withContextMain {
             if (enableApply) {
-                binding.btSelect.gone()
-                binding.btdDeselectAll.show()
+                requireBinding().tvSave.gone()
+                requireBinding().tvEmpty2.show()
                 updateWhenSelect()
             }
         }
@@ -148,23 +148,23 @@ fun ZenvaRixPackInstallFragment.selectAll() {
 ///////////////////////////////////////////////////
 
 private fun ZenvaRixPackInstallFragment.showPermissionDialog(context: Context) {
-    permissionDialog.setActionCallback(object : ActionCallback {
-        override fun onBackClicked() {
-            if (VendorDetector.isXiaomi) {
+    loadingDialog.listener = (object : ActionCallback {
+        override fun onDialogShortcutCloseClicked() {
+            if (VendorDetector.isXiaomi()) {
                 AnalyticsHelper.logEvent("PermissionScr_Xiaomi_Back_Clicked")
-            } else if (VendorDetector.isVivo) {
+            } else if (VendorDetector.isVivo()) {
                 AnalyticsHelper.logEvent("PermissionScr_Vivo_Back_Clicked")
             }
-            permissionDialog.dismiss()
+            loadingDialog.dismissIfReady()
         }
 
-        override fun onAllowClicked() {
-            if (VendorDetector.isXiaomi) {
+        override fun onDialogShortcutAllowClicked() {
+            if (VendorDetector.isXiaomi()) {
                 AnalyticsHelper.logEvent("PermissionScr_Xiaomi_Allow_Clicked")
-            } else if (VendorDetector.isVivo) {
+            } else if (VendorDetector.isVivo()) {
                 AnalyticsHelper.logEvent("PermissionScr_Vivo_Allow_Clicked")
             }
-            VendorSettings.openSettings(context)
+            VendorSettings.start(context)
         }
     })
 }
@@ -179,7 +179,7 @@ private fun ZenvaRixPackInstallFragment.setTimeOutDialogLoading() {
         // dialog is still showing, another 5-second wait is scheduled, and the chain stops once it
         // is hidden.
         delay(5000)
-        if (isResumedState) {
+        if (isResumedState()) {
             billingService.dismiss()
         } else {
             // Keep waiting while the loading dialog is still visible
@@ -191,10 +191,10 @@ private fun ZenvaRixPackInstallFragment.setTimeOutDialogLoading() {
 }
 
 fun ZenvaRixPackInstallFragment.setupRecyclerView() {
-    binding.recyclerView.run {
+    requireBinding().rvDiyIcons.run {
         ViewUtils.disableChangeAnimations(this)
         adapter = iconAdapter
-        iconAdapter.setListener(this@setupRecyclerView)
+        iconAdapter.listener = this@setupRecyclerView
     }
 }
 
@@ -202,7 +202,7 @@ fun ZenvaRixPackInstallFragment.startInstallPack() {
     val activity = activity
     if (activity is ZenvaRixInstallActivity && canCheckConnection()) {
         selectedIconPack?.let {
-            activity.mInterAdShow.startInstall(it, activity.coinState)
+            activity.unlockController.show(it.coin, activity)
         }
     }
 }
@@ -215,15 +215,15 @@ private fun ZenvaRixPackInstallFragment.updateApplyButton(
 ) {
     // Pro users skip the lock check and always get the apply text.
     if (context.isUserPro) {
-        binding.layoutUnlockAll.hide()
+        requireBinding().layoutAds.hide()
         updateApplyText(iconsSelected, iconsInstalled)
     } else if (iconsSelected.isEmpty()) {
         resetApplyButton()
     } else if (iconPack.coin > 0 && iconPack.unlocked.not()) {
-        binding.btApply.hide()
-        binding.layoutUnlockAll.show()
+        requireBinding().tvTitle.hide()
+        requireBinding().layoutAds.show()
     } else {
-        binding.layoutUnlockAll.hide()
+        requireBinding().layoutAds.hide()
         updateApplyText(iconsSelected, iconsInstalled)
     }
 }
@@ -241,7 +241,7 @@ private fun ZenvaRixPackInstallFragment.updateApplyText(
         @SuppressLint("SetTextI18n")
         val text = getString(StringResources.apply) + " " +
                 numberSelect + " " + getString(StringResources.icon)
-        binding.btApply.run {
+        requireBinding().tvTitle.run {
             this.text = text
             show()
         }
@@ -277,7 +277,8 @@ fun ZenvaRixPackInstallFragment.updateWhenSelect() {
 }
 
 fun ZenvaRixPackInstallFragment.setupBinding() {
-    binding.lifecycleOwner = this@setupBinding
+    requireBinding().lifecycleOwner = this@setupBinding
+    requireBinding().setState(this@setupBinding)
 }
 
 fun ZenvaRixPackInstallFragment.registerObserves() {
@@ -287,7 +288,7 @@ fun ZenvaRixPackInstallFragment.registerObserves() {
     viewModel.unlockPackState.observe(this@registerObserves) { state ->
         onUnlockPackState(state)
     }
-    viewModel.iconPack.observe(this@registerObserves) { pack ->
+    viewModel.liveIconPack.observe(this@registerObserves) { pack ->
         onIconPackLoaded(pack)
     }
 }
@@ -299,7 +300,7 @@ fun ZenvaRixPackInstallFragment.registerObserves() {
 ///////////////////////////////////////////////////
 
 fun ZenvaRixPackInstallFragment.applyIconImage(iconImage: IconImage) {
-    if (iconImage.isPackageInstalled()) {
+    if (iconImage.isPackageInstalled) {
         checkShortcutPermission {
             runInstallIcon(iconImage)
         }
@@ -317,9 +318,8 @@ private fun ZenvaRixPackInstallFragment.runInstallIcon(iconImage: IconImage) {
 }
 
 fun ZenvaRixPackInstallFragment.installIconModel(model: IconImage) {
-    if (model.isPackageInstalled()) {
-        IconEvents.publish(
-            instanceId,
+    if (model.isPackageInstalled) {
+        Event.postAddShortcut(
             mutableListOf(model)
         )
     } else {
@@ -332,7 +332,7 @@ fun ZenvaRixPackInstallFragment.installIconModel(model: IconImage) {
 fun ZenvaRixPackInstallFragment.applyIconsToShortcut() = fragmentLifecycleScopeIO {
     val iconsAll = iconAdapter.items.toList()
     val iconsSelected = iconsAll.filter {
-        it.isSelect && it.isPackageInstalled()
+        it.isSelect && it.isPackageInstalled
     }.toList()
     withContextMain {
         logDiyEventWithParam(
@@ -344,9 +344,8 @@ fun ZenvaRixPackInstallFragment.applyIconsToShortcut() = fragmentLifecycleScopeI
         if (iconsSelected.size == iconsAll.size) {
             logDiyEvent("InstallScr_IC_ApplyAll_Clicked")
         }
-        IconEvents.publish(
-            instanceId,
-            iconsSelected
+        Event.postAddShortcut(
+            iconsSelected.toMutableList()
         )
     }
 }
@@ -358,11 +357,11 @@ private fun ZenvaRixPackInstallFragment.updateSelectButtons(
     // List equality compares elements in order. Both lists are filtered from one snapshot, so they
     // are equal only when every installed item is selected.
     if (iconsSelected == iconsInstalled) {
-        binding.btSelect.gone()
-        binding.btdDeselectAll.show()
+        requireBinding().tvSave.gone()
+        requireBinding().tvEmpty2.show()
     } else {
-        binding.btSelect.show()
-        binding.btdDeselectAll.gone()
+        requireBinding().tvSave.show()
+        requireBinding().tvEmpty2.gone()
     }
 }
 
@@ -370,7 +369,7 @@ fun ZenvaRixPackInstallFragment.checkShortcutPermission(block: () -> Unit) {
     fragmentLifecycleScopeIO {
         context?.let { context ->
             if (canCheckConnection().not()) return@let
-            val isGranted = ShortcutPermission.isGranted(context)
+            val isGranted = ShortcutPermission.check(context) == 0
             withContextMain {
                 if (isGranted) {
                     block()
@@ -380,10 +379,10 @@ fun ZenvaRixPackInstallFragment.checkShortcutPermission(block: () -> Unit) {
                     showPermissionDialog(context)
                     // On Xiaomi the block runs even without the permission, and the explanation
                     // dialog is still shown over it.
-                    if (VendorDetector.isXiaomi) {
+                    if (VendorDetector.isXiaomi()) {
                         block()
                     }
-                    permissionDialog.show()
+                    loadingDialog.showIfReady()
                 }
             }
         }
@@ -401,8 +400,8 @@ fun ZenvaRixPackInstallFragment.deselectAll() {
             }
         }
         withContextMain {
-            binding.btSelect.show()
-            binding.btdDeselectAll.gone()
+            requireBinding().tvSave.show()
+            requireBinding().tvEmpty2.gone()
             updateWhenSelect()
         }
     }
@@ -414,12 +413,12 @@ fun ZenvaRixPackInstallFragment.finishRalvaLia(iconImages: List<IconImage>) {
         billingService.dismiss()
         // Clears the cached previews and stops the timeout before the ad and apply step, so a late
         // timer cannot close anything afterwards.
-        previewCache.clear()
+        previewCache.cancelPending()
         unlockJob?.cancel()
         unlockJob = null
         (this.activity as? ZenvaRixInstallActivity)?.let {
             if (canCheckConnection()) {
-                it.showInterAdThenApplyIcon(iconImages)
+                it.showInterAdActionApplyIcon(iconImages)
             }
         }
     }
@@ -437,9 +436,9 @@ fun ZenvaRixPackInstallFragment.handleDataState(
                 setCloseListener {
                     cancelApplyShortcut()
                 }
-                showLoading(
-                    title = getString(StringResources.apply_shortcut),
-                    allowCancel = true,
+                showMessage(
+                    getString(StringResources.apply_shortcut),
+                    true,
                 )
             }
         }
@@ -476,20 +475,20 @@ fun ZenvaRixPackInstallFragment.handleDataState(
 }
 
 private fun ZenvaRixPackInstallFragment.onTimeoutDismiss(di: DialogInterface) {
-    previewCache.clear()
+    previewCache.cancelPending()
     unlockJob?.cancel()
     unlockJob = null
 }
 
 private fun ZenvaRixPackInstallFragment.cancelApplyShortcut() {
-    previewCache.clear()
+    previewCache.cancelPending()
     billingService.dismiss()
     unlockJob?.cancel()
     unlockJob = null
 }
 
 private fun ZenvaRixPackInstallFragment.resetApplyButton() {
-    binding.btApply.run {
+    requireBinding().tvTitle.run {
         text = getString(StringResources.apply)
         hide()
     }
@@ -501,8 +500,8 @@ fun ZenvaRixPackInstallFragment.markShortcutCreated(iconImage: IconImage) {
     val index = items.indexOf(iconImage)
     if (index != -1) {
         val item = items[index]
-        item.shortcutCreateStatus = true
-        iconAdapter.notifyShortcutCreated(binding.recyclerView, item)
+        item.isShortcutCreateStatus = true
+        iconAdapter.updateApplyButton(requireBinding().rvDiyIcons, item)
     }
 }
 

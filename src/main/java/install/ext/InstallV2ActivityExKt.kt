@@ -26,6 +26,9 @@ import com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallTab
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
 import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
+import com.obrinex.iconchanger.theme.widget.screens.success.icon.IconsSuccessActivity
+import com.obrinex.iconchanger.theme.widget.screens.success.wallpaper.WallpaperSuccessActivity
+import com.obrinex.iconchanger.theme.widget.screens.success.widget.WidgetSuccessActivity
 import com.obrinex.libads.model.BannerAdType
 import com.obrinex.libads.model.ConfigBannerAd
 import kotlinx.coroutines.delay
@@ -124,7 +127,7 @@ fun InstallV2Activity.openIconsSuccessIfDone() {
                     }
                 }
             }
-            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.icon.IconsSuccessActivity")) // IconsSuccessActivity is not built yet
+            startActivity(Intent(this, IconsSuccessActivity::class.java))
         }
     }
 }
@@ -170,7 +173,7 @@ fun InstallV2Activity.openWallpaperSuccessIfDone() {
 
                         else -> {
                             binding.viewPager.setCurrentItem(if (installResult.isShortcutsDone) 2 else 1)
-                            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.wallpaper.WallpaperSuccessActivity")) // WallpaperSuccessActivity is not built yet
+                            startActivity(Intent(this, WallpaperSuccessActivity::class.java))
                         }
                     }
                 }
@@ -215,7 +218,7 @@ fun InstallV2Activity.openWidgetsSuccessIfDone() {
                     }
                 }
             }
-            startActivity(Intent().setClassName(this, "com.obrinex.iconchanger.theme.widget.screens.success.widget.WidgetSuccessActivity")) // WidgetSuccessActivity is not built yet
+            startActivity(Intent(this, WidgetSuccessActivity::class.java))
         }
     }
 }

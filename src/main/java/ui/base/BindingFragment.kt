@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
+import org.koin.androidx.scope.getScopeOrNull
 import org.koin.core.scope.Scope
 import java.util.UUID
 
@@ -59,6 +60,11 @@ abstract class BindingFragment<B : ViewDataBinding> : Fragment(), AndroidScopeCo
         // Seeding connected on attach means the first onResume calls onConnectionChanged only when
         // the value really changed.
         setConnected(context.isUserPro)
+        // The fragment's scope is linked to its activity's, so what the activity's scope holds (the
+        // activity itself, its dialogs) resolves from the fragment too, as in BaseBindingFragment.
+        requireActivity().getScopeOrNull()?.let { activityScope ->
+            if (activityScope != scope) scope.linkTo(activityScope)
+        }
     }
 
     override fun onCreateView(

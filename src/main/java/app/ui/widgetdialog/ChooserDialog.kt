@@ -14,8 +14,8 @@ fun WidgetChooserDialog.bindDialogListeners(): Unit = with(binding) {
     btAddWidget.onClick { onAddClick() }
     btReport.onClick { onReportClick() }
 
-    viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-        override fun a(state: Int) {
+    viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrollStateChanged(state: Int) {
             when (state) {
                 // Only state 1 is logged and passed to slideCallback; every other state is
                 // ignored.
@@ -47,9 +47,9 @@ private fun WidgetChooserDialog.onReportClick() {
     AnalyticsHelper.instance.logEvent("Dlg_AddWidget_Report_Click")
     // The report dialog is created once and reused on later taps.
     if (reporter == null) {
-        reporter = ReportDialog(activity)
+        reporter = ReportDialog(activity())
     }
-    reporter?.show("Widget ID: ${widget.id}")
+    reporter?.show2("Widget ID: ${widget.id}")
     dismiss()
 }
 
@@ -67,13 +67,13 @@ fun WidgetChooserDialog.createAddIcon() = with(binding) {
 
 fun WidgetChooserDialog.setupPager(complete: () -> Unit): Unit = with(binding) {
     // Replaces the adapter's fragments on every call with a copy of pageItems.
-    pagerAdapter.fragments = pageItems.toMutableList()
+    pagerAdapter.setFragments(pageItems.toMutableList())
     viewPager.apply {
         offscreenPageLimit = 3
         adapter = pagerAdapter
         setupPagerPeek(widgetSize == "widget_2_x_2")
-        g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // A position past the end of widgets leaves selectedWidget and the title
                 // unchanged.
                 widgets.getOrNull(position)?.apply {
@@ -88,6 +88,6 @@ fun WidgetChooserDialog.setupPager(complete: () -> Unit): Unit = with(binding) {
 
 private fun WidgetChooserDialog.onPagerReady(complete: () -> Unit) {
     // complete is skipped if the dialog was dismissed before the posted call ran.
-    if (!alive) return
+    if (!isAlive()) return
     complete()
 }

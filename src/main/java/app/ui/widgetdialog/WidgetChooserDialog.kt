@@ -6,11 +6,12 @@ import analytics.AnalyticsHelper
 import ads.BannerAdManager
 import app.analytics.ReportDialog
 import app.resources.StringResources
-import app.resources.StyleResources
+import com.obrinex.iconchanger.theme.widget.R.style as StyleResources
 import app.util.putDataArgs
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.data.model.widget.WidgetPreviewSource
-import com.obrinex.iconchanger.theme.widget.databinding.DialogChooseWidgetV2Binding
+import databinding.ChooseWidgetDialogBinding as DialogChooseWidgetV2Binding
+import app.ui.widgetdialog.WidgetPreviewV2Fragment as WidgetPreviewFragment2
 import ui.base.FragmentListAdapter
 import ui.base.FullScreenDialog
 
@@ -31,12 +32,12 @@ class WidgetChooserDialog(
     var reporter: ReportDialog? = null
     var selectedWidget: Widget? = null
     var widgetSize = "widget_4_x_2"
-    var confirmCallback: ((widgetSize: String?, widget: Widget) -> Unit)? = null
+    var confirmCallback: ((widgetSize: String, widget: Widget) -> Unit)? = null
     var reportCallback: (() -> Unit)? = null
 
-    override fun windowAnimationStyle(): Int = StyleResources.AnimatorSlide
+    override fun getWindowAnimations(): Int = StyleResources.AnimatorSlide
 
-    override fun windowGravity(): Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     var widgets: List<Widget> = emptyList()
 
@@ -56,7 +57,7 @@ class WidgetChooserDialog(
     }
 
     fun loadBottomAd() {
-        adDialog.loadAd()
+        binding.banners.showBanner(adDialog)
     }
 
     /**
@@ -88,9 +89,7 @@ class WidgetChooserDialog(
 
     private fun WidgetChooserDialog.setupIndicator(currentPos: Int) {
         binding.indicator.apply {
-            setDotCount(pageItems.size)
-            setSelectedDot(currentPos, false)
-            setupWithViewPager(binding.viewPager)
+            attachTo(binding.viewPager)
             // The jump is posted to run later on the main thread. scrollToPage checks alive
             // because the dialog may be dismissed in between.
             binding.viewPager.post {
@@ -100,7 +99,7 @@ class WidgetChooserDialog(
     }
 
     private fun WidgetChooserDialog.scrollToPage(position: Int) {
-        if (!alive) return
+        if (!isAlive()) return
         binding.viewPager.setCurrentItem(position, true)
         bindPreviewSources()
     }
@@ -128,11 +127,11 @@ class WidgetChooserDialog(
     private fun createAdDialog(): BannerAdManager =
         BannerAdManager(context).apply {
             setAdUnitIds(
-                admobId = "ca-app-pub-0000000000000000/0000000000",
-                applovinId = "YOUR_APPLOVIN_AD_UNIT_ID",
-                bigoAdId = "YOUR_BIGO_AD_UNIT_ID",
-                mintegralAdId = "YOUR_MINTEGRAL_AD_UNIT_ID"
+                admobAdUnitId = "ca-app-pub-0000000000000000/0000000000",
+                maxAdUnitId = "YOUR_APPLOVIN_AD_UNIT_ID",
+                pangleAdUnitId = "YOUR_BIGO_AD_UNIT_ID",
+                ecoAdUnitId = "YOUR_MINTEGRAL_AD_UNIT_ID"
             )
-            setRemoteConfig("dialog_choose_widget_ad_bottom_config_1")
+            setRemoteConfigKey("dialog_choose_widget_ad_bottom_config_1")
         }
 }

@@ -6,12 +6,12 @@ import com.obrinex.iconchanger.theme.widget.data.model.toptrending.Trending
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.obrinex.iconchanger.theme.widget.screens.widget.success.pack.WidgetPackSuccessActivity
-import app.ads.loadBanner
-import app.data.getWidget
-import app.data.saveWidget
+import app.network2.getWidget as getSavedWidget
+import app.network2.isUserPro
+import app.network2.saveWidget
 import app.resources.StringResources
-import app.theme.binding.bindRectanglePreview
-import app.theme.binding.bindSquarePreview
+import app.theme.binding.WidgetBindings.bindRectanglePreview
+import app.theme.binding.WidgetBindings.bindSquarePreview
 import app.util.PaywallSource
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
@@ -24,9 +24,9 @@ import kotlinx.coroutines.delay
 internal fun WidgetPackSuccessActivity.setupClickListeners() {
     val b = binding
 
-    b.btBack.setOnClick { onBackClicked(it) }
-    b.ivHome.setOnClick { onHomeClicked(it) }
-    b.btPremium.setOnClick { onPremiumClicked(it) }
+    b.imageIcon.setOnClick { onBackClicked(it) }
+    b.imageAction.setOnClick { onHomeClicked(it) }
+    b.proView.setOnClick { onPremiumClicked(it) }
 }
 
 private fun WidgetPackSuccessActivity.onBackClicked(it: View) {
@@ -44,20 +44,20 @@ private fun WidgetPackSuccessActivity.onHomeClicked(it: View) {
 
 private fun WidgetPackSuccessActivity.onPremiumClicked(it: View) {
     AnalyticsHelper.logEvent("WidScr_Success_Pro_Clicked")
-    PaywallsActivity.open(this, PaywallSource.WidgetVelvoTiaButtonPremium)
+    PaywallsActivity.start(this, PaywallSource.WidgetVelvoTiaButtonPremium)
 }
 
 internal fun WidgetPackSuccessActivity.playLottieWhenAttached() {
     val a = binding.animationLoading
     if (a.isAttachedToWindow) {
-        a.s()
+        a.playAnimation()
     } else {
-        // The listener removes itself on first attach, so s() runs once even if the view is later
+        // The listener removes itself on first attach, so playAnimation() runs once even if the view is later
         // detached and attached again.
         a.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
                 a.removeOnAttachStateChangeListener(this)
-                a.s()
+                a.playAnimation()
             }
 
             override fun onViewDetachedFromWindow(view: View) {}
@@ -81,16 +81,16 @@ private fun WidgetPackSuccessActivity.onWidgetShapeClicked(shapeId: Int, widget:
         saveWidget(shapeId, widget)
     }
 
-    // setActivity must come before select so the handler has this activity when it processes the
-    // selection.
-    widgetHandler.setActivity(this)
-    widgetHandler.select(shapeId, widget)
+    // setListener must come before showWidgetAt so the size dialog reports the chosen size to this
+    // activity.
+    getAdManager().setListener(this)
+    getAdManager().showWidgetAt(shapeId, widget)
 }
 
 
 // region Widget preview and related widgets
 internal fun WidgetPackSuccessActivity.initWidgetView() = lifecycleScope {
-    val data = getWidget()
+    val data = getSavedWidget()
     // Without a stored widget there is nothing to preview, so the screen closes.
     if (data == null) {
         finish()
@@ -102,8 +102,8 @@ internal fun WidgetPackSuccessActivity.initWidgetView() = lifecycleScope {
     val b = binding
 
     val loading = b.progressBar
-    val rectanglePreview = b.ivWidgetRectanglePreview
-    val squarePreview = b.ivWidgetSquarePreview
+    val rectanglePreview = b.imageThumb
+    val squarePreview = b.imageBanner
     // 2: rectangle widget, 3: square widget
     when (shapeId) {
         2 -> rectanglePreview.bindRectanglePreview(widget, loading)
@@ -112,7 +112,7 @@ internal fun WidgetPackSuccessActivity.initWidgetView() = lifecycleScope {
 }
 
 internal fun WidgetPackSuccessActivity.observeTrending() {
-    viewModel.trending().observe(this) { trendingsResponse ->
+    getMainViewModel().topTrendingLiveData.observe(this) { trendingsResponse ->
         showTrendingWidgets(trendingsResponse)
     }
 }
@@ -144,7 +144,7 @@ private fun WidgetPackSuccessActivity.showTrendingWidgets(trendingsResponse: Lis
     // 6 and 4 give 4.
     val l = trendingWidgets.toMutableList()
     l.removeAll {
-        it.id == selectedWidget?.id
+        it.id == widget?.id
     }
     val widgets = l.shuffled().take(6).toMutableList()
     // If removing the selected widget left nothing, fall back to offline widgets rather than show
@@ -179,17 +179,17 @@ internal fun WidgetPackSuccessActivity.loadWidgetsDemo() = lifecycleScopeIO {
     getWidgetsOffline()
 
     delay(100L)
-    viewModel.onWidgetsLoaded()
+    getMainViewModel().getTopTrending()
 }
 
 private fun WidgetPackSuccessActivity.getWidgetsOffline() = lifecycleScopeIO {
-    val widgets = OfflineWidgets.getWidgets(widgetPack)
+    val widgets = OfflineWidgets.getWidgets(scope.get()).toMutableList()
     // With no offline widgets the current list, possibly the placeholders, stays on screen.
     if (widgets.isEmpty()) return@lifecycleScopeIO
 
-    // This removes items from the list returned by OfflineWidgets.getWidgets.
+    // This removes items from a copy of the list returned by OfflineWidgets.getWidgets.
     widgets.removeAll {
-        it.id == selectedWidget?.id
+        it.id == widget?.id
     }
 
     val validWidgets = widgets.shuffled().take(6).toMutableList()
@@ -204,32 +204,32 @@ private fun WidgetPackSuccessActivity.getWidgetsOffline() = lifecycleScopeIO {
 
 
 internal fun WidgetPackSuccessActivity.updateAdsVisibility() {
-    if (isPremiumUser()) {
+    if (isUserPro) {
         val b = binding
-        b.btPremium.setVisible()
-        b.bannerView.setVisible()
-        adHelper.onPremium()
+        b.proView.setVisible()
+        b.bannersView.setVisible()
+        getCache().destroyAds()
     } else {
-        adHelper.load(this)
+        getCache().loadAds()
     }
 }
 
 
 internal fun WidgetPackSuccessActivity.loadAds() {
     val b = binding
-    if (isPremiumUser()) {
-        b.bannerView.setVisible()
+    if (isUserPro) {
+        b.bannersView.setVisible()
     } else {
-        adManager.setAdUnitIds(
+        getSessionManager().setAdUnitIds(
             "YOUR_AD_UNIT_ID",
             "YOUR_AD_UNIT_KEY",
             "YOUR_PLACEMENT_ID",
             "410"
         )
 
-        adManager.loadBanner("widget_success_ad_bottom_config_1")
-        b.bannerView.setAdManager(adManager)
+        getSessionManager().setRemoteConfigKey("widget_success_ad_bottom_config_1")
+        b.bannersView.showBanner(getSessionManager())
 
-        interstitialAds.load()
+        getDatabase().loadAd(this)
     }
 }

@@ -11,7 +11,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.getWidgetSizeAt
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
 import com.obrinex.iconchanger.theme.widget.screens.success.widget.WidgetSuccessActivity
-import com.obrinex.iconchanger.theme.widget.views.PillDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import com.obrinex.iconchanger.theme.widget.dialog.rate.DialogRate
 
 import app.iconpicker.ListItem
 
@@ -22,7 +23,6 @@ import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
 import app.util.onClick
 import app.util.show
-import app.util.showRateDialog
 import app.util.withContextMain
 
 import kotlinx.coroutines.delay
@@ -38,42 +38,38 @@ import app.callback.ApplyTarget
 
 import analytics.AnalyticsHelper
 
-import app.wallpaper3.requestAllShortcuts
-
 import app.network2.getRateCount
 import app.network2.incrementRateCount
 import app.network2.isRated
 import app.network2.saveInstallResult
 
-import app.ads2.setAdsConfig
+import app.network2.isUserPro
 
-fun WidgetSuccessActivity.setupPager(): PillDotsIndicator =
+fun WidgetSuccessActivity.setupPager(): DotsIndicator =
     with(suggestionBinding) {
         val pages = listOf(themeRepository, themeSource)
-        themeUseCase.setPages(pages)
+        themeUseCase.setFragments(pages)
         viewPager2.adapter = themeUseCase
         // A limit equal to the page count keeps every page alive while swiping.
         viewPager2.offscreenPageLimit = pages.size
-        pillDotsIndicator.dotCount = pages.size
-        pillDotsIndicator.setPosition(0, false)
         pillDotsIndicator.attachTo(viewPager2)
         pillDotsIndicator
     }
 
 fun WidgetSuccessActivity.setupAds() {
     with(suggestionBinding) {
-        // Ads are configured only when isAlive is false. That is the same condition under which
+        // Ads are configured only for a user who is not Pro. That is the same condition under which
         // ensureAdsThen shows the ad flow.
-        if (!isAlive) {
-            serviceBridge.configureAd(
+        if (!isUserPro) {
+            serviceBridge.setAdUnitIds(
                 "YOUR_ADMOB_AD_UNIT_ID",
                 "YOUR_SECOND_AD_UNIT_ID",
                 "YOUR_THIRD_AD_UNIT_ID",
                 "YOUR_FOURTH_AD_UNIT_ID",
             )
-            serviceBridge.setAdsConfig("widget_theme_list_ad_config_1")
-            adBanner.bind(serviceBridge)
-            navigationController.clearBackStack()
+            serviceBridge.setRemoteConfigKey("widget_theme_list_ad_config_1")
+            adBanner.showBanner(serviceBridge)
+            navigationController.loadAds()
         }
     }
 }
@@ -104,7 +100,7 @@ fun WidgetSuccessActivity.bindClickListeners() {
                 onItemUpdated = { index, item ->
                     pinShortcut(index, item)
                 },
-                items = items,
+                appIcons = items,
             )
         }
 
@@ -154,16 +150,16 @@ fun WidgetSuccessActivity.observeInstallResult() {
                 // up. Only then is it hidden.
                 delay(550)
 
-                pagerController.stopAnimation()
-                pagerController.hideLoading()
+                pagerController.attachTouchListener()
+                pagerController.restartTimer()
                 refreshCompletionChecks()
                 layoutLoading.gone()
 
                 // The rate dialog appears only while the user has not rated and it has been shown
                 // fewer than two times. The count goes up after each showing.
-                if (!isRated() && getRateCount() < 2) {
+                if (!isRated && getRateCount < 2) {
                     AnalyticsHelper.instance.logEvent("RateScr_Show")
-                    showRateDialog(this@observeInstallResult)
+                    DialogRate(this@observeInstallResult).showIfReady()
                     incrementRateCount()
                 }
             }
@@ -172,14 +168,14 @@ fun WidgetSuccessActivity.observeInstallResult() {
 }
 
 private fun WidgetSuccessActivity.observeIconApply() {
-    ads.setOnApplied {
+    ads.onApplied = {
         pagerHelper.dismiss()
         widgetPreviewController.showMessage(
             getString(StringResources.apply_wallpaper),
         )
     }
 
-    ads.setOnResult { success ->
+    ads.onResult = { success ->
         widgetPreviewController.dismiss()
         showToast(getString(if (success) StringResources.applied else StringResources.apply_wallpaper))
         refreshCompletionChecks(false)
@@ -188,7 +184,7 @@ private fun WidgetSuccessActivity.observeIconApply() {
 }
 
 fun WidgetSuccessActivity.observeWidgetSize() {
-    themeRepository.setOnSizeSelected { index ->
+    themeRepository.onItemClick = { index ->
         selectedTheme?.let { theme ->
             val size = theme.getWidgetSizeAt(index)
             showWidgetPicker(theme.widgets, size, index)
@@ -198,13 +194,13 @@ fun WidgetSuccessActivity.observeWidgetSize() {
 
 // Runs the block directly when ads are skipped, otherwise after the ad flow finishes.
 fun WidgetSuccessActivity.ensureAdsThen(block: () -> Unit) {
-    if (isAlive) {
+    if (isUserPro) {
         block()
     } else {
         navigationController.checkAndShowAd(
             this,
-            setProgress = { show ->
-                if (show) fullScreenDialog.show() else fullScreenDialog.dismiss()
+            onDialogVisibilityChange = { show ->
+                if (show) getLoadingDialog().show() else getLoadingDialog().dismiss()
             },
         ) { block() }
     }
@@ -248,7 +244,7 @@ private fun WidgetSuccessActivity.refreshCompletionChecks(needToAnimate: Boolean
         // The order string is split on "_" into tab names, so "icons_widgets_wallpaper" gives
         // three steps whose positions pick the check and line views. An unknown name counts as not
         // done. Step i gets a connecting line only when i < 2, so the last step never has one.
-        installTabOrder.order.split("_").map { tab ->
+        installTabOrder.key().lowercase().split("_").map { tab ->
             when (tab) {
                 "icons" -> defaultInstallResult.shortcuts.isNotEmpty()
                 "widgets" -> defaultInstallResult.widgets.isNotEmpty()
@@ -290,10 +286,10 @@ fun WidgetSuccessActivity.animateCompletedStep(needToAnimate: Boolean) {
             // The animated step is the position of "widgets" in the install order. If "widgets" is
             // missing, indexOf gives -1, getOrNull returns null, and nothing animates.
             listOf(stepAnim1, stepAnim2, stepAnim3)
-                .getOrNull(installTabOrder.order.split("_").indexOf("widgets"))
+                .getOrNull(installTabOrder.key().lowercase().split("_").indexOf("widgets"))
                 ?.let { view ->
                     if (view.isAttachedToWindow) {
-                        view.s()
+                        view.playAnimation()
                     } else {
                         // A view that is not attached yet waits for attachment. The listener
                         // removes itself first, so the animation runs only once.
@@ -301,7 +297,7 @@ fun WidgetSuccessActivity.animateCompletedStep(needToAnimate: Boolean) {
                             object : View.OnAttachStateChangeListener {
                                 override fun onViewAttachedToWindow(v: View) {
                                     view.removeOnAttachStateChangeListener(this)
-                                    view.s()
+                                    view.playAnimation()
                                 }
 
                                 override fun onViewDetachedFromWindow(v: View) = Unit
@@ -318,16 +314,16 @@ fun WidgetSuccessActivity.showWidgetPicker(
     widgetSize: String,
     index: Int,
 ) {
-    binding.set(widgetSize)
-    binding.setOnPicked { selectedSize, widget ->
-        binding.dismiss()
-        // The step is marked complete only when applyWidget reports success.
-        widgetPreviewState.applyWidget(selectedSize, widget) { success ->
+    themeManager.widgetSize = widgetSize
+    themeManager.confirmCallback = { selectedSize, widget ->
+        themeManager.dismiss()
+        // The step is marked complete only when requestWidget reports success.
+        widgetPreviewState.requestWidget(selectedSize, widget) { success ->
             if (success) setWidgetComplete(selectedSize, index, widget)
         }
     }
-    binding.setOnDismissed { binding.dismiss() }
-    binding.show(widgets, index)
+    themeManager.closeCallback = { themeManager.dismiss() }
+    themeManager.showWithWidgets(widgets, index)
 }
 
 private fun WidgetSuccessActivity.showWallpaperOptions(wallpaper: Wallpaper) {
@@ -376,7 +372,7 @@ private fun WidgetSuccessActivity.showIconSuggestions() {
             }
         }
 
-        iconSuggestSuccess.setOnSeeAllClicked { finish() }
+        iconSuggestSuccess.onSeeAllClicked = { finish() }
     }
 }
 
@@ -407,9 +403,9 @@ private fun WidgetSuccessActivity.buildIconSuggestions(items: List<InstalledAppI
 
     return items.mapNotNull { installedApp ->
         val icon = iconMap[installedApp.packageName]
-        // Apps without a matching icon are dropped, so every kept item is created with isChecked
+        // Apps without a matching icon are dropped, so every kept item is created with isSelected
         // true.
-        ListItem.AppItem(installedApp, icon, isChecked = icon != null).takeIf { icon != null }
+        ListItem.AppItem(installedApp, icon, isSelected = icon != null).takeIf { icon != null }
     }
 }
 

@@ -466,6 +466,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.activity_paywall_bf1, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_bf2, 241);
     layoutIdToCodeMap.put(R.layout.activity_paywall_bf3, 242);
+    // The onboarding variant that shows activity_onboarding1's views (res/values/layouts_onboarding.xml).
+    layoutIdToCodeMap.put(R.layout.activity_onboarding_haha, 22);
+    // Layouts that stand for activity_paywall_bf1 (res/values/layouts_seasonal3.xml): its binding.
+    layoutIdToCodeMap.put(R.layout.activity_paywall_halloween, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_lottie_1, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_lottie_2, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_lottie_3, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_new_year, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_mas1, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_back_to_school, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_video, 243);
   }
 
   /**
@@ -2098,6 +2109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new databinding.PaywallBf3Binding(component, view);
       }
       throw new IllegalArgumentException("The tag for activity_paywall_bf3 is invalid. Received: " + tag);
+    }
+    case 243: {
+      if ("layout/activity_paywall_video_0".equals(tag)) {
+        return new databinding.PaywallVideoBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_paywall_video is invalid. Received: " + tag);
     }
     }
     // Reached for codes 218 to 250, which the map does not assign, and for any code outside this

@@ -14,6 +14,11 @@ import com.obrinex.iconchanger.theme.widget.preferences.getThemePackFromPref
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import app.dao.IconPackUnlock
+import com.obrinex.iconchanger.theme.widget.constants.UnlockPackState
+import com.obrinex.iconchanger.theme.widget.database.AppDatabase
+import org.koin.core.context.GlobalContext
+import wd.IconPackHelper
 
 class InstallViewModel : ViewModel() {
     private val _liveIconPack = MutableLiveData<IconPack>()
@@ -94,4 +99,34 @@ class InstallViewModel : ViewModel() {
         }
     }
 
+
+    // The DIY icon-pack screen (ZenvaRixInstallActivity + app/zallator): the outcome of unlocking
+    // the pack with coins, and the icon a rewarded ad unlocked.
+    private val _unlockPackState = MutableLiveData<UnlockPackState?>()
+    val unlockPackState: LiveData<UnlockPackState?> get() = _unlockPackState
+
+    private val _iconUnlocked = MutableLiveData<Long?>()
+    val iconUnlocked: LiveData<Long?> get() = _iconUnlocked
+
+    /** Takes price coins for the loaded pack and records its unlock; too few coins leave it locked. */
+    fun unlockPackByCoin(price: Int): Job = viewModelScopeIO {
+        val pack = liveIconPack.value ?: return@viewModelScopeIO
+        if (IconPackHelper.spendCoins(price)) {
+            GlobalContext.get().get<AppDatabase>().iconPackUnlockDao()
+                .insert(IconPackUnlock(iconPackId = pack.id, createdAtUnlock = System.currentTimeMillis(), iconPackName = pack.name))
+            pack.unlocked = true
+            _unlockPackState.postValue(UnlockPackState.SUCCESS)
+        } else {
+            _unlockPackState.postValue(UnlockPackState.NOT_ENOUGH_COIN)
+        }
+    }
+
+    fun resetUnlockPackState() {
+        _unlockPackState.value = null
+    }
+
+    fun unlockIcon(image: IconImage, isPro: Boolean) {
+        image.unlocked = true
+        _iconUnlocked.value = image.id
+    }
 }

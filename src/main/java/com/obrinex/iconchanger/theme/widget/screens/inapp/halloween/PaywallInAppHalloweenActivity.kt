@@ -7,61 +7,65 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
-import dialog.LoadingDialog
+import app.dialog2.LoadingDialog
 import dialog.LoadingDialogListener
 
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallHalloweenBinding
+import databinding.PaywallBf1Binding as ActivityPaywallHalloweenBinding
 
-import offer.HalloweenOfferTracker
+import repository.ProductRepository as HalloweenOfferTracker
 import billing.BillingManager
-import product.ProductRepository
+import repository.ProductRepository
 
-import paywallhalloween.closePaywall
-import paywallhalloween.loadProducts
-import paywallhalloween.openPrivacyPolicy
-import paywallhalloween.openTermsOfUse
-import paywallhalloween.restorePurchase
-import paywallhalloween.setupListeners
-import paywallhalloween.setupPlans
-import paywallhalloween.setupViews
+import inapppaywall.closePaywall
+import inapppaywall.loadProducts
+import inapppaywall.openPrivacyPolicy
+import inapppaywall.openTermsOfUse
+import inapppaywall.restorePurchase
+import inapppaywall.setupListeners
+import inapppaywall.setupPlans
+import inapppaywall.setupViews
 
-import config.getConfigString
+import remoteconfig.RemoteConfigReader
 
-import paywall.PaywallCallbacks
+import inapppaywall.OfferPaywall
 
-import event.InternetEvent
+import events.InternetEvent
 
 import analytics.AnalyticsTracker
-import logging.AnalyticsLogger
+import app.core.Logger as AnalyticsLogger
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import org.koin.android.ext.android.inject
 
-import extensions.applyStatusBarStyle
-import extensions.checkInternet
-import extensions.showNoInternetMessage
-import extensions.visible
+import inapppaywall.initBilling
+import inapppaywall.WEEK_MONTH_YEAR
+import hc.RewardDialogs.checkInternet
+import hc.RewardDialogs.showNoInternet as showNoInternetMessage
+import app.util.show
 
-class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBinding>(), PaywallCallbacks, LoadingDialogListener {
-    var selectedPlanIndex = 0
+class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBinding>(), OfferPaywall, LoadingDialogListener {
+    override var selectedPlanIndex = 0
     var isDataReady = false
     var isOfferActive = false
     var isBillingReady = false
     var isPremiumShown = false
-    val loadingDialog: LoadingDialog by inject()
-    val purchaseManager: BillingManager by inject()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog: LoadingDialog by inject()
+    override val purchaseManager: BillingManager by inject()
     val offerTracker: HalloweenOfferTracker by inject()
 
-    var products: List<ProductDetails> = emptyList()
-    val productMap = HashMap<Int, ProductDetails>()
-    val planTitles = HashMap<Int, String>()
+    override var products: List<ProductDetails> = emptyList()
+    override val productMap = HashMap<Int, ProductDetails>()
+    override val planTitles = HashMap<Int, String>()
 
-    val adsHelper: ProductRepository by inject()
+    override val adsHelper: ProductRepository by inject()
+
+    // The rows' order: 0 week, 1 month, 2 year.
+    override val planOrder = WEEK_MONTH_YEAR
 
     var fromScreen: String = ""
         private set
@@ -74,7 +78,7 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
 
     companion object {
         private fun fetchOfferByDate(activity: PaywallInAppHalloweenActivity): String {
-            val offerByDate = getConfigString(activity, "offer_by_date", "year")
+            val offerByDate = RemoteConfigReader.getString("offer_by_date", "year")
             AnalyticsLogger.log(offerByDate)
             return offerByDate
         }
@@ -99,7 +103,7 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
     }
 
     override fun setupStatusBar() {
-        applyStatusBarStyle(this)
+        configureInsets()
     }
 
     override fun onRetryInternet() {
@@ -108,7 +112,7 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
         }
     }
 
-    override fun initView() {
+    override fun onStartAfterResume() {
         // Full screen
         with(window) {
             WindowCompat.getInsetsController(this, decorView).run {
@@ -124,13 +128,13 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
                 }
             }
         }
-        initScreen()
+        setupStatusBar()
 
         // A missing extra is tracked as "Unknown".
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.logEventWithParam("ProHLWScr_Show", "from_screen", fromScreen)
-        binding.setListener(this)
-        screenManager.start()
+        getBinding().setListener(this)
+        initBilling(this)
         setupViews(this)
         setupPlans(this)
         // Products are requested before the connectivity check, so this runs even offline.
@@ -142,7 +146,7 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_paywall_halloween
+    override fun getLayoutId(): Int = R.layout.activity_paywall_halloween
 
     override fun onBuyClick() {
         // Index order here is 0 = week, 1 = month, 2 = year; any other index logs no click event
@@ -166,7 +170,7 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
 
     override fun onDestroy() {
         // Screen and billing resources are released before the superclass teardown runs.
-        releaseScreen()
+        unregisterEventBus()
         purchaseManager.release()
         super.onDestroy()
     }
@@ -175,10 +179,10 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events arriving while the screen is inactive are dropped; MAIN delivery keeps the view
         // changes on the UI thread.
-        if (!isScreenActive()) return
+        if (!isResumed) return
         if (event.isConnected) {
             loadingDialog.dismiss()
-            visible(binding.layoutLoading)
+            getBinding().layoutLoading.show()
             loadProducts(this)
         } else {
             loadingDialog.show()

@@ -1,41 +1,41 @@
 package com.obrinex.iconchanger.theme.widget.screens.inapp.lottie
 
-import ads.AdManager
+import ads.BannerAdManager as AdManager
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callbacks.PaywallCallbacks
+import inapppaywall.ScanPaywall
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import data.ProductRepository
-import databinding.PaywallLottieBinding
-import dialog.LoadingDialog
+import repository.ProductRepository
+import databinding.PaywallBf1Binding as PaywallLottieBinding
+import app.dialog2.LoadingDialog
 import dialog.LoadingDialogListener
 import events.InternetEvent
-import extensions.enableEdgeToEdge
-import extensions.hide
-import extensions.observeInternet
-import extensions.showNoInternet
-import layouts.AppLayoutIds
-import logging.AnalyticsLogger
+import androidx.activity.enableEdgeToEdge
+import app.util.hide
+import inapppaywall.checkInternet as observeInternet
+import inapppaywall.showNoInternet
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
+import app.core.Logger as AnalyticsLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import premium.PremiumUtils
-import scanpaywall.PaywallScanNavigation
+import remoteconfig.RemoteConfigReader
+import inapppaywall.PaywallScanNavigation
 
 class PaywallInAppScanActivity :
     BaseActivity<PaywallLottieBinding>(),
-    PaywallCallbacks,
+    ScanPaywall,
     LoadingDialogListener {
-    var selectedPlan = 0
+    override var selectedPlan = 0
     var isAdEnabled = false
-    val loadingDialog by inject<LoadingDialog>()
-    val billingManager by inject<BillingManager>()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog by inject<LoadingDialog>()
+    override val billingManager by inject<BillingManager>()
     val adManager by inject<AdManager>()
-    var offers: List<ProductDetails> = emptyList()
-    val productsByPlan = hashMapOf<Int, ProductDetails>()
-    val priceLabelsByPlan = hashMapOf<Int, String>()
-    val productRepository by inject<ProductRepository>()
+    override var offers: List<ProductDetails> = emptyList()
+    override val productsByPlan = hashMapOf<Int, ProductDetails>()
+    override val priceLabelsByPlan = hashMapOf<Int, String>()
+    override val productRepository by inject<ProductRepository>()
     /**
      * Set only in initViews, from the "from_screen" extra, or "Unknown" when the extra is absent.
      */
@@ -45,8 +45,7 @@ class PaywallInAppScanActivity :
     // Read once from preferences and logged on first access
     val offerByDate by lazy {
         // Falls back to "year" when the preference holds no value.
-        val offer = PremiumUtils.getPrefString(
-            this@PaywallInAppScanActivity,
+        val offer = RemoteConfigReader.getString(
             "offer_by_date",
             "year",
         )
@@ -54,7 +53,7 @@ class PaywallInAppScanActivity :
         offer
     }
 
-    override fun layoutResId(): Int = AppLayoutIds.activity_paywall_lottie_3
+    override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_lottie_3
 
     override fun setupWindow() {
         enableEdgeToEdge()
@@ -80,21 +79,21 @@ class PaywallInAppScanActivity :
         if (!isResumed) return
         if (event.isConnected) {
             loadingDialog.dismiss()
-            binding.layoutLoading.hide()
+            getBinding().layoutLoading.hide()
             PaywallScanNavigation.refreshState(this)
         } else {
             loadingDialog.show()
         }
     }
 
-    override fun initViews() {
+    override fun onStartAfterResume() {
         // Paired with unregisterEventBus in onDestroy.
         registerEventBus()
 
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.trackEvent("ProScr_Scan_Show", "from_screen", fromScreen)
-        binding.lifecycleOwner = this
-        controller.start()
+        getBinding().lifecycleOwner = this
+        PaywallScanNavigation.setupLayout(this)
 
         PaywallScanNavigation.observeProducts(this)
         PaywallScanNavigation.observeAds(this)
@@ -141,7 +140,7 @@ class PaywallInAppScanActivity :
         }
         // If the selected plan has no loaded product, null is passed for both the product and the
         // price label.
-        billingManager.purchase(
+        billingManager.launchPurchase(
             this,
             productsByPlan[selectedPlan],
             priceLabelsByPlan[selectedPlan],

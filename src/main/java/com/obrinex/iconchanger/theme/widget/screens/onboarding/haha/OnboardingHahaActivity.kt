@@ -1,10 +1,10 @@
 package com.obrinex.iconchanger.theme.widget.screens.onboarding.haha
 
 import android.view.WindowManager
-import cg.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingView
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingListener as OnboardingView
 import com.obrinex.iconchanger.theme.widget.screens.paywall.backtoschool.PaywallBackToSchoolActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.basic.PaywallActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.blackfriday.bf1.PaywallSplashBf1Activity
@@ -16,24 +16,24 @@ import com.obrinex.iconchanger.theme.widget.screens.paywall.lottie.PaywallSplash
 import com.obrinex.iconchanger.theme.widget.screens.paywall.lottie.PaywallSplashScanActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.newyear.PaywallSplashNewYearActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.video.PaywallVideoActivity
-import f4.PreferencesManager
-import fi.v1_2
-import j6.getConfigString
-import j6.isPremium
-import j8.OnboardingHelper
-import j8.OnboardingTracker
-import j8.OnboardingViewModel
-import o9.AnalyticsTracker
-import m3.AppLayoutIds
+import preferences.PreferencesManager
+import kotlinx.coroutines.Job as v1_2
+import remoteconfig.RemoteConfigReader.getString as getConfigString
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
+import onboarding.OnboardingHelper
+import onboarding.OnboardingTracker
+import onboarding.OnboardingViewModel
+import analytics.AnalyticsTracker
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
 import org.koin.android.ext.android.inject
-import r4.OnboardingHahaBinding
-import s5.openActivity
-import i8.cancelOnboardingAutoSlide
-import i8.initOnboardingAdapter
-import i8.initOnboardingIndicator
-import i8.initOnboardingViews
-import i8.startOnboardingAutoSlide
-import k6.SaleChecker
+import databinding.OnboardingBinding2 as OnboardingHahaBinding
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.onboarding2.cancelOnboardingAutoSlide
+import app.onboarding2.initOnboardingAdapter
+import app.onboarding2.initOnboardingIndicator
+import app.onboarding2.initOnboardingViews
+import app.onboarding2.startOnboardingAutoSlide
+import event.NewYearEvent
 
 class OnboardingHahaActivity : BaseActivity<OnboardingHahaBinding>(), OnboardingView {
     val appPrefs: PreferencesManager by inject()
@@ -48,7 +48,10 @@ class OnboardingHahaActivity : BaseActivity<OnboardingHahaBinding>(), Onboarding
 
     override fun getLayoutId(): Int = AppLayoutIds.activity_onboarding_haha
 
-    override fun initView() {
+    val binding: OnboardingHahaBinding
+        get() = getBinding()
+
+    override fun onStartAfterResume() {
         AnalyticsTracker.logEvent(EVENT_SHOW)
         // FLAG_LAYOUT_NO_LIMITS lets the window draw past the screen bounds, under the system
         // bars.
@@ -65,7 +68,7 @@ class OnboardingHahaActivity : BaseActivity<OnboardingHahaBinding>(), Onboarding
         startOnboardingAutoSlide()
     }
 
-    override fun onSkipClicked() {
+    override fun onBtnSkipClicked() {
         AnalyticsTracker.logEvent(EVENT_SKIP)
         // Premium users skip every paywall. finish() runs on both paths, so Back never returns to
         // onboarding.
@@ -74,7 +77,7 @@ class OnboardingHahaActivity : BaseActivity<OnboardingHahaBinding>(), Onboarding
         finish()
     }
 
-    override fun onNextClicked() {
+    override fun onBtnContinueClicked() {
         AnalyticsTracker.logEvent(EVENT_NEXT)
         if (isPremium()) openActivity(MainActivity::class.java)
         else navigateToNextScreen()
@@ -95,7 +98,7 @@ class OnboardingHahaActivity : BaseActivity<OnboardingHahaBinding>(), Onboarding
      * then Halloween, then the remote paywall type.
      */
     fun navigateToNextScreen() {
-        if (SaleChecker.isNewYearSaleActive()) {
+        if (NewYearEvent.isActive()) {
             openActivity(PaywallSplashNewYearActivity::class.java)
             return
         }

@@ -1,25 +1,29 @@
 package com.obrinex.iconchanger.theme.widget.screens.paywall.backtoschool
 
-import analytics.EventLogger
-import app.ActivityAppHelper
+import analytics.AnalyticsTracker as EventLogger
+import app.startup.requireApp
 import billing.BillingManager
-import binding.ActivityPaywallBackToSchoolBinding
+import databinding.PaywallBf1Binding as ActivityPaywallBackToSchoolBinding
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import extensions.finishActivity
-import extensions.navigate
-import extensions.runAfterDelay
-import extensions.show
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.postDelayedIfAlive as runAfterDelay
+import app.util.show
+import extensions.showInterLoading
 import org.koin.android.ext.android.inject
-import paywall.BillingActivityHelper
-import paywall.BillingListener
-import products.ProductRepository
-import utils.isPremium
+import splashpaywall.SplashPaywallEvents as BillingActivityHelper
+import splashpaywall.initBilling
+import splashpaywall.pauseFlow
+import splashpaywall.startFlow
+import splashpaywall.SplashPaywall
+import repository.ProductRepository
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
+import splashpaywall.followLifecycle
 
-class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBinding>(), BillingListener {
+class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBinding>(), SplashPaywall {
 
     var selectedPurchase: Purchase? = null
     var pendingPurchase: Purchase? = null
@@ -42,23 +46,44 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
     var skuDetailsList = listOf<ProductDetails>()
     var skuDetailsByPeriod = hashMapOf<Int, ProductDetails>()
     var offerTokens = hashMapOf<Int, String>()
+    override var selectedPlanIndex by this::selectedPeriod
+    override val planProducts get() = skuDetailsByPeriod
+    override val planOfferTokens get() = offerTokens
+    override var planPurchase by this::selectedPurchase
+    override var ownedPurchase by this::pendingPurchase
+    override val paywallBilling get() = billingManager
+    override val paywallProducts get() = billingHelper
 
-    override fun onBillingConnected() {
+    override fun showLoading() = showInterLoading()
+
+    override fun setupBilling() = BillingActivityHelper.connectBilling(this)
+
+    override fun onStartAds() = startFlow()
+
+    override fun onStopAds() = pauseFlow()
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+        followLifecycle()
+    }
+
+    fun onBillingConnected() {
         BillingActivityHelper.handleBillingConnected(this)
     }
 
-    override fun onPurchaseError() {
+    fun onPurchaseError() {
         BillingActivityHelper.handlePurchaseError(this)
     }
 
-    override fun onShow() {
+    override fun setupPaywallScreen() {
         EventLogger.logEvent("OnboardingProBTSScr_Show")
         getBinding().setListener(this)
         BillingActivityHelper.initViews(this)
         BillingActivityHelper.initBilling(this)
         BillingActivityHelper.initObservers(this)
         BillingActivityHelper.initListeners(this)
-        getAppViewModel().loadData()
+        initBilling()
     }
 
     override fun getLayoutId(): Int {
@@ -88,7 +113,7 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
             pendingPurchase?.let { purchase ->
                 skuDetailsByPeriod[selectedPeriod]?.let { skuDetails ->
                     offerTokens[selectedPeriod]?.let {
-                        billingManager.purchase(this, skuDetails, it)
+                        billingManager.launchPurchase(this, skuDetails, it)
                     } ?: run {
                         billingManager.changeSubscription(this, purchase, skuDetails)
                     }
@@ -98,7 +123,7 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
 
             // Here the product and the offer token may both be null when nothing is stored for
             // selectedPeriod.
-            billingManager.purchase(
+            billingManager.launchPurchase(
                 this,
                 skuDetailsByPeriod[selectedPeriod],
                 offerTokens[selectedPeriod]
@@ -121,25 +146,25 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
         }
     }
 
-    override fun onRestoreClicked() {
+    fun onRestoreClicked() {
         BillingActivityHelper.restorePurchases(this)
     }
 
-    override fun onBackClicked() {
+    override fun handleBackPress() {
         EventLogger.logEvent("OnboardingProBTSScr_Back_Click")
-        val myApplication = ActivityAppHelper.getApp(this)
-        if (myApplication.getAdsManager().isInterstitialReady() && !isPremium(myApplication)) {
+        val myApplication = requireApp()
+        if (myApplication.getPaywallInterAd().isAdReady() && !myApplication.isPremium()) {
             // Show the loading view briefly before the interstitial
-            show(getBinding().interLoadingView)
+            getBinding().interLoadingView.show()
 
             // After 1.5 s the listener is attached just before showing, so the ad's callbacks
             // reach this screen.
             runAfterDelay(1500) {
-                myApplication.getAdsManager().setInterstitialListener(BillingActivityHelper.createInterstitialListener(this))
-                myApplication.getAdsManager().showInterstitial(this)
+                myApplication.getPaywallInterAd().setAdListener(BillingActivityHelper.createInterstitialListener(this))
+                myApplication.getPaywallInterAd().showAd(this)
             }
         } else {
-            navigate(this, MainActivity::class.java)
+            openActivity(MainActivity::class.java)
             finish()
         }
     }
@@ -150,8 +175,8 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
         super.onDestroy()
     }
 
-    override fun onCloseClicked() {
+    fun onCloseClicked() {
         // Close finishes without opening MainActivity, unlike back.
-        finishActivity()
+        finish()
     }
 }

@@ -11,20 +11,27 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import repository.ProductRepository
-import extensions.getApplicationAppHelper
+import app.startup.requireApp as getApplicationAppHelper
 import billing.BillingManager
-import ads.isCachedInterstitialAdAvailable
-import callbacks.PaywallCallbacks
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
+import splashpaywall.SplashPaywall
 import analytics.AnalyticsTracker
 import org.koin.android.ext.android.inject
-import databinding.ActivityPaywallHalloweenBinding
-import utils.openActivity
-import utils.openPolicy
-import utils.runDelayed
+import databinding.PaywallBf1Binding as ActivityPaywallHalloweenBinding
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.openUrl as openPolicy
+import app.util.postDelayedIfAlive as runDelayed
 import app.util.visible
-import halloweenhelper.PaywallHalloweenHelper
+import splashpaywall.SplashPaywallHelper as PaywallHalloweenHelper
+import splashpaywall.binding
+import splashpaywall.createInterstitialCallback
+import splashpaywall.pauseFlow
+import splashpaywall.startFlow
+import extensions.showInterLoading
+import splashpaywall.setupPurchaseListener as setupPaywallBilling
+import splashpaywall.followLifecycle
 
-class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBinding>(), PaywallCallbacks {
+class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBinding>(), SplashPaywall {
 
     /**
      * Selected plan. The same key looks up productsByPlan and planIds, and 0, 1 and 2 are logged
@@ -46,18 +53,25 @@ class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBind
     val planIds = HashMap<Int, String>()
 
     val productRepository: ProductRepository by inject()
+    override var selectedPlanIndex by this::planIndex
+    override val planProducts get() = productsByPlan
+    override val planOfferTokens get() = planIds
+    override var planPurchase by this::purchase
+    override var ownedPurchase by this::restoredPurchase
+    override val paywallBilling get() = billingViewModel
+    override val paywallProducts get() = productRepository
 
-    override fun onPolicyClick() {
+    fun onPolicyClick() {
         openPolicy()
     }
 
-    override fun setupBackHandler() {
+    fun setupBackHandler() {
         PaywallHalloweenHelper.setupBackHandler(this)
     }
 
     override fun getLayoutId() = R.layout.activity_paywall_halloween
 
-    override fun initView() {
+    override fun setupPaywallScreen() {
         val controller = WindowCompat.getInsetsController(this.window, this.window.decorView)
         // Hidden bars reappear briefly on a swipe and then hide again, instead of staying shown.
         controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -81,11 +95,11 @@ class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBind
         PaywallHalloweenHelper.observerTrialEligible(this)
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
         PaywallHalloweenHelper.setupListeners(this)
     }
 
-    override fun onBuyClick() {
+    override fun onBuyClicked() {
         // Any other index logs nothing but still reaches the purchase call below.
         when (planIndex) {
             0 -> {
@@ -111,34 +125,51 @@ class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBind
                     )
                 }
             }
-            ?: billingViewModel.launchPurchaseFlow(
+            ?: billingViewModel.launchPurchase(
                 this@PaywallSplashHalloweenActivity,
                 productsByPlan[planIndex],
                 planIds[planIndex]
             )
     }
 
-    override fun setupData() {
+    fun setupData() {
         PaywallHalloweenHelper.setupData(this)
     }
 
-    override fun onCloseClick() {
+    override fun handleBackPress() {
         AnalyticsTracker.logEvent("OnbHLWProScr_Close_Click")
 
         val app = this.getApplicationAppHelper()
 
         // When an interstitial may be shown but none is cached, the loading view covers a 1500 ms
         // wait before showing it. This branch never finishes the activity itself.
-        if (app.adManager.canShowInterstitial() && !app.isCachedInterstitialAdAvailable()) {
+        if (app.getPaywallInterAd().isAdReady() && !app.isPremium()) {
             binding.interLoadingView.visible()
-            runDelayed(this, 1500) {
-                app.adManager.setBackInter(PaywallHalloweenHelper.isBackInter(this))
-                app.adManager.showInterstitial(this)
+            runDelayed(1500L) {
+                app.getPaywallInterAd().setAdListener(createInterstitialCallback())
+                app.getPaywallInterAd().showAd(this)
             }
         } else {
             openActivity(MainActivity::class.java)
             finish()
         }
+    }
+
+    override fun setupBilling() = setupPaywallBilling()
+
+    override fun showLoading() = showInterLoading()
+
+    override fun onStartAds() = startFlow()
+
+    override fun onStopAds() = pauseFlow()
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+        setupListeners()
+        setupData()
+        setupBackHandler()
+        followLifecycle()
     }
 
     override fun onDestroy() {

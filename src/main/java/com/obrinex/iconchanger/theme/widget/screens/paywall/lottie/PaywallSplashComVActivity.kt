@@ -5,20 +5,27 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import repository.ProductRepository
-import extensions.getApplicationAppHelper
+import app.startup.requireApp as getApplicationAppHelper
 import billing.BillingManager
-import ads.isCachedInterstitialAdAvailable
-import callbacks.PaywallCallbacks
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
+import splashpaywall.SplashPaywall
 import analytics.AnalyticsTracker
 import org.koin.android.ext.android.inject
-import databinding.ActivityPaywallLottie1Binding
-import utils.openActivity
-import utils.openPolicy
-import utils.runDelayed
+import databinding.PaywallBf1Binding as ActivityPaywallLottie1Binding
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.openUrl as openPolicy
+import app.util.postDelayedIfAlive as runDelayed
 import app.util.visible
-import lottiehelper.PaywallLottie1Helper
+import splashpaywall.SplashPaywallHelper as PaywallLottie1Helper
+import splashpaywall.binding
+import splashpaywall.createInterstitialCallback
+import splashpaywall.pauseFlow
+import splashpaywall.startFlow
+import extensions.showInterLoading
+import splashpaywall.setupPurchaseListener as setupPaywallBilling
+import splashpaywall.followLifecycle
 
-class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), PaywallCallbacks {
+class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), SplashPaywall {
 
     /**
      * Selected plan. The same key looks up productsByPlan and planIds, and 0, 1 and 2 are logged
@@ -31,18 +38,23 @@ class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(),
     val planIds = HashMap<Int, String>()
 
     val productRepository: ProductRepository by inject()
+    override var selectedPlanIndex by this::planIndex
+    override val planProducts get() = productsByPlan
+    override val planOfferTokens get() = planIds
+    override val paywallBilling get() = billingViewModel
+    override val paywallProducts get() = productRepository
 
-    override fun onPolicyClick() {
+    fun onPolicyClick() {
         openPolicy()
     }
 
-    override fun setupBackHandler() {
+    fun setupBackHandler() {
         PaywallLottie1Helper.setupBackHandler(this)
     }
 
     override fun getLayoutId() = R.layout.activity_paywall_lottie_1
 
-    override fun initView() {
+    override fun setupPaywallScreen() {
         AnalyticsTracker.logEvent("OnbProScr_ComV_Show")
 
         binding.setListener(this)
@@ -55,11 +67,11 @@ class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(),
 
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
         PaywallLottie1Helper.setupListeners(this)
     }
 
-    override fun onBuyClick() {
+    override fun onBuyClicked() {
         // Any other index logs nothing but still reaches the purchase flow.
         when (planIndex) {
             0 -> {
@@ -74,34 +86,51 @@ class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(),
         }
         // This always starts a new purchase and never a subscription change. If planIndex has no
         // entry, a null product and id are passed.
-        billingViewModel.launchPurchaseFlow(
+        billingViewModel.launchPurchase(
             this@PaywallSplashComVActivity,
             productsByPlan[planIndex],
             planIds[planIndex]
         )
     }
 
-    override fun setupData() {
+    fun setupData() {
         PaywallLottie1Helper.setupData(this)
     }
 
-    override fun onCloseClick() {
+    override fun handleBackPress() {
         AnalyticsTracker.logEvent("OnbProScr_ComV_Close_Click")
 
         val app = this.getApplicationAppHelper()
 
         // When an interstitial may be shown but none is cached, the loading view covers a 1500 ms
         // wait before showing it. The activity is not finished here.
-        if (app.adManager.canShowInterstitial() && !app.isCachedInterstitialAdAvailable()) {
+        if (app.getPaywallInterAd().isAdReady() && !app.isPremium()) {
             binding.interLoadingView.visible()
-            runDelayed(this, 1500) {
-                app.adManager.setBackInter(PaywallLottie1Helper.isBackInter(this))
-                app.adManager.showInterstitial(this)
+            runDelayed(1500L) {
+                app.getPaywallInterAd().setAdListener(createInterstitialCallback())
+                app.getPaywallInterAd().showAd(this)
             }
         } else {
             openActivity(MainActivity::class.java)
             finish()
         }
+    }
+
+    override fun setupBilling() = setupPaywallBilling()
+
+    override fun showLoading() = showInterLoading()
+
+    override fun onStartAds() = startFlow()
+
+    override fun onStopAds() = pauseFlow()
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+        setupListeners()
+        setupData()
+        setupBackHandler()
+        followLifecycle()
     }
 
     override fun onDestroy() {

@@ -6,30 +6,34 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callback.PaywallCallbacks
-import databinding.PaywallLottieBinding
-import extensions.loadAds
-import extensions.openActivity
-import extensions.runAfterDelay
-import extensions.show
-import helper.toApp
-import layouts.AppLayoutIds
+import splashpaywall.SplashPaywall
+import splashpaywall.binding
+import splashpaywall.pauseFlow
+import extensions.showInterLoading
+import databinding.PaywallBf1Binding as PaywallLottieBinding
+import splashpaywall.startFlow as loadAds
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.postDelayedIfAlive as runAfterDelay
+import app.util.show
+import app.startup.requireApp as toApp
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
 import org.koin.android.ext.android.inject
-import premium.isPremiumUser
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium as isPremiumUser
 import repository.ProductRepository
-import scanpaywall.attachPurchaseFlow
-import scanpaywall.bindPaywallClicks
-import scanpaywall.createInterstitialAction
-import scanpaywall.observePaywallData
-import scanpaywall.setupBackground
-import scanpaywall.setupCtaButton
-import scanpaywall.setupFeatureList
-import scanpaywall.setupPlanSelector
-import scanpaywall.setupTimer
+import splashpaywall.setupPurchaseListener as attachPurchaseFlow
+import splashpaywall.initListeners as bindPaywallClicks
+import splashpaywall.createInterstitialCallback as createInterstitialAction
+import splashpaywall.initBilling as observePaywallData
+import splashpaywall.setupBackground
+import splashpaywall.setupCtaButton
+import splashpaywall.initViews as setupFeatureList
+import splashpaywall.initPurchases as setupPlanSelector
+import splashpaywall.setupTimer
+import splashpaywall.followLifecycle
 
 class PaywallSplashScanActivity :
     BaseActivity<PaywallLottieBinding>(),
-    PaywallCallbacks {
+    SplashPaywall {
 
     var selectedPlan = 0
 
@@ -42,11 +46,18 @@ class PaywallSplashScanActivity :
     var pendingPurchase: Purchase? = null
 
     val configViewModel: ProductRepository by inject()
+    override var selectedPlanIndex by this::selectedPlan
+    override val planProducts get() = productsByPlan
+    override val planOfferTokens get() = offerTokens
+    override var planPurchase by this::purchase
+    override var ownedPurchase by this::pendingPurchase
+    override val paywallBilling get() = billingViewModel
+    override val paywallProducts get() = configViewModel
 
     override fun getLayoutId() = AppLayoutIds.activity_paywall_lottie_3
-    override fun initAds() = loadAds()
-    override fun setupPurchaseFlow() = attachPurchaseFlow()
-    override fun setupScreen() {
+    override fun onStartAds() = loadAds()
+    override fun setupBilling() = attachPurchaseFlow()
+    override fun setupPaywallScreen() {
         AnalyticsTracker.logEvent("OnbProScr_Scan_Show")
         // Set before setup so data-bound views follow LiveData updates.
         binding.lifecycleOwner = this
@@ -71,7 +82,7 @@ class PaywallSplashScanActivity :
         if (p != null) {
             val pd = productsByPlan[selectedPlan]
             if (pd != null) {
-                billingViewModel.replaceSubscription(this, p, pd)
+                billingViewModel.changeSubscription(this, p, pd)
                 return
             }
         }
@@ -79,29 +90,29 @@ class PaywallSplashScanActivity :
         if (pp != null) {
             val pd = productsByPlan[selectedPlan]
             if (pd != null) {
-                billingViewModel.replaceSubscription(this, pp, pd)
+                billingViewModel.changeSubscription(this, pp, pd)
                 return
             }
         }
         // This is reached when there is no replaceable purchase or no product for the plan, so the
         // product and offer token may both be null.
-        billingViewModel.launchBillingFlow(this, productsByPlan[selectedPlan], offerTokens[selectedPlan])
+        billingViewModel.launchPurchase(this, productsByPlan[selectedPlan], offerTokens[selectedPlan])
     }
 
-    override fun onCloseClicked() {
+    override fun handleBackPress() {
         AnalyticsTracker.logEvent("OnbProScr_Scan_Close_Click")
 
         val app = toApp()
         // Premium users never get the interstitial, whatever the component decides.
-        val interstitialShown = app.appComponent().shouldShowInterstitial() &&
+        val interstitialShown = app.getPaywallInterAd().isAdReady() &&
             !app.isPremiumUser()
 
         if (interstitialShown) {
             // The loading view covers the 1500 ms wait before the ad is requested.
             binding.interLoadingView.show()
             runAfterDelay(1500) {
-                app.appComponent().setAfterInterstitialAction(createInterstitialAction())
-                app.appComponent().showInterstitial(this@PaywallSplashScanActivity)
+                app.getPaywallInterAd().setAdListener(createInterstitialAction())
+                app.getPaywallInterAd().showAd(this@PaywallSplashScanActivity)
             }
         } else {
             // Finishing keeps the paywall off the back stack, so Back from the main screen does
@@ -110,8 +121,20 @@ class PaywallSplashScanActivity :
             finish()
         }
     }
-    override fun observeData() = observePaywallData()
-    override fun bindClicks() = bindPaywallClicks()
+    fun observeData() = observePaywallData()
+    fun bindClicks() = bindPaywallClicks()
+
+    override fun showLoading() = showInterLoading()
+
+    override fun onStopAds() = pauseFlow()
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+        observeData()
+        bindClicks()
+        followLifecycle()
+    }
 
     override fun onDestroy() {
         // Billing resources are released before the base class tears down the activity.

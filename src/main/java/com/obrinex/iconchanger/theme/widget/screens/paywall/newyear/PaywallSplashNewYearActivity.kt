@@ -11,29 +11,33 @@ import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import billing.BillingManager
-import callback.PaywallCallbacks
-import databinding.PaywallNewYearBinding
-import extensions.loadAds
-import extensions.openActivity
-import extensions.runAfterDelay
-import extensions.show
-import helper.toApp
-import layouts.AppLayoutIds
-import newyearpaywall.attachPurchaseFlow
-import newyearpaywall.bindPaywallClicks
-import newyearpaywall.createInterstitialAction
-import newyearpaywall.observePaywallData
-import newyearpaywall.setupBackground
-import newyearpaywall.setupFeatureList
-import newyearpaywall.setupPlanSelector
-import newyearpaywall.setupTimer
+import splashpaywall.SplashPaywall
+import splashpaywall.binding
+import splashpaywall.pauseFlow
+import extensions.showInterLoading
+import databinding.PaywallBf1Binding as PaywallNewYearBinding
+import splashpaywall.startFlow as loadAds
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.postDelayedIfAlive as runAfterDelay
+import app.util.show
+import app.startup.requireApp as toApp
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
+import splashpaywall.setupPurchaseListener as attachPurchaseFlow
+import splashpaywall.initListeners as bindPaywallClicks
+import splashpaywall.createInterstitialCallback as createInterstitialAction
+import splashpaywall.initBilling as observePaywallData
+import splashpaywall.setupBackground
+import splashpaywall.initViews as setupFeatureList
+import splashpaywall.initPurchases as setupPlanSelector
+import splashpaywall.setupTimer
 import org.koin.android.ext.android.inject
-import premium.isPremiumUser
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium as isPremiumUser
 import repository.ProductRepository
+import splashpaywall.followLifecycle
 
 class PaywallSplashNewYearActivity :
     BaseActivity<PaywallNewYearBinding>(),
-    PaywallCallbacks {
+    SplashPaywall {
 
     var selectedPlan = 0
     var purchase: Purchase? = null
@@ -49,11 +53,18 @@ class PaywallSplashNewYearActivity :
     var offerTokens = hashMapOf<Int, String?>()
 
     val configViewModel: ProductRepository by inject()
+    override var selectedPlanIndex by this::selectedPlan
+    override val planProducts get() = productsByPlan
+    override val planOfferTokens get() = offerTokens
+    override var planPurchase by this::purchase
+    override var ownedPurchase by this::pendingPurchase
+    override val paywallBilling get() = billingViewModel
+    override val paywallProducts get() = configViewModel
     override fun getLayoutId() = AppLayoutIds.activity_paywall_new_year
 
-    override fun initAds() = loadAds()
-    override fun setupPurchaseFlow() = attachPurchaseFlow()
-    override fun setupScreen() {
+    override fun onStartAds() = loadAds()
+    override fun setupBilling() = attachPurchaseFlow()
+    override fun setupPaywallScreen() {
         // Full screen: system bars hidden, reappearing on swipe
         window.decorView.let { decor ->
             val controller = WindowCompat.getInsetsController(window, decor)
@@ -86,7 +97,7 @@ class PaywallSplashNewYearActivity :
         if (p != null) {
             val pd = productsByPlan[selectedPlan]
             if (pd != null) {
-                billingViewModel.replaceSubscription(this, p, pd)
+                billingViewModel.changeSubscription(this, p, pd)
                 return
             }
         }
@@ -94,26 +105,26 @@ class PaywallSplashNewYearActivity :
         if (pp != null) {
             val pd = productsByPlan[selectedPlan]
             if (pd != null) {
-                billingViewModel.replaceSubscription(this, pp, pd)
+                billingViewModel.changeSubscription(this, pp, pd)
                 return
             }
         }
         // This is reached when there is no replaceable purchase or no product for the plan, so the
         // product and offer token may both be null.
-        billingViewModel.launchBillingFlow(this, productsByPlan[selectedPlan], offerTokens[selectedPlan])
+        billingViewModel.launchPurchase(this, productsByPlan[selectedPlan], offerTokens[selectedPlan])
     }
 
-    override fun onCloseClicked() {
+    override fun handleBackPress() {
         val app = toApp()
         // Premium users never get the interstitial, whatever the component decides.
-        val interstitialShown = app.appComponent().shouldShowInterstitial() &&
+        val interstitialShown = app.getPaywallInterAd().isAdReady() &&
             !app.isPremiumUser()
 
         if (interstitialShown) {
             binding.interLoadingView.show()
             runAfterDelay(1500) {
-                app.appComponent().setAfterInterstitialAction(createInterstitialAction())
-                app.appComponent().showInterstitial(this@PaywallSplashNewYearActivity)
+                app.getPaywallInterAd().setAdListener(createInterstitialAction())
+                app.getPaywallInterAd().showAd(this@PaywallSplashNewYearActivity)
             }
         } else {
             // Finishing keeps the paywall off the back stack, so Back from the main screen does
@@ -122,8 +133,20 @@ class PaywallSplashNewYearActivity :
             finish()
         }
     }
-    override fun observeData() = observePaywallData()
-    override fun bindClicks() = bindPaywallClicks()
+    fun observeData() = observePaywallData()
+    fun bindClicks() = bindPaywallClicks()
+
+    override fun showLoading() = showInterLoading()
+
+    override fun onStopAds() = pauseFlow()
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+        observeData()
+        bindClicks()
+        followLifecycle()
+    }
 
     override fun onDestroy() {
         billingViewModel.release()

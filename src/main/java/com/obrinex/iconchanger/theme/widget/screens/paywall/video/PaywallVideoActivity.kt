@@ -6,27 +6,39 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callbacks.PaywallCallbacks
+import splashpaywall.SplashPaywall
+import splashpaywall.binding
+import splashpaywall.pauseFlow
+import splashpaywall.startFlow
+import extensions.showInterLoading
+import app.startup.requireApp
 import databinding.PaywallVideoBinding
-import extensions.animateButton
-import extensions.openActivity
-import extensions.openPolicyPage
-import extensions.runDelayed
-import extensions.visible
-import helpers.ActivityAppHelper
+import extensions.startButtonAnimation as animateButton
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.openUrl as openPolicyPage
+import app.util.postDelayedIfAlive as runDelayed
+import app.util.visible
 import org.koin.android.ext.android.inject
-import paywallvideo.PaywallVideoEvents
-import premium.isPremium
+import splashpaywall.SplashPaywallEvents as PaywallVideoEvents
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
-import resources.AppLayoutIds
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
+import splashpaywall.followLifecycle
 
 /**
  * Paywall screen whose setup steps live in PaywallVideoEvents; this class holds the billing state
  * those steps fill in.
  */
-class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), PaywallCallbacks {
+class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), SplashPaywall {
     val billingManager: BillingManager by inject()
     val productRepository: ProductRepository by inject()
+    override var selectedPlanIndex by this::selectedIndex
+    override val planProducts get() = productsByIndex
+    override val planOfferTokens get() = skuIds
+    override var planPurchase by this::pendingPurchase
+    override var ownedPurchase by this::fallbackPurchase
+    override val paywallBilling get() = billingManager
+    override val paywallProducts get() = productRepository
     var selectedIndex = 0
     var productDetails: List<ProductDetails> = emptyList()
     val productsByIndex = hashMapOf<Int, ProductDetails>()
@@ -39,15 +51,15 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), PaywallCallbac
 
     override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_video
 
-    override fun onPolicyClicked() {
+    fun onPolicyClicked() {
         openPolicyPage()
     }
 
-    override fun setupBillingCallbacks() {
+    override fun setupBilling() {
         PaywallVideoEvents.connectBilling(this)
     }
 
-    override fun initViews() {
+    override fun setupPaywallScreen() {
         binding.setListener(this)
 
         PaywallVideoEvents.setupVideo(this)
@@ -76,7 +88,7 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), PaywallCallbac
         if (purchase != null) {
             val productDetails = productsByIndex[selectedIndex]
             if (productDetails != null) {
-                billingManager.upgradePurchase(this, purchase, productDetails)
+                billingManager.changeSubscription(this, purchase, productDetails)
                 return
             }
         }
@@ -84,7 +96,7 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), PaywallCallbac
         if (fallback != null) {
             val productDetails = productsByIndex[selectedIndex]
             if (productDetails != null) {
-                billingManager.upgradePurchase(this, fallback, productDetails)
+                billingManager.changeSubscription(this, fallback, productDetails)
                 return
             }
         }
@@ -95,17 +107,17 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), PaywallCallbac
         billingManager.launchPurchase(this, productDetailsForSelected, skuIds[selectedIndex])
     }
 
-    override fun onBackClicked() {
+    override fun handleBackPress() {
         AnalyticsTracker.logEvent("OnboardingProVScr_Back_Click")
-        val application = ActivityAppHelper.getIconChangerApp(this)
+        val application = requireApp()
         // Premium users, or an interstitial that isn't ready, go straight to MainActivity.
-        if (application.adsManager().isInterReady() && !application.isPremium()) {
+        if (application.getPaywallInterAd().isAdReady() && !application.isPremium()) {
             binding.interLoadingView.visible()
             // Loading view stays up for 1.5 s; the listener is set just before showInter so it
             // handles this show.
             runDelayed(1500L) {
-                application.adsManager().setInterListener(PaywallVideoEvents.createInterListener(this))
-                application.adsManager().showInter(this)
+                application.getPaywallInterAd().setAdListener(PaywallVideoEvents.createInterListener(this))
+                application.getPaywallInterAd().showAd(this)
             }
         } else {
             openActivity(MainActivity::class.java)
@@ -113,18 +125,31 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), PaywallCallbac
         }
     }
 
+    override fun showLoading() = showInterLoading()
+
+    override fun onStartAds() = startFlow()
+
+    override fun onStopAds() = pauseFlow()
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+        onBillingConnected()
+        followLifecycle()
+    }
+
     override fun onDestroy() {
         // Video is released before billing disconnects and before super.onDestroy.
         binding.videoView.release()
-        billingManager.endConnection()
+        billingManager.release()
         super.onDestroy()
     }
 
-    override fun onBillingConnected() {
+    fun onBillingConnected() {
         PaywallVideoEvents.handleBillingConnected(this)
     }
 
-    override fun onPurchaseFailed() {
+    fun onPurchaseFailed() {
         PaywallVideoEvents.handlePurchaseFailed(this)
     }
 }

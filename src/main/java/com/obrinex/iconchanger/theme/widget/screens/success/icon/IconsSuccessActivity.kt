@@ -10,14 +10,16 @@ import com.obrinex.iconchanger.theme.widget.screens.install.InstallTab
 import databinding.HomeFragmentBinding
 import ui.wallpaper.WallpaperOptionsDialog
 import iconsuccess.loadAds
-import iconsuccess.observeInstallResult
+import iconsuccess.registerObservers as observeInstallResult
 import iconsuccess.setupViewPager
 import app.dialog2.LoadingDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.getStringPref
+import app.network2.getString as getStringPref
+import app.network2.isUserPro
 import app.resources.LayoutRes
-import startup.requireApp
+import app.startup.requireApp
+import app.startup.interstitialAdManager
 import app.shortcut.success.Success1Fragment
 import app.shortcut.success.Success2Fragment
 import app.shortcut.success.SuccessViewModel
@@ -28,26 +30,26 @@ import app.wallpaper3.AutoScroller
 import app.wallpaper3.SafeRequestPinWidget
 
 class IconsSuccessActivity : BaseServiceActivity<HomeFragmentBinding>() {
-    override fun getLayoutResId() = LayoutRes.activity_icons_success
+    override fun getLayoutId() = LayoutRes.activity_icons_success
 
-    var appliedTheme: Theme? = null
-    var ready = false
+    var currentTheme: Theme? = null
+    var isReady = false
 
-    val iconViewModel: Success1Fragment by inject()
-    val themeViewModel: Success2Fragment by inject()
+    val success: Success1Fragment by inject()
+    val widget: Success2Fragment by inject()
     val successViewModel: SuccessViewModel by viewModel()
     val preferences: WidgetChooserDialog by inject()
     val iconPackManager: SafeRequestPinWidget by inject()
-    val iconRepository: FragmentListAdapter by inject()
+    val itemsAdapter: FragmentListAdapter by inject()
     val installTracker: WallpaperHelper by inject()
     val dialogHelper: WallpaperOptionsDialog by inject()
     val adHelper: LoadingDialog by inject()
     val networkState: BannerAdManager by inject()
-    val scope by lazy { requireApp().interstitialAdManager }
+    val interstitialAdManager by lazy { requireApp().interstitialAdManager }
     /**
      * Built on first access because binding is not ready at construction time.
      */
-    val pagerHelper by lazy { AutoScroller(binding.viewPager2) }
+    val pagerHelper by lazy { AutoScroller(getBinding().viewPager2) }
     /**
      * One InstallResult per activity instance, created on first use.
      */
@@ -62,12 +64,12 @@ class IconsSuccessActivity : BaseServiceActivity<HomeFragmentBinding>() {
         // Each teardown call is wrapped in runCatching so that a failure in one still lets the
         // next call and super.onDestroy() run.
         runCatching { pagerHelper.stopTimer() }
-        runCatching { preferences.showAdDialog() }
+        runCatching { preferences.dismiss() }
         super.onDestroy()
     }
 
     override fun onResume() {
-        whenResumedScope { loadAfterResume(false) }
+        // loadAfterResume(false) is BaseActivity's own start: onStartAfterResume runs once, on the first resume.
         super.onResume()
     }
 
@@ -75,15 +77,19 @@ class IconsSuccessActivity : BaseServiceActivity<HomeFragmentBinding>() {
         super.onWindowFocusChanged(hasFocus)
         // Runs only when focus is gained, not when it is lost.
         if (hasFocus) {
-            handleWindowFocus()
+            configureInsets()
         }
     }
 
-    override fun setupScreen() {
+    override fun onStartAfterResume() {
         AnalyticsHelper.logEvent("InstallScr_IC_Success_Show")
         setupViewPager()
         observeInstallResult()
         loadAds()
         successViewModel.loadData(this)
     }
+
+    // The Ex file's names: the ad wait dialog (BaseActivity's) and the Pro check.
+    val dialog get() = getLoadingDialog()
+    fun isPremium() = isUserPro
 }

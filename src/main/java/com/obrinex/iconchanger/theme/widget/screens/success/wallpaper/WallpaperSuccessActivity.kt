@@ -3,12 +3,13 @@ package com.obrinex.iconchanger.theme.widget.screens.success.wallpaper
 import app.shortcut.success.Success1Fragment
 import app.shortcut.success.Success2Fragment
 import app.shortcut.success.SuccessViewModel
-import startup.requireApp
+import app.startup.requireApp
+import app.startup.interstitialAdManager
 import app.ui.widgetdialog.WidgetChooserDialog
 import app.wallpaper3.AutoScroller
 import app.wallpaper3.SafeRequestPinWidget
 import app.wallpaper3.SafeRequestShortcut
-import app.wallpaper4.WallpaperViewModel
+import screens.install.InstalledAppsViewModel as WallpaperViewModel
 import wallpaper.bindButtons
 import wallpaper.bindWidgetListeners
 import wallpaper.loadBanner
@@ -18,7 +19,7 @@ import ads.BannerAdManager
 import analytics.AnalyticsHelper
 import ui.base.FragmentListAdapter
 import databinding.BaseSuggestBinding
-import prefs.getStringPref
+import app.network2.getString as getStringPref
 import app.resources.LayoutRes
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,14 +32,13 @@ class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
 
     var theme: Theme? = null
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_wallpaper_success
+    override fun getLayoutId(): Int = LayoutRes.activity_wallpaper_success
 
     /**
      * Lazy because binding.viewPager2 only exists once the layout is inflated, so this must not be
      * touched before then.
      */
-    val pagerHelper by lazy { AutoScroller(binding.viewPager2) }
+    val pagerHelper by lazy { AutoScroller(getBinding().viewPager) }
     val adController by inject<WidgetChooserDialog>()
     val defaultInstallResult by lazy { InstallResult() }
     /**
@@ -46,7 +46,7 @@ class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
      * instance.
      */
     val installTabOrder by lazy { InstallTabOrder.parse(getStringPref("install_tab_order")) }
-    val scope by lazy { requireApp().interstitialAdManager }
+    val interstitialAdManager by lazy { requireApp().interstitialAdManager }
     val settingsStore by inject<BannerAdManager>()
     val wallpaperRepository by inject<FragmentListAdapter>()
     val sizeHelper by inject<SafeRequestPinWidget>()
@@ -59,7 +59,7 @@ class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
     override fun onDestroy() {
         // Failures during teardown are ignored
         runCatching { pagerHelper.stopTimer() }
-        runCatching { adController.showAdDialog() }
+        runCatching { adController.dismiss() }
         // Base teardown runs last, after the timer and dialog calls above.
         super.onDestroy()
     }
@@ -68,10 +68,10 @@ class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
         super.onWindowFocusChanged(hasFocus)
         // Re-applied every time the window regains focus, so bars shown while another window had
         // focus are hidden again.
-        if (hasFocus) hideSystemBars()
+        if (hasFocus) configureInsets()
     }
 
-    override fun setupScreen() {
+    override fun onStartAfterResume() {
         AnalyticsHelper.logEvent("InstallScr_Wpp_Success_Show")
         setupPager()
         observeInstallResult()

@@ -12,10 +12,11 @@ import com.obrinex.iconchanger.theme.widget.screens.install.InstallTabOrder
 import app.network2.getString
 import databinding.SuggestionPagerBinding
 import app.dialog2.LoadingDialog
-import manager.ThemeManager
+import app.ui.widgetdialog.WidgetChooserDialog as ThemeManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import startup.requireApp
+import app.startup.requireApp
+import app.startup.interstitialAdManager
 import app.shortcut.success.Success1Fragment
 import app.shortcut.success.Success2Fragment
 import app.shortcut.success.SuccessViewModel
@@ -24,12 +25,12 @@ import app.wallpaper3.SafeRequestPinWidget
 import app.wallpaper3.SafeRequestShortcut
 import app.wallpaper.WallpaperHelper
 import ui.wallpaper.WallpaperOptionsDialog
-import app.widget.success2.InstalledAppsViewModel
-import widgetsuccess.bindClickListeners
-import widgetsuccess.observeInstallResult
-import widgetsuccess.observeWidgetSize
-import widgetsuccess.setupAds
-import widgetsuccess.setupPager
+import screens.install.InstalledAppsViewModel
+import app.widget.success2.bindClickListeners
+import app.widget.success2.observeInstallResult
+import app.widget.success2.observeWidgetSize
+import app.widget.success2.setupAds
+import app.widget.success2.setupPager
 
 class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
 
@@ -47,7 +48,7 @@ class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
     val serviceBridge: BannerAdManager by inject()
 
     val navigationController: InterstitialAdManager by lazy {
-        requireApp().getInterstitialAdManager()
+        requireApp().interstitialAdManager
     }
 
     /**
@@ -55,7 +56,7 @@ class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
      * binding exists. If onDestroy is its first access, it is created there only to be stopped.
      */
     val pagerController by lazy {
-        AutoScroller(binding.viewPager2)
+        AutoScroller(getBinding().pager)
     }
 
     val defaultInstallResult by lazy {
@@ -72,11 +73,14 @@ class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
 
     var selectedTheme: Theme? = null
 
-    var installStarted = false
+    var isInstallStarted = false
 
     override fun getLayoutId(): Int = R.layout.activity_widget_success
 
-    override fun setupScreen() {
+    // The Ex file's name for the screen's binding.
+    val suggestionBinding get() = getBinding()
+
+    override fun onStartAfterResume() {
         AnalyticsHelper.logEvent("InstallScr_Wid_Success_Show")
         setupPager()
         observeInstallResult()
@@ -95,7 +99,7 @@ class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
         runCatching {
             // Released before super.onDestroy() so the dialog does not outlive the activity
             // window.
-            widgetPreviewController.release()
+            widgetPreviewController.dismiss()
         }
         super.onDestroy()
     }
@@ -105,7 +109,7 @@ class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
         // Runs on every focus gain, not just the first, so onWindowGainedFocus() may run many
         // times.
         if (hasFocus) {
-            onWindowGainedFocus()
+            configureInsets()
         }
     }
 

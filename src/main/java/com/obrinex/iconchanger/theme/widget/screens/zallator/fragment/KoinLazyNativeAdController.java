@@ -2,13 +2,13 @@ package com.obrinex.iconchanger.theme.widget.screens.zallator.fragment;
 
 import android.content.ComponentCallbacks;
 
-import ads.NativeAdController;
+import ads.RewardedAdManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -31,6 +31,6 @@ public final class KoinLazyNativeAdController extends Lambda implements Function
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(NativeAdController.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(RewardedAdManager.class), this.qualifier, this.parameters);
     }
 }

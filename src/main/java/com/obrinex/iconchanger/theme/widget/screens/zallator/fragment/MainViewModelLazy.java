@@ -8,10 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelProvider;
 import org.koin.core.qualifier.Qualifier;
 
-import viewmodel.MainViewModel;
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallViewModel;
 
 /**
  * Lazy initializer that resolves MainViewModel through Koin, scoped to the owner that
@@ -36,6 +39,8 @@ public final class MainViewModelLazy extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ComponentCallbackExtKt.getViewModel(componentCallbacks, this.qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.ownerProducer, this.parameters);
+        ViewModelOwner owner = (ViewModelOwner) this.ownerProducer.invoke();
+        ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(owner.getStoreOwner(), Reflection.getOrCreateKotlinClass(InstallViewModel.class), this.qualifier, this.parameters, null, AndroidKoinScopeExtKt.getKoinScope(componentCallbacks));
+        return new ViewModelProvider(owner.getStoreOwner(), factory).get(InstallViewModel.class);
     }
 }

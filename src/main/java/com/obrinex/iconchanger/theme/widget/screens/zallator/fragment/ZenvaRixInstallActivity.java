@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import ads.BannerAdLoader;
-import ads.NativeAdController;
+import ads.BannerAdManager;
+import ads.RewardedAdManager;
 
-import analytics.Analytics;
+import analytics.AnalyticsHelper;
 
-import app.R;
+import com.obrinex.iconchanger.theme.widget.R;
 
-import coin.CoinManager;
+import app.dao.UserInfoDao;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity;
 import com.obrinex.iconchanger.theme.widget.data.model.coin.CoinUnlockRemote;
@@ -26,18 +26,19 @@ import com.obrinex.iconchanger.theme.widget.views.ProView;
 import com.obrinex.iconchanger.theme.widget.views.installapp.ChooseAppView;
 import com.google.gson.Gson;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfigReader;
 
 import core.CoinUnlocker;
-import core.InstallScreenHelper;
+import app.zallator.ZenvaRixInstallActivityExKt;
+import app.zallator.ZenvaRixPackInstallFragment;
+import app.flag.BoolValue;
 import core.PremiumManager;
 
-import databinding.ActivityInstallBinding;
+import databinding.MainContentBinding;
 
-import event.InternetEvent;
+import events.InternetEvent;
 
-import installapp.InstallAppListener;
-import installapp.InstallAppViewModel;
+import screens.install.InstalledAppsViewModel;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -47,29 +48,31 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import monetization.InterstitialHelper;
+import interstitial.InterstitialHelper;
+import app.events.EventPoster;
+import app.events2.AppEvents;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unlock.CoinUnlockListener;
-import unlock.LoadingDialog;
+import xb.UnlockCallbacks;
+import xb.UnlockController;
 
-import utils.ActivityExt;
-import utils.NetworkUtils;
+import com.obrinex.iconchanger.theme.widget.extensions.ActivityKt;
+import hc.RewardDialogs;
 import app.util.PaywallSource;
-import utils.ViewExt;
+import app.util.ViewUtils2;
 
-import viewmodel.CoinsViewModel;
-import viewmodel.DiyInstallListener;
-import viewmodel.MainViewModel;
+import app.coins.CoinsViewModel;
+import sd.InstallCallbacks;
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallViewModel;
 
 /**
  * Install screen for DIY icons. It is its own listener for the install UI, the app chooser and
  * coin unlocking. Every dependency below is resolved lazily on the first getter call, not while
  * the activity is constructed.
  */
-public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityInstallBinding> implements DiyInstallListener, InstallAppListener, CoinUnlockListener {
+public final class ZenvaRixInstallActivity extends BaseServiceActivity<MainContentBinding> implements InstallCallbacks, UnlockCallbacks {
     public boolean installStarted;
     public int selectedIndex;
     public final Lazy mainViewModel;
@@ -77,13 +80,18 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
     public final Lazy premiumManager;
     public final Lazy coinManager;
     public final Lazy installAppViewModel;
-    public final Lazy loadingDialog;
+    private final Lazy loadingDialog;
     public final Lazy preferenceStore;
     public final Lazy nativeAdController;
     public final Lazy bannerAdLoader;
     public final Lazy coinUnlockRemote;
     public HashMap<Integer, ProductDetailsCustom> productDetails;
     public final ActivityResultLauncher<Intent> resultLauncher;
+    /* The DIY pack's page, its unlock prompt and the counters that the steps in ZenvaRixInstallActivityExKt keep. */
+    public final ZenvaRixPackInstallFragment zenvaRixFragment = new ZenvaRixPackInstallFragment();
+    public final UnlockController unlockController = new UnlockController(this);
+    public int coinCount;
+    public boolean isAppsLoaded;
 
     public ZenvaRixInstallActivity() {
         ActivityViewModelOwnerInit mainOwner = new ActivityViewModelOwnerInit(this);
@@ -109,7 +117,7 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
         ZenvaRixInstallActivity activity = this;
         // Registered while the activity is constructed, so the launcher already exists before the
         // activity starts.
-        resultLauncher = ActivityExt.registerForResult(this, result -> onInstallResult(activity, result));
+        resultLauncher = ActivityKt.createResultLauncher(this, result -> onInstallResult(activity, result));
     }
 
     /**
@@ -118,8 +126,8 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
      * null.
      */
     public static final CoinUnlockRemote parseCoinUnlockRemote() {
-        String json = RemoteConfig.getString(RemoteConfig.INSTANCE, "test_coin_unlock_and_buy_coin", null, 2, null);
-        Object result = new CoinUnlockRemote(0, 0, 0, 0, null, null, null, 127, null);
+        String json = RemoteConfigReader.INSTANCE.getString("test_coin_unlock_and_buy_coin", "");
+        Object result = new CoinUnlockRemote();
         try {
             // The TypeToken subclass keeps the target type available to Gson at runtime.
             Type type = new CoinUnlockRemoteTypeToken().getType();
@@ -153,48 +161,43 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
     public static final Unit onInternetChecked(ZenvaRixInstallActivity activity, boolean connected) {
         if (connected) {
             activity.getLoadingDialog().dismiss();
-            InstallScreenHelper.loadApps(activity);
-            InstallScreenHelper.updateInternetState(activity, new InternetEvent(true));
+            activity.getMainViewModel().getIconPackDataFromPref(activity);
+            ZenvaRixInstallActivityExKt.forwardEvent(activity, new BoolValue(true));
         } else {
-            NetworkUtils.showNoInternet(activity);
+            RewardDialogs.showNoInternet(activity);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public int layoutId() {
+    public int getLayoutId() {
         return R.layout.activity_install;
     }
 
     @Override
-    public void onUnlockByProClicked() {
+    public void onUnlockByPro() {
         // The unlock layout is hidden as soon as the paywall opens, whatever the purchase outcome.
-        Analytics.INSTANCE.logEvent("ZallaTorScr_IC_Unlock_Pro_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("ZallaTorScr_IC_Unlock_Pro_Clicked");
         PaywallsActivity.Companion.start(this, PaywallSource.InstallActivityUnLockByPro);
-        getInstallAppViewModel().hideUnlockLayout();
+        unlockController.dismiss();
     }
 
-    @Override
     public void onRetryClicked() {
         ZenvaRixInstallActivity activity = this;
-        NetworkUtils.checkInternet(this, connected -> onInternetChecked(activity, (boolean) connected));
+        RewardDialogs.checkInternet(this, connected -> onInternetChecked(activity, (boolean) connected));
     }
 
     @Override
-    public void onCloseUnlockClicked() {
-        getInstallAppViewModel().hideUnlockLayout();
+    public void onUnlockRetry() {
+        unlockController.dismiss();
     }
 
     public final CoinUnlockRemote getCoinUnlockRemote() {
         return (CoinUnlockRemote) coinUnlockRemote.getValue();
     }
 
-    public final LoadingDialog getLoadingDialog() {
-        return (LoadingDialog) loadingDialog.getValue();
-    }
-
-    public final InstallAppViewModel getInstallAppViewModel() {
-        return (InstallAppViewModel) installAppViewModel.getValue();
+    public final InstalledAppsViewModel getInstallAppViewModel() {
+        return (InstalledAppsViewModel) installAppViewModel.getValue();
     }
 
     public final PremiumManager getPremiumManager() {
@@ -215,46 +218,46 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
 
     @Override
     public void onBackClicked() {
-        Analytics.INSTANCE.logEvent("ZallaTorScr_IC_Back_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("ZallaTorScr_IC_Back_Clicked");
         finish();
     }
 
-    public final BannerAdLoader getBannerAdLoader() {
-        return (BannerAdLoader) bannerAdLoader.getValue();
+    public final BannerAdManager getBannerAdLoader() {
+        return (BannerAdManager) bannerAdLoader.getValue();
     }
 
     @Override
-    public void onCoinClicked() {
-        Analytics.INSTANCE.logEvent("ZallaTorScr_IC_Coin_Clicked");
-        ActivityExt.openActivity(this, CoinsActivity.class, null, 2, null);
+    public void onCoinsClicked() {
+        AnalyticsHelper.INSTANCE.logEvent("ZallaTorScr_IC_Coin_Clicked");
+        startActivity(new Intent(this, CoinsActivity.class));
     }
 
-    public final NativeAdController getNativeAdController() {
-        return (NativeAdController) nativeAdController.getValue();
+    public final RewardedAdManager getNativeAdController() {
+        return (RewardedAdManager) nativeAdController.getValue();
     }
 
     public final int getSelectedIndex() {
         return selectedIndex;
     }
 
-    public final CoinManager getCoinManager() {
-        return (CoinManager) coinManager.getValue();
+    public final UserInfoDao getCoinManager() {
+        return (UserInfoDao) coinManager.getValue();
     }
 
-    public final MainViewModel getMainViewModel() {
-        return (MainViewModel) mainViewModel.getValue();
+    public final InstallViewModel getMainViewModel() {
+        return (InstallViewModel) mainViewModel.getValue();
     }
 
     @Override
     public void onProClicked() {
-        Analytics.INSTANCE.logEvent("ZallaTorScr_IC_Pro_Clicked");
+        AnalyticsHelper.INSTANCE.logEvent("ZallaTorScr_IC_Pro_Clicked");
         PaywallsActivity.Companion.start(this, PaywallSource.InstallActivityButtonPremium);
     }
 
     @Override
     public void onHomeClicked() {
-        Analytics.INSTANCE.logEvent("ZallaTorScr_IC_Home_Clicked");
-        InterstitialHelper.INSTANCE.backToHome();
+        AnalyticsHelper.INSTANCE.logEvent("ZallaTorScr_IC_Home_Clicked");
+        EventPoster.INSTANCE.post(new AppEvents.FinishChangeEvent());
         finish();
     }
 
@@ -273,7 +276,7 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
         // 0 is View.VISIBLE.
         if (view.getVisibility() == 0) {
             ChooseAppView chooseAppView = getBinding().chooseAppView;
-            ViewExt.gone(chooseAppView, false, 1, null);
+            ViewUtils2.INSTANCE.hide(chooseAppView);
             return;
         }
         finish();
@@ -283,7 +286,7 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         registerEventBus();
-        Analytics.INSTANCE.logEvent("ZallaTorScr_IC_Show");
+        AnalyticsHelper.INSTANCE.logEvent("ZallaTorScr_IC_Show");
     }
 
     @Override
@@ -291,9 +294,9 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
         // Unregister first so no event arrives while the ads and the chooser are torn down.
         // super.onDestroy runs last, after the binding has been used.
         unregisterEventBus();
-        getBannerAdLoader().onDestroy();
-        getNativeAdController().onDestroy();
-        getBinding().chooseAppView.clear();
+        getBannerAdLoader().destroyAds();
+        getNativeAdController().destroyAds();
+        getBinding().chooseAppView.clearListeners();
         super.onDestroy();
     }
 
@@ -304,13 +307,13 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageInternetEvent(InternetEvent event) {
-        if (!isScreenActive()) {
+        if (!isScreenResumed()) {
             return;
         }
-        if (event.isInternet()) {
+        if (event.isConnected()) {
             getLoadingDialog().dismiss();
-            InstallScreenHelper.loadApps(this);
-            InstallScreenHelper.updateInternetState(this, event);
+            getMainViewModel().getIconPackDataFromPref(this);
+            ZenvaRixInstallActivityExKt.forwardEvent(this, new BoolValue(event.isConnected()));
             return;
         }
         getLoadingDialog().show();
@@ -332,15 +335,15 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
     @Override
     public void onResume() {
         super.onResume();
-        if (isUserPro()) {
-            CustomBannersView bannerView = getBinding().bannerView;
-            ViewExt.gone(bannerView, false, 1, null);
-            ProView btPremium = getBinding().btPremium;
-            ViewExt.gone(btPremium, false, 1, null);
-            getBannerHelper().hide();
+        if (markUserAsPro()) {
+            CustomBannersView bannerView = getBinding().bannersView;
+            ViewUtils2.INSTANCE.hide(bannerView);
+            ProView btPremium = getBinding().proView;
+            ViewUtils2.INSTANCE.hide(btPremium);
+            getBannerAdLoader().destroyAds();
             return;
         }
-        getBannerHelper().load(this);
+        getBinding().bannersView.showBanner(getBannerAdLoader());
     }
 
     @Override
@@ -348,13 +351,13 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
         super.onWindowFocusChanged(hasFocus);
         // Full screen is reapplied each time the window regains focus.
         if (hasFocus) {
-            fullScreen();
+            configureInsets();
         }
     }
 
     @Override
-    public void onUnlockByCoinClicked() {
-        Analytics.INSTANCE.logEvent("ZallaTorScr_IC_Unlock_Coin_Clicked");
+    public void onUnlockPressed() {
+        AnalyticsHelper.INSTANCE.logEvent("ZallaTorScr_IC_Unlock_Coin_Clicked");
         // When unlocking is not available, nothing happens and nothing is shown.
         if (getPremiumManager().isUnlockAvailable()) {
             CoinUnlocker.unlockByCoin(getPremiumManager());
@@ -366,12 +369,12 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<ActivityI
      * the first loadApps call. The service is set up last.
      */
     @Override
-    public void loadData() {
-        InstallScreenHelper.initViews(this);
-        InstallScreenHelper.initListeners(this);
-        InstallScreenHelper.observeData(this);
-        InstallScreenHelper.loadApps(this);
-        InstallScreenHelper.initAds(this);
-        BaseServiceActivity.setupService(this, false, null, 2, null);
+    public void onStartAfterResume() {
+        ZenvaRixInstallActivityExKt.initFragmentContainer(this);
+        ZenvaRixInstallActivityExKt.bindBanner(this);
+        ZenvaRixInstallActivityExKt.setupCoinCounter(this);
+        ZenvaRixInstallActivityExKt.observeViewModel(this);
+        ZenvaRixInstallActivityExKt.loadAds(this);
+        startServiceIfNeeded(false, null);
     }
 }

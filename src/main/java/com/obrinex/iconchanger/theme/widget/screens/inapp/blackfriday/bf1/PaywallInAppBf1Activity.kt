@@ -5,51 +5,51 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import a5.ProductRepository
-import c5.LoadingDialog
-import c5.LoadingDialogListener
+import repository.ProductRepository
+import app.dialog2.LoadingDialog
+import dialog.LoadingDialogListener
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import d5.OfferRepository
-import da.BillingManager
-import e7.Bf1Navigator
-import j6.getRemoteConfigString
-import m8.PaywallCallbacks
-import n5.InternetEvent
-import o9.AnalyticsTracker
+import repository.ProductRepository as OfferRepository
+import billing.BillingManager
+import inapppaywall.Bf1Navigator
+import remoteconfig.RemoteConfigReader
+import inapppaywall.BlackFridayPaywall
+import events.InternetEvent
+import analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import p9.AnalyticsLogger
-import r4.PaywallBf1Binding
-import s5.checkInternet
-import s5.handleNoInternet
-import s5.hide
-import s5.showNoInternet
+import app.core.Logger as AnalyticsLogger
+import databinding.PaywallBf1Binding
+import inapppaywall.checkInternet
+import inapppaywall.showNoInternet as handleNoInternet
+import app.util.hide
+import inapppaywall.showNoInternet
 
 class PaywallInAppBf1Activity :
     BaseActivity<PaywallBf1Binding>(),
-    PaywallCallbacks,
+    BlackFridayPaywall,
     LoadingDialogListener {
-    val loadingDialog: LoadingDialog by inject()
-    val billingManager: BillingManager by inject()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog: LoadingDialog by inject()
+    override val billingManager: BillingManager by inject()
     val offerRepository: OfferRepository by inject()
 
     // 0 = year, 1 = month, 2 = week
-    var selectedPlanIndex = 0
-    var products: List<ProductDetails> = emptyList()
-    var productsByPlan: HashMap<Int, ProductDetails> = hashMapOf()
-    var offerIds: HashMap<Int, String> = hashMapOf()
+    override var selectedPlanIndex = 0
+    override var products: List<ProductDetails> = emptyList()
+    override var productsByPlan: HashMap<Int, ProductDetails> = hashMapOf()
+    override var offerIds: HashMap<Int, String> = hashMapOf()
     var purchasing = false
     var restoring = false
-    val subscriptionRepository: ProductRepository by inject()
+    override val subscriptionRepository: ProductRepository by inject()
     var loadingShown = false
     var fromScreen = ""
 
     var offerShown = false
 
-    override fun configureWindow() {
+    override fun onStartAfterResume() {
         WindowCompat.getInsetsController(window, window.decorView).apply {
             systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             hide(WindowInsetsCompat.Type.systemBars())
@@ -62,12 +62,12 @@ class PaywallInAppBf1Activity :
             window.attributes = params
         }
 
-        initViews()
+        configureInsets()
         // A missing extra is reported to analytics as "Unknown".
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.trackEventWithParam("ProScr_BF1_Show", "from_screen", fromScreen)
-        binding.listener = this
-        viewModel.init()
+        getBinding().setListener(this)
+        Bf1Navigator.initBilling(this)
         Bf1Navigator.setupTimer(this)
         Bf1Navigator.setupFeatures(this)
         Bf1Navigator.showContent(this)
@@ -81,7 +81,7 @@ class PaywallInAppBf1Activity :
         }
     }
 
-    override fun getLayoutResId() = R.layout.activity_paywall_bf1
+    override fun getLayoutId() = R.layout.activity_paywall_bf1
 
     override fun onCloseClick() {
         AnalyticsTracker.trackEvent("ProScr_BF1_Close_Click")
@@ -103,7 +103,7 @@ class PaywallInAppBf1Activity :
         }
         // Either map lookup yields null when no entry exists for the selected index; those nulls
         // are passed to purchase unchanged.
-        billingManager.purchase(this, productsByPlan[selectedPlanIndex], offerIds[selectedPlanIndex])
+        billingManager.launchPurchase(this, productsByPlan[selectedPlanIndex], offerIds[selectedPlanIndex])
     }
 
     override fun onRetryClick() {
@@ -122,7 +122,7 @@ class PaywallInAppBf1Activity :
      * subscriber below is not reached during teardown.
      */
     override fun onDestroy() {
-        unregisterEvents()
+        unregisterEventBus()
         billingManager.release()
         super.onDestroy()
     }
@@ -131,10 +131,10 @@ class PaywallInAppBf1Activity :
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events can arrive while the screen is not attached; the binding and dialog are left
         // untouched then.
-        if (!isAttached()) return
+        if (!isResumed) return
         if (event.isConnected) {
             loadingDialog.dismiss()
-            binding.layoutLoading.hide()
+            getBinding().layoutLoading.hide()
             Bf1Navigator.showContent(this)
         } else {
             loadingDialog.show()
@@ -147,7 +147,7 @@ class PaywallInAppBf1Activity :
      * Read once on first access and logged at that moment; later reads reuse the cached string.
      */
     val offerByDate: String by lazy {
-        getRemoteConfigString(this, "offer_by_date", "year").apply {
+        RemoteConfigReader.getString("offer_by_date", "year").apply {
             AnalyticsLogger.logValue(this)
         }
     }

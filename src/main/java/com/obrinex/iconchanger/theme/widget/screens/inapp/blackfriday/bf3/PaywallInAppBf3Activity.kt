@@ -7,61 +7,61 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
-import dialog.LoadingDialog
+import app.dialog2.LoadingDialog
 import dialog.LoadingDialogListener
 
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallBf3Binding
+import databinding.PaywallBf3Binding as ActivityPaywallBf3Binding
 
-import offer.OfferRepository
+import repository.ProductRepository as OfferRepository
 import billing.BillingManager
-import product.ProductRepository
+import repository.ProductRepository
 
-import config.getConfigString
+import remoteconfig.RemoteConfigReader
 
-import paywall.PaywallCallbacks
+import inapppaywall.OfferPaywall
 
-import event.InternetEvent
+import events.InternetEvent
 
 import analytics.AnalyticsTracker
-import logging.AnalyticsLogger
+import app.core.Logger as AnalyticsLogger
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import org.koin.android.ext.android.inject
 
-import paywallbf3.closePaywall
-import paywallbf3.loadProducts
-import paywallbf3.openPrivacyPolicy
-import paywallbf3.openTermsOfUse
-import paywallbf3.restorePurchase
-import paywallbf3.setupListeners
-import paywallbf3.setupPlans
-import paywallbf3.setupViews
+import inapppaywall.closePaywall
+import inapppaywall.loadProducts
+import inapppaywall.openPrivacyPolicy
+import inapppaywall.openTermsOfUse
+import inapppaywall.restorePurchase
+import inapppaywall.setupListeners
+import inapppaywall.setupPlans
+import inapppaywall.setupViews
 
-import extensions.applyStatusBarStyle
-import extensions.checkInternet
-import extensions.showNoInternetMessage
-import extensions.visible
+import inapppaywall.initBilling
+import hc.RewardDialogs.checkInternet
+import hc.RewardDialogs.showNoInternet as showNoInternetMessage
+import app.util.show
 
-class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), PaywallCallbacks, LoadingDialogListener {
-    var selectedPlanIndex = 0
+class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), OfferPaywall, LoadingDialogListener {
+    override var selectedPlanIndex = 0
     var isDataReady = false
     var isOfferActive = false
     var isBillingReady = false
     var isPremiumShown = false
-    val loadingDialog: LoadingDialog by inject()
-    val purchaseManager: BillingManager by inject()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog: LoadingDialog by inject()
+    override val purchaseManager: BillingManager by inject()
     val offerTracker: OfferRepository by inject()
 
-    var products: List<ProductDetails> = emptyList()
-    val productMap = HashMap<Int, ProductDetails>()
-    val planTitles = HashMap<Int, String>()
+    override var products: List<ProductDetails> = emptyList()
+    override val productMap = HashMap<Int, ProductDetails>()
+    override val planTitles = HashMap<Int, String>()
 
-    val adsHelper: ProductRepository by inject()
+    override val adsHelper: ProductRepository by inject()
 
     var fromScreen: String = ""
         private set
@@ -74,7 +74,7 @@ class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), Paywa
 
     companion object {
         private fun fetchOfferByDate(activity: PaywallInAppBf3Activity): String {
-            val offerByDate = getConfigString(activity, "offer_by_date", "year")
+            val offerByDate = RemoteConfigReader.getString("offer_by_date", "year")
             AnalyticsLogger.log(offerByDate)
             return offerByDate
         }
@@ -105,7 +105,7 @@ class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), Paywa
     }
 
     override fun setupStatusBar() {
-        applyStatusBarStyle(this)
+        configureInsets()
     }
 
     override fun onRetryInternet() {
@@ -114,7 +114,7 @@ class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), Paywa
         }
     }
 
-    override fun initView() {
+    override fun onStartAfterResume() {
         // Full screen
         with(window) {
             WindowCompat.getInsetsController(this, decorView).run {
@@ -130,13 +130,13 @@ class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), Paywa
                 }
             }
         }
-        initScreen()
+        setupStatusBar()
 
         // A missing extra is tracked as "Unknown".
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.logEventWithParam("ProScr_BF3_Show", "from_screen", fromScreen)
-        binding.setListener(this)
-        screenManager.start()
+        getBinding().setListener(this)
+        initBilling(this)
         setupViews(this)
         setupPlans(this)
         // Products are requested before the connectivity check, so this runs even offline.
@@ -148,7 +148,7 @@ class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), Paywa
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_paywall_bf3
+    override fun getLayoutId(): Int = R.layout.activity_paywall_bf3
 
     override fun onBuyClick() {
         // Index order here is 0 = year, 1 = month, 2 = week; any other index logs no click event
@@ -172,7 +172,7 @@ class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), Paywa
 
     override fun onDestroy() {
         // Screen and billing resources are released before the superclass teardown runs.
-        releaseScreen()
+        unregisterEventBus()
         purchaseManager.release()
         super.onDestroy()
     }
@@ -181,10 +181,10 @@ class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), Paywa
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events arriving while the screen is inactive are dropped; MAIN delivery keeps the view
         // changes on the UI thread.
-        if (!isScreenActive()) return
+        if (!isResumed) return
         if (event.isConnected) {
             loadingDialog.dismiss()
-            visible(binding.layoutLoading)
+            getBinding().layoutLoading.show()
             loadProducts(this)
         } else {
             loadingDialog.show()

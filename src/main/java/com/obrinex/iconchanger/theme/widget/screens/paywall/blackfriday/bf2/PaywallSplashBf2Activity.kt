@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callback.PaywallCallbacks
+import splashpaywall.SplashPaywall
 import databinding.PaywallBf2Binding
 import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
 import app.util.postDelayedIfAlive as runDelayed
@@ -19,22 +19,23 @@ import app.util.show
 import extensions.showInterLoading as showLoadingDialog
 import app.startup.requireApp as iconChangerApp
 import org.koin.android.ext.android.inject
-import paywallbf2.createInterstitialCallback
-import paywallbf2.initBilling
-import paywallbf2.initListeners
-import paywallbf2.initProducts
-import paywallbf2.initPurchases
-import paywallbf2.initViews
-import paywallbf2.pauseFlow
-import paywallbf2.setupBilling as setupBf2Billing
-import paywallbf2.startFlow
+import splashpaywall.createInterstitialCallback
+import splashpaywall.initBilling
+import splashpaywall.initListeners
+import splashpaywall.initProducts
+import splashpaywall.initPurchases
+import splashpaywall.initViews
+import splashpaywall.pauseFlow
+import splashpaywall.setupPurchaseListener as setupBf2Billing
+import splashpaywall.startFlow
 import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
 import com.obrinex.iconchanger.theme.widget.R
+import splashpaywall.followLifecycle
 
 class PaywallSplashBf2Activity :
     BaseActivity<PaywallBf2Binding>(),
-    PaywallCallbacks {
+    SplashPaywall {
 
     /**
      * Plan index: 0 = year, 1 = month, 2 = week, as the click events in onBuyClicked show. It is
@@ -54,6 +55,13 @@ class PaywallSplashBf2Activity :
     var productDetailsMap = hashMapOf<Int, ProductDetails>()
     var priceLabels = hashMapOf<Int, String>()
     val productViewModel: ProductRepository by inject()
+    override var selectedPlanIndex by this::selectedPeriod
+    override val planProducts get() = productDetailsMap
+    override val planOfferTokens get() = priceLabels
+    override var planPurchase by this::pendingPurchase
+    override var ownedPurchase by this::restoredPurchase
+    override val paywallBilling get() = paywallViewModel
+    override val paywallProducts get() = productViewModel
 
     override fun setupPaywallScreen() {
         val controller = WindowCompat.getInsetsController(window, window.decorView)
@@ -178,16 +186,7 @@ class PaywallSplashBf2Activity :
     override fun onStartAfterResume() {
         setupBilling()
         setupPaywallScreen()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        onStartAds()
-    }
-
-    override fun onStop() {
-        onStopAds()
-        super.onStop()
+        followLifecycle()
     }
 
     /**

@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callback.PaywallCallbacks
+import splashpaywall.SplashPaywall
 import databinding.PaywallBf3Binding
 import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
 import app.util.postDelayedIfAlive as runDelayed
@@ -19,22 +19,23 @@ import app.util.show
 import extensions.showInterLoading as showLoadingDialog
 import app.startup.requireApp as iconChangerApp
 import org.koin.android.ext.android.inject
-import paywallbf3.createInterstitialCallback
-import paywallbf3.initBilling
-import paywallbf3.initListeners
-import paywallbf3.initProducts
-import paywallbf3.initPurchases
-import paywallbf3.initViews
-import paywallbf3.pauseFlow
-import paywallbf3.setupBilling as setupBf3Billing
-import paywallbf3.startFlow
+import splashpaywall.createInterstitialCallback
+import splashpaywall.initBilling
+import splashpaywall.initListeners
+import splashpaywall.initProducts
+import splashpaywall.initPurchases
+import splashpaywall.initViews
+import splashpaywall.pauseFlow
+import splashpaywall.setupPurchaseListener as setupBf3Billing
+import splashpaywall.startFlow
 import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
 import com.obrinex.iconchanger.theme.widget.R
+import splashpaywall.followLifecycle
 
 class PaywallSplashBf3Activity :
     BaseActivity<PaywallBf3Binding>(),
-    PaywallCallbacks {
+    SplashPaywall {
 
     /**
      * Plan index: 0 = year, 1 = month, 2 = week, as the click events in onBuyClicked show. It is
@@ -54,6 +55,13 @@ class PaywallSplashBf3Activity :
     var productDetailsMap = hashMapOf<Int, ProductDetails>()
     var priceLabels = hashMapOf<Int, String>()
     val productViewModel: ProductRepository by inject()
+    override var selectedPlanIndex by this::selectedPeriod
+    override val planProducts get() = productDetailsMap
+    override val planOfferTokens get() = priceLabels
+    override var planPurchase by this::pendingPurchase
+    override var ownedPurchase by this::restoredPurchase
+    override val paywallBilling get() = paywallViewModel
+    override val paywallProducts get() = productViewModel
 
     override fun setupPaywallScreen() {
         val controller = WindowCompat.getInsetsController(window, window.decorView)
@@ -179,16 +187,7 @@ class PaywallSplashBf3Activity :
     override fun onStartAfterResume() {
         setupBilling()
         setupPaywallScreen()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        onStartAds()
-    }
-
-    override fun onStop() {
-        onStopAds()
-        super.onStop()
+        followLifecycle()
     }
 
     /**

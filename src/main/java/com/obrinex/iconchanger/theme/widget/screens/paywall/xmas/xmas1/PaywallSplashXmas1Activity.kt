@@ -11,27 +11,39 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callbacks.PaywallCallbacks
-import databinding.PaywallXmas1Binding
-import display.DisplayCutoutUtils
-import extensions.openActivity
-import extensions.openPolicyPage
-import extensions.runDelayed
-import extensions.visible
-import helpers.ActivityAppHelper
+import splashpaywall.SplashPaywall
+import splashpaywall.binding
+import splashpaywall.pauseFlow
+import splashpaywall.startFlow
+import extensions.showInterLoading
+import app.startup.requireApp
+import databinding.PaywallBf1Binding as PaywallXmas1Binding
+import android.view.WindowManager
+import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActivity
+import app.util.openUrl as openPolicyPage
+import app.util.postDelayedIfAlive as runDelayed
+import app.util.visible
 import org.koin.android.ext.android.inject
-import paywallxmas.PaywallXmas1Events
-import premium.isPremium
+import splashpaywall.SplashPaywallEvents as PaywallXmas1Events
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
-import resources.AppLayoutIds
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
+import splashpaywall.followLifecycle
 
 /**
  * Full-screen paywall; its setup lives in PaywallXmas1Events, which reads and writes the public
  * state below.
  */
-class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), PaywallCallbacks {
+class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), SplashPaywall {
     val billingManager: BillingManager by inject()
     val productRepository: ProductRepository by inject()
+    override var selectedPlanIndex by this::selectedIndex
+    override val planProducts get() = productsByIndex
+    override val planOfferTokens get() = skuIds
+    override var planPurchase by this::pendingPurchase
+    override var ownedPurchase by this::fallbackPurchase
+    override val paywallBilling get() = billingManager
+    override val paywallProducts get() = productRepository
     var selectedIndex = 0
     var productDetails: List<ProductDetails> = emptyList()
     val productsByIndex = hashMapOf<Int, ProductDetails>()
@@ -47,15 +59,15 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), PaywallC
 
     override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_mas1
 
-    override fun onPolicyClicked() {
+    fun onPolicyClicked() {
         openPolicyPage()
     }
 
-    override fun setupBillingCallbacks() {
+    override fun setupBilling() {
         PaywallXmas1Events.connectBilling(this)
     }
 
-    override fun initViews() {
+    override fun setupPaywallScreen() {
         // Hides status and navigation bars; a swipe shows them only transiently.
         WindowCompat.getInsetsController(window, window.decorView).apply {
             systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -64,7 +76,7 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), PaywallC
         // Display cutout mode exists only from API 28 (P), so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.attributes = window.attributes.apply {
-                DisplayCutoutUtils.setCutoutMode(this, 1)
+                layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
         }
 
@@ -88,7 +100,7 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), PaywallC
         if (purchase != null) {
             val productDetails = productsByIndex[selectedIndex]
             if (productDetails != null) {
-                billingManager.upgradePurchase(this, purchase, productDetails)
+                billingManager.changeSubscription(this, purchase, productDetails)
                 return
             }
         }
@@ -96,7 +108,7 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), PaywallC
         if (fallback != null) {
             val productDetails = productsByIndex[selectedIndex]
             if (productDetails != null) {
-                billingManager.upgradePurchase(this, fallback, productDetails)
+                billingManager.changeSubscription(this, fallback, productDetails)
                 return
             }
         }
@@ -106,18 +118,18 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), PaywallC
         billingManager.launchPurchase(this, productDetailsForSelected, skuIds[selectedIndex])
     }
 
-    override fun onBackClicked() {
+    override fun handleBackPress() {
         AnalyticsTracker.logEvent("OnbProScr_Xmas1_Close_Clicked")
-        val application = ActivityAppHelper.getIconChangerApp(this)
+        val application = requireApp()
         // The interstitial shows only when ready and the user is not premium; otherwise this
         // screen opens MainActivity and closes.
-        if (application.adsManager().isInterReady() && !application.isPremium()) {
+        if (application.getPaywallInterAd().isAdReady() && !application.isPremium()) {
             binding.interLoadingView.visible()
             // Loading view stays up for 1.5 s; the listener is set just before showInter so it
             // handles this show.
             runDelayed(1500L) {
-                application.adsManager().setInterListener(PaywallXmas1Events.createInterListener(this))
-                application.adsManager().showInter(this)
+                application.getPaywallInterAd().setAdListener(PaywallXmas1Events.createInterListener(this))
+                application.getPaywallInterAd().showAd(this)
             }
         } else {
             openActivity(MainActivity::class.java)
@@ -125,17 +137,30 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), PaywallC
         }
     }
 
+    override fun showLoading() = showInterLoading()
+
+    override fun onStartAds() = startFlow()
+
+    override fun onStopAds() = pauseFlow()
+
+    override fun onStartAfterResume() {
+        setupBilling()
+        setupPaywallScreen()
+        onBillingConnected()
+        followLifecycle()
+    }
+
     override fun onDestroy() {
         // Billing disconnects before super.onDestroy.
-        billingManager.endConnection()
+        billingManager.release()
         super.onDestroy()
     }
 
-    override fun onBillingConnected() {
+    fun onBillingConnected() {
         PaywallXmas1Events.handleBillingConnected(this)
     }
 
-    override fun onPurchaseFailed() {
+    fun onPurchaseFailed() {
         PaywallXmas1Events.handlePurchaseFailed(this)
     }
 }

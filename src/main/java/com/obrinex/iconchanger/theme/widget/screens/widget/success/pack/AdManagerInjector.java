@@ -1,20 +1,20 @@
 package com.obrinex.iconchanger.theme.widget.screens.widget.success.pack;
 
-import admanager.AdManager;
+import app.ui.widgetdialog.ChooseWidgetDialog;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinext.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Zero-argument supplier that resolves AdManager from Koin for the given component. Each invoke
+ * Zero-argument supplier that resolves ChooseWidgetDialog from Koin for the given component. Each invoke
  * asks Koin again, and the activity's lazy limits it to one lookup. A null qualifier selects the
  * unqualified definition.
  */
@@ -33,6 +33,6 @@ public final class AdManagerInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ChooseWidgetDialog.class), this.$qualifier, this.$parameters);
     }
 }

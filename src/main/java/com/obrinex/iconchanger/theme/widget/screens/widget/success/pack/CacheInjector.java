@@ -2,19 +2,19 @@ package com.obrinex.iconchanger.theme.widget.screens.widget.success.pack;
 
 import android.content.ComponentCallbacks;
 
-import shortcut.ShortcutManager;
+import ads.InterstitialAdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinext.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Zero-argument supplier that resolves ShortcutManager from the Koin container reachable from the
+ * Zero-argument supplier that resolves InterstitialAdManager from the Koin container reachable from the
  * given component. Each invoke asks Koin again. The activity wraps it in a lazy, so it runs once
  * per activity.
  */
@@ -33,6 +33,6 @@ public final class CacheInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ShortcutManager.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), this.$qualifier, this.$parameters);
     }
 }

@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinviewmodelext.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
-import main.MainViewModel;
+import app.widget.template2.NetworkViewModel;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves MainViewModel through Koin's view model support rather than a plain get. The instance
+ * Resolves NetworkViewModel through Koin's view model support rather than a plain get. The instance
  * therefore lives in the owner's ViewModelStore and survives configuration changes.
  */
 public final class MainViewModelInjector extends Lambda implements Function0 {
@@ -41,6 +43,8 @@ public final class MainViewModelInjector extends Lambda implements Function0 {
         Function0 parameters = this.$parameters;
         // $owner is invoked to choose the store. With ViewModelOwnerProvider that store belongs to
         // the activity, so the model is scoped to this screen and not shared with others.
-        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), owner, parameters);
+        ViewModelOwner viewModelOwner = (ViewModelOwner) owner.invoke();
+        androidx.lifecycle.ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(viewModelOwner.getStoreOwner(), Reflection.getOrCreateKotlinClass(NetworkViewModel.class), qualifier, parameters, null, AndroidKoinScopeExtKt.getKoinScope(componentCallbacks));
+        return new androidx.lifecycle.ViewModelProvider(viewModelOwner.getStoreOwner(), factory).get(NetworkViewModel.class);
     }
 }

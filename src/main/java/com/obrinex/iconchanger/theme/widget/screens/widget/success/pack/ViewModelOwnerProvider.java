@@ -4,13 +4,13 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import koinviewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner whose ViewModelStore holds the view model. Here that owner is the component

@@ -2,19 +2,19 @@ package com.obrinex.iconchanger.theme.widget.screens.widget.success.pack;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import creator.WidgetCreator;
+import app.wallpaper3.SafeRequestPinWidget;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinext.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Zero-argument supplier that resolves WidgetCreator from Koin for the given component. Each
+ * Zero-argument supplier that resolves SafeRequestPinWidget from Koin for the given component. Each
  * invoke asks Koin again. The activity wraps it in a lazy, so it runs once per activity.
  */
 public final class WidgetCreatorInjector extends Lambda implements Function0 {
@@ -32,6 +32,6 @@ public final class WidgetCreatorInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WidgetCreator.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SafeRequestPinWidget.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,40 +1,40 @@
 package com.obrinex.iconchanger.theme.widget.screens.widget.success.pack;
 
-import admanager.AdManager;
+import app.ui.widgetdialog.ChooseWidgetDialog;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import shortcut.ShortcutManager;
+import ads.InterstitialAdManager;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity;
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget;
 
-import databinding.WidgetPackSuccessBinding;
+import databinding.TrendingWidgetsBinding;
 
-import helper.ActivityHelper;
+import app.widget.success.WidgetPackSuccessExKt;
 
-import res.LayoutRes;
+import app.resources.LayoutRes;
 
-import analytics.Analytics;
+import analytics.AnalyticsHelper;
 
-import ads.AdsManager;
-import ads.BannerAdLoader;
+import admanager.AdsManager;
+import ads.BannerAdManager;
 
-import creator.WidgetCreator;
+import app.wallpaper3.SafeRequestPinWidget;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigProvider;
 
-import main.MainViewModel;
+import app.widget.template2.NetworkViewModel;
 
 /**
  * Screen shown after a widget pack is made. Its dependencies are resolved through Koin on first
  * access and then kept for the life of the activity.
  */
-public final class WidgetPackSuccessActivity extends BaseServiceActivity<WidgetPackSuccessBinding> implements AdManager.Listener {
+public final class WidgetPackSuccessActivity extends BaseServiceActivity<TrendingWidgetsBinding> implements ChooseWidgetDialog.WidgetChooseListener {
     public Widget widget;
     /**
      * NONE mode has no locking, so getMainViewModel must only be read from the main thread. The
@@ -51,7 +51,7 @@ public final class WidgetPackSuccessActivity extends BaseServiceActivity<WidgetP
     public final Lazy database = LazyKt.lazy(() -> WidgetPackSuccessActivity.provideDatabase(this));
 
     public static final AdsManager provideDatabase(WidgetPackSuccessActivity widgetPackSuccessActivity) {
-        return ConfigProvider.from(widgetPackSuccessActivity).database();
+        return ConfigProvider.getInstance(widgetPackSuccessActivity).getAdsManager();
     }
 
     @Override
@@ -60,75 +60,71 @@ public final class WidgetPackSuccessActivity extends BaseServiceActivity<WidgetP
     }
 
     @Override
-    public void onLoadComplete(){
+    public void onDismiss(){
         // Note : Empty body
     }
 
     @Override
-    public void onInitDefaults() {
-        AdManager.Listener.super.onInitDefaults();
+    public void onCancel2() {
+        ChooseWidgetDialog.WidgetChooseListener.DefaultImpls.onCancel2(this);
     }
 
     @Override
-    public void onRefreshDefaults() {
-        AdManager.Listener.super.onRefreshDefaults();
+    public void onReport() {
+        ChooseWidgetDialog.WidgetChooseListener.DefaultImpls.onReport(this);
     }
 
-    public final ShortcutManager getCache() {
-        return (ShortcutManager) this.cache.getValue();
+    public final InterstitialAdManager getCache() {
+        return (InterstitialAdManager) this.cache.getValue();
     }
 
     public final Widget getWidget() {
         return this.widget;
     }
 
-    public final AdManager getAdManager() {
-        return (AdManager) this.adManager.getValue();
+    public final ChooseWidgetDialog getAdManager() {
+        return (ChooseWidgetDialog) this.adManager.getValue();
     }
 
     public final AdsManager getDatabase() {
         return (AdsManager) this.database.getValue();
     }
 
-    public final BannerAdLoader getSessionManager() {
-        return (BannerAdLoader) this.sessionManager.getValue();
+    public final BannerAdManager getSessionManager() {
+        return (BannerAdManager) this.sessionManager.getValue();
     }
 
-    public final MainViewModel getMainViewModel() {
-        return (MainViewModel) this.mainViewModel.getValue();
+    public final NetworkViewModel getMainViewModel() {
+        return (NetworkViewModel) this.mainViewModel.getValue();
     }
 
-    public final WidgetCreator getWidgetCreator() {
-        return (WidgetCreator) this.widgetCreator.getValue();
+    public final SafeRequestPinWidget getWidgetCreator() {
+        return (SafeRequestPinWidget) this.widgetCreator.getValue();
     }
 
     /**
-     * The ad manager is reset before widget creation starts. The mask 4 leaves the third argument
-     * of create at its default value, so only the size and the widget are passed.
+     * The widget dialog is dismissed before the pin request starts. The third argument
+     * of requestWidget (onDone) stays null, so only the size and the widget are passed.
      */
     @Override
-    public void onWidgetSelected(String widgetSize, Widget widget) {
+    public void onWidgetChosen(String widgetSize, Widget widget) {
         Intrinsics.checkNotNullParameter(widgetSize, "widgetSize");
         Intrinsics.checkNotNullParameter(widget, "widget");
-        getAdManager().reset();
-        WidgetCreator.create$default(getWidgetCreator(), widgetSize, widget, null, 4, null);
+        getAdManager().dismiss();
+        getWidgetCreator().requestWidget(widgetSize, widget, null);
     }
 
     @Override
-    public void onCleanupDefaults() {
-        AdManager.Listener.super.onCleanupDefaults();
-    }
-    @Override
     public void onDestroy() {
         // Released before super.onDestroy while the activity is still intact.
-        getSessionManager().release();
+        getSessionManager().destroyAds();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         // Runs before super.onResume.
-        ActivityHelper.onResumed(this);
+        WidgetPackSuccessExKt.updateAdsVisibility(this);
         super.onResume();
     }
 
@@ -145,14 +141,14 @@ public final class WidgetPackSuccessActivity extends BaseServiceActivity<WidgetP
     public void onStartAfterResume() {
         // The show event is logged on every call. ensureServiceRunning comes last, after all the
         // setup steps.
-        Analytics.instance.logEvent("WidScr_Success_Show");
-        ActivityHelper.setupFirst(this);
-        ActivityHelper.setupSecond(this);
-        ActivityHelper.setupThird(this);
-        ActivityHelper.setupFourth(this);
-        ActivityHelper.setupFifth(this);
-        ActivityHelper.setupSixth(this);
-        ActivityHelper.setupSeventh(this);
+        AnalyticsHelper.INSTANCE.logEvent("WidScr_Success_Show");
+        WidgetPackSuccessExKt.setupClickListeners(this);
+        WidgetPackSuccessExKt.playLottieWhenAttached(this);
+        WidgetPackSuccessExKt.setupWidgetShapeListener(this);
+        WidgetPackSuccessExKt.initWidgetView(this);
+        WidgetPackSuccessExKt.observeTrending(this);
+        WidgetPackSuccessExKt.loadWidgetsDemo(this);
+        WidgetPackSuccessExKt.loadAds(this);
         ensureServiceRunning();
     }
 

@@ -6,19 +6,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import shortcut.ShortcutManager;
+import ads.InterstitialAdManager;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory backing themeRepository: on invoke it passes the ShortcutManager class, plus the
- * qualifier and parameters captured at construction, to gr.a_2.a(...).g; the activity passes null
+ * Lazy factory backing themeRepository: on invoke it passes the InterstitialAdManager class, plus the
+ * qualifier and parameters captured at construction, to the component's Koin scope; the activity passes null
  * for both.
  */
 public final class PrimaryDependencyProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final yr.a_2 $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
-    public PrimaryDependencyProvider(ComponentCallbacks componentCallbacks, yr.a_2 qualifier, Function0 function0) {
+    public PrimaryDependencyProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -28,8 +30,8 @@ public final class PrimaryDependencyProvider extends Lambda implements Function0
     @Override
     public final java.lang.Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        yr.a_2 qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$parameters;
-        return gr.a_2.a(componentCallbacks).g(Reflection.getOrCreateKotlinClass(ShortcutManager.class), qualifier, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), qualifier, function0);
     }
 }

@@ -8,12 +8,12 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import mr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the ownerProducer argument that the activity hands to ViewModelProvider.
  */
-public final class ScopeProvider extends Lambda<a_2> implements Function0<a_2> {
+public final class ScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final ComponentCallbacks $this_viewModel;
 
     public ScopeProvider(ComponentCallbacks componentCallbacks) {
@@ -22,11 +22,11 @@ public final class ScopeProvider extends Lambda<a_2> implements Function0<a_2> {
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
         // The cast throws ClassCastException if the callbacks object is not a ViewModelStoreOwner;
         // the saved-state owner is optional and null when not implemented.
-        return companion.a((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+        return companion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
     }
 }

@@ -2,22 +2,24 @@ package com.obrinex.iconchanger.theme.widget.screens.widget.success.theme;
 
 import android.content.ComponentCallbacks;
 
-import ads.BannerAdLoader;
+import ads.BannerAdManager;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Same pattern as PrimaryDependencyProvider but for BannerAdLoader, backing widgetRepository; the
+ * Same pattern as PrimaryDependencyProvider but for BannerAdManager, backing widgetRepository; the
  * activity passes null for qualifier and parameters.
  */
 public final class SecondaryDependencyProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final yr.a_2 $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
-    public SecondaryDependencyProvider(ComponentCallbacks componentCallbacks, yr.a_2 qualifier, Function0 function0) {
+    public SecondaryDependencyProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -27,8 +29,8 @@ public final class SecondaryDependencyProvider extends Lambda implements Functio
     @Override
     public final java.lang.Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        yr.a_2 qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$parameters;
-        return gr.a_2.a(componentCallbacks).g(Reflection.getOrCreateKotlinClass(BannerAdLoader.class), qualifier, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), qualifier, function0);
     }
 }

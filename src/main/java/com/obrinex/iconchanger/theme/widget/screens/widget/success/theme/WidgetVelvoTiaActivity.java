@@ -1,33 +1,33 @@
 package com.obrinex.iconchanger.theme.widget.screens.widget.success.theme;
 
-import ads.AdsManager;
-import ads.BannerAdLoader;
+import admanager.AdsManager;
+import ads.BannerAdManager;
 
-import analytics.Analytics;
+import analytics.AnalyticsHelper;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity;
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme;
 
 import config.ConfigProvider;
 
-import databinding.ActivityWidgetVelvoTiaBinding;
+import databinding.TrendingScreenBinding;
 
-import ext.WidgetThemeSuccessExt;
+import velvotia.WidgetVelvoTiaExKtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import res.LayoutRes;
+import app.resources.LayoutRes;
 
-import shortcut.ShortcutManager;
+import ads.InterstitialAdManager;
 
-import viewmodel.SuccessViewModel;
+import app.widget.template2.NetworkViewModel;
 
 /**
  * All four dependencies below are lazy, so none is resolved until its getter is first called.
  */
-public final class WidgetVelvoTiaActivity extends BaseActivity<ActivityWidgetVelvoTiaBinding> {
+public final class WidgetVelvoTiaActivity extends BaseActivity<TrendingScreenBinding> {
 
     public final Lazy successViewModel$delegate;
     public final Lazy themeRepository$delegate;
@@ -61,11 +61,11 @@ public final class WidgetVelvoTiaActivity extends BaseActivity<ActivityWidgetVel
      * this value.
      */
     public static final AdsManager findNavController(WidgetVelvoTiaActivity widgetVelvoTiaActivity) {
-        return ConfigProvider.from(widgetVelvoTiaActivity).getAdsManager();
+        return ConfigProvider.getInstance(widgetVelvoTiaActivity).getAdsManager();
     }
 
-    public final ShortcutManager getThemeRepository() {
-        return (ShortcutManager) this.themeRepository$delegate.getValue();
+    public final InterstitialAdManager getThemeRepository() {
+        return (InterstitialAdManager) this.themeRepository$delegate.getValue();
     }
 
     public final Theme getSelectedTheme() {
@@ -76,19 +76,19 @@ public final class WidgetVelvoTiaActivity extends BaseActivity<ActivityWidgetVel
         return (AdsManager) this.navController$delegate.getValue();
     }
 
-    public final BannerAdLoader getWidgetRepository() {
-        return (BannerAdLoader) this.widgetRepository$delegate.getValue();
+    public final BannerAdManager getWidgetRepository() {
+        return (BannerAdManager) this.widgetRepository$delegate.getValue();
     }
 
-    public final SuccessViewModel getSuccessViewModel() {
-        return (SuccessViewModel) this.successViewModel$delegate.getValue();
+    public final NetworkViewModel getSuccessViewModel() {
+        return (NetworkViewModel) this.successViewModel$delegate.getValue();
     }
 
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy; if the loader was never read, this first resolves it only
         // to destroy it.
-        getWidgetRepository().destroy();
+        getWidgetRepository().destroyAds();
         super.onDestroy();
     }
 
@@ -99,7 +99,7 @@ public final class WidgetVelvoTiaActivity extends BaseActivity<ActivityWidgetVel
     @Override
     public void onResume() {
         // The screen hook runs before super.onResume.
-        WidgetThemeSuccessExt.onScreenResume(this);
+        WidgetVelvoTiaExKtKt.updateBannerVisibility(this);
         super.onResume();
     }
 
@@ -116,14 +116,14 @@ public final class WidgetVelvoTiaActivity extends BaseActivity<ActivityWidgetVel
     public void onStartAfterResume() {
         // The show event is logged before any view setup, so it is sent even if a later init call
         // throws.
-        Analytics.INSTANCE.logEvent("InstallScr_Wid_Success_Show");
-        WidgetThemeSuccessExt.initToolbar(this);
-        WidgetThemeSuccessExt.initThemePreview(this);
-        WidgetThemeSuccessExt.initBannerAd(this);
-        WidgetThemeSuccessExt.initNativeAd(this);
-        WidgetThemeSuccessExt.initClickListeners(this);
-        WidgetThemeSuccessExt.initObservers(this);
-        WidgetThemeSuccessExt.initBackPressed(this);
+        AnalyticsHelper.INSTANCE.logEvent("InstallScr_Wid_Success_Show");
+        WidgetVelvoTiaExKtKt.bindButtons(this);
+        WidgetVelvoTiaExKtKt.initDatas(this);
+        WidgetVelvoTiaExKtKt.initAds(this);
+        WidgetVelvoTiaExKtKt.playLottieWhenAttached(this);
+        WidgetVelvoTiaExKtKt.registerListeners(this);
+        WidgetVelvoTiaExKtKt.observeTrendingThemes(this);
+        WidgetVelvoTiaExKtKt.loadThemesDemo(this);
     }
 
     @Override

@@ -124,15 +124,15 @@ class EditWidgetTemplateActivityTest {
         // The list's own loads may still land after ours: the template is handed again until it stays.
         val template = MultiContentItem.ThemeWidgetTemplate(diyTemplate())
         val recycler = list.getBinding().recyclerView
+        var open: Intent? = null
         waitUntil {
             if (list.previewViewModel.currentList != listOf(template)) list.previewViewModel.submitList(listOf(template))
-            list.previewViewModel.currentList == listOf(template) &&
-                recycler.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true
+            val row = recycler.findViewHolderForAdapterPosition(0)?.itemView
+            if (list.previewViewModel.currentList == listOf(template) && row?.isAttachedToWindow == true) row.performClick()
+            open = shadowOf(list).nextStartedActivity
+            open != null
         }
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
-        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val open = shadowOf(list).nextStartedActivity
-        assertEquals(EditWidgetTemplateActivity::class.java.name, open.component!!.className)
+        assertEquals(EditWidgetTemplateActivity::class.java.name, open!!.component!!.className)
 
         val screen = Robolectric.buildActivity(EditWidgetTemplateActivity::class.java, open).setup()
         val editor = screen.get()
@@ -165,8 +165,9 @@ class EditWidgetTemplateActivityTest {
         val placedIds = { widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)) }
         waitUntil { placedIds().isNotEmpty() && database.widgetInfoQuery().getWidgetInfoByWidgetId(placedIds()[0]) != null }
 
-        // Half a second after the pin the screen turns to its success state.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // Half a second after the pin (its event reaches the main thread from a background one) the screen
+        // turns to its success state.
+        waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); editor.binding.groupSuccess.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, editor.binding.groupSuccess.visibility)
         assertEquals(30, database.userInfoDao().getUserInfo()!!.coins)
         val placed = placedIds().single()

@@ -1,0 +1,83 @@
+package com.obrinex.iconchanger.theme.widget.ads.interstitial
+
+import android.app.Application
+import android.content.Intent
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.network2.saveInstallType
+import com.google.firebase.FirebaseApp
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
+import contentserver.ContentServer
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+// Job 28, cross-promotion: the install screen (user not Pro) loads its interstitial through the chain AdMob unit,
+// second unit, then the maker's cross-promotion interstitial. No ad network or cross-promotion server is
+// reachable, so every step fails and nothing is loaded; showing the ad then lets the screen go on at once.
+@RunWith(RobolectricTestRunner::class)
+class InterstitialUtilTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ContentServer.startShared(File("stubs/contentserver/data"))
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        KoinInitializer().create(app)
+        forgetWorkManager()
+        WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        forgetWorkManager()
+    }
+
+    private fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun everySourceUpToTheCrossPromotionFailsAndShowingGoesOn() {
+        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
+        val theme = Gson().fromJson(content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }, Theme::class.java)
+        // What the theme detail screen saves before it opens the install screen.
+        app.saveThemePackToPref(theme)
+        app.saveInstallType(InstallType.THEME_PACK)
+
+        val controller = Robolectric.buildActivity(InstallActivity::class.java, Intent(app, InstallActivity::class.java)).setup()
+        val install = controller.get()
+        val ads = install.getAdsHelper()
+        repeat(100) { if (!ads.isError) ShadowLooper.idleMainLooper() }
+        assertTrue(ads.isError)
+        assertFalse(ads.isLoaded)
+
+        var dismissed = false
+        ads.listener = object : AdmobInterstitialListener {
+            override fun onAdDismissedFullScreen() { dismissed = true }
+        }
+        ads.showAd(install)
+        assertTrue(dismissed)
+        // The install screen leaves the process-wide EventBus.
+        controller.destroy()
+    }
+}

@@ -1,0 +1,138 @@
+package com.obrinex.iconchanger.theme.widget.screens.zallator.fragment
+
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.dao.UserInfo
+import com.google.firebase.FirebaseApp
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
+import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
+import com.obrinex.iconchanger.theme.widget.database.AppDatabase
+import com.obrinex.iconchanger.theme.widget.eventbus.Event
+import com.obrinex.iconchanger.theme.widget.preferences.saveIconPackToPref
+import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
+import databinding.ThemeListBinding2
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.freshEventBus
+import testing.settle
+
+/** Job 16: the DIY icon pack saved for install -> its icons -> select -> coins unlock -> pin request. */
+@RunWith(RobolectricTestRunner::class)
+class ZenvaRixInstallActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val pinRequests = mutableListOf<Event.AddShortcut>()
+
+    /** Watches the pin requests the screen posts to IconChangerService. */
+    inner class PinRequests {
+        @Subscribe
+        fun onAddShortcut(event: Event.AddShortcut) {
+            pinRequests.add(event)
+        }
+    }
+    private val watcher = PinRequests()
+    private var screen: ActivityController<ZenvaRixInstallActivity>? = null
+
+    @Before
+    fun setUp() {
+        freshEventBus()
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        FirebaseApp.initializeApp(app)
+        KoinInitializer().create(app)
+        EventBus.getDefault().register(watcher)
+    }
+
+    @After
+    fun tearDown() {
+        // The screen and its page leave the bus with it.
+        screen?.pause()?.stop()?.destroy()
+        EventBus.getDefault().unregister(watcher)
+        Firebase.remoteConfig.reset().settle()
+        stopKoin()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    /** The unlock prompt's coins button. */
+    private fun pressCoins() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun savedPackIsListedAndPinnedAfterACoinUnlock() {
+        val target = "com.example.mail"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = target
+            applicationInfo = ApplicationInfo().apply { packageName = target }
+        })
+        val database = GlobalContext.get().get<AppDatabase>()
+        database.userInfoDao().insert(UserInfo(coins = 20))
+        // The pack that the icons tab saves for install: 50 coins, one icon for an installed app, one for a missing one.
+        val pack = IconPack(id = 7, name = "DIY", coin = 50, images = mutableListOf(
+            IconImage(id = 1, defaultPackage = target, url = "http://127.0.0.1:8089/icon1.png"),
+            IconImage(id = 2, defaultPackage = "com.example.missing", url = "http://127.0.0.1:8089/icon2.png")))
+        runBlocking { app.saveIconPackToPref(pack) }
+
+        screen = Robolectric.buildActivity(ZenvaRixInstallActivity::class.java, Intent(app, ZenvaRixInstallActivity::class.java)).setup()
+        val activity = screen!!.get()
+        val page = activity.zenvaRixFragment
+        waitUntil { page.binding != null && page.iconAdapter.itemCount == 2 }
+        val binding = page.requireBinding() as ThemeListBinding2
+        assertEquals(listOf(1L, 2L), page.iconAdapter.items.map { it.id })
+
+        // Deselect all, then select the installed app's icon: the pack is locked, so "unlock all" shows.
+        binding.tvEmpty2.performClick()
+        waitUntil { page.iconAdapter.items.none { it.isSelect } }
+        val row = binding.rvDiyIcons.findViewHolderForAdapterPosition(0) as icon.IconViewHolder
+        row.binding.imageView5.performClick()
+        waitUntil { binding.layoutAds.visibility == View.VISIBLE }
+        assertTrue(page.iconAdapter.items[0].isSelect)
+
+        // 20 coins are too few for 50: the coin shop opens for the missing coins, nothing is pinned.
+        binding.layoutAds.performClick()
+        pressCoins()
+        waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == CoinsInstallActivity::class.java.name }
+        assertEquals(50, shadowOf(activity).nextStartedActivity.getIntExtra("number_of_coins_to_unlock", 0))
+        assertTrue(pinRequests.isEmpty())
+
+        // With 80 coins the unlock takes 50, the apply button shows, and applying asks for the pin.
+        database.userInfoDao().update(database.userInfoDao().getUserInfo()!!.apply { coins = 80 })
+        binding.layoutAds.performClick()
+        pressCoins()
+        waitUntil { binding.tvTitle.visibility == View.VISIBLE }
+        assertEquals(30, database.userInfoDao().getUserInfo()!!.coins)
+        binding.tvTitle.performClick()
+        waitUntil { pinRequests.isNotEmpty() }
+        assertEquals(target, pinRequests.single().list.single().targetPackageName)
+    }
+}
