@@ -37,6 +37,11 @@ class BannerAdManager(context: Context) : BaseBannerAdManager(context) {
         unityBanner.destroy()
     }
 
+    /** The new-year in-app paywall pauses and resumes the AdMob banner with its screen. */
+    fun pause() = admobBanner.pause()
+
+    fun resume() = admobBanner.resume()
+
     fun showBanner(bannerView: BannerView) {
         // Returns if any network already has a banner loaded or ready, so the view isn't filled
         // twice.

@@ -26,6 +26,14 @@ class BannerAdController(context: Context) : BaseAdGlobal<BannerAdCallback>(cont
     private var adType: BannerAdType = BannerAdType.ADAPTIVE
     private var onFailure: (() -> Unit)? = null
 
+    fun pause() {
+        adView?.pause()
+    }
+
+    fun resume() {
+        adView?.resume()
+    }
+
     private inner class BannerAdListener(
         private val adView: AdView,
         private val controller: BannerAdController,

@@ -19,4 +19,8 @@ interface PaywallCallbacks {
     fun setupStatusBar() {}
     fun setupWindow() {}
     fun observeConnectivity() {}
+    fun onShowFlowClick() {}
+    fun onHideFlowClick() {}
+    fun onBackClick() {}
+    fun onDialogDismiss() {}
 }

@@ -475,6 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.activity_paywall_lottie_3, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_new_year, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_mas1, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_mas2, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_back_to_school, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_video, 243);
   }

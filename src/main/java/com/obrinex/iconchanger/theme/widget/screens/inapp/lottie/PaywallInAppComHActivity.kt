@@ -1,49 +1,50 @@
 package com.obrinex.iconchanger.theme.widget.screens.inapp.lottie
 
-import dialog.LoadingDialog
+import app.dialog2.LoadingDialog
 import dialog.LoadingDialogListener
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import ads.AdManager
+import ads.BannerAdManager as AdManager
 import billing.BillingManager
 import repository.ProductRepository
-import paywall.PaywallInAppComHHelper
-import prefs.PreferenceUtils
-import resources.AppLayoutIds
-import callbacks.PaywallCallbacks
+import inapppaywall.PaywallComNavigation as PaywallInAppComHHelper
+import inapppaywall.ComPaywall
+import inapppaywall.updatePricing
+import inapppaywall.loadBanner
+import remoteconfig.RemoteConfigReader
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
 import events.InternetEvent
-import tracking.AnalyticsTracker
-import logging.AnalyticsLogger
-import databinding.ActivityPaywallLottie2Binding
+import analytics.AnalyticsTracker
+import app.core.Logger as AnalyticsLogger
+import databinding.PaywallBf1Binding as ActivityPaywallLottie2Binding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import utils.InternetHelper
-import utils.loadBanner
-import utils.makeVisible
+import hc.RewardDialogs as InternetHelper
+import app.util.show as makeVisible
 
-class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), PaywallCallbacks,
+class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), ComPaywall,
     LoadingDialogListener {
 
     /**
      * Plan index: 0 is year, 1 month and 2 week, matching the buy-click events below.
      */
-    var selectedIndex = 0
+    override var selectedIndex = 0
     var isReady = false
 
-    val loadingDialog by inject<LoadingDialog>()
-    val billingManager by inject<BillingManager>()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog by inject<LoadingDialog>()
+    override val billingManager by inject<BillingManager>()
     val remoteConfig by inject<AdManager>()
 
-    var skuDetailsList: List<ProductDetails> = listOf()
+    override var skuDetailsList: List<ProductDetails> = listOf()
     /**
      * Keyed by plan index. A missing key yields null, which is passed to launchPurchase unchanged.
      */
-    var skuDetailsMap: HashMap<Int, ProductDetails?> = hashMapOf()
+    override var skuDetailsMap: HashMap<Int, ProductDetails> = hashMapOf()
         private set
-    var offerTokens: HashMap<Int, String?> = hashMapOf()
+    override var offerTokens: HashMap<Int, String> = hashMapOf()
         private set
-    val adManager by inject<ProductRepository>()
+    override val adManager by inject<ProductRepository>()
 
     var fromScreen = ""
         private set
@@ -56,7 +57,7 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
     companion object {
         private fun readOfferByDate(paywallInApp0Activity: PaywallInAppComHActivity): String {
             val currentPaywall =
-                PreferenceUtils.getString(paywallInApp0Activity, "offer_by_date", "year")
+                RemoteConfigReader.getString("offer_by_date", "year")
             AnalyticsLogger.log(currentPaywall)
             return currentPaywall
         }
@@ -77,20 +78,20 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
                 PaywallInAppComHHelper.loadProducts(activity)
 
             } else {
-                InternetHelper.handleNoInternet(activity)
+                InternetHelper.showNoInternet(activity)
             }
         }
     }
 
     override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_lottie_2
 
-    override fun setupViews() {
+    override fun onStartAfterResume() {
         updatePricing()
         // Falls back to "Unknown" so the show event always carries a from_screen value.
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.logEventWithParam("ProScr_ComH_Show", "from_screen", fromScreen)
-        binding.listener = this
-        adsHelper.loadAds()
+        getBinding().setListener(this)
+        PaywallInAppComHHelper.loadAds(this)
         PaywallInAppComHHelper.initViews(this)
         PaywallInAppComHHelper.initActions(this)
         PaywallInAppComHHelper.loadProducts(this)
@@ -135,7 +136,7 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
     override fun onDestroy() {
 
         // Local resources and the billing connection are freed before the base class tears down.
-        releaseResources()
+        unregisterEventBus()
         billingManager.release()
         super.onDestroy()
     }
@@ -154,10 +155,10 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events that arrive while the screen is not active are dropped.
-        if (!this.isActive()) return
-        if (event.isConnected()) {
+        if (!this.isResumed) return
+        if (event.isConnected) {
             loadingDialog.dismiss()
-            (binding.layoutLoading.makeVisible())
+            (getBinding().layoutLoading.makeVisible())
             // Every connected event reloads the products, not only the first one after an outage.
             PaywallInAppComHHelper.loadProducts(this)
         } else {

@@ -1,48 +1,49 @@
 package com.obrinex.iconchanger.theme.widget.screens.inapp.lottie
 
-import dialog.LoadingDialog
+import app.dialog2.LoadingDialog
 import dialog.LoadingDialogListener
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import ads.AdManager
+import ads.BannerAdManager as AdManager
 import billing.BillingManager
 import repository.ProductRepository
-import paywall.PaywallInAppComVHelper
-import prefs.PreferenceUtils
-import resources.AppLayoutIds
-import callbacks.PaywallCallbacks
+import inapppaywall.PaywallComNavigation as PaywallInAppComVHelper
+import inapppaywall.ComPaywall
+import inapppaywall.updatePricing
+import inapppaywall.loadBanner
+import remoteconfig.RemoteConfigReader
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
 import events.InternetEvent
-import tracking.AnalyticsTracker
-import logging.AnalyticsLogger
-import databinding.ActivityPaywallLottie1Binding
+import analytics.AnalyticsTracker
+import app.core.Logger as AnalyticsLogger
+import databinding.PaywallBf1Binding as ActivityPaywallLottie1Binding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import utils.InternetHelper
-import utils.loadBanner
-import utils.makeVisible
+import hc.RewardDialogs as InternetHelper
+import app.util.show as makeVisible
 
-class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), PaywallCallbacks,
+class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), ComPaywall,
     LoadingDialogListener {
 
     /**
      * Plan index: 0 is year, 1 month and 2 week, as the buy-click events show.
      */
-    var selectedIndex = 0
+    override var selectedIndex = 0
     var isReady = false
-    val loadingDialog by inject<LoadingDialog>()
-    val billingManager by inject<BillingManager>()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog by inject<LoadingDialog>()
+    override val billingManager by inject<BillingManager>()
     val remoteConfig by inject<AdManager>()
 
-    val adManager by inject<ProductRepository>()
-    var skuDetailsList: List<ProductDetails> = listOf()
+    override val adManager by inject<ProductRepository>()
+    override var skuDetailsList: List<ProductDetails> = listOf()
     /**
      * Keyed by plan index. A lookup for a missing index gives null, and launchPurchase receives
      * that null.
      */
-    var skuDetailsMap: HashMap<Int, ProductDetails?> = hashMapOf()
+    override var skuDetailsMap: HashMap<Int, ProductDetails> = hashMapOf()
         private set
-    var offerTokens: HashMap<Int, String?> = hashMapOf()
+    override var offerTokens: HashMap<Int, String> = hashMapOf()
         private set
     var fromScreen = ""
         private set
@@ -56,7 +57,7 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
 
         private fun readOfferByDate(paywallInApp0Activity: PaywallInAppComVActivity): String {
             val currentPaywall =
-                PreferenceUtils.getString(paywallInApp0Activity, "offer_by_date", "year")
+                RemoteConfigReader.getString("offer_by_date", "year")
             AnalyticsLogger.log(currentPaywall)
             return currentPaywall
         }
@@ -79,7 +80,7 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
                 PaywallInAppComVHelper.loadProducts(activity)
 
             } else {
-                InternetHelper.handleNoInternet(activity)
+                InternetHelper.showNoInternet(activity)
             }
         }
     }
@@ -87,13 +88,13 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
     override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_lottie_1
 
 
-    override fun setupViews() {
+    override fun onStartAfterResume() {
         updatePricing()
         // Defaults to "Unknown" when the caller passes no from_screen extra.
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.logEventWithParam("ProScr_ComV_Show", "from_screen", fromScreen)
-        binding.listener = this
-        adsHelper.loadAds()
+        getBinding().setListener(this)
+        PaywallInAppComVHelper.loadAds(this)
         PaywallInAppComVHelper.initViews(this)
         PaywallInAppComVHelper.initActions(this)
         PaywallInAppComVHelper.loadProducts(this)
@@ -137,7 +138,7 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
     override fun onDestroy() {
         // Local resources and the billing connection are released while the activity is still
         // intact, before super.onDestroy().
-        releaseResources()
+        unregisterEventBus()
         billingManager.release()
 
         super.onDestroy()
@@ -160,10 +161,10 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageInternetEvent(event: InternetEvent) {
         // Ignores connectivity events while the screen is not active.
-        if (!this.isActive()) return
-        if (event.isConnected()) {
+        if (!this.isResumed) return
+        if (event.isConnected) {
             loadingDialog.dismiss()
-            (binding.layoutLoading.makeVisible())
+            (getBinding().layoutLoading.makeVisible())
             // Each connected event triggers a fresh product load, so repeated events reload
             // repeatedly.
             PaywallInAppComVHelper.loadProducts(this)

@@ -5,46 +5,46 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import ads.AdManagerNewYear
+import ads.BannerAdManager as AdManagerNewYear
 import analytics.AnalyticsTracker
 import billing.BillingManager
-import callbacks.PaywallCallbacks
+import inapppaywall.ScanPaywall
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import data.ProductRepository
-import databinding.PaywallNewYearBinding
-import dialog.LoadingDialog
+import repository.ProductRepository
+import databinding.PaywallBf1Binding as PaywallNewYearBinding
+import app.dialog2.LoadingDialog
 import dialog.LoadingDialogListener
 import events.InternetEvent
-import extensions.enableEdgeToEdge
-import extensions.hide
-import extensions.observeInternet
-import extensions.showNoInternet
-import layouts.AppLayoutIds
-import logging.AnalyticsLogger
-import newyearpaywall.PaywallNewYearNavigation
+import androidx.activity.enableEdgeToEdge
+import app.util.hide
+import inapppaywall.checkInternet as observeInternet
+import inapppaywall.showNoInternet
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
+import app.core.Logger as AnalyticsLogger
+import inapppaywall.PaywallScanNavigation as PaywallNewYearNavigation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import premium.PremiumUtils
+import remoteconfig.RemoteConfigReader
 
-class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), PaywallCallbacks,
+class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), ScanPaywall,
     LoadingDialogListener {
-    var selectedPlan = 0
+    override var selectedPlan = 0
     var isAdEnabled = false
     var isDataLoaded = false
     var isPaywallShown = false
     var isOfferVisible = false
 
-    val loadingDialog by inject<LoadingDialog>()
-    val billingManager by inject<BillingManager>()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog by inject<LoadingDialog>()
+    override val billingManager by inject<BillingManager>()
     val adManagerNewYear by inject<AdManagerNewYear>()
 
-    var offers: List<ProductDetails> = emptyList()
-    val productsByPlan = hashMapOf<Int, ProductDetails>()
-    val priceLabelsByPlan = hashMapOf<Int, String>()
+    override var offers: List<ProductDetails> = emptyList()
+    override val productsByPlan = hashMapOf<Int, ProductDetails>()
+    override val priceLabelsByPlan = hashMapOf<Int, String>()
 
-    val productRepository by inject<ProductRepository>()
+    override val productRepository by inject<ProductRepository>()
     /**
      * Set only in initViews, from the "from_screen" extra, or "Unknown" when the extra is absent.
      */
@@ -54,14 +54,12 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), Paywa
     // Read once from preferences and logged on first access
     val offerByDate by lazy {
         // Falls back to "year" when the preference holds no value.
-        val offer = PremiumUtils.getPrefString(
-            this@PaywallInAppNewYearActivity, "offer_by_date", "year"
-        )
+        val offer = RemoteConfigReader.getString("offer_by_date", "year")
         AnalyticsLogger.log(offer)
         offer
     }
 
-    override fun layoutResId(): Int = AppLayoutIds.activity_paywall_new_year
+    override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_new_year
 
     override fun setupWindow() {
         enableEdgeToEdge()
@@ -87,14 +85,14 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), Paywa
         if (!isResumed) return
         if (event.isConnected) {
             loadingDialog.dismiss()
-            binding.layoutLoading.hide()
+            getBinding().layoutLoading.hide()
             PaywallNewYearNavigation.refreshState(this)
         } else {
             loadingDialog.show()
         }
     }
 
-    override fun initViews() {
+    override fun onStartAfterResume() {
         // Immersive full screen: system bars reappear temporarily on swipe
         WindowCompat.getInsetsController(window, window.decorView).apply {
             systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -114,9 +112,9 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), Paywa
 
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.trackEvent("ProScr_NY_Show", "from_screen", fromScreen)
-        binding.lifecycleOwner = this
+        getBinding().lifecycleOwner = this
 
-        controller.start()
+        PaywallNewYearNavigation.setupLayout(this)
 
         PaywallNewYearNavigation.observeProducts(this)
         PaywallNewYearNavigation.refreshState(this)
@@ -156,7 +154,7 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), Paywa
         AnalyticsTracker.clickPayWall("ProScr_NY_Buy_Clicked")
         // If the selected plan has no loaded product, null is passed for both the product and the
         // price label.
-        billingManager.purchase(
+        billingManager.launchPurchase(
             this,
             productsByPlan[selectedPlan],
             priceLabelsByPlan[selectedPlan]

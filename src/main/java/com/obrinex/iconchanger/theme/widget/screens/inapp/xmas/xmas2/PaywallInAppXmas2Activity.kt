@@ -5,46 +5,44 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import c5.LoadingDialog
-import c5.LoadingDialogListener
+import app.dialog2.LoadingDialog
+import dialog.LoadingDialogListener
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import d5.Player
-import j6.getPremiumString
+import androidx.media3.common.Player
+import remoteconfig.RemoteConfigReader
 import java.util.HashMap
-import a5.ProductRepository
-import da.BillingManager
-import e7.DisplayCutoutUtils
-import m3.AppLayoutIds
-import n7.PaywallXmas2Helper
-import m8.PaywallCallbacks
-import n5.InternetEvent
-import o9.AnalyticsTracker
+import repository.ProductRepository
+import billing.BillingManager
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
+import inapppaywall.PaywallXmasNavigation as PaywallXmas2Helper
+import inapppaywall.XmasPaywall
+import events.InternetEvent
+import analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import p9.AnalyticsLogger
-import r4.PaywallXmas2Binding
-import s5.hide
-import s5.hideStatusBar
-import s5.observeInternet
-import s5.showNoInternetState
+import app.core.Logger as AnalyticsLogger
+import databinding.PaywallBf1Binding as PaywallXmas2Binding
+import app.util.hide
+import inapppaywall.checkInternet as observeInternet
+import inapppaywall.showNoInternet as showNoInternetState
 
 class PaywallInAppXmas2Activity :
     BaseActivity<PaywallXmas2Binding>(),
-    PaywallCallbacks,
+    XmasPaywall,
     LoadingDialogListener {
 
-    val loadingDialog: LoadingDialog by inject()
-    val billingManager: BillingManager by inject()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog: LoadingDialog by inject()
+    override val billingManager: BillingManager by inject()
     val player: Player by inject()
 
-    var products: List<ProductDetails> = emptyList()
-    var productDetails: HashMap<Int, ProductDetails?> = HashMap()
+    override var products: List<ProductDetails> = emptyList()
+    override var productDetails: HashMap<Int, ProductDetails> = HashMap()
         private set
-    var productTitles: HashMap<Int, String> = HashMap()
+    override var productTitles: HashMap<Int, String> = HashMap()
         private set
-    val configManager: ProductRepository by inject()
+    override val configManager: ProductRepository by inject()
     var fromScreen: String = ""
         private set
 
@@ -52,12 +50,12 @@ class PaywallInAppXmas2Activity :
      * Read and logged once, on first access.
      */
     val offerDate: String by lazy {
-        val s = getPremiumString("offer_by_date", "year")
+        val s = RemoteConfigReader.getString("offer_by_date", "year")
         AnalyticsLogger.log(s)
         s
     }
 
-    var selectedPosition = 0
+    override var selectedPosition = 0
     var playbackEnabled = false
     var offerReady = false
     var premiumChecked = false
@@ -66,10 +64,10 @@ class PaywallInAppXmas2Activity :
     override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_mas2
 
     override fun onDialogDismiss() {
-        hideStatusBar()
+        configureInsets()
     }
 
-    override fun initViews() {
+    override fun onStartAfterResume() {
         WindowCompat.getInsetsController(window, window.decorView).apply {
             // Bars reappear only briefly after an edge swipe.
             systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -79,24 +77,21 @@ class PaywallInAppXmas2Activity :
         // window applies the change.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.attributes = window.attributes.apply {
-                DisplayCutoutUtils.setDisplayCutoutMode(
-                    this,
-                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                )
+                layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
         }
 
         // Registered before the first loadProducts call, so connectivity events are received from
         // the start.
-        registerEvents()
+        registerEventBus()
 
         // Falls back to "Unknown" when the extra is absent, so the show event always has a
         // from_screen value.
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.trackEventWithParam("ProScr_Xmas2_Show", "from_screen", fromScreen)
 
-        binding.setListener(this@PaywallInAppXmas2Activity)
-        activityController.setUp()
+        getBinding().setListener(this@PaywallInAppXmas2Activity)
+        PaywallXmas2Helper.setUp(this)
 
         PaywallXmas2Helper.initViews(this)
         PaywallXmas2Helper.startTimer(this)
@@ -123,10 +118,10 @@ class PaywallInAppXmas2Activity :
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events arriving while the screen is inactive are dropped. On reconnect the loading views
         // close and products are fetched again.
-        if (!isScreenActive()) return
+        if (!isResumed) return
         if (event.isConnected) {
             loadingDialog.dismiss()
-            binding.layoutLoading.hide()
+            getBinding().layoutLoading.hide()
             PaywallXmas2Helper.loadProducts(this)
         } else {
             loadingDialog.show()
@@ -141,7 +136,7 @@ class PaywallInAppXmas2Activity :
         AnalyticsTracker.trackEvent("ProScr_Xmas2_Buy_Clicked")
         // Both lookups are keyed by selectedPosition. Either value is null when nothing is stored
         // under that key, and that null is passed to purchase unchanged.
-        billingManager.purchase(this, productDetails[selectedPosition], productTitles[selectedPosition])
+        billingManager.launchPurchase(this, productDetails[selectedPosition], productTitles[selectedPosition])
     }
 
     override fun onCloseClick() {
@@ -179,7 +174,7 @@ class PaywallInAppXmas2Activity :
     override fun onDestroy() {
         // Unsubscribing before the billing release means no InternetEvent reaches this screen, and
         // so no loadProducts call, after billing is released.
-        unregisterEvents()
+        unregisterEventBus()
         billingManager.release()
         super.onDestroy()
     }
