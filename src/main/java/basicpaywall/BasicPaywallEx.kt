@@ -13,6 +13,7 @@ import billing.BillingEvent
 import billing.BillingState
 import billing.formatPrice
 import callback.PaywallCallbacks
+import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.extensions.startActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.basic.PaywallActivity
@@ -56,7 +57,8 @@ fun PaywallActivity.setupPurchaseViewModel() {
     }
 }
 
-fun PaywallActivity.onPurchaseState(state: BillingState) {
+/** A finished purchase marks the user pro and opens the main screen (every splash paywall's billing state). */
+fun <A> A.onPurchaseState(state: BillingState) where A : BaseActivity<*>, A : PaywallCallbacks {
     when (state) {
         is BillingState.AcknowledgeLoading -> if (state.isLoading) showLoading() else getLoadingDialog().dismiss()
         is BillingState.PurchaseAcknowledged -> {

@@ -2,13 +2,12 @@ package bfpaywall
 
 import admanager.AdsManager
 import androidx.activity.OnBackPressedCallback
-import app.network2.putBoolean
-import app.resources.StringResources
 import app.startup.requireApp
 import app.util.hide
 import app.util.onClick
 import app.util.openUrl
 import app.util.show
+import basicpaywall.onPurchaseState
 import billing.BillingEvent
 import billing.BillingState
 import billing.formatPrice
@@ -52,17 +51,7 @@ fun PaywallSplashBf1Activity.setupPurchaseViewModel() {
     }
     purchaseViewModel.stateListener = { state ->
         runOnUiThread {
-            when (state) {
-                is BillingState.AcknowledgeLoading -> if (state.isLoading) showLoading() else getLoadingDialog().dismiss()
-                is BillingState.PurchaseAcknowledged -> {
-                    putBoolean("is_user_pro", true)
-                    showToast(getString(StringResources.purchased))
-                    startActivity(MainActivity::class.java)
-                    finish()
-                }
-                is BillingState.Error -> getLoadingDialog().dismiss()
-                BillingState.UserCancelPurchase -> getLoadingDialog().dismiss()
-            }
+            onPurchaseState(state)
         }
     }
 }

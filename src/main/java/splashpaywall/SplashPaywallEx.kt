@@ -5,13 +5,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.network2.putBoolean
-import app.resources.StringResources
 import app.startup.requireApp
 import app.util.hide
 import app.util.onClick
 import app.util.openUrl
 import app.util.show
+import basicpaywall.onPurchaseState
 import billing.BillingEvent
 import billing.BillingManager
 import billing.BillingState
@@ -64,17 +63,7 @@ val <B : ViewDataBinding> BaseActivity<B>.binding: B get() = getBinding()
 fun <A> A.setupPurchaseListener() where A : BaseActivity<out PaywallBf1Binding>, A : SplashPaywall {
     paywallBilling.stateListener = { state ->
         runOnUiThread {
-            when (state) {
-                is BillingState.AcknowledgeLoading -> if (state.isLoading) showLoading() else getLoadingDialog().dismiss()
-                is BillingState.PurchaseAcknowledged -> {
-                    putBoolean("is_user_pro", true)
-                    showToast(getString(StringResources.purchased))
-                    startActivity(MainActivity::class.java)
-                    finish()
-                }
-                is BillingState.Error -> getLoadingDialog().dismiss()
-                BillingState.UserCancelPurchase -> getLoadingDialog().dismiss()
-            }
+            onPurchaseState(state)
         }
     }
 }
