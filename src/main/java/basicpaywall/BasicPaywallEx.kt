@@ -118,18 +118,18 @@ fun PaywallActivity.setupPlans() {
     setupPlanUiState()
 }
 
-/** Loads the paywall interstitial that back may show. */
-fun PaywallActivity.onStart(paywallCallbacks: PaywallCallbacks) {
+/** Loads the paywall interstitial that back or close may show (the basic and black-friday paywalls). */
+fun <A> A.onStart(paywallCallbacks: PaywallCallbacks) where A : BaseActivity<*>, A : PaywallCallbacks {
     requireApp().getPaywallInterAd().loadAd(this)
 }
 
 /** Detaches this screen from the interstitial. */
-fun PaywallActivity.onStop(paywallCallbacks: PaywallCallbacks) {
+fun <A> A.onStop(paywallCallbacks: PaywallCallbacks) where A : BaseActivity<*>, A : PaywallCallbacks {
     requireApp().getPaywallInterAd().setAdListener(null)
 }
 
 /** When the interstitial closes or fails, the user goes on to the main screen. */
-fun PaywallActivity.interAdListener(): AdsManager.AdListener = object : AdsManager.AdListener {
+fun <A> A.interAdListener(): AdsManager.AdListener where A : BaseActivity<*>, A : PaywallCallbacks = object : AdsManager.AdListener {
     override fun onAdClosed() {
         startActivity(MainActivity::class.java)
         finish()

@@ -1,8 +1,6 @@
 package bfpaywall
 
-import admanager.AdsManager
 import androidx.activity.OnBackPressedCallback
-import app.startup.requireApp
 import app.util.hide
 import app.util.onClick
 import app.util.openUrl
@@ -11,9 +9,6 @@ import basicpaywall.onPurchaseState
 import billing.BillingEvent
 import billing.BillingState
 import billing.formatPrice
-import callback.PaywallCallbacks
-import com.obrinex.iconchanger.theme.widget.extensions.startActivity
-import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.blackfriday.bf1.PaywallSplashBf1Activity
 
 // The black-friday splash paywall's steps (activity_paywall_bf1). Plans: 0 year, 1 month, 2 week.
@@ -95,24 +90,6 @@ fun PaywallSplashBf1Activity.setupPlans() {
     }
     binding.layoutLoading.hide()
     setupPlanUiState()
-}
-
-/** Loads the paywall interstitial that close may show. */
-fun PaywallSplashBf1Activity.onStart(paywallCallbacks: PaywallCallbacks) {
-    requireApp().getPaywallInterAd().loadAd(this)
-}
-
-/** Detaches this screen from the interstitial. */
-fun PaywallSplashBf1Activity.onStop(paywallCallbacks: PaywallCallbacks) {
-    requireApp().getPaywallInterAd().setAdListener(null)
-}
-
-/** When the interstitial closes, the user goes on to the main screen. */
-fun PaywallSplashBf1Activity.interAdListener(): AdsManager.AdListener = object : AdsManager.AdListener {
-    override fun onAdClosed() {
-        startActivity(MainActivity::class.java)
-        finish()
-    }
 }
 
 private fun PaywallSplashBf1Activity.rows() = getBinding().let { listOf(it.layoutYear, it.layoutMonth, it.layoutWeek) }

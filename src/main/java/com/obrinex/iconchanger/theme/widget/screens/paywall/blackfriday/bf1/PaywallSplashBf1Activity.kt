@@ -7,9 +7,9 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.startup.requireApp as getApp
-import bfpaywall.interAdListener
-import bfpaywall.onStart
-import bfpaywall.onStop
+import basicpaywall.interAdListener
+import basicpaywall.onStart
+import basicpaywall.onStop
 import bfpaywall.setupPlanUiState
 import bfpaywall.setupPlans
 import bfpaywall.setupPremiumPerks
