@@ -89,384 +89,119 @@ class NetworkDataSource {
         }
     }
 
-    suspend fun putGetTheme(id: Long) {
-        try {
-            try {
-                // If this login fails, the token stays empty and the request is still sent. A 422
-                // that follows goes through the retry below.
-                if (bearerToken.isEmpty()) {
-                    withTimeout(60.seconds) {
-                        AuthWithTimeout()
-                    }
-                }
-
+    /**
+     * Logs in first when no token is held (if that login fails the token stays empty and the request
+     * is still sent), then runs [request]. When the server rejects the token (HTTP 422) it waits,
+     * logs in again even if a token is held, which replaces it, and makes exactly one more attempt
+     * with [retry]; a failure there is not retried. Other errors reach the caller.
+     */
+    private suspend fun <T> withLogin(request: suspend () -> T, retry: suspend () -> T): T {
+        return try {
+            if (bearerToken.isEmpty()) {
                 withTimeout(60.seconds) {
-                    putGetThemeWork1(this@NetworkDataSource, id)
+                    AuthWithTimeout()
                 }
-            } catch (e: Exception) {
-                // token rejected: log in again and retry once
-                if (e is HttpException && e.code() == 422) {
-                    // The retry path logs in even if a token is already held, which replaces it.
-                    // It then makes exactly one more attempt, and a failure there is not retried.
-                    delay(1500)
-                    withTimeout(60.seconds) {
-                        AuthWithTimeoutAlt()
-                    }
-                    withTimeout(60.seconds) {
-                        putGetThemeWork2(this@NetworkDataSource, id)
-                    }
-                } else throw e
+            }
+
+            withTimeout(60.seconds) {
+                request()
             }
         } catch (e: Exception) {
-            // Every failure ends here, including timeouts and a failed retry, so callers of the
-            // put methods never see an error.
-            e.printStackTrace()
+            // token rejected: log in again and retry once
+            if (e is HttpException && e.code() == 422) {
+                delay(1500)
+                withTimeout(60.seconds) {
+                    AuthWithTimeoutAlt()
+                }
+                withTimeout(60.seconds) {
+                    retry()
+                }
+            } else throw e
         }
     }
 
     /**
-     * Only HttpException is caught, so timeouts and other errors reach the caller directly. A
-     * failed retry after a 422 is thrown too.
+     * The put methods: every failure ends here, including timeouts and a failed retry, so their
+     * callers never see an error.
      */
+    private suspend fun sendQuietly(request: suspend () -> Any?, retry: suspend () -> Any?) {
+        try {
+            withLogin(request, retry)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun putGetTheme(id: Long) =
+        sendQuietly({ putGetThemeWork1(this, id) }, { putGetThemeWork2(this, id) })
+
     suspend fun searchThemeByAI(
         page: Int,
         limit: Int,
         query: String
-    ): ThemeData {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
+    ): ThemeData = withLogin(
+        { SearchThemeByAiWork1(this, page, limit, query)() },
+        { searchThemeByAiWorkLambda(page, limit, query) },
+    )
 
-            withTimeout(60.seconds) {
-                SearchThemeByAiWork1(this@NetworkDataSource, page, limit, query)()
-            }
-        } catch (e: HttpException) {
-            // token rejected: log in again and retry once
-            if (e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    searchThemeByAiWorkLambda(page, limit, query)
-                }
-            } else {
-                throw e
-            }
-        }
-    }
-
-    /**
-     * Same flow as searchThemeByAI: errors other than a 422 are rethrown, and the single retry
-     * passes its own failure to the caller.
-     */
     suspend fun getThemeData(
         page: Int,
         limit: Int,
         searchKey: Long
-    ): ThemeData {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
-
-            withTimeout(60.seconds) {
-                getThemeDataWorkLambda1(searchKey, page, limit)
-            }
-        } catch (e: Exception) {
-            // token rejected: log in again and retry once
-            if (e is HttpException && e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    getThemeDataWorkLambda2(searchKey, page, limit)
-                }
-            } else throw e
-        }
-    }
+    ): ThemeData = withLogin(
+        { getThemeDataWorkLambda1(searchKey, page, limit) },
+        { getThemeDataWorkLambda2(searchKey, page, limit) },
+    )
 
     /**
      * The defaults request page 1 with a limit of 20.
      */
-    suspend fun getThemeCategoryData(page: Int = 1, limit: Int = 20): CategoryData {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
+    suspend fun getThemeCategoryData(page: Int = 1, limit: Int = 20): CategoryData = withLogin(
+        { GetThemeCategoryWork1(this, page, limit)() },
+        { GetThemeCategoryWork2(this, page, limit)() },
+    )
 
-            withTimeout(60.seconds) {
-                GetThemeCategoryWork1(this@NetworkDataSource, page, limit)()
-            }
-        } catch (e: Exception) {
-            // token rejected: log in again and retry once
-            if (e is HttpException && e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    GetThemeCategoryWork2(this@NetworkDataSource, page, limit)()
-                }
-            } else throw e
-        }
-    }
+    suspend fun putWidgetDownload(id: Long) =
+        sendQuietly({ PutWidgetDownloadWork1(this, id)() }, { PutWidgetDownloadWork2(this, id)() })
 
-    /**
-     * Same flow as putGetTheme: failures are printed and never reach the caller.
-     */
-    suspend fun putWidgetDownload(id: Long) {
-        try {
-            try {
-                if (bearerToken.isEmpty()) {
-                    withTimeout(60.seconds) {
-                        AuthWithTimeout()
-                    }
-                }
+    suspend fun putIconDownload(id: Long) =
+        sendQuietly({ putIconDownloadWork1(this, id) }, { putIconDownloadWork2(this, id) })
 
-                withTimeout(60.seconds) {
-                    PutWidgetDownloadWork1(this@NetworkDataSource, id)()
-                }
-            } catch (e: Exception) {
-                // token rejected: log in again and retry once
-                if (e is HttpException && e.code() == 422) {
-                    delay(1500)
-                    withTimeout(60.seconds) {
-                        AuthWithTimeoutAlt()
-                    }
-                    withTimeout(60.seconds) {
-                        PutWidgetDownloadWork2(this@NetworkDataSource, id)()
-                    }
-                } else throw e
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-    suspend fun putIconDownload(id: Long) {
-        try {
-            try {
-                if (bearerToken.isEmpty()) {
-                    withTimeout(60.seconds) {
-                        AuthWithTimeout()
-                    }
-                }
-
-                withTimeout(60.seconds) {
-                    putIconDownloadWork1(this@NetworkDataSource, id)
-                }
-            } catch (e: Exception) {
-                // token rejected: log in again and retry once
-                if (e is HttpException && e.code() == 422) {
-                    delay(1500)
-                    withTimeout(60.seconds) {
-                        AuthWithTimeoutAlt()
-                    }
-                    withTimeout(60.seconds) {
-                        putIconDownloadWork2(this@NetworkDataSource, id)
-                    }
-                } else throw e
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-    suspend fun putViewTheme(id: Long) {
-        try {
-            try {
-                if (bearerToken.isEmpty()) {
-                    withTimeout(60.seconds) {
-                        AuthWithTimeout()
-                    }
-                }
-
-                withTimeout(60.seconds) {
-                    putViewThemeWork1(this@NetworkDataSource, id)
-                }
-            } catch (e: Exception) {
-                // token rejected: log in again and retry once
-                if (e is HttpException && e.code() == 422) {
-                    delay(1500)
-                    withTimeout(60.seconds) {
-                        AuthWithTimeoutAlt()
-                    }
-                    withTimeout(60.seconds) {
-                        PutViewThemeWork2(this@NetworkDataSource, id)()
-                    }
-                } else throw e
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
+    suspend fun putViewTheme(id: Long) =
+        sendQuietly({ putViewThemeWork1(this, id) }, { PutViewThemeWork2(this, id)() })
 
     suspend fun getIconData(
         page: Int,
         limit: Int,
         searchKey: Long
-    ): IconData {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
+    ): IconData = withLogin(
+        { GetIconDataWork1(searchKey, this, page, limit)() },
+        { GetIconDataWork2(searchKey, this, page, limit)() },
+    )
 
-            withTimeout(60.seconds) {
-                GetIconDataWork1(searchKey, this@NetworkDataSource, page, limit)()
-            }
-        } catch (e: Exception) {
-            // token rejected: log in again and retry once
-            if (e is HttpException && e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    GetIconDataWork2(searchKey, this@NetworkDataSource, page, limit)()
-                }
-            } else throw e
-        }
-    }
+    suspend fun getIconCategoryData(page: Int = 1, limit: Int = 20): CategoryData = withLogin(
+        { getIconCategoryDataWork1(this, page, limit) },
+        { getIconCategoryDataWork2(this, page, limit) },
+    )
 
-    suspend fun getIconCategoryData(page: Int = 1, limit: Int = 20): CategoryData {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
-
-            withTimeout(60.seconds) {
-                getIconCategoryDataWork1(this@NetworkDataSource, page, limit)
-            }
-        } catch (e: Exception) {
-            // token rejected: log in again and retry once
-            if (e is HttpException && e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    getIconCategoryDataWork2(this@NetworkDataSource, page, limit)
-                }
-            } else throw e
-        }
-    }
-
-    suspend fun getTopTrending(): TopTrending {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
-
-            withTimeout(60.seconds) {
-                getTopTrendingWorkLambda1()
-            }
-        } catch (e: Exception) {
-            // token rejected: log in again and retry once
-            if (e is HttpException && e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    getTopTrendingWorkLambda2()
-                }
-            } else throw e
-        }
-    }
+    suspend fun getTopTrending(): TopTrending =
+        withLogin({ getTopTrendingWorkLambda1() }, { getTopTrendingWorkLambda2() })
 
     suspend fun getWidgetData(
         page: Int,
         limit: Int,
         searchKey: Long
-    ): WidgetData {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
+    ): WidgetData = withLogin(
+        { WidgetDataPageFetcher(searchKey, page, limit) },
+        { WidgetDataPageFetcherAlt(searchKey, page, limit) },
+    )
 
-            withTimeout(60.seconds) {
-                WidgetDataPageFetcher(searchKey, page, limit)
-            }
-        } catch (e: Exception) {
-            // token rejected: log in again and retry once
-            if (e is HttpException && e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    WidgetDataPageFetcherAlt(searchKey, page, limit)
-                }
-            } else throw e
-        }
-    }
+    suspend fun getEvent(): EventData = withLogin({ getEventWork1(this) }, { getEventWork2(this) })
 
-    suspend fun getEvent(): EventData {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
-
-            withTimeout(60.seconds) {
-                getEventWork1(this@NetworkDataSource)
-            }
-        } catch (e: Exception) {
-            // token rejected: log in again and retry once
-            if (e is HttpException && e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    getEventWork2(this@NetworkDataSource)
-                }
-            } else throw e
-        }
-    }
-
-    suspend fun getWidgetCategoryData(page: Int = 1, limit: Int = 20): CategoryData {
-        return try {
-            if (bearerToken.isEmpty()) {
-                withTimeout(60.seconds) {
-                    AuthWithTimeout()
-                }
-            }
-
-            withTimeout(60.seconds) {
-                getWidgetCategoryDataWorkLambda1(page, limit)
-            }
-        } catch (e: Exception) {
-            // token rejected: log in again and retry once
-            if (e is HttpException && e.code() == 422) {
-                delay(1500)
-                withTimeout(60.seconds) {
-                    AuthWithTimeoutAlt()
-                }
-                withTimeout(60.seconds) {
-                    getWidgetCategoryDataWorkLambda2(page, limit)
-                }
-            } else throw e
-        }
-    }
+    suspend fun getWidgetCategoryData(page: Int = 1, limit: Int = 20): CategoryData = withLogin(
+        { getWidgetCategoryDataWorkLambda1(page, limit) },
+        { getWidgetCategoryDataWorkLambda2(page, limit) },
+    )
 
 
     /**
