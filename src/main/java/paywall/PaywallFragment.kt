@@ -1,9 +1,9 @@
 package paywall
 
 import app.paywall.SaleOfferPaywallFragment
+import app.paywall.threePlanFallback
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import databinding.OnboardingBinding
 import paywall.dialog.PaywallDialog
@@ -21,26 +21,7 @@ class PaywallFragment : SaleOfferPaywallFragment<OnboardingBinding>("Paywall01")
 
     override fun getBackgroundResId(): Int = DrawableIds.bg_paywall_multiplan_01_02
 
-    override fun getFallbackPaywallConfig(): PaywallConfig = PaywallConfig(
-        product0Id = InAppProduct(
-            productOriginId = "weekly_4.99",
-            productSaleId = "weeklysale_1.99",
-            offerId = "sale-75",
-            enableDialogSale = true,
-        ),
-        product1Id = InAppProduct(
-            productOriginId = "mothly_8.99",
-            productSaleId = "mothlysale4.99",
-            offerId = "free-trial",
-            enableDialogSale = true,
-        ),
-        product2Id = InAppProduct(
-            productOriginId = "yearly_29.99",
-            productSaleId = "yearlysale_19.99",
-            enableDialogSale = true,
-        ),
-        selectedProductId = "product1Id",
-    )
+    override fun getFallbackPaywallConfig(): PaywallConfig = threePlanFallback()
 
     override fun onStepZero() = selectFirstPlan()
 

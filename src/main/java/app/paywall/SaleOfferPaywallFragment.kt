@@ -4,6 +4,8 @@ import analytics.AnalyticsHelper
 import androidx.databinding.ViewDataBinding
 import app.util.PurchaseDialogType
 import com.android.billingclient.api.Purchase
+import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
+import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import org.koin.android.ext.android.inject
 import paywall.dialog.PaywallDialog
 import paywall.dialog.PaywallDialog2
@@ -93,3 +95,40 @@ abstract class SaleOfferPaywallFragment<B : ViewDataBinding>(private val name: S
         super.onPause()
     }
 }
+
+/** The plans of the three-plan paywalls (01, 05) until the remote ones come: week, month (chosen), year. */
+fun threePlanFallback(): PaywallConfig = PaywallConfig(
+    product0Id = InAppProduct(
+        productOriginId = "weekly_4.99",
+        productSaleId = "weeklysale_1.99",
+        offerId = "sale-75",
+        enableDialogSale = true,
+    ),
+    product1Id = InAppProduct(
+        productOriginId = "mothly_8.99",
+        productSaleId = "mothlysale4.99",
+        offerId = "free-trial",
+        enableDialogSale = true,
+    ),
+    product2Id = InAppProduct(
+        productOriginId = "yearly_29.99",
+        productSaleId = "yearlysale_19.99",
+        enableDialogSale = true,
+    ),
+    selectedProductId = "product1Id",
+)
+
+/** The plans of the two-plan paywalls (02, 06) until the remote ones come: month (chosen), week. */
+fun twoPlanFallback(): PaywallConfig = PaywallConfig(
+    product0Id = InAppProduct(
+        productOriginId = "mothly_8.99",
+        productSaleId = "mothlysale4.99",
+        enableDialogSale = true,
+    ),
+    product1Id = InAppProduct(
+        productOriginId = "weekly_4.99",
+        productSaleId = "weeklysale_1.99",
+        enableDialogSale = true,
+    ),
+    selectedProductId = "product0Id",
+)

@@ -1,9 +1,9 @@
 package app.paywall2
 
 import app.paywall.SaleOfferPaywallFragment
+import app.paywall.twoPlanFallback
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import databinding.HomeScreenBinding6
 
@@ -16,19 +16,7 @@ class Multiplan06Fragment : SaleOfferPaywallFragment<HomeScreenBinding6>("Paywal
 
     override fun getBackgroundResId(): Int = DrawableIds.bg_paywall_multiplan_06
 
-    override fun getFallbackPaywallConfig(): PaywallConfig = PaywallConfig(
-        product0Id = InAppProduct(
-            productOriginId = "mothly_8.99",
-            productSaleId = "mothlysale4.99",
-            enableDialogSale = true,
-        ),
-        product1Id = InAppProduct(
-            productOriginId = "weekly_4.99",
-            productSaleId = "weeklysale_1.99",
-            enableDialogSale = true,
-        ),
-        selectedProductId = "product0Id",
-    )
+    override fun getFallbackPaywallConfig(): PaywallConfig = twoPlanFallback()
 
     override fun onStepZero() = selectPlanOne()
 

@@ -1,9 +1,9 @@
 package app.paywall.multiplan02
 
 import app.paywall.SaleOfferPaywallFragment
+import app.paywall.twoPlanFallback
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import com.obrinex.iconchanger.theme.widget.data.model.paywall.InAppProduct
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallConfig
 import databinding.MainScreenBinding
 import paywall.dialog.PaywallDialog
@@ -21,19 +21,7 @@ class Multiplan02Fragment : SaleOfferPaywallFragment<MainScreenBinding>("Paywall
 
     override fun getBackgroundResId(): Int = DrawableIds.bg_paywall_multiplan_01_02
 
-    override fun getFallbackPaywallConfig(): PaywallConfig = PaywallConfig(
-        product0Id = InAppProduct(
-            productOriginId = "mothly_8.99",
-            productSaleId = "mothlysale4.99",
-            enableDialogSale = true,
-        ),
-        product1Id = InAppProduct(
-            productOriginId = "weekly_4.99",
-            productSaleId = "weeklysale_1.99",
-            enableDialogSale = true,
-        ),
-        selectedProductId = "product0Id",
-    )
+    override fun getFallbackPaywallConfig(): PaywallConfig = twoPlanFallback()
 
     override fun onStepZero() = selectFirstPlan()
 
