@@ -288,7 +288,7 @@ class BillingManager(context: Context) {
      * Buys [productDetails] for a screen that set [stateListener] itself; with no details loaded
      * the listener gets an error.
      */
-    fun launchPurchase(activity: Activity, productDetails: ProductDetails?, offerToken: String?) {
+    fun launchPurchase(activity: Activity, productDetails: ProductDetails?, offerToken: String? = null) {
         val listener = stateListener ?: {}
         if (productDetails == null) {
             callbackError(Exception("No product details"))

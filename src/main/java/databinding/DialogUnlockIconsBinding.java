@@ -21,11 +21,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogUnlockIconsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView ivIcon;
     public final AppCompatImageView ivClose;
-    public final LinearLayoutCompat actionsLayout;
-    public final LinearLayoutCompat footerLayout;
-    public final ProgressBar progress;
+    public final AppCompatImageView ivHeaderImage;
+    public final LinearLayoutCompat layoutButton;
+    public final LinearLayoutCompat layoutTextButton;
+    public final ProgressBar progressBar;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView countText;
@@ -33,11 +33,11 @@ public abstract class DialogUnlockIconsBinding extends ViewDataBinding {
     public DialogUnlockIconsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView ivIcon, AppCompatImageView ivClose, LinearLayoutCompat actionsLayout, LinearLayoutCompat footerLayout, ProgressBar progress, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView countText, AppCompatTextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.ivIcon = ivIcon;
-        this.ivClose = ivClose;
-        this.actionsLayout = actionsLayout;
-        this.footerLayout = footerLayout;
-        this.progress = progress;
+        this.ivClose = ivIcon;
+        this.ivHeaderImage = ivClose;
+        this.layoutButton = actionsLayout;
+        this.layoutTextButton = footerLayout;
+        this.progressBar = progress;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.countText = countText;

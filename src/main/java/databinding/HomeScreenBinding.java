@@ -50,8 +50,8 @@ public class HomeScreenBinding extends ProScreenBinding implements OnClickListen
     // listeners
     public final android.view.View.OnClickListener mCallback14;
     /**
-     * Source id 1 (mCallback14) leads to onBillingFailure and source id 2 (mCallback15) leads to
-     * onBillingSuccess. The numbers in the names do not match the ids.
+     * Source id 1 (mCallback14) leads to onPremiumClick and source id 2 (mCallback15) leads to
+     * onPurchase. The numbers in the names do not match the ids.
      */
     public final android.view.View.OnClickListener mCallback15;
 
@@ -87,7 +87,7 @@ public class HomeScreenBinding extends ProScreenBinding implements OnClickListen
                 , (android.view.View) bindings[4]
         );
         this.footerText.setTag(null);
-        this.rightPanel.setTag(null);
+        this.layoutUnlockAll.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -143,7 +143,7 @@ public class HomeScreenBinding extends ProScreenBinding implements OnClickListen
         // click listeners are attached only once, on the first full binding
         if ((dirtyFlags & 0x2L) != 0) {
             this.footerText.setOnClickListener(mCallback15);
-            this.rightPanel.setOnClickListener(mCallback14);
+            this.layoutUnlockAll.setOnClickListener(mCallback14);
         }
     }
     // callback impls
@@ -164,7 +164,7 @@ public class HomeScreenBinding extends ProScreenBinding implements OnClickListen
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onBillingSuccess();
+                    viewModel.onPurchase();
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class HomeScreenBinding extends ProScreenBinding implements OnClickListen
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onBillingFailure();
+                    viewModel.onPremiumClick();
                 }
                 break;
             }

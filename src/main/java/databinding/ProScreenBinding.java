@@ -36,21 +36,21 @@ public abstract class ProScreenBinding extends ViewDataBinding {
 
     public final AppCompatTextView footerText;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout layoutLoadingPaywall;
 
     public final AppCompatTextView hintText;
 
-    public final LinearLayoutCompat leftPanel;
+    public final LinearLayoutCompat layoutPaywall;
 
-    public final AppCompatTextView ratingText;
+    public final AppCompatTextView appCompatTextView50;
 
-    public final LinearLayoutCompat rightPanel;
+    public final LinearLayoutCompat layoutUnlockAll;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutCustomIcon;
 
-    public final AppCompatImageView editIcon;
+    public final AppCompatImageView backgroundShortcutSuccess;
 
-    public final RecyclerView themesList;
+    public final RecyclerView recyclerView;
 
     public final LottieAnimationView loadingAnimation;
 
@@ -58,15 +58,15 @@ public abstract class ProScreenBinding extends ViewDataBinding {
 
     public final AppCompatTextView priceText;
 
-    public final AppCompatImageView previewIcon;
+    public final AppCompatImageView btBack;
 
-    public final AppCompatImageView removeIcon;
+    public final AppCompatImageView ivBackgroundCustomIcon;
 
     public final AppCompatTextView subtitleText;
 
-    public final ProView proBadge;
+    public final ProView btPremium;
 
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView ivHome;
 
     public final AppCompatTextView titleText;
 
@@ -101,22 +101,22 @@ public abstract class ProScreenBinding extends ViewDataBinding {
         this.divider = divider;
         this.emptyText = emptyText;
         this.footerText = footerText;
-        this.frameLayout = frameLayout;
+        this.layoutLoadingPaywall = frameLayout;
         this.hintText = hintText;
-        this.leftPanel = leftPanel;
-        this.ratingText = ratingText;
-        this.rightPanel = rightPanel;
-        this.contentLayout = contentLayout;
-        this.editIcon = editIcon;
-        this.themesList = themesList;
+        this.layoutPaywall = leftPanel;
+        this.appCompatTextView50 = ratingText;
+        this.layoutUnlockAll = rightPanel;
+        this.layoutCustomIcon = contentLayout;
+        this.backgroundShortcutSuccess = editIcon;
+        this.recyclerView = themesList;
         this.loadingAnimation = loadingAnimation;
         this.statusBar = statusBar;
         this.priceText = priceText;
-        this.previewIcon = previewIcon;
-        this.removeIcon = removeIcon;
+        this.btBack = previewIcon;
+        this.ivBackgroundCustomIcon = removeIcon;
         this.subtitleText = subtitleText;
-        this.proBadge = proBadge;
-        this.shareIcon = shareIcon;
+        this.btPremium = proBadge;
+        this.ivHome = shareIcon;
         this.titleText = titleText;
         this.progressBar = progressBar;
     }

@@ -13,6 +13,8 @@ import com.obrinex.iconchanger.theme.widget.screens.inapp.lottie.PaywallInAppCom
 import com.obrinex.iconchanger.theme.widget.screens.inapp.newyear.PaywallInAppNewYearActivity
 import com.obrinex.iconchanger.theme.widget.screens.inapp.xmas.xmas1.PaywallInAppXmas1Activity
 import com.obrinex.iconchanger.theme.widget.screens.inapp.xmas.xmas2.PaywallInAppXmas2Activity
+import com.obrinex.iconchanger.theme.widget.screens.inapp.xmas.xmas3.PaywallInAppXmas3Activity
+import com.obrinex.iconchanger.theme.widget.screens.inapp.backtoschool.PremiumBtsActivity
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import org.koin.android.ext.koin.androidContext
@@ -37,6 +39,9 @@ val inAppPaywallModule = module {
     scope<PaywallInAppScanActivity> {
         factory { LoadingDialog(get<BaseActivity<*>>()) }
     }
+    scope<PremiumBtsActivity> {
+        factory { LoadingDialog(get<BaseActivity<*>>()) }
+    }
     scope<PaywallInAppNewYearActivity> {
         factory { LoadingDialog(get<BaseActivity<*>>()) }
         factory { BannerAdManager(androidContext()) }
@@ -55,6 +60,10 @@ val inAppPaywallModule = module {
         scoped<Player> { ExoPlayer.Builder(androidContext()).build() } withOptions { onClose { it?.release() } }
     }
     scope<PaywallInAppXmas2Activity> {
+        factory { LoadingDialog(get<BaseActivity<*>>()) }
+        scoped<Player> { ExoPlayer.Builder(androidContext()).build() } withOptions { onClose { it?.release() } }
+    }
+    scope<PaywallInAppXmas3Activity> {
         factory { LoadingDialog(get<BaseActivity<*>>()) }
         scoped<Player> { ExoPlayer.Builder(androidContext()).build() } withOptions { onClose { it?.release() } }
     }

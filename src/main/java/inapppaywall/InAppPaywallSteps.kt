@@ -12,6 +12,7 @@ import billing.BillingManager
 import billing.BillingState
 import billing.formatPrice
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import databinding.PaywallBf1Binding
 import hc.RewardDialogs
@@ -54,14 +55,15 @@ val WEEK_MONTH_YEAR = listOf(2, 1, 0)
 /**
  * Loads the plans' products (in the screen's [order] of the repository's year, month, week) into
  * [productsByPlan] and their first offer tokens into [offerIds], then hands the loaded list to
- * [onLoaded] on the main thread.
+ * [onLoaded] on the main thread; the user's purchases, which the query loads next, go to [onPurchases].
  */
 fun BaseActivity<*>.loadPlans(
     billingManager: BillingManager,
     productRepository: ProductRepository,
     productsByPlan: MutableMap<Int, ProductDetails>,
-    offerIds: MutableMap<Int, String>,
+    offerIds: MutableMap<Int, in String>,
     order: List<Int> = YEAR_MONTH_WEEK,
+    onPurchases: (List<Purchase>) -> Unit = {},
     onLoaded: (List<ProductDetails>) -> Unit,
 ) {
     val plans = productRepository.planProducts()
@@ -77,6 +79,8 @@ fun BaseActivity<*>.loadPlans(
                 }
                 onLoaded(event.productDetailsList)
             }
+        } else if (event is BillingEvent.PurchasesLoaded) {
+            runOnUiThread { onPurchases(event.purchases) }
         }
     }
 }

@@ -23,4 +23,8 @@ interface PaywallCallbacks {
     fun onHideFlowClick() {}
     fun onBackClick() {}
     fun onDialogDismiss() {}
+    fun setupBilling() {}
+    fun onStartAds() {}
+    fun onStopAds() {}
+    fun onSettingsClicked() {}
 }

@@ -56,3 +56,23 @@ object PaywallXmasNavigation {
 
     fun <A> closeScreen(activity: A) where A : BaseActivity<*>, A : XmasPaywall = activity.finish()
 }
+
+// The same steps under the names the xmas 3 in-app paywall calls them by (as the screen's own).
+
+fun <A> A.observePaywallPurchases() where A : BaseActivity<*>, A : XmasPaywall = PaywallXmasNavigation.setUp(this)
+
+fun <A> A.initPaywallViews() where A : BaseActivity<*>, A : XmasPaywall = PaywallXmasNavigation.initViews(this)
+
+fun <A> A.initPaywallListeners() where A : BaseActivity<*>, A : XmasPaywall = PaywallXmasNavigation.setupListeners(this)
+
+fun <A> A.loadPaywallProducts() where A : BaseActivity<*>, A : XmasPaywall = PaywallXmasNavigation.loadProducts(this)
+
+fun <A> A.closePaywall() where A : BaseActivity<*>, A : XmasPaywall = PaywallXmasNavigation.closeScreen(this)
+
+/** BillingManager connects itself when a query needs it: nothing to start. */
+fun <A> A.startBillingSetup() where A : BaseActivity<*>, A : XmasPaywall = Unit
+
+/** The views-only layout has no ad view: nothing to start or stop. */
+fun <A> A.startPaywallAds() where A : BaseActivity<*>, A : XmasPaywall = Unit
+
+fun <A> A.stopPaywallAds() where A : BaseActivity<*>, A : XmasPaywall = Unit

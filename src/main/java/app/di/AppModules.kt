@@ -6,6 +6,7 @@ import com.obrinex.iconchanger.theme.widget.di.modules.getThemeModule as preview
 import com.obrinex.iconchanger.theme.widget.di.modules.installModule
 import com.obrinex.iconchanger.theme.widget.di.modules.mainModule as homeModule
 import com.obrinex.iconchanger.theme.widget.di.modules.shortcutModule
+import com.obrinex.iconchanger.theme.widget.di.modules.serviceModule
 import com.obrinex.iconchanger.theme.widget.di.modules.widgetModule as galleryModule
 import org.koin.core.module.Module
 import app.di.customIconModule as iconModule

@@ -18,6 +18,8 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.haha.OnboardingHahaActivity
 import remoteconfig.RemoteConfigManager
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.huhu.OnboardingHuHuActivity
+import preferences.PreferencesManager
 import ui.wallpaper.WallpaperDialog
 
 // Factories scoped to each onboarding activity
@@ -53,6 +55,12 @@ val onboardingModule = module {
     // The host-started onboarding variants read their sale and paywall switches here.
     scope<OnboardingHahaActivity> {
         factory { RemoteConfigManager() }
+    }
+
+    // Its remote config (also its config helper) and preferences; billing and analytics are the root's.
+    scope<OnboardingHuHuActivity> {
+        factory { RemoteConfigManager() }
+        factory { PreferencesManager() }
     }
 
     scope<Onboarding2Activity> {

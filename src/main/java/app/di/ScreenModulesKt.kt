@@ -54,6 +54,7 @@ import com.obrinex.iconchanger.theme.widget.screens.success.wallpaper.WallpaperS
 import com.obrinex.iconchanger.theme.widget.screens.success.widget.WidgetSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.widget.success.pack.WidgetPackSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.widget.success.theme.WidgetVelvoTiaActivity
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.PaywallZenvaRixSuccessActivity
 
 /**
  * Parameters passed to get are accepted but never read. The result depends only on what the scope
@@ -103,6 +104,10 @@ public val screenModule: Module = module {
     factory { createImageLoader(it) }
     factory { createShareHelper(it) }
     factory { createWidgetUpdater(it) }
+  }
+  // The DIY success paywall's own interstitial (it loads and destroys it).
+  scope<PaywallZenvaRixSuccessActivity> {
+    factory { InterstitialAdManager(androidContext()) }
   }
   scope<ShortcutPackSuccessActivity> {
     factory { createSuccessTracker(it) }

@@ -7,7 +7,7 @@ import app.util.setOnClick
 import app.util.setVisible
 import app.util.show
 import com.obrinex.iconchanger.theme.widget.R
-import com.obrinex.iconchanger.theme.widget.databinding.LayoutDialogUnlockIconsBinding
+import databinding.DialogUnlockIconsBinding as LayoutDialogUnlockIconsBinding
 import ui.base.FullScreenDialog
 
 class UnlockIconsDialog(activity: AppCompatActivity) :
@@ -37,14 +37,12 @@ class UnlockIconsDialog(activity: AppCompatActivity) :
         binding.layoutTextButton.show()
     }
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     /**
      * Width is 86% of the screen, truncated to whole pixels; for example, 1080 px gives 928.
      */
-    override val windowWidth: Int
-        get() = (context.resources.displayMetrics.widthPixels * 0.86f).toInt()
+    override fun getWindowWidth(): Int = (context.resources.displayMetrics.widthPixels * 0.86f).toInt()
 
     override fun setupViews() {
         binding.ivHeaderImage.loadImage(R.drawable.ic_header_dialog_unlock_icons)

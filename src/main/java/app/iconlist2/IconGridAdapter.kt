@@ -21,7 +21,7 @@ class IconGridAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: IconGridViewHolder, position: Int) {
-        holder.binding.iconImage = items[position]
+        holder.binding.setIconImage(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconGridViewHolder {

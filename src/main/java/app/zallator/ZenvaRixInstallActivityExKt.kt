@@ -19,7 +19,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import remoteconfig.RemoteConfigManager
 import com.obrinex.iconchanger.theme.widget.screens.zallator.fragment.ZenvaRixInstallActivity
-import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessActivity as PaywallZenvaRixSuccessActivity
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.PaywallZenvaRixSuccessActivity
 import com.obrinex.iconchanger.theme.widget.screens.shortcut.ShortcutSuccessActivity
 import com.obrinex.iconchanger.theme.widget.views.installapp.ChooseAppView
 import com.obrinex.libads.model.CustomRewardResult

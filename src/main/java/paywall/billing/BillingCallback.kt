@@ -1,9 +1,10 @@
 package paywall.billing
 
 /**
- * Receives the outcome of a billing flow: success or failure.
+ * The shortcut success paywall's clicks (its binding's view model): buy the shown product, or
+ * open the unlock-all paywall.
  */
 interface BillingCallback {
-    fun onBillingSuccess()
-    fun onBillingFailure()
+    fun onPurchase()
+    fun onPremiumClick()
 }

@@ -10,11 +10,13 @@ import com.obrinex.inappbilling.ProductInfo
 import app.events.EventPoster
 import app.events2.AppEvents
 import kotlinx.coroutines.delay
-import prefs.putBoolean
-import resources.R.string
+import app.network2.putBoolean
+import com.obrinex.iconchanger.theme.widget.R.string
 import app.util.ProductDetailsMapper
+import app.util.PurchaseDialogType
 import app.util.PurchaseAnalytics
-import util.launchCoroutine
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope as launchCoroutine
+import splashpaywall.binding
 import app.util.setVisible
 import app.util.show
 
@@ -36,13 +38,13 @@ internal fun ShortcutSuccessPaywallActivity.launchPurchase(
 internal fun ShortcutSuccessPaywallActivity.handleBillingState(state: BillingState) {
     // Updates are ignored unless isActive() holds, so an inactive screen gets no dialog or view
     // changes.
-    if (!isActive()) return
+    if (!isActivityAlive()) return
     when (state) {
         is BillingState.AcknowledgeLoading -> {
             if (state.isLoading) {
-                loadingDialog.show()
+                getLoadingDialog().show()
             } else {
-                loadingDialog.dismiss()
+                getLoadingDialog().dismiss()
             }
         }
 
@@ -58,10 +60,10 @@ internal fun ShortcutSuccessPaywallActivity.handleBillingState(state: BillingSta
             binding.appCompatTextView50.setVisible()
 
             PurchaseAnalytics.logPurchase(
-                source = purchaseSource(),
+                purchaseLocation = premiumSource,
                 productId = state.productId,
-                placement = placement(),
-                origin = origin()
+                eventName = "",
+                purchaseUI = PurchaseDialogType.None
             )
         }
 
@@ -90,24 +92,19 @@ internal fun ShortcutSuccessPaywallActivity.initBilling() {
     launchCoroutine {
         delay(3000)
         // This can resume after the activity is finished. Views are left alone in that case.
-        if (isDestroyedState()) return@launchCoroutine
+        if (isDestroyed) return@launchCoroutine
         hideLoading()
         binding.layoutPaywall.setVisible()
         binding.layoutUnlockAll.show()
-
-        // Reported from this timed path once per initBilling call, whether or not products
-        // arrived.
-        billingLauncher.onPaywallShown(this@initBilling.productId())
     }
 }
 
 internal fun ShortcutSuccessPaywallActivity.onProductsState(state: BillingEvent) {
     // Same gate as handleBillingState: results for an inactive screen are dropped.
-    if (!isActive()) return
+    if (!isActivityAlive()) return
 
     when (state) {
         is BillingEvent.ProductDetailsLoaded -> {
-            setLoadingState(true)
             bindPrices(state.productDetailsList)
             hideLoading()
         }
@@ -126,7 +123,7 @@ internal fun ShortcutSuccessPaywallActivity.bindPrices(products: List<ProductDet
         return
     }
 
-    val price = ProductDetailsMapper.toProductDetailsCustom(payProduct, productConfig.offerId())
+    val price = ProductDetailsMapper.toProductDetailsCustom(payProduct, productConfig.offerId()) ?: return
     // Slot 0 holds the single product shown on this paywall.
     productDetailsMap[0] = price
 
@@ -189,3 +186,9 @@ internal fun ShortcutSuccessPaywallActivity.bindPrices(products: List<ProductDet
         binding.footerText.text = getString(string.unlock_all_with, titlePrice)
     }
 }
+
+/** The screen's product settings (remote paywall_or_none_shortcut_success). */
+private val ShortcutSuccessPaywallActivity.productConfig get() = paywallConfig
+
+/** The identity under which billing answers this screen's queries. */
+private fun ShortcutSuccessPaywallActivity.productId(): String = javaClass.simpleName

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
+import testing.contentServer
 
 // The app's API client against the content server stand-in (stubs/contentserver) on this machine.
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +24,7 @@ class NetworkDataSourceTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ContentServer.startShared(File("stubs/contentserver/data"))
+            server = contentServer()
         }
     }
 

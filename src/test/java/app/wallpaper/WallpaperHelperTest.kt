@@ -1,7 +1,6 @@
 package app.wallpaper
 
 import android.app.WallpaperManager
-import android.graphics.Bitmap
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.callback.ApplyTarget
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.writePng
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperHelperTest {
@@ -24,9 +24,7 @@ class WallpaperHelperTest {
     // A downloaded image lies under the app's files folder; UrlResolver uses such a path as it is.
     private fun wallpaperFile(): Wallpaper {
         val dir = File(context.cacheDir, "com.obrinex.iconchanger.themes/files").apply { mkdirs() }
-        val file = File(dir, "wallpaper.png")
-        val bitmap = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = writePng(File(dir, "wallpaper.png"), 40, 80)
         return Wallpaper(id = 1, url = file.absolutePath)
     }
 

@@ -3,7 +3,7 @@ package app.dialog.unlockpack
 import androidx.appcompat.app.AppCompatActivity
 import app.resources.StringResources
 import databinding.DialogUnlockPackBinding
-import text.HtmlFormatter
+import androidx.core.text.HtmlCompat as HtmlFormatter
 import ui.base.FullScreenDialog
 
 class UnlockPackDialog(
@@ -19,20 +19,20 @@ class UnlockPackDialog(
 
     fun showUnlockIconsPrompt(coins: Int) {
         // The use_coins string is filled with the coin count, then parsed as HTML with flags 0.
-        binding.tvAction.text = HtmlFormatter.fromHtml(activity.getString(StringResources.use_coins, coins.toString()), 0)
-        binding.tvPrice.text = activity.getString(StringResources.unlock_all_icons)
-        binding.tvSubtitle.text = activity.getString(StringResources.unlock_all_icons_content)
+        binding.tvAction.text = HtmlFormatter.fromHtml(activity().getString(StringResources.use_coins, coins.toString()), 0)
+        binding.tvPrice.text = activity().getString(StringResources.unlock_all_icons)
+        binding.tvSubtitle.text = activity().getString(StringResources.unlock_all_icons_content)
     }
 
     fun showUnlockWidgetsPrompt(coins: Int) {
-        binding.tvAction.text = HtmlFormatter.fromHtml(activity.getString(StringResources.use_coins, coins.toString()), 0)
-        binding.tvPrice.text = activity.getString(StringResources.unlock_all_widgets)
-        binding.tvSubtitle.text = activity.getString(StringResources.unlock_all_widgets_content)
+        binding.tvAction.text = HtmlFormatter.fromHtml(activity().getString(StringResources.use_coins, coins.toString()), 0)
+        binding.tvPrice.text = activity().getString(StringResources.unlock_all_widgets)
+        binding.tvSubtitle.text = activity().getString(StringResources.unlock_all_widgets_content)
     }
 
     override fun setupViews() {
         // The host activity must implement DialogUnlockPackListener, or this cast throws
         // ClassCastException.
-        binding.setViewModel(activity as DialogUnlockPackListener)
+        binding.setViewModel(activity() as DialogUnlockPackListener)
     }
 }

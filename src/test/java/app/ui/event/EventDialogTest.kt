@@ -1,24 +1,19 @@
 package app.ui.event
 
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
 import com.obrinex.iconchanger.theme.widget.data.model.event.Event
 import com.obrinex.iconchanger.theme.widget.screens.apps.AppLocalActivity
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import android.view.View
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
 
 // Event promos (job 10): the dialog shows the event and its "check now" hands the event (with its category or
 // theme) to the caller, which opens it; the dialog then closes.
@@ -30,21 +25,7 @@ class EventDialogTest {
         category = Category(id = 1, priority = 1, name = "Cute")
     )
 
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        // The dialogs log to Firebase Analytics, which needs a default FirebaseApp.
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
-            )
-        }
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+    @get:Rule val start = AppRule()
 
     @Test
     fun checkNowHandsTheEventOnAndCloses() {

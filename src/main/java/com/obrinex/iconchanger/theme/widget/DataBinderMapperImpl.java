@@ -463,11 +463,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.dialog_rate, 226);
     layoutIdToCodeMap.put(R.layout.dialog_rating, 227);
     layoutIdToCodeMap.put(R.layout.activity_paywall_discount, 230);
+    layoutIdToCodeMap.put(R.layout.activity_premium_back_to_school, 230);
+    layoutIdToCodeMap.put(R.layout.activity_premium_tier_2, 244);
     layoutIdToCodeMap.put(R.layout.activity_paywall_bf1, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_bf2, 241);
     layoutIdToCodeMap.put(R.layout.activity_paywall_bf3, 242);
     // The onboarding variant that shows activity_onboarding1's views (res/values/layouts_onboarding.xml).
     layoutIdToCodeMap.put(R.layout.activity_onboarding_haha, 22);
+    // OnboardingHuHuActivity's own layout: its binding's views (as activity_onboarding) and its demo views.
+    layoutIdToCodeMap.put(R.layout.activity_onboarding_hu_hu, 219);
     // Layouts that stand for activity_paywall_bf1 (res/values/layouts_seasonal3.xml): its binding.
     layoutIdToCodeMap.put(R.layout.activity_paywall_halloween, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_lottie_1, 240);
@@ -476,6 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.activity_paywall_new_year, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_mas1, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_mas2, 240);
+    layoutIdToCodeMap.put(R.layout.activity_paywall_mas3, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_back_to_school, 240);
     layoutIdToCodeMap.put(R.layout.activity_paywall_video, 243);
   }
@@ -2037,6 +2042,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if ("layout/activity_onboarding_0".equals(tag)) {
         return new com.obrinex.iconchanger.theme.widget.databinding.ActivityOnboardingBindingImpl(component, view);
       }
+      if ("layout/activity_onboarding_hu_hu_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.ActivityOnboardingBindingImpl(component, view);
+      }
       throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
     }
     case 220: {
@@ -2116,6 +2124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new databinding.PaywallVideoBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for activity_paywall_video is invalid. Received: " + tag);
+    }
+    case 244: {
+      if ("layout/activity_premium_tier_2_0".equals(tag)) {
+        return new databinding.ActivityPremiumTier2Binding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_premium_tier_2 is invalid. Received: " + tag);
     }
     }
     // Reached for codes 218 to 250, which the map does not assign, and for any code outside this

@@ -84,7 +84,7 @@ class IconChangerService : Service(), AndroidScopeComponent {
 
     private var lastId: Int = -1
 
-    internal val shortcut by lazy { Shortcut(this) }
+    internal val shortcut by lazy { get<Shortcut>() }
 
     internal val cacheImageIconList = mutableListOf<IconImage>()
 

@@ -3,7 +3,6 @@ package com.obrinex.iconchanger.theme.widget.service
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.network2.getLong
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.forgetWorkManager
 
 // The service that the main screen keeps running plans the first daily discount-notification check (the
 // worker plans each next one itself); a second start keeps the pending check instead of pushing it back.
@@ -21,11 +21,6 @@ class IconChangerServiceTest {
 
     @After
     fun tearDown() = forgetWorkManager()
-
-    private fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun serviceStartPlansTheFirstDiscountCheckOnce() {

@@ -9,7 +9,6 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import app.resources.ViewIds
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
+import testing.forgetWorkManager
 
 /** WorkManager runs WidgetUpdateWorker for placed widgets: each one is drawn from its saved widget. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +38,7 @@ class WidgetUpdateWorkerTest {
     @After
     fun tearDown() {
         stopKoin()
-        // WorkManager is a process-wide singleton: let the next test initialize its own.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        forgetWorkManager()
     }
 
     @Test

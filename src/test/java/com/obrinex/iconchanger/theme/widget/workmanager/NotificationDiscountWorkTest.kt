@@ -7,7 +7,6 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.network2.getPrefsEditor
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -19,18 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.forgetWorkManager
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationDiscountWorkTest {
 
     @After
     fun tearDown() = forgetWorkManager()
-
-    /** WorkManager is a process-wide singleton: drop the one an earlier test (or the start-up) made for its app. */
-    private fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun dayOneAfterFirstOpen_postsTheDefaultDiscountAndPlansTheNextCheck() {

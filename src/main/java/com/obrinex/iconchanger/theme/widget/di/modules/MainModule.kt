@@ -56,6 +56,7 @@ val mainModule = module {
         // ViewModel instances are kept by the ViewModel store, not rebuilt per injection like the
         // factories.
         viewModel { MainViewModel() }
+        viewModel { shared.SharedFeature() }
 
         factory { PagerAdapter(get()) }
         // MainActivity's own lazies: released in its onDestroy, read when the daily gift is closed

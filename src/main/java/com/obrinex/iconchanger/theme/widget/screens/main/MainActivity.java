@@ -44,9 +44,7 @@ import helper.ActivityHelper;
 import helper.AdsHelper;
 import helper.MainListener;
 import androidx.activity.result.contract.ActivityResultContracts;
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.fragment.android.ActivityExtKt;
-import kotlin.jvm.internal.Reflection;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -73,7 +71,6 @@ import search.SearchRepository;
 import search.FilterRepository;
 import app.widget.template.BannerRepository;
 import shared.SharedFeature;
-import androidx.lifecycle.ViewModelProvider;
 import analytics.AnalyticsHelper;
 import store.PreferenceStore;
 import org.greenrobot.eventbus.ThreadMode;
@@ -106,34 +103,34 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
     public final InstallStateUpdatedListener installStateListener = state -> onInstallStateChanged(this, state);
 
     /* ---------------- DI ---------------- */
-    public final Lazy sharedFeatureLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ViewModelProvider(this).get(SharedFeature.class));
+    public final Lazy sharedFeatureLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchViewModelProvider(this, null, new ViewModelOwnerProvider(this), null));
 
     /**
      * Each field holds the object its injector resolves. The getter casts it to a fixed type, so
      * the class an injector requests must match the cast in its getter, or the first access throws
      * ClassCastException.
      */
-    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AdConfigManager.class), null, null));
-    public final Lazy catalogRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null));
-    public final Lazy themeRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ThemeRepository.class), null, null));
-    public final Lazy widgetRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(WidgetRepository.class), null, null));
-    public final Lazy collectionRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CollectionRepository.class), null, null));
-    public final Lazy featureRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FeatureRepository.class), null, null));
-    public final Lazy remoteDataRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(RemoteDataRepository.class), null, null));
-    public final Lazy searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
-    public final Lazy filterRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null));
-    public final Lazy preferenceStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
-    public final Lazy bannerRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null, null));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdConfigInjector(this, null, null));
+    public final Lazy catalogRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemeRepoInjector(this, null, null));
+    public final Lazy themeRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IconRepoInjector(this, null, null));
+    public final Lazy widgetRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetRepoInjector(this, null, null));
+    public final Lazy collectionRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemeListInjector(this, null, null));
+    public final Lazy featureRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FeatureRepoInjector(this, null, null));
+    public final Lazy remoteDataRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RemoteConfigInjector(this, null, null));
+    public final Lazy searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreviewRepoInjector(this, null, null));
+    public final Lazy filterRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WallpaperRepoInjector(this, null, null));
+    public final Lazy preferenceStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObjectBoxInjector(this, null, null));
+    public final Lazy bannerRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionBoxInjector(this, null, null));
     /**
      * The D/E/F suffixes do not match the getters. paRepoLazyD backs getPaywallRepository,
      * paRepoLazyE backs getPaywallRepositoryD, and paRepoLazyF backs getPaywallRepositoryF. All
      * three request AdsManager with a null qualifier.
      */
-    public final Lazy paRepoLazyD = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null));
-    public final Lazy paRepoLazyE = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null));
-    public final Lazy paRepoLazyF = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null));
-    public final Lazy paywallRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), null, null));
-    public final Lazy sessionManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
+    public final Lazy paRepoLazyD = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaywallRepoInjectorF(this, null, null));
+    public final Lazy paRepoLazyE = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaywallRepoInjectorG(this, null, null));
+    public final Lazy paRepoLazyF = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaywallRepoInjectorH(this, null, null));
+    public final Lazy paywallRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaywallBannerInjector(this, null, null));
+    public final Lazy sessionManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CoinsRepoInjector(this, null, null));
 
     /**
      * These values come from the static factories and remote-config loaders below.

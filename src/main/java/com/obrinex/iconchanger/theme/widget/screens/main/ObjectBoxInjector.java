@@ -4,23 +4,27 @@ import android.content.ComponentCallbacks;
 
 import store.PreferenceStore;
 
-import op.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pp.b0_2;
-import pp.o_2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves PreferenceStore from the container reached through the given callbacks object. The
  * qualifier and parameters are passed through unchanged; MainActivity passes null for both.
  */
-public final class ObjectBoxInjector extends o_2 implements a_2 {
+public final class ObjectBoxInjector extends Lambda implements Function0 {
 
     public final ComponentCallbacks $this_inject;
-    public final a_2 $parameters;
-    public final yr.a_2 $qualifier;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
 
 
-    public ObjectBoxInjector(ComponentCallbacks componentCallbacks, yr.a_2 qualifier, a_2 function0) {
+    public ObjectBoxInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -29,8 +33,8 @@ public final class ObjectBoxInjector extends o_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        yr.a_2 qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         // A null qualifier selects the unqualified PreferenceStore binding.
-        return gr.a_2.a(this.$this_inject).g(b0_2.b(PreferenceStore.class), qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), qualifier, this.$parameters);
     }
 }

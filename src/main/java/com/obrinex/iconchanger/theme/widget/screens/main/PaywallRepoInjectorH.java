@@ -2,25 +2,29 @@ package com.obrinex.iconchanger.theme.widget.screens.main;
 
 import android.content.ComponentCallbacks;
 
-import op.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ads.AdsManager;
+import admanager.AdsManager;
 
-import pp.b0_2;
-import pp.o_2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves AdsManager with the caller's qualifier and parameters. With nulls it requests the same
  * binding as PaywallRepoInjectorF and PaywallRepoInjectorG.
  */
-public final class PaywallRepoInjectorH extends o_2 implements a_2 {
+public final class PaywallRepoInjectorH extends Lambda implements Function0 {
 
     public final ComponentCallbacks $this_inject;
-    public final a_2 $parameters;
-    public final yr.a_2 $qualifier;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
 
 
-    public PaywallRepoInjectorH(ComponentCallbacks componentCallbacks, yr.a_2 qualifier, a_2 function0) {
+    public PaywallRepoInjectorH(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -29,7 +33,7 @@ public final class PaywallRepoInjectorH extends o_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        yr.a_2 qualifier = this.$qualifier;
-        return gr.a_2.a(this.$this_inject).g(b0_2.b(AdsManager.class), qualifier, this.$parameters);
+        Qualifier qualifier = this.$qualifier;
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(AdsManager.class), qualifier, this.$parameters);
     }
 }

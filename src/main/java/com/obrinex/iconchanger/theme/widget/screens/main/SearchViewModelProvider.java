@@ -4,10 +4,15 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import op.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pp.b0_2;
-import pp.o_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import shared.SharedFeature;
 
@@ -16,15 +21,15 @@ import shared.SharedFeature;
  * argument is the extras producer, not the parameters. MainActivity passes ViewModelOwnerProvider
  * there and null for the qualifier and parameters.
  */
-public final class SearchViewModelProvider extends o_2 implements a_2 {
+public final class SearchViewModelProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks $this_sharedViewModel;
-    public final a_2 $extrasProducer;
-    public final a_2 $parameters;
-    public final yr.a_2 $qualifier;
+    public final Function0 $extrasProducer;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
 
 
-    public SearchViewModelProvider(ComponentCallbacks componentCallbacks, yr.a_2 qualifier, a_2 function0, a_2 function02) {
+    public SearchViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0, Function0 function02) {
         super(0);
         this.$this_sharedViewModel = componentCallbacks;
         this.$qualifier = qualifier;
@@ -34,6 +39,8 @@ public final class SearchViewModelProvider extends o_2 implements a_2 {
 
     @Override
     public final ViewModel invoke() {
-        return nr.a_2.a(this.$this_sharedViewModel, this.$qualifier, b0_2.b(SharedFeature.class), this.$extrasProducer, this.$parameters);
+        ViewModelOwner owner = (ViewModelOwner) this.$extrasProducer.invoke();
+        androidx.lifecycle.ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(owner.getStoreOwner(), Reflection.getOrCreateKotlinClass(SharedFeature.class), this.$qualifier, this.$parameters, null, AndroidKoinScopeExtKt.getKoinScope(this.$this_sharedViewModel));
+        return new androidx.lifecycle.ViewModelProvider(owner.getStoreOwner(), factory).get(SharedFeature.class);
     }
 }

@@ -2,25 +2,29 @@ package com.obrinex.iconchanger.theme.widget.screens.main;
 
 import android.content.ComponentCallbacks;
 
-import banner.BannerRepository;
+import app.widget.template.BannerRepository;
 
-import op.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pp.b0_2;
-import pp.o_2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves BannerRepository from the container reached through the given callbacks object. The
  * qualifier and parameters are forwarded unchanged, and MainActivity passes null.
  */
-public final class SessionBoxInjector extends o_2 implements a_2 {
+public final class SessionBoxInjector extends Lambda implements Function0 {
 
     public final ComponentCallbacks $this_inject;
-    public final a_2 $parameters;
-    public final yr.a_2 $qualifier;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
 
 
-    public SessionBoxInjector(ComponentCallbacks componentCallbacks, yr.a_2 qualifier, a_2 function0) {
+    public SessionBoxInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -29,7 +33,7 @@ public final class SessionBoxInjector extends o_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        yr.a_2 qualifier = this.$qualifier;
-        return gr.a_2.a(this.$this_inject).g(b0_2.b(BannerRepository.class), qualifier, this.$parameters);
+        Qualifier qualifier = this.$qualifier;
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(BannerRepository.class), qualifier, this.$parameters);
     }
 }

@@ -4,13 +4,15 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b5.i_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import mr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import pp.o_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelOwnerProvider extends o_2<a_2> implements op.a_2<a_2> {
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
     public final ComponentCallbacks $this_activityViewModelOwner;
 
@@ -20,15 +22,15 @@ public final class ViewModelOwnerProvider extends o_2<a_2> implements op.a_2<a_2
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.$this_activityViewModelOwner;
         // The callbacks object must also be a ViewModelStoreOwner, or this cast throws
         // ClassCastException.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) componentCallbacks;
-        // The saved-state owner is passed only when the callbacks object is an i_2; otherwise null
+        // The saved-state owner is passed only when the callbacks object is a SavedStateRegistryOwner; otherwise null
         // is passed.
-        i_2 savedStateRegistryOwner = componentCallbacks instanceof i_2 ? (i_2) componentCallbacks : null;
-        return companion.a(viewModelStoreOwner, savedStateRegistryOwner);
+        SavedStateRegistryOwner savedStateRegistryOwner = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
+        return companion.from(viewModelStoreOwner, savedStateRegistryOwner);
     }
 }

@@ -1,15 +1,18 @@
 package com.obrinex.iconchanger.theme.widget.screens.shortcut
 
-import adapters.ShortcutAdapter
-import ads.AdsManager
-import analytics.Analytics
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.adapter.ShortcutSuccessAdapter as ShortcutAdapter
+import ads.InterstitialAdManager as AdsManager
+import analytics.AnalyticsHelper as Analytics
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import billing.BillingHelper
-import billing.PurchaseListener
+import billing.BillingManager
+import paywall.billing.hideLoading
+import paywall.billing.initBilling
+import paywall.billing.launchPurchase
+import paywall.billing.BillingCallback as PurchaseListener
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.PaywallShortcutSuccess
@@ -19,31 +22,37 @@ import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.RemoteConfig
-import databinding.ActivityBinding
-import helper.InterstitialHelper
+import remoteconfig.RemoteConfigReader as RemoteConfig
+import databinding.ProScreenBinding as ActivityBinding
+import app.events.EventPoster
+import app.events2.AppEvents
 import kotlinx.coroutines.delay
-import local.AppPrefs
-import local.IconListLoader
+import app.network2.getRateCount
+import app.network2.incrementRateCount
+import app.network2.isRated
+import app.network2.isUserPro
+import app.network2.getIconShortcuts
 import org.koin.android.ext.android.inject
-import storage.PreferenceStore
+import store.PreferenceStore
 import app.util.PaywallSource
-import utils.RateDialog
-import utils.UnlockSource
+import com.obrinex.iconchanger.theme.widget.dialog.rate.DialogRate
+import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent as UnlockSource
 import app.util.gone
-import utils.launchCoroutine
+import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScopeIO as launchCoroutine
 import app.util.onClick
-import utils.setBackgroundRes
-import utils.setItemSpacing
-import utils.showInterstitial
+import app.util.loadImage as setBackgroundRes
+import com.obrinex.iconchanger.theme.widget.extensions.spacing as setItemSpacing
+import app.util.checkAndShowAd as showInterstitial
 import app.util.visible
-import utils.withMain
+import com.obrinex.iconchanger.theme.widget.extensions.withContextMain as withMain
+import splashpaywall.binding
 
 abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(), PurchaseListener {
 
     private val adapter by inject<ShortcutAdapter>()
     private val adsManager by inject<AdsManager>()
     val preferenceStore by inject<PreferenceStore>()
+    val billingLauncher by inject<BillingManager>()
 
     val productDetailsMap = hashMapOf<Int, ProductDetailsCustom>()
 
@@ -97,7 +106,7 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
     private fun finishWithResult() {
         // The result is set before finish() so the caller receives RESULT_OK.
         setResult(Activity.RESULT_OK)
-        InterstitialHelper.onReturnHome()
+        EventPoster.post(AppEvents.FinishChangeEvent())
         finish()
     }
 
@@ -110,8 +119,9 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    override fun onStartAfterResume() {
         binding.lifecycleOwner = this
+        binding.setViewModel(this)
 
         binding.backgroundShortcutSuccess.setBackgroundRes(R.drawable.bg_shortcut_success)
 
@@ -128,22 +138,22 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
             0 -> {
                 binding.layoutUnlockAll.visible()
                 binding.layoutPaywall.gone()
-                BillingHelper.loadUnlockAllProduct(this)
+                hideLoading()
             }
 
             else -> {
-                BillingHelper.loadPaywallProducts(this)
+                initBilling()
             }
         }
 
-        adsManager.initAdIds(
+        adsManager.setAdUnitIds(
             "ca-app-pub-0000000000000000/0000000000",
             "AD_UNIT_ID_PLACEHOLDER",
             "APP_ID_PLACEHOLDER",
             "202"
         )
         adsManager.setRemoteConfigKey("success_inter_config")
-        adsManager.loadAd()
+        adsManager.loadAds()
 
         binding.btBack.onClick { onBackClick(it) }
         binding.recyclerView.apply {
@@ -156,14 +166,14 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
         binding.layoutCustomIcon.onClick { onCustomIconClick(it) }
 
         launchCoroutine {
-            val shortcuts = IconListLoader.load(this@ShortcutSuccessPaywallActivity)
+            val shortcuts = getIconShortcuts()
             delay(100)
             withMain {
                 // A null or empty shortcut list sends the user to MainActivity and closes this
                 // screen instead of showing an empty grid.
                 if (!shortcuts.isNullOrEmpty()) {
                     binding.progressBar.gone()
-                    adapter.setData(shortcuts)
+                    adapter.addData(shortcuts)
                 } else {
                     startActivity(
                         Intent(this@ShortcutSuccessPaywallActivity, MainActivity::class.java)
@@ -175,24 +185,24 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
 
         // The rate dialog shows only while the app is unrated and has been shown fewer than two
         // times; each showing raises the count, so it appears at most twice.
-        if (!AppPrefs.isRated(this) && AppPrefs.getRateCount(this) < 2) {
+        if (!isRated && getRateCount < 2) {
             Analytics.logEvent("RateScr_Show")
-            RateDialog.show(this)
-            AppPrefs.increaseRateCount(this)
+            DialogRate(this).showIfReady()
+            incrementRateCount()
         }
     }
 
     override fun onResume() {
         // This is checked on every resume, so a purchase made in the paywall screen hides the
         // purchase prompts and stops app-open ads on return.
-        if (AppPrefs.isPremium(this)) {
+        if (isUserPro) {
             binding.btPremium.gone()
             binding.layoutPaywall.gone()
             binding.layoutUnlockAll.gone()
             binding.appCompatTextView50.gone()
-            appOpenApplication.disable()
+            getAppOpenApplication().reset()
         } else {
-            appOpenApplication.enable(this)
+            getAppOpenApplication().prepare()
         }
         super.onResume()
     }
@@ -212,7 +222,7 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
 
     override fun onDestroy() {
         // The ad manager is released before the base class tears down.
-        adsManager.destroy()
+        adsManager.destroyAds()
         super.onDestroy()
     }
 
@@ -228,15 +238,15 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
 
     // Premium users run the action at once, others after the interstitial ad
     fun runIfPremium(action: () -> Unit) {
-        if (AppPrefs.isPremium(this)) {
+        if (isUserPro) {
             action()
         } else {
             // While the ad loads, onLoading shows or hides the loading dialog; onResult then runs
             // the action, so home and back still go ahead after the ad.
             adsManager.showInterstitial(
                 this,
-                onLoading = { show -> handleBillingResult(show) },
-                onResult = { isPremium -> invokeAction(action, isPremium) }
+                onDialogVisibilityChange = { show -> handleBillingResult(show) },
+                onComplete = { isPremium -> invokeAction(action, isPremium) }
             )
         }
     }
@@ -249,7 +259,7 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
     }
 
     private fun handleBillingResult(showedDialog: Boolean) {
-        loadingDialog.apply {
+        getLoadingDialog().apply {
             if (showedDialog) showLoading() else hideLoading()
         }
     }
@@ -259,7 +269,7 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
         // Only the product stored under key 0 is bought; before it is in the map, the tap does
         // nothing.
         productDetailsMap[0]?.let { product ->
-            BillingHelper.launchPurchase(this, product.productDetails, product.offerToken)
+            launchPurchase(product.productDetails, product.offerToken)
         }
     }
 

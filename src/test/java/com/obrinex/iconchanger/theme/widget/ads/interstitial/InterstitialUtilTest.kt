@@ -4,29 +4,24 @@ import android.app.Application
 import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.network2.saveInstallType
-import com.google.firebase.FirebaseApp
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
-import contentserver.ContentServer
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.forgetWorkManager
+import testing.serverTheme
 
 // Job 28, cross-promotion: the install screen (user not Pro) loads its interstitial through the chain AdMob unit,
 // second unit, then the maker's cross-promotion interstitial. No ad network or cross-promotion server is
@@ -36,30 +31,20 @@ class InterstitialUtilTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
+    @get:Rule val start = AppRule(server = true)
+
     @Before
     fun setUp() {
-        ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
         forgetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().build())
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        forgetWorkManager()
-    }
-
-    private fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = forgetWorkManager()
 
     @Test
     fun everySourceUpToTheCrossPromotionFailsAndShowingGoesOn() {
-        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
-        val theme = Gson().fromJson(content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }, Theme::class.java)
+        val theme = serverTheme()
         // What the theme detail screen saves before it opens the install screen.
         app.saveThemePackToPref(theme)
         app.saveInstallType(InstallType.THEME_PACK)

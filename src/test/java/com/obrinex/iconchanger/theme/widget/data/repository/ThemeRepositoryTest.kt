@@ -6,7 +6,6 @@ import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.datasource.theme.ThemePagingSource
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.utils.DataState
-import contentserver.ContentServer
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.io.File
+import testing.contentServer
 
 // The themes tab's repository and paging source, through the app's API client, against the content
 // server stand-in (stubs/contentserver) on this machine.
@@ -28,7 +27,7 @@ class ThemeRepositoryTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            ContentServer.startShared(File("stubs/contentserver/data"))
+            contentServer()
         }
     }
 

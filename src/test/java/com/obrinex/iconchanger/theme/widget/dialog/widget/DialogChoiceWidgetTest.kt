@@ -2,33 +2,23 @@ package com.obrinex.iconchanger.theme.widget.dialog.widget
 
 import android.view.View
 import com.obrinex.iconchanger.theme.widget.R
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.base.PagerAdapter
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.screens.apps.AppLocalActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
 
 @RunWith(RobolectricTestRunner::class)
 class DialogChoiceWidgetTest {
 
-    @Before
-    fun setUp() {
-        // Not through AppInitializer: it keeps the first (later stopped) Koin for every later test.
-        KoinInitializer().create(RuntimeEnvironment.getApplication())
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+    @get:Rule val start = AppRule()
 
     /** Widgets tab: the choice dialog opens on the 4x2 page and "Add widget" hands that size and the widget back. */
     @Test

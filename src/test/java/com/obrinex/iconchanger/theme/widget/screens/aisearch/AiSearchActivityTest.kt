@@ -3,26 +3,21 @@ package com.obrinex.iconchanger.theme.widget.screens.aisearch
 import android.app.Application
 import android.view.View
 import app.network2.getThemePack
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageHolder
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
-import contentserver.ContentServer
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.contentServer
+import testing.waitUntil
 
 // Job 9: the main screen's header search opens the AI search; a typed prompt lists the content server's
 // matching themes, and tapping one saves it and opens the theme detail.
@@ -30,32 +25,9 @@ import org.robolectric.shadows.ShadowLooper
 class AiSearchActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: ContentServer
+    private val server get() = contentServer()
 
-    @Before
-    fun setUp() {
-        server = ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
-            )
-        }
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
+    @get:Rule val start = AppRule(server = true)
 
     @Test
     fun typedPromptListsMatchingThemesAndAResultOpensTheThemeDetail() {

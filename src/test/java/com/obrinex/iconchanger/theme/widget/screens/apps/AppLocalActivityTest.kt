@@ -8,26 +8,26 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.AppLocalInfo
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
 
 @RunWith(RobolectricTestRunner::class)
 class AppLocalActivityTest {
 
+    @get:Rule val start = AppRule()
+
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        KoinInitializer().create(app)
         val mail = ComponentName("com.example.mail", "com.example.mail.MainActivity")
         shadowOf(app.packageManager).apply {
             installPackage(PackageInfo().apply {
@@ -40,9 +40,6 @@ class AppLocalActivityTest {
             })
         }
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun pickingAnInstalledAppReturnsIt() {

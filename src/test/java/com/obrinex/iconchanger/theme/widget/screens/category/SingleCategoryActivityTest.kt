@@ -1,42 +1,25 @@
 package com.obrinex.iconchanger.theme.widget.screens.category
 
 import app.network2.saveCategory
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import contentserver.ContentServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 import java.util.concurrent.TimeUnit
+import testing.AppRule
 
 // One category (job 7): the caller saves the category (as the event promo does), the screen shows its name and
 // lists that category's themes from the content server stand-in in the themes page.
 @RunWith(RobolectricTestRunner::class)
 class SingleCategoryActivityTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            ContentServer.startShared(File("stubs/contentserver/data"))
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule(server = true)
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -50,13 +33,6 @@ class SingleCategoryActivityTest {
     @Test
     fun showsTheSavedCategoryAndListsItsThemes() {
         val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
-            )
-        }
-        KoinInitializer().create(app)
         runBlocking { saveCategory(app, Category(id = 1, priority = 1, name = "Cute")) }
 
         val activity = Robolectric.buildActivity(SingleCategoryActivity::class.java).setup().get()

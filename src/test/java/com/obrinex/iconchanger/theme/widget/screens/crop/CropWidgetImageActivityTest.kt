@@ -7,37 +7,29 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import app.crop.CropBuilder
-import com.google.firebase.FirebaseApp
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import testing.AppRule
 
 @RunWith(RobolectricTestRunner::class)
 class CropWidgetImageActivityTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     /** A photo picked for a widget is cropped to the builder's ratio and written where the caller asked; the screen returns RESULT_OK. */
     @Test
     fun doneWritesTheCroppedImageAndReturnsOk() {
         val app = RuntimeEnvironment.getApplication()
-        // What the start-up's initializers do (KoinInitializer, SplashInitializer's Firebase set-up).
-        KoinInitializer().create(app)
-        FirebaseApp.initializeApp(app)
         // Robolectric has no EGL: the cropper library asks GL for the device's max texture size
         // before it decodes, so the test answers it (2048) the way a device would.
         Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize")

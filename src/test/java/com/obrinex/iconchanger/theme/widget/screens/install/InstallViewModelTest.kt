@@ -3,11 +3,7 @@ package com.obrinex.iconchanger.theme.widget.screens.install
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.network2.putString
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,18 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.serverTheme
 
 @RunWith(RobolectricTestRunner::class)
 class InstallViewModelTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Theme 101 as the content server stand-in serves it (stubs/contentserver/data/content.json). */
-    private fun serverTheme(): Theme {
-        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
-        val json = content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }
-        return Gson().fromJson(json, Theme::class.java)
-    }
 
     @Test
     fun themeSavedByTheListOpensWithItsIconsAndInstalledAppsSelectedFirst() {

@@ -29,6 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import settings.ui.SettingFragment
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageHolder
+import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
+import android.os.Looper
+import java.time.Duration
+import com.obrinex.iconchanger.theme.widget.service.IconChangerService
 import java.io.File
 
 // The main screen opens on its pager with the four tabs (themes, icons, widgets, settings), content from the
@@ -79,6 +88,11 @@ class MainActivityTest {
         activity.getBinding().bottomView.selectTab(2, true)
         ShadowLooper.idleMainLooper()
         assertEquals(2, pager.currentItem)
+
+        // BaseServiceActivity starts the app's service a moment after the screen resumes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val service = shadowOf(activity.application).nextStartedService
+        assertEquals(IconChangerService::class.java.name, service.component!!.className)
     }
 
     // A see-all request posted by another screen switches the main pager to that tab; the settings
@@ -127,5 +141,51 @@ class MainActivityTest {
         repeat(100) { if (started == null) { ShadowLooper.idleMainLooper(); Thread.sleep(20); started = shadowOf(activity).nextStartedActivity } }
         assertEquals(SingleCategoryActivity::class.java.name, started!!.component!!.className)
         assertEquals(1, activity.getInt("event_id_pref"))
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    // Job 4: the themes tab lists the content API's categories as tabs, the selected tab's page lists that
+    // category's themes, and a theme opens the theme detail (job 5).
+    @Test
+    fun themesTabListsACategorysThemesAndAThemeOpensItsDetail() {
+        val activity = startMain()
+        val tabs = activity.themeFragment.binding.tabLayout
+        waitUntil { tabs.tabCount > 0 && activity.themeFragment.mapFragment[0]?.isAdded == true }
+        // The repository puts "All" and "New" before the server's categories.
+        assertEquals("Cute", tabs.getTabAt(2)!!.text)
+        val page = activity.themeFragment.mapFragment[0] as ThemePageFragment
+        val list = page.binding.recyclerTheme
+        waitUntil { page.themePageAdapter.itemCount > 0 && list.visibility == View.VISIBLE }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        (list.findViewHolderForAdapterPosition(0) as ThemePageHolder).viewBinding.ivWidget.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(GetThemeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    // Job 29: the settings rows send the feedback mail and open the store page and the privacy policy.
+    @Test
+    fun settingsRowsSendFeedbackAndOpenTheStoreAndThePolicy() {
+        val activity = startMain()
+        activity.getBinding().bottomView.selectTab(3, true)
+        ShadowLooper.idleMainLooper()
+        val rows = activity.settingFragment.requireBinding()
+
+        rows.rowSix.performClick()
+        val feedback = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, feedback.action)
+        assertEquals("feedback@mail.example", feedback.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        rows.rowSeven.performClick()
+        assertEquals(Uri.parse("market://details?id=" + activity.packageName), shadowOf(activity).nextStartedActivity.data)
+        rows.rowEight.performClick()
+        assertEquals(Uri.parse("https://policy.example/privacy-policy/app"), shadowOf(activity).nextStartedActivity.data)
     }
 }

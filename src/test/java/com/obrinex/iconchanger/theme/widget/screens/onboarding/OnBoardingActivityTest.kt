@@ -2,33 +2,28 @@ package com.obrinex.iconchanger.theme.widget.screens.onboarding
 
 import androidx.startup.AppInitializer
 import app.network2.putBoolean
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.basic.PaywallActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.AppRule
 
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
 
-    @Before
-    fun setUp() {
-        KoinInitializer().create(RuntimeEnvironment.getApplication())
-    }
+    @get:Rule val start = AppRule()
 
-    /** Each test is a new process: Koin stops and App Startup forgets what it ran. */
+    /** Each test is a new process: Koin stops (the rule) and App Startup forgets what it ran. */
     @After
     fun tearDown() {
-        stopKoin()
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 

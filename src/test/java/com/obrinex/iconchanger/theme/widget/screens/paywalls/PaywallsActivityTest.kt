@@ -6,31 +6,26 @@ import app.network2.isUserPro
 import app.resources.ViewIds
 import app.util.PaywallSource
 import app.util.PurchaseDialogType
-import com.google.firebase.FirebaseApp
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import paywall.PaywallFragment
+import testing.AppRule
 
 // The paywall that purchase_ui names is shown; with no store the billing finds no plan and no purchase, so the user
 // stays unpaid, and closing a paywall opened from the splash goes on to the main screen.
 @RunWith(RobolectricTestRunner::class)
 class PaywallsActivityTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     private fun idle() {
         repeat(10) {
@@ -42,9 +37,6 @@ class PaywallsActivityTest {
     @Test
     fun showsThePaywallOfPurchaseUiStaysUnpaidAndCloseOpensMain() {
         val app = RuntimeEnvironment.getApplication()
-        KoinInitializer().create(app)
-        // The start-up (SplashInitializer) initializes Firebase, which the paywall's analytics events go to.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         val intent = Intent(app, PaywallsActivity::class.java)
             .putExtra("purchase_ui", PurchaseDialogType.Multiplan_01.name)
             .putExtra("purchase_location", PaywallSource.Splash.name)

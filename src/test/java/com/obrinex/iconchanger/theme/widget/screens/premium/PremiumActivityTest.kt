@@ -3,20 +3,19 @@ package com.obrinex.iconchanger.theme.widget.screens.premium
 import android.os.Looper
 import java.time.Duration
 import com.obrinex.iconchanger.theme.widget.R
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.preferences.getRemoveAds
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.AppRule
 
 // The premium screen checks the store for the remove-ads plans: with no store no plan loads and no purchase is
 // found, so buying the (default) yearly plan tells the user it could not start and ads stay on.
@@ -24,15 +23,11 @@ import org.robolectric.shadows.ShadowToast
 @Config(shadows = [ShadowBaseSurfaceEnvelope::class], instrumentedPackages = ["com.devbrackets.android.exomedia"])
 class PremiumActivityTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     @Test
     fun buyingWithoutAStoreFailsAndAdsStayOn() {
         val app = RuntimeEnvironment.getApplication()
-        KoinInitializer().create(app)
         val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -5,33 +5,26 @@ import android.content.Intent
 import android.view.View
 import app.network2.getRateCount
 import app.network2.isRated
-import com.google.firebase.FirebaseApp
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
-import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.dialog.rate.DialogRate
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import app.network2.saveInstallType
-import contentserver.ContentServer
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.serverTheme
+import testing.waitUntil
 
 /** Job 15 (icon success screen) and job 29's rate dialog, reached from the install screen's pinning. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,31 +32,11 @@ class ShortcutSuccessActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
+    @get:Rule val start = AppRule(server = true)
 
     /** The install screen of theme 101 pins two icons; its success screen opens through the result launcher. */
     private fun successIntentFromInstall(): Intent {
-        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
-        val json = content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }
-        app.saveThemePackToPref(Gson().fromJson(json, Theme::class.java))
+        app.saveThemePackToPref(serverTheme())
         app.saveInstallType(InstallType.THEME_PACK)
         val install = Robolectric.buildActivity(InstallActivity::class.java).setup().get()
         val pinned = listOf(
@@ -73,7 +46,7 @@ class ShortcutSuccessActivityTest {
         // What RalvaLiaFragment calls once the shortcuts are pinned.
         install.showInterAdActionApplyIcon(pinned)
         var next: Intent? = null
-        waitUntil { shadowOf(install).nextStartedActivityForResult?.intent?.also { next = it } != null }
+        waitUntil(100) { shadowOf(install).nextStartedActivityForResult?.intent?.also { next = it } != null }
         return next!!
     }
 
@@ -84,7 +57,7 @@ class ShortcutSuccessActivityTest {
         assertTrue(intent.getBooleanExtra("theme_install", false))
 
         val success = Robolectric.buildActivity(ShortcutSuccessActivity::class.java, intent).setup().get()
-        waitUntil { success.getBinding().recyclerView.adapter?.itemCount == 2 }
+        waitUntil(100) { success.getBinding().recyclerView.adapter?.itemCount == 2 }
         assertEquals(2, success.getBinding().recyclerView.adapter!!.itemCount)
         assertEquals(View.GONE, success.getBinding().progressBar.visibility)
         val rate = ShadowDialog.getLatestDialog()
@@ -95,7 +68,7 @@ class ShortcutSuccessActivityTest {
     @Test
     fun notGoodOpensTheFeedbackFormAndSendsItByMail() {
         val success = Robolectric.buildActivity(ShortcutSuccessActivity::class.java, successIntentFromInstall()).setup().get()
-        waitUntil { ShadowDialog.getLatestDialog() is DialogRate }
+        waitUntil(100) { ShadowDialog.getLatestDialog() is DialogRate }
         val rate = ShadowDialog.getLatestDialog() as DialogRate
         val binding = rate.binding
 

@@ -4,29 +4,22 @@ import android.app.Application
 import android.content.Intent
 import app.network2.getThemePack
 import app.network2.saveInstallResult
-import com.google.firebase.FirebaseApp
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
-import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
-import contentserver.ContentServer
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.serverTheme
+import testing.waitUntil
 
 /** Job 15: the theme success screen after a theme is installed (started as the v2 install screen starts it). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,32 +27,12 @@ class VelvoTiaActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
+    @get:Rule val start = AppRule(server = true)
 
     @Test
     fun installedThemeShowsItsResultAndASuggestedThemeOpensItsDetail() {
         // What the install screen leaves behind: the theme (101) and its install result.
-        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
-        val json = content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }
-        app.saveThemePackToPref(Gson().fromJson(json, Theme::class.java))
+        app.saveThemePackToPref(serverTheme())
         runBlocking {
             app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Mail", "file:///icons/mail.png", "com.example.mail"))))
         }

@@ -2,21 +2,15 @@ package com.obrinex.iconchanger.theme.widget.screens.toptrending
 
 import android.app.Application
 import android.view.View
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import contentserver.ContentServer
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
 
 // Job 8: the top trending screen (host-started: nothing built opens it) shows the content server's
 // trending themes, icons, widgets and new themes, each list ending in its see-all item (id 1001).
@@ -25,22 +19,7 @@ class TopTrendingActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
-            )
-        }
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule(server = true)
 
     @Test
     fun showsTheServersTrendingThemesIconsAndWidgets() {

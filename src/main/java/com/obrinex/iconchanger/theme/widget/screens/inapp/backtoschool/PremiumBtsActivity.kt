@@ -3,34 +3,34 @@ package com.obrinex.iconchanger.theme.widget.screens.inapp.backtoschool
 import android.graphics.Paint
 import android.text.method.LinkMovementMethod
 import android.view.View
-import dialog.LoadingDialog
+import app.dialog2.LoadingDialog
 import dialog.LoadingDialogListener
-import listener.PremiumActionListener
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.PayWallClickListener as PremiumActionListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import storage.Preferences
-import navigation.Navigator
+import preferences.PreferencesManager as Preferences
+import inapppaywall.PremiumBtsNavigation as Navigator
 import billing.BillingManager
-import resources.AppLayoutIds
-import event.InternetEvent
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
+import events.InternetEvent
 import analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import logging.AnalyticsLogger
-import databinding.ActivityPremiumBtsBinding
-import utils.animateView
+import app.core.Logger as AnalyticsLogger
+import com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallDiscountBinding as ActivityPremiumBtsBinding
+import extensions.startButtonAnimation
 import app.util.isVisibleOnScreen
-import utils.InternetHelper
-import utils.openPrivacyPolicy
+import hc.RewardDialogs as InternetHelper
+import app.util.openUrl as openPrivacyPolicy
 import repository.ProductRepository
-import config.getConfigString
+import remoteconfig.RemoteConfigReader.getString as getConfigString
 
 class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumActionListener,
     LoadingDialogListener {
 
-    val loadingDialog: LoadingDialog by inject()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog: LoadingDialog by inject()
     val billingManager: BillingManager by inject()
     val productRepository: ProductRepository by inject()
     val preferences: Preferences by inject()
@@ -46,8 +46,8 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
      * unset.
      */
     val offerByDate: String by lazy {
-        val offer = getConfigString(this, "offer_by_date", "year")
-        AnalyticsLogger.setOfferByDate(offer)
+        val offer = getConfigString("offer_by_date", "year")
+        AnalyticsLogger.log(offer)
         offer
     }
     /**
@@ -58,23 +58,23 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
     var fromScreen: String = ""
         private set
 
-    override val layoutId: Int
-        get() = AppLayoutIds.activity_premium_back_to_school
+    override fun getLayoutId(): Int =
+        AppLayoutIds.activity_premium_back_to_school
 
-    override fun initializeView() {
+    override fun onStartAfterResume() {
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.logEventWithParam("ProScr_BTS_Show", "from_screen", fromScreen)
         registerEventBus()
         Navigator.loadProducts(this)
         Navigator.initViews(this)
         Navigator.initListeners(this)
-        getUiHelper().setUpPremiumLandingBulletList()
-        getBinding().c(this)
+        Navigator.setUpPremiumLandingBulletList(this)
+        getBinding().setListener(this)
         // Selecting yearly on open makes it the starting choice. The handler ignores its view
         // argument.
         onYearlyClicked(getBinding().root)
-        getBinding().tvPolicyLink.movementMethod = LinkMovementMethod.getInstance()
-        getBinding().tvPolicyLink.paintFlags = getBinding().tvPolicyLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        getBinding().tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        getBinding().tvPrivacy.paintFlags = getBinding().tvPrivacy.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // The visibility check runs only after the buy button has been laid out
         getBinding().tvBuyNow.post {
             getBinding().tvBuyNow.post { scrollToBuyNow() }
@@ -90,9 +90,9 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
     }
 
     private fun scrollToBuyNow() {
-        animateView(getBinding().tvBuyNow)
-        if (!isVisibleOnScreen(getBinding().tvBuyNow)) {
-            getBinding().scrollView.fullScroll(View.FOCUS_DOWN)
+        getBinding().tvBuyNow.startButtonAnimation()
+        if (!getBinding().tvBuyNow.isVisibleOnScreen()) {
+            getBinding().sv.fullScroll(View.FOCUS_DOWN)
         }
     }
 
@@ -102,7 +102,7 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
                 loadingDialog.dismiss()
                 Navigator.loadProducts(this)
             } else {
-                InternetHelper.showNoInternetMessage(this)
+                InternetHelper.showNoInternet(this)
             }
         }
     }
@@ -151,7 +151,7 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
     }
 
     override fun onPrivacyPolicyClicked(view: View) {
-        openPrivacyPolicy(this)
+        openPrivacyPolicy()
     }
 
     override fun onBackClicked(view: View) {
@@ -162,7 +162,7 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
     override fun onDestroy() {
         unregisterEventBus()
         // The event bus and billing connection are released before the base class is torn down.
-        billingManager.endConnection()
+        billingManager.release()
         super.onDestroy()
     }
 
@@ -170,10 +170,10 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events that arrive while the screen is inactive are dropped, so hidden screens neither
         // show dialogs nor reload.
-        if (!isScreenActive()) {
+        if (!isResumed) {
             return
         }
-        if (event.isConnected()) {
+        if (event.isConnected) {
             loadingDialog.dismiss()
             Navigator.loadProducts(this)
         } else {

@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.screens.inapp.tier2
 
 import android.text.method.LinkMovementMethod
 import android.view.View
-import listener.PremiumClickListener
+import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.PayWallClickListener as PremiumClickListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.R
@@ -10,17 +10,19 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import billing.BillingManager
 import billing.findProductDetails
 import repository.ProductRepository
-import premium.setupPremiumBilling
-import tracking.AnalyticsTracker
+import inapppaywall.setupPremiumBilling
+import inapppaywall.loadProducts
+import analytics.AnalyticsTracker
 import databinding.ActivityPremiumTier2Binding
-import extensions.openPrivacyPolicy
-import extensions.setDrawable
+import app.util.openUrl as openPrivacyPolicy
+import com.obrinex.iconchanger.theme.widget.extensions.load as setDrawable
+import splashpaywall.binding
 import org.koin.android.ext.android.inject
 
 class PremiumTier2Activity : BaseActivity<ActivityPremiumTier2Binding>(), PremiumClickListener {
 
     val billingManager by inject<BillingManager>()
-    val analytics by inject<ProductRepository>()
+    @get:JvmName("getScreenAnalytics") val analytics by inject<ProductRepository>()
 
     var productDetails: List<ProductDetails> = emptyList()
 
@@ -36,7 +38,7 @@ class PremiumTier2Activity : BaseActivity<ActivityPremiumTier2Binding>(), Premiu
     var fromScreen: String = ""
         private set
 
-    override fun initialize() {
+    override fun onStartAfterResume() {
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.logEventWithParam("ProScr_Show", "from_screen", fromScreen)
 
@@ -44,14 +46,14 @@ class PremiumTier2Activity : BaseActivity<ActivityPremiumTier2Binding>(), Premiu
         // runs before the listener is bound.
         onWeeklyClicked(binding.root)
         setupPremiumBilling()
-        viewModel.loadProducts()
+        loadProducts()
         binding.setListener(this)
         binding.tvPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
 
         binding.ivBg1.setDrawable(R.drawable.bg_premium)
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_premium_tier_2
     }
 
@@ -73,11 +75,11 @@ class PremiumTier2Activity : BaseActivity<ActivityPremiumTier2Binding>(), Premiu
                 findProductDetails("remove_ads_yearly", productDetails)?.let { product ->
                     when {
                         yearlyPurchase != null -> {
-                            billingManager.replaceSubscription(this, yearlyPurchase!!, product)
+                            billingManager.changeSubscription(this, yearlyPurchase!!, product)
                         }
 
                         monthlyPurchase != null -> {
-                            billingManager.replaceSubscription(this, monthlyPurchase!!, product)
+                            billingManager.changeSubscription(this, monthlyPurchase!!, product)
                         }
 
                         else -> {
@@ -93,7 +95,7 @@ class PremiumTier2Activity : BaseActivity<ActivityPremiumTier2Binding>(), Premiu
                 // considered.
                 findProductDetails("removeads_monthly", productDetails)?.let { product ->
                     if (monthlyPurchase != null) {
-                        billingManager.replaceSubscription(this, monthlyPurchase!!, product)
+                        billingManager.changeSubscription(this, monthlyPurchase!!, product)
                     } else {
                         billingManager.launchPurchase(this, product)
                     }
@@ -151,7 +153,7 @@ class PremiumTier2Activity : BaseActivity<ActivityPremiumTier2Binding>(), Premiu
     }
 
     override fun onDestroy() {
-        billingManager.destroy()
+        billingManager.release()
         super.onDestroy()
     }
 

@@ -1,12 +1,12 @@
 package com.obrinex.iconchanger.theme.widget.screens.onboarding.huhu
 
-import analytics.EventLogger
+import analytics.AnalyticsHelper as EventLogger
 import android.view.WindowManager
-import binding.ActivityOnboardingBinding
+import com.obrinex.iconchanger.theme.widget.databinding.ActivityOnboardingBinding
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingView
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingListener as OnboardingView
 import com.obrinex.iconchanger.theme.widget.screens.paywall.backtoschool.PaywallBackToSchoolActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.basic.PaywallActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.blackfriday.bf1.PaywallSplashBf1Activity
@@ -18,15 +18,15 @@ import com.obrinex.iconchanger.theme.widget.screens.paywall.lottie.PaywallSplash
 import com.obrinex.iconchanger.theme.widget.screens.paywall.lottie.PaywallSplashScanActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.newyear.PaywallSplashNewYearActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.video.PaywallVideoActivity
-import dialog.DialogHolder
+import android.app.Dialog as DialogHolder
 import event.NewYearEvent
 import extensions.navigate
 import org.koin.android.ext.android.inject
 import preferences.PreferencesManager
 import remoteconfig.RemoteConfigManager
-import services.AnalyticsTracker
-import services.BillingRepository
-import services.ConfigHelper
+import analytics.AnalyticsTracker
+import billing.BillingManager as BillingRepository
+import remoteconfig.RemoteConfigManager as ConfigHelper
 import ui.hideBackButton
 import ui.hideBottomStrip
 import ui.hideIconRestore
@@ -70,7 +70,7 @@ class OnboardingHuHuActivity : BaseActivity<ActivityOnboardingBinding>(), Onboar
      * Skip and next take the same route: premium users go to MainActivity, everyone else to a
      * paywall.
      */
-    override fun onSkipClicked() {
+    override fun onBtnSkipClicked() {
         EventLogger.logEvent("OnboardingHuy_Skip_Clicked")
         if (isPremium(this)) {
             navigate(this, MainActivity::class.java)
@@ -82,7 +82,7 @@ class OnboardingHuHuActivity : BaseActivity<ActivityOnboardingBinding>(), Onboar
         finish()
     }
 
-    override fun onNextClicked() {
+    override fun onBtnContinueClicked() {
         EventLogger.logEvent("OnboardingHuy_Next_Clicked")
         if (isPremium(this)) {
             navigate(this, MainActivity::class.java)
@@ -92,7 +92,7 @@ class OnboardingHuHuActivity : BaseActivity<ActivityOnboardingBinding>(), Onboar
         finish()
     }
 
-    override fun onShow() {
+    override fun onStartAfterResume() {
         EventLogger.logEvent("OnboardingHuy_Show")
         // The same value is passed as flag and mask, so only this bit changes; the window layout
         // may then extend outside the screen bounds.

@@ -13,4 +13,6 @@ interface PayWallClickListener {
     fun onPrivacyPolicyClicked(view: View)
     fun onWeeklyClicked(view: View)
     fun onYearlyClicked(view: View)
+    /** The no-internet retry of the back-to-school premium screen (same listener); the discount layout has no retry view. */
+    fun onRetryClicked() {}
 }

@@ -5,29 +5,23 @@ import android.view.View
 import app.dao.IxreRioDao
 import app.dao.UserInfoDao
 import app.startup.initDefaultData
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import contentserver.ContentServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
-import java.io.File
+import testing.AppRule
+import testing.waitUntil
 
 // The coins shop as the main screen's coins button opens it: balance, daily gifts and missions; an
 // ad mission with no ad network and a coin pack with no store give no coins; a daily gift is
@@ -35,47 +29,21 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class CoinsActivityTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            ContentServer.startShared(File("stubs/contentserver/data"))
-        }
-    }
-
     private val app get() = RuntimeEnvironment.getApplication() as IconChangerApplication
     private val users get() = GlobalContext.get().get<UserInfoDao>()
     private val gifts get() = GlobalContext.get().get<IxreRioDao>()
 
+    // The enabled gift day animates without end: frames run only as the test moves the clock.
+    @get:Rule val start = AppRule(server = true, pauseFrames = true)
+
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
-            )
-        }
-        // The enabled gift day animates without end: frames run only as the test moves the clock.
-        ShadowChoreographer.setPaused(true)
-        KoinInitializer().create(app)
         // What DefaultDataInitializer does at start: the seven gift days and the user row.
         app.initDefaultData()
     }
 
-    @After
-    fun tearDown() {
-        ShadowChoreographer.setPaused(false)
-        stopKoin()
-    }
-
     /** Lets the screen's IO work and main-thread posts run until [done] holds. */
-    private fun settle(times: Int = 300, done: () -> Boolean) {
-        repeat(times) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
+    private fun settle(times: Int = 300, done: () -> Boolean) = waitUntil(times, 10, 16, done)
 
     private fun openFromMain(): CoinsActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

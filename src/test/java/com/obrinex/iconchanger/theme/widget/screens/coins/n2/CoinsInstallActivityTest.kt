@@ -1,7 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.screens.coins.n2
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.coins3.binding
 import app.coins3.layoutEvviVia
@@ -12,24 +11,20 @@ import app.coins3.tvCheckIn
 import app.dao.IxreRioDao
 import app.dao.UserInfoDao
 import app.startup.initDefaultData
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import testing.AppRule
+import testing.waitUntil
 
 // The install/check-in missions screen (host-started: only other versions' install screens, not
 // built, start it), opened as its own start(...) does for a 300-coin unlock: the missions and
@@ -41,32 +36,14 @@ class CoinsInstallActivityTest {
     private val users get() = GlobalContext.get().get<UserInfoDao>()
     private val gifts get() = GlobalContext.get().get<IxreRioDao>()
 
+    @get:Rule val start = AppRule(pauseFrames = true)
+
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
-            )
-        }
-        ShadowChoreographer.setPaused(true)
-        KoinInitializer().create(app)
         app.initDefaultData()
     }
 
-    @After
-    fun tearDown() {
-        ShadowChoreographer.setPaused(false)
-        stopKoin()
-    }
-
-    private fun settle(times: Int = 300, done: () -> Boolean) {
-        repeat(times) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
+    private fun settle(times: Int = 300, done: () -> Boolean) = waitUntil(times, 10, 16, done)
 
     @Test
     fun missionsShowAndACheckInGivesItsCoinsOnce() {

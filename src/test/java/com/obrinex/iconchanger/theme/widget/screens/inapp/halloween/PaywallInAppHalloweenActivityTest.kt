@@ -3,20 +3,18 @@ package com.obrinex.iconchanger.theme.widget.screens.inapp.halloween
 import android.app.Application
 import android.content.Intent
 import app.network2.isUserPro
-import com.google.firebase.FirebaseApp
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.waitUntil
 
 // Job 27: the halloween in-app paywall numbers its plans the other way round (0 week, 1 month, 2 year):
 // plan 0 is the week row; with no store, buy and restore leave the user unpaid; close finishes.
@@ -25,23 +23,14 @@ class PaywallInAppHalloweenActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     @Test
     fun weekIsPlanZeroAndStaysUnpaid() {
         val intent = Intent(app, PaywallInAppHalloweenActivity::class.java)
         val controller = Robolectric.buildActivity(PaywallInAppHalloweenActivity::class.java, intent).setup()
         val paywall = controller.get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        waitUntil(20, 20) { false }
         val binding = paywall.getBinding()
         assertEquals("Unknown", paywall.fromScreen)
         assertTrue(binding.layoutWeek.isSelected)

@@ -5,7 +5,6 @@ import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.repository.IconRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.WidgetRepository
-import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
+import testing.contentServer
 
 // The view model the themes tab reads its category tabs from, against the content server stand-in.
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +24,7 @@ class NetworkViewModelTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            ContentServer.startShared(File("stubs/contentserver/data"))
+            contentServer()
         }
     }
 

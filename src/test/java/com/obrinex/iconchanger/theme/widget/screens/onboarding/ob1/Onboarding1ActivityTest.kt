@@ -2,39 +2,22 @@ package com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1
 
 import android.os.Looper
 import java.time.Duration
-import com.google.firebase.FirebaseApp
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import testing.AppRule
 
 @RunWith(RobolectricTestRunner::class)
 class Onboarding1ActivityTest {
 
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        // Frames only as the test lets time pass: the pages' float loops never end by themselves.
-        ShadowChoreographer.setPaused(true)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        ShadowChoreographer.setPaused(false)
-        stopKoin()
-    }
+    // Frames only as the test lets time pass: the pages' float loops never end by themselves.
+    @get:Rule val start = AppRule(pauseFrames = true)
 
     /**
      * Remote "onboarding_ui" = "onboarding_ui_1": the splash opens this onboarding (a plain intent);

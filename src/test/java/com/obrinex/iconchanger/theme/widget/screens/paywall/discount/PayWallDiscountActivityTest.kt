@@ -4,24 +4,22 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import app.network2.isUserPro
-import com.google.firebase.FirebaseApp
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.notification.NotificationDiscount
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import la.NotificationHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.waitUntil
 
 // Job 27: the discount notification opens the discount paywall with its discount; no store is reachable, so
 // no plan gets a price, buying stays unpaid, and back goes on to the main screen (no interstitial is ready).
@@ -30,16 +28,7 @@ class PayWallDiscountActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     @Test
     fun notificationOpensTheUnpaidDiscountPaywallWithoutPlans() {
@@ -48,7 +37,7 @@ class PayWallDiscountActivityTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
 
         val paywall = Robolectric.buildActivity(PayWallDiscountActivity::class.java, intent).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        waitUntil(20, 20) { false }
         val binding = paywall.getBinding()
         assertEquals("50%", binding.tvDiscount.text.toString())
         assertTrue(binding.layoutYear.isSelected)

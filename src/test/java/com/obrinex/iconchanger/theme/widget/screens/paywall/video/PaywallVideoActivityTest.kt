@@ -3,19 +3,16 @@ package com.obrinex.iconchanger.theme.widget.screens.paywall.video
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import com.google.firebase.FirebaseApp
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.waitUntil
 
 // Job 27: the video splash paywall (host-started) plays the paywall video behind its plans, without controls.
 @RunWith(RobolectricTestRunner::class)
@@ -23,22 +20,13 @@ class PaywallVideoActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     @Test
     fun playsThePaywallVideoBehindThePlans() {
         val controller = Robolectric.buildActivity(PaywallVideoActivity::class.java, Intent(app, PaywallVideoActivity::class.java)).setup()
         try {
-            repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            waitUntil(20, 20) { false }
             val video = controller.get().getBinding().videoView
             assertEquals(Uri.parse("asset:///videos/video_paywalls.mp4"), video.mediaItem?.uri)
             assertNull(video.videoControls)

@@ -13,32 +13,26 @@ import android.view.View
 import app.network2.getInstallResult
 import app.resources.DrawableIds
 import app.wallpaper.WallpaperFragment
-import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
-import contentserver.ContentServer
-import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.serverTheme
 import testing.settle
+import testing.waitUntil
 
 /**
  * Job 24: on the v2 install screen with the wallpaper first (install_tab_order WALLPAPER_WIDGETS_ICONS), the theme's
@@ -51,29 +45,12 @@ class WallpaperSuccessActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val screens = mutableListOf<ActivityController<*>>()
 
-    @Before
-    fun setUp() {
-        ContentServer.startShared(File("stubs/contentserver/data"))
-        // A FirebaseApp left by an earlier test is bound to that test's files: remote config starts afresh here.
-        FirebaseApp.getApps(app).forEach { it.delete() }
-        FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
+    @get:Rule val start = AppRule(server = true, freshFirebase = true)
 
     @After
     fun tearDown() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>()).settle()
-        stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            // The screens wait on the main thread (delay), so the looper's clock moves on too.
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(50)
-        }
     }
 
     @Test
@@ -91,32 +68,31 @@ class WallpaperSuccessActivityTest {
             addActivityIfNotPresent(chrome)
             addIntentFilterForActivity(chrome, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
-        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
-        val theme = Gson().fromJson(content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }, Theme::class.java)
+        val theme = serverTheme()
         app.saveThemePackToPref(theme)
 
         val intent = Intent(app, InstallV2Activity::class.java)
         val install = Robolectric.buildActivity(InstallV2Activity::class.java, intent).also { screens += it }.setup().get()
-        waitUntil { install.viewModel.theme.value != null }
+        waitUntil(clockMillis = 50) { install.viewModel.theme.value != null }
         assertEquals(listOf("wallpaper", "widgets", "icons"), install.tabOrder)
         val page = install.fragmentListAdapter.getFragments()[0] as WallpaperFragment
-        waitUntil { page.isAdded && page.selectedTheme != null }
+        waitUntil(clockMillis = 50) { page.isAdded && page.selectedTheme != null }
         page.binding.textTitle.performClick()
         ShadowLooper.idleMainLooper()
         // The sheet's home screen button.
         install.wallpaperOptionsDialog.binding.tvDescription.performClick()
         val manager = shadowOf(WallpaperManager.getInstance(app))
-        waitUntil { manager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null && runBlocking { app.getInstallResult() }?.wallpaper != null }
+        waitUntil(clockMillis = 50) { manager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null && runBlocking { app.getInstallResult() }?.wallpaper != null }
 
         // The system starts the screen again after the wallpaper change.
         val again = Robolectric.buildActivity(InstallV2Activity::class.java, intent).also { screens += it }.setup().get()
         var next: Intent? = null
-        waitUntil { shadowOf(again).nextStartedActivity?.also { next = it } != null }
+        waitUntil(clockMillis = 50) { shadowOf(again).nextStartedActivity?.also { next = it } != null }
         assertEquals(WallpaperSuccessActivity::class.java.name, next!!.component!!.className)
 
         val success = Robolectric.buildActivity(WallpaperSuccessActivity::class.java, next).also { screens += it }.setup().get()
         val binding = success.getBinding()
-        waitUntil { binding.layoutContainer.visibility == View.GONE && binding.iconSuccess.getItems().isNotEmpty() }
+        waitUntil(clockMillis = 50) { binding.layoutContainer.visibility == View.GONE && binding.iconSuccess.getItems().isNotEmpty() }
         assertEquals(101L, success.theme!!.id)
         // Result and shortcut pages; the wallpaper step (first in this order) is ticked.
         assertEquals(2, binding.viewPager.adapter!!.itemCount)

@@ -3,26 +3,20 @@ package com.obrinex.iconchanger.theme.widget.screens.theme.v3
 import android.app.Application
 import android.content.Intent
 import app.network2.getInstallType
-import com.google.firebase.FirebaseApp
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
-import contentserver.ContentServer
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.contentServer
+import testing.serverTheme
+import testing.waitUntil
 
 // Job 5 (v3): the theme that the list saved is shown (title, preview and wallpaper pages); "get theme" on a
 // free theme, with no paywall or interstitial asked for, counts the download and opens InstallV2Activity.
@@ -30,33 +24,9 @@ import org.robolectric.shadows.ShadowLooper
 class GetThemeV3ActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: ContentServer
+    private val server get() = contentServer()
 
-    @Before
-    fun setUp() {
-        server = ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun serverTheme(): Theme {
-        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
-        val json = content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }
-        return Gson().fromJson(json, Theme::class.java)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
+    @get:Rule val start = AppRule(server = true)
 
     @Test
     fun savedThemeIsShownAndGetThemeOpensInstallV2() {
@@ -69,16 +39,16 @@ class GetThemeV3ActivityTest {
             .putExtra("extras_show_inter", false)
 
         val detail = Robolectric.buildActivity(GetThemeV3Activity::class.java, intent).setup().get()
-        waitUntil { detail.getBinding().theme != null && detail.getBinding().viewPager.adapter != null }
+        waitUntil(100) { detail.getBinding().theme != null && detail.getBinding().viewPager.adapter != null }
         assertEquals(101L, detail.getBinding().theme!!.id)
         assertEquals(theme.name, detail.getBinding().titleView.text.toString())
         assertEquals(2, detail.getBinding().viewPager.adapter!!.itemCount)
 
         detail.getBinding().shimmerLayout.performClick()
-        waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        waitUntil(100) { shadowOf(detail).peekNextStartedActivity() != null }
         assertEquals(InstallV2Activity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         assertEquals("THEME_PACK", app.getInstallType)
-        waitUntil { server.counter("themes", 101, "download") == downloads + 1 }
+        waitUntil(100) { server.counter("themes", 101, "download") == downloads + 1 }
         assertEquals(downloads + 1, server.counter("themes", 101, "download"))
     }
 }

@@ -2,39 +2,31 @@ package com.obrinex.iconchanger.theme.widget.screens.widget.selection
 
 import android.content.Intent
 import android.os.Looper
-import com.google.firebase.FirebaseApp
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.AppRule
 import widgetlist.adapter.WidgetItemViewHolder
 
 /** "Your widgets" for a placed widget: the screen lists the saved widgets of the placed widget's size. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetActivityTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     @Test
     fun listsTheSavedWidgetsOfThePlacedWidgetsSize() {
         val app = RuntimeEnvironment.getApplication() as IconChangerApplication
-        // What the start-up does first (SplashInitializer's FirebaseApp, KoinInitializer's modules).
-        FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
         app.widgetInfoQuery.insertOrUpdateWidget(WidgetInfo(backgroundPath = "a.png", widgetType = WidgetType.DATE, widgetSize = "widget_2_x_2"))
         app.widgetInfoQuery.insertOrUpdateWidget(WidgetInfo(backgroundPath = "b.png", widgetSize = "widget_2_x_2"))
         app.widgetInfoQuery.insertOrUpdateWidget(WidgetInfo(backgroundPath = "c.png", widgetSize = "widget_4_x_2"))

@@ -8,10 +8,8 @@ import android.content.pm.PackageInfo
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.dao.UserInfo
-import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase
@@ -26,19 +24,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import testing.freshEventBus
+import testing.AppRule
 import testing.settle
+import testing.waitUntil
 
 /** Job 16: the DIY icon pack saved for install -> its icons -> select -> coins unlock -> pin request. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,12 +55,10 @@ class ZenvaRixInstallActivityTest {
     private val watcher = PinRequests()
     private var screen: ActivityController<ZenvaRixInstallActivity>? = null
 
+    @get:Rule val start = AppRule(freshFirebase = true, freshBus = true)
+
     @Before
     fun setUp() {
-        freshEventBus()
-        FirebaseApp.getApps(app).forEach { it.delete() }
-        FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
         EventBus.getDefault().register(watcher)
     }
 
@@ -72,15 +68,6 @@ class ZenvaRixInstallActivityTest {
         screen?.pause()?.stop()?.destroy()
         EventBus.getDefault().unregister(watcher)
         Firebase.remoteConfig.reset().settle()
-        stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(25)
-        }
     }
 
     /** The unlock prompt's coins button. */
@@ -106,22 +93,22 @@ class ZenvaRixInstallActivityTest {
         screen = Robolectric.buildActivity(ZenvaRixInstallActivity::class.java, Intent(app, ZenvaRixInstallActivity::class.java)).setup()
         val activity = screen!!.get()
         val page = activity.zenvaRixFragment
-        waitUntil { page.binding != null && page.iconAdapter.itemCount == 2 }
+        waitUntil(sleepMillis = 25) { page.binding != null && page.iconAdapter.itemCount == 2 }
         val binding = page.requireBinding() as ThemeListBinding2
         assertEquals(listOf(1L, 2L), page.iconAdapter.items.map { it.id })
 
         // Deselect all, then select the installed app's icon: the pack is locked, so "unlock all" shows.
         binding.tvEmpty2.performClick()
-        waitUntil { page.iconAdapter.items.none { it.isSelect } }
+        waitUntil(sleepMillis = 25) { page.iconAdapter.items.none { it.isSelect } }
         val row = binding.rvDiyIcons.findViewHolderForAdapterPosition(0) as icon.IconViewHolder
         row.binding.imageView5.performClick()
-        waitUntil { binding.layoutAds.visibility == View.VISIBLE }
+        waitUntil(sleepMillis = 25) { binding.layoutAds.visibility == View.VISIBLE }
         assertTrue(page.iconAdapter.items[0].isSelect)
 
         // 20 coins are too few for 50: the coin shop opens for the missing coins, nothing is pinned.
         binding.layoutAds.performClick()
         pressCoins()
-        waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == CoinsInstallActivity::class.java.name }
+        waitUntil(sleepMillis = 25) { shadowOf(activity).peekNextStartedActivity()?.component?.className == CoinsInstallActivity::class.java.name }
         assertEquals(50, shadowOf(activity).nextStartedActivity.getIntExtra("number_of_coins_to_unlock", 0))
         assertTrue(pinRequests.isEmpty())
 
@@ -129,10 +116,10 @@ class ZenvaRixInstallActivityTest {
         database.userInfoDao().update(database.userInfoDao().getUserInfo()!!.apply { coins = 80 })
         binding.layoutAds.performClick()
         pressCoins()
-        waitUntil { binding.tvTitle.visibility == View.VISIBLE }
+        waitUntil(sleepMillis = 25) { binding.tvTitle.visibility == View.VISIBLE }
         assertEquals(30, database.userInfoDao().getUserInfo()!!.coins)
         binding.tvTitle.performClick()
-        waitUntil { pinRequests.isNotEmpty() }
+        waitUntil(sleepMillis = 25) { pinRequests.isNotEmpty() }
         assertEquals(target, pinRequests.single().list.single().targetPackageName)
     }
 }

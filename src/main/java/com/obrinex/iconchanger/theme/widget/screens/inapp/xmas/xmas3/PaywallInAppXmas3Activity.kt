@@ -5,52 +5,57 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import c5.LoadingDialog
-import c5.LoadingDialogListener
+import app.dialog2.LoadingDialog
+import dialog.LoadingDialogListener
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import d5.VideoPlayer
-import da.BillingManager
-import j6.getConfigString
-import m3.AppLayoutIds
-import m8.PaywallCallbacks
-import n5.InternetEvent
+import androidx.media3.common.Player as VideoPlayer
+import billing.BillingManager
+import remoteconfig.RemoteConfigReader.getString as getConfigString
+import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
+import inapppaywall.XmasPaywall
+import events.InternetEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import p9.AnalyticsLogger
-import r4.PaywallInAppXmas3Binding
-import s5.checkInternetConnection
-import s5.gone
-import s5.openSettings
-import s5.showNoInternetMessage
-import o9.AnalyticsTracker
-import o7.closePaywall
-import o7.initPaywallListeners
-import o7.initPaywallViews
-import o7.loadPaywallProducts
-import o7.observePaywallPurchases
-import o7.startBillingSetup
-import o7.startPaywallAds
-import o7.stopPaywallAds
-import a5.ProductRepository
+import app.core.Logger as AnalyticsLogger
+import databinding.PaywallBf1Binding as PaywallInAppXmas3Binding
+import inapppaywall.checkInternet as checkInternetConnection
+import app.util.hide as gone
+import extensions.openSettings
+import inapppaywall.showNoInternet as showNoInternetMessage
+import analytics.AnalyticsTracker
+import inapppaywall.closePaywall
+import inapppaywall.initPaywallListeners
+import inapppaywall.initPaywallViews
+import inapppaywall.loadPaywallProducts
+import inapppaywall.observePaywallPurchases
+import inapppaywall.startBillingSetup
+import inapppaywall.startPaywallAds
+import inapppaywall.stopPaywallAds
+import repository.ProductRepository
+import splashpaywall.binding
 
-class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), PaywallCallbacks,
+class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), XmasPaywall,
     LoadingDialogListener {
 
-    val loadingDialog by inject<LoadingDialog>()
+    @get:JvmName("getScreenLoadingDialog") val loadingDialog by inject<LoadingDialog>()
 
     var loadingShown = false
     var fromScreen = ""
     var internetAvailable = false
     var purchased: Boolean = false
-    val billingManager by inject<BillingManager>()
+    override val billingManager by inject<BillingManager>()
     val videoPlayer by inject<VideoPlayer>()
     val adManager by inject<ProductRepository>()
     var selectedIndex = 0
-    var products = emptyList<ProductDetails>()
-    var productMap = hashMapOf<Int, ProductDetails?>()
-    var productIds = hashMapOf<Int, String?>()
+    override var products = emptyList<ProductDetails>()
+    var productMap = hashMapOf<Int, ProductDetails>()
+    var productIds = hashMapOf<Int, String>()
+    override var selectedPosition by this::selectedIndex
+    override val productDetails get() = productMap
+    override val productTitles get() = productIds
+    override val configManager get() = adManager
 
     /**
      * Read from remote config once, on first access, and logged only then. Falls back to "year"
@@ -69,15 +74,15 @@ class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), Payw
 
     override fun getLayoutId(): Int = AppLayoutIds.activity_paywall_mas3
 
-    override fun initView() {
+    override fun onStartAfterResume() {
         this.setupFullscreen()
-        this.setupScreen()
+        this.registerEventBus()
         // A missing extra is logged as "Unknown", so the show event always carries a from_screen
         // value.
         this.fromScreen = intent.getStringExtra(KEY_FROM_SCREEN) ?: DEFAULT_SCREEN
         AnalyticsTracker.logEventWithParam(EVENT_SHOW, "from_screen", fromScreen)
         binding.setListener(this)
-        viewModel.loadData()
+        setupBilling()
         initPaywallViews()
         initPaywallListeners()
         loadPaywallProducts()
@@ -111,14 +116,14 @@ class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), Payw
     }
 
 
-    override fun onBuyClicked() {
+    override fun onBuyClick() {
         AnalyticsTracker.logEvent(PAYWALL_BUY_CLICKED)
         // Both lookups can give null if nothing is stored for selectedIndex, and the nulls are
         // passed on to launchPurchase unchanged.
         billingManager.launchPurchase(this, productMap[selectedIndex], productIds[selectedIndex])
     }
 
-    override fun onCloseClicked() {
+    override fun onCloseClick() {
         AnalyticsTracker.logEvent(PAYWALL_CLOSE_CLICKED)
         closePaywall()
     }
@@ -128,7 +133,7 @@ class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), Payw
      * down.
      */
     override fun onDestroy() {
-        this.unregisterInternetListener()
+        this.unregisterEventBus()
         billingManager.release()
         super.onDestroy()
     }
@@ -137,7 +142,7 @@ class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), Payw
     fun onMessageInternetEvent(event: InternetEvent) {
         // Events that arrive after the screen stops being active are dropped, so no dialog or view
         // is touched then.
-        if (!isActive()) return
+        if (!isResumed) return
         if (event.isConnected) {
             loadingDialog.dismiss()
             // On reconnect the loading layout is hidden and the products are fetched again.
@@ -168,7 +173,7 @@ class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), Payw
     }
 
     override fun onResume() {
-        if (videoEnabled) videoPlayer.resume()
+        if (videoEnabled) videoPlayer.play()
         super.onResume()
     }
 
@@ -184,7 +189,7 @@ class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), Payw
         openSettings()
     }
 
-    override fun onRetryClicked() {
+    override fun onRetryClick() {
         // Unlike initView, a failed retry shows a message and not the loading dialog.
         checkInternetConnection {
             if (it) {

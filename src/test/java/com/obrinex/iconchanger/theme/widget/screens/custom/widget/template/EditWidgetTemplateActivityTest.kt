@@ -5,21 +5,15 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.callbacks.btAddWidget
 import app.callbacks.groupSuccess
 import app.dao.UserInfo
 import app.widget4.WidgetEvents
-import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.MultiContentItem
 import com.google.gson.GsonBuilder
 import com.obrinex.iconchanger.theme.widget.data.model.template.Content
@@ -33,23 +27,26 @@ import com.obrinex.iconchanger.theme.widget.screens.crop.CropWidgetImageActivity
 import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
 import com.obrinex.iconchanger.theme.widget.service.IconChangerService
 import java.io.File
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import testing.freshEventBus
+import testing.AppRule
+import testing.forgetWorkManager
 import testing.settle
+import testing.startWorkManager
+import testing.waitUntil
+import testing.writePng
 
 /** Job 22: a DIY template opened from a placed widget's list, recoloured, unlocked with coins and pinned. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,41 +54,21 @@ class EditWidgetTemplateActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
+    @get:Rule val start = AppRule(freshFirebase = true, freshBus = true)
+
     @Before
     fun setUp() {
-        // A FirebaseApp left by an earlier test is bound to that test's files: remote config starts afresh here.
-        FirebaseApp.getApps(app).forEach { it.delete() }
-        FirebaseApp.initializeApp(app)
-        freshEventBus()
-        KoinInitializer().create(app)
         // The coin flow and the preview list (with its DIY templates) are remote switches.
         Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true", "enable_widget_preview_v2" to "true")).settle()
         // IconChangerService schedules its notification work at start.
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        startWorkManager(app)
     }
 
     @After
     fun tearDown() {
         Firebase.remoteConfig.reset().settle()
         WidgetEvents.cancelCollection()
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
-
-    private fun png(file: File): File {
-        file.parentFile?.mkdirs()
-        val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
+        forgetWorkManager()
     }
 
     private fun diyTemplate(): WidgetTemplate {
@@ -100,7 +77,7 @@ class EditWidgetTemplateActivityTest {
             .fromJson(json, WidgetTemplate::class.java)
         val components = template.components.map { component ->
             val content = component.content as Content.ImageContent
-            val file = png(File(app.filesDir, "diy_wid_1/" + content.background))
+            val file = writePng(File(app.filesDir, "diy_wid_1/" + content.background))
             component.copy(content = Content.ImageContent(file.absolutePath, null, content.backgroundType, content.replace))
         }
         return template.copy(components = components)
@@ -120,12 +97,12 @@ class EditWidgetTemplateActivityTest {
         // file, so the loader finds no folder here: the list gets the template it would give.
         val listIntent = Intent(app, WidgetActivity::class.java).putExtra("widget_id", 12).putExtra("widget_size", "widget_4_x_2")
         val list = Robolectric.buildActivity(WidgetActivity::class.java, listIntent).setup().get()
-        waitUntil { list.previewViewModel.currentList.isNotEmpty() }
+        waitUntil(sleepMillis = 25) { list.previewViewModel.currentList.isNotEmpty() }
         // The list's own loads may still land after ours: the template is handed again until it stays.
         val template = MultiContentItem.ThemeWidgetTemplate(diyTemplate())
         val recycler = list.getBinding().recyclerView
         var open: Intent? = null
-        waitUntil {
+        waitUntil(sleepMillis = 25) {
             if (list.previewViewModel.currentList != listOf(template)) list.previewViewModel.submitList(listOf(template))
             val row = recycler.findViewHolderForAdapterPosition(0)?.itemView
             if (list.previewViewModel.currentList == listOf(template) && row?.isAttachedToWindow == true) row.performClick()
@@ -137,7 +114,7 @@ class EditWidgetTemplateActivityTest {
         val screen = Robolectric.buildActivity(EditWidgetTemplateActivity::class.java, open).setup()
         val editor = screen.get()
         // The flexible background is drawn, then its colour row shows.
-        waitUntil { editor.binding.backgroundView.visibility == View.VISIBLE && editor.coins == 80 }
+        waitUntil(sleepMillis = 25) { editor.binding.backgroundView.visibility == View.VISIBLE && editor.coins == 80 }
 
         // A colour from the picker becomes the background's colour.
         editor.binding.backgroundView.binding.icon.performClick()
@@ -150,24 +127,24 @@ class EditWidgetTemplateActivityTest {
         // The photo slot: picker, then crop screen; with every slot filled, Add shows.
         editor.binding.frameLayoutBottom.findViewById<ImageView>(1).performClick()
         val pick = shadowOf(editor).nextStartedActivityForResult
-        val photo = Uri.fromFile(png(File(app.cacheDir, "picked.png")))
+        val photo = Uri.fromFile(writePng(File(app.cacheDir, "picked.png")))
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
         val crop = shadowOf(editor).nextStartedActivityForResult
         assertEquals(CropWidgetImageActivity::class.java.name, crop.intent.component!!.className)
-        png(File(editor.fileManager.lastFilePath()))
+        writePng(File(editor.fileManager.lastFilePath()))
         shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
         assertEquals(View.VISIBLE, editor.binding.btAddWidget.visibility)
 
         // Add asks for the unlock; coins pay for it, then the drawn widget is pinned.
         editor.binding.btAddWidget.performClick()
-        waitUntil { editor.unlockDialog.isShowing }
+        waitUntil(sleepMillis = 25) { editor.unlockDialog.isShowing }
         editor.unlockDialog.binding.layoutButton.performClick()
         val placedIds = { widgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)) }
-        waitUntil { placedIds().isNotEmpty() && database.widgetInfoQuery().getWidgetInfoByWidgetId(placedIds()[0]) != null }
+        waitUntil(sleepMillis = 25) { placedIds().isNotEmpty() && database.widgetInfoQuery().getWidgetInfoByWidgetId(placedIds()[0]) != null }
 
         // Half a second after the pin (its event reaches the main thread from a background one) the screen
         // turns to its success state.
-        waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); editor.binding.groupSuccess.visibility == View.VISIBLE }
+        waitUntil(sleepMillis = 25) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); editor.binding.groupSuccess.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, editor.binding.groupSuccess.visibility)
         assertEquals(30, database.userInfoDao().getUserInfo()!!.coins)
         val placed = placedIds().single()

@@ -3,23 +3,21 @@ package com.obrinex.iconchanger.theme.widget.screens.inapp.blackfriday.bf1
 import android.app.Application
 import android.content.Intent
 import app.network2.isUserPro
-import com.google.firebase.FirebaseApp
 import com.obrinex.iconchanger.theme.widget.R
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.waitUntil
 
 // Job 27: the black-friday in-app paywall (host-started, from another screen): no store is reachable,
 // so no plan gets a price, buying stays unpaid, and close finishes it back to the screen that opened it.
@@ -28,23 +26,14 @@ class PaywallInAppBf1ActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     @Test
     fun opensUnpaidWithoutPlansAndCloseFinishes() {
         val intent = Intent(app, PaywallInAppBf1Activity::class.java).putExtra("from_screen", "Main")
         val controller = Robolectric.buildActivity(PaywallInAppBf1Activity::class.java, intent).setup()
         val paywall = controller.get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        waitUntil(20, 20) { false }
         val binding = paywall.getBinding()
         assertEquals("Main", paywall.fromScreen)
         assertTrue(binding.layoutYear.isSelected)

@@ -3,23 +3,21 @@ package com.obrinex.iconchanger.theme.widget.screens.paywall.blackfriday.bf3
 import android.app.Application
 import android.content.Intent
 import app.network2.isUserPro
-import com.google.firebase.FirebaseApp
 import com.obrinex.iconchanger.theme.widget.R
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.waitUntil
 
 // Job 27: the third black-friday splash paywall (host-started): no store is reachable, so no plan gets a price,
 // buying stays unpaid, and close goes on to the main screen (no interstitial is ready).
@@ -28,21 +26,12 @@ class PaywallSplashBf3ActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule()
 
     @Test
     fun opensUnpaidWithoutPlansAndCloseGoesToMain() {
         val paywall = Robolectric.buildActivity(PaywallSplashBf3Activity::class.java, Intent(app, PaywallSplashBf3Activity::class.java)).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        waitUntil(20, 20) { false }
         val binding = paywall.getBinding()
         assertTrue(binding.layoutYear.isSelected)
         assertTrue(paywall.productDetailsMap.isEmpty())

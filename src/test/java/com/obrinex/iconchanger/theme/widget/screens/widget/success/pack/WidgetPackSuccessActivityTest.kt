@@ -4,25 +4,20 @@ import android.app.Application
 import android.content.Intent
 import app.network2.getWidget
 import app.network2.saveWidget
-import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
-import contentserver.ContentServer
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.serverContent
+import testing.waitUntil
 
 /** Job 23: the widget pack success screen (host-started: nothing built opens it), over the last added widget. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,29 +25,11 @@ class WidgetPackSuccessActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
+    @get:Rule val start = AppRule(server = true)
 
     @Test
     fun addedWidgetShowsSuggestionsAndASuggestionOpensTheSizeDialog() {
-        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
+        val content = serverContent()
         val widget = Gson().fromJson(content.getAsJsonArray("widgets")[0], Widget::class.java)
         // The last added widget, as a rectangle (2).
         runBlocking { app.saveWidget(2, widget) }

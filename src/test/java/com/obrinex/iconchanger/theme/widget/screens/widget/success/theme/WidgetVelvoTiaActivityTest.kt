@@ -4,27 +4,20 @@ import android.app.Application
 import android.content.Intent
 import app.network2.getThemePack
 import app.network2.saveThemePack
-import com.google.firebase.FirebaseApp
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
-import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
-import contentserver.ContentServer
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.serverTheme
+import testing.waitUntil
 
 /** Job 23: the widget theme success screen (host-started: nothing built opens it), over the applied theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,31 +25,11 @@ class WidgetVelvoTiaActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        ContentServer.startShared(File("stubs/contentserver/data"))
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        KoinInitializer().create(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
+    @get:Rule val start = AppRule(server = true)
 
     @Test
     fun appliedThemeIsPreviewedAndASuggestedThemeOpensItsDetail() {
-        val content = JsonParser.parseString(File("stubs/contentserver/data/content.json").readText()).asJsonObject
-        val json = content.getAsJsonArray("themes").first { it.asJsonObject["id"].asLong == 101L }
-        runBlocking { app.saveThemePack(Gson().fromJson(json, Theme::class.java)) }
+        runBlocking { app.saveThemePack(serverTheme()) }
 
         val activity = Robolectric.buildActivity(WidgetVelvoTiaActivity::class.java, Intent(app, WidgetVelvoTiaActivity::class.java)).setup().get()
         val binding = activity.getBinding()

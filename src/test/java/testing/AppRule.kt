@@ -1,0 +1,37 @@
+package testing
+
+import com.google.firebase.FirebaseApp
+import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * A screen test's start, as the program's start-up gives it: with [server] the content server stand-in, a default
+ * FirebaseApp (the screens' analytics go to it; with [freshFirebase] a new one, as one left by an earlier test is bound
+ * to that test's files and remote config), with [freshBus] a fresh EventBus, with [pauseFrames] frames only as the test
+ * moves the clock (for endless animations), then the app's Koin modules through KoinInitializer (not AppInitializer:
+ * it keeps the first, later stopped, Koin). After the test's @After: frames run again and Koin stops.
+ */
+class AppRule(
+    private val server: Boolean = false,
+    private val freshFirebase: Boolean = false,
+    private val freshBus: Boolean = false,
+    private val pauseFrames: Boolean = false,
+) : ExternalResource() {
+    override fun before() {
+        val app = RuntimeEnvironment.getApplication()
+        if (server) contentServer()
+        if (freshFirebase) FirebaseApp.getApps(app).forEach { it.delete() }
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        if (freshBus) freshEventBus()
+        if (pauseFrames) ShadowChoreographer.setPaused(true)
+        KoinInitializer().create(app)
+    }
+
+    override fun after() {
+        if (pauseFrames) ShadowChoreographer.setPaused(false)
+        stopKoin()
+    }
+}
