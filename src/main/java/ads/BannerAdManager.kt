@@ -103,6 +103,12 @@ class BannerAdManager(context: Context) : BaseBannerAdManager(context) {
         unityBanner.adUnitId = "Banner_Android"
     }
 
+    // Names app/widget/selection/WidgetActivityEx.kt (the selection screen's banner) calls.
+    fun setAdIds(admobAdUnitId: String, maxAdUnitId: String, pangleAdUnitId: String, ecoAdUnitId: String) =
+        setAdUnitIds(admobAdUnitId, maxAdUnitId, pangleAdUnitId, ecoAdUnitId)
+
+    fun setupRemoteConfig(configRemoteConfigKey: String) = setRemoteConfigKey(configRemoteConfigKey)
+
     companion object {
 
         private fun createAdmob(context: Context): BannerAdController {

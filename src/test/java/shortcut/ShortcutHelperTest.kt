@@ -1,8 +1,5 @@
 package shortcut
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import com.obrinex.iconchanger.theme.widget.application.IconChangerApplication
@@ -19,6 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import receiver.shortcut.ShortcutReceiver
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import testing.installLauncherApp
 
 @RunWith(RobolectricTestRunner::class)
 class ShortcutHelperTest {
@@ -26,17 +24,7 @@ class ShortcutHelperTest {
     @Test
     fun pinnedShortcutOpensTheChosenApp() {
         val app = RuntimeEnvironment.getApplication() as IconChangerApplication
-        val target = ComponentName("com.example.mail", "com.example.mail.MainActivity")
-        shadowOf(app.packageManager).apply {
-            installPackage(android.content.pm.PackageInfo().apply {
-                packageName = target.packageName
-                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = target.packageName }
-            })
-            addActivityIfNotPresent(target)
-            addIntentFilterForActivity(target, IntentFilter(Intent.ACTION_MAIN).apply {
-                addCategory(Intent.CATEGORY_LAUNCHER)
-            })
-        }
+        val target = installLauncherApp("com.example.mail")
         val icon = IconImage(url = "file:///icons/mail.png", defaultPackage = target.packageName)
         icon.appName = "Mail"
 

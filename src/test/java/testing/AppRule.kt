@@ -1,6 +1,8 @@
 package testing
 
 import com.google.firebase.FirebaseApp
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
@@ -12,13 +14,15 @@ import org.robolectric.shadows.ShadowChoreographer
  * FirebaseApp (the screens' analytics go to it; with [freshFirebase] a new one, as one left by an earlier test is bound
  * to that test's files and remote config), with [freshBus] a fresh EventBus, with [pauseFrames] frames only as the test
  * moves the clock (for endless animations), then the app's Koin modules through KoinInitializer (not AppInitializer:
- * it keeps the first, later stopped, Koin). After the test's @After: frames run again and Koin stops.
+ * it keeps the first, later stopped, Koin), then with [remoteConfig] the remote-config defaults the test starts from.
+ * After the test's @After: the defaults are reset, frames run again and Koin stops.
  */
 class AppRule(
     private val server: Boolean = false,
     private val freshFirebase: Boolean = false,
     private val freshBus: Boolean = false,
     private val pauseFrames: Boolean = false,
+    private val remoteConfig: Map<String, Any>? = null,
 ) : ExternalResource() {
     override fun before() {
         val app = RuntimeEnvironment.getApplication()
@@ -28,9 +32,11 @@ class AppRule(
         if (freshBus) freshEventBus()
         if (pauseFrames) ShadowChoreographer.setPaused(true)
         KoinInitializer().create(app)
+        remoteConfig?.let { Firebase.remoteConfig.setDefaultsAsync(it).settle() }
     }
 
     override fun after() {
+        if (remoteConfig != null) Firebase.remoteConfig.reset().settle()
         if (pauseFrames) ShadowChoreographer.setPaused(false)
         stopKoin()
     }

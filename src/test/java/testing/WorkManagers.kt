@@ -6,9 +6,16 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import java.util.concurrent.Executors
 
-/** The start-up's WorkManager, on one background thread (IconChangerService plans its notification work on it). */
-fun startWorkManager(context: Context) =
-    WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+/**
+ * A fresh WorkManager for [context], as the start-up makes it; with [oneThread] its work runs on one background thread
+ * (IconChangerService plans its notification work on it), else on WorkManager's own threads.
+ */
+fun startWorkManager(context: Context, oneThread: Boolean = true) {
+    forgetWorkManager()
+    val configuration = Configuration.Builder()
+    if (oneThread) configuration.setExecutor(Executors.newSingleThreadExecutor())
+    WorkManager.initialize(context, configuration.build())
+}
 
 /** WorkManager is a process-wide singleton: drops the one a test (or the start-up) made, so the next makes its own. */
 fun forgetWorkManager() {

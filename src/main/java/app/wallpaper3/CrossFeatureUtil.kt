@@ -30,7 +30,7 @@ class CrossFeatureUtil(private val context: Context) {
                 RemoteConfigReader.getString("list_cross_feature", "")
             // Malformed JSON yields null, so the previously loaded feature is kept.
             val crossFeature = try {
-                val type = object : TypeToken<CrossFeature?>() {}.type
+                val type = CrossFeatureTypeToken().type
                 Gson().fromJson<CrossFeature>(listCrossRemoteString, type)
             } catch (e: Exception) {
                 null

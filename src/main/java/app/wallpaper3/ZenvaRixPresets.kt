@@ -2,7 +2,7 @@ package app.wallpaper3
 
 import com.obrinex.iconchanger.theme.widget.data.model.zenvaRix.ZenvaRixBackground
 import com.obrinex.iconchanger.theme.widget.data.model.zenvaRix.ZenvaRixColor
-import common.parseColor
+import android.graphics.Color.parseColor
 
 object ZenvaRixPresets {
     fun getBackgrounds(): List<ZenvaRixBackground> {
@@ -11,10 +11,10 @@ object ZenvaRixPresets {
         return listOf(
             ZenvaRixBackground(1, parseColor("#FCD4CA"), parseColor("#F48EC3"), parseColor("#FC94B3")),
             ZenvaRixBackground(2, parseColor("#767BFF"), parseColor("#F692FF")),
-            ZenvaRixBackground(3, parseColor("#FFCC69"), gradientR = parseColor("#ACFFEB")),
-            ZenvaRixBackground(4, parseColor("#F9C58D"), gradientR = parseColor("#F492F0")),
-            ZenvaRixBackground(5, parseColor("#61F4DE"), gradientR = parseColor("#6E78FF")),
-            ZenvaRixBackground(6, parseColor("#FF7A00"), gradientR = parseColor("#DC0D7D")),
+            ZenvaRixBackground(3, parseColor("#FFCC69"), endColor = parseColor("#ACFFEB")),
+            ZenvaRixBackground(4, parseColor("#F9C58D"), endColor = parseColor("#F492F0")),
+            ZenvaRixBackground(5, parseColor("#61F4DE"), endColor = parseColor("#6E78FF")),
+            ZenvaRixBackground(6, parseColor("#FF7A00"), endColor = parseColor("#DC0D7D")),
             ZenvaRixBackground(7, parseColor("#FFFFFF")).apply {
                 // This is the only background preset that sets a stroke, which outlines the white
                 // fill.
@@ -33,7 +33,7 @@ object ZenvaRixPresets {
 
             ZenvaRixBackground(13, parseColor("#BEAEFF")),
 
-            ZenvaRixBackground(14, parseColor("#F3F9FF"), gradientR = parseColor("#C5E2FF"))
+            ZenvaRixBackground(14, parseColor("#F3F9FF"), endColor = parseColor("#C5E2FF"))
         )
     }
 

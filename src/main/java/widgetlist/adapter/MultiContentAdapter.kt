@@ -222,6 +222,16 @@ class MultiContentAdapter :
         onViewAllClick = listener
     }
 
+    // Names app/widget/selection/WidgetActivityEx.kt (the selection screen's set-up) calls.
+    fun setOnViewThemeClickListener(listener: (String) -> Unit) = setOnHeaderClickListener(listener)
+
+    fun setOnThemeClickListener(listener: (MultiContentItem.ThemePreview) -> Unit) = setOnThemePreviewClickListener(listener)
+
+    fun setOnCustomWidgetClickListener(listener: () -> Unit) = setOnViewAllClickListener(listener)
+
+    fun setOnTemplateClickListener(listener: (MultiContentItem.ThemeWidgetTemplate) -> Unit) =
+        setOnThemeWidgetTemplateClickListener(listener)
+
     /**
      * View types are only compared for equality, so their order means nothing, but each value must
      * be distinct.

@@ -65,6 +65,11 @@ class WidgetListAdapter(context: Context) :
         this.listener = listener
     }
 
+    // Names app/widget/selection/WidgetActivityEx.kt (the selection screen's set-up) calls.
+    fun setActivity(activity: OnItemClickListener) = setOnItemClickListener(activity)
+
+    fun submitList(list: List<WidgetInfo>) = setData(list)
+
     /**
      * Read only when holders are created, so call it before the list inflates rows.
      */

@@ -10,14 +10,15 @@ import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity
 import com.obrinex.iconchanger.theme.widget.screens.widget.selection.WidgetActivity
 import ui.sdp.SdpDimens
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 import app.network2.putInt
-import storage.saveThemePack
+import app.network2.saveThemePack
 import app.util.disableChangeAnimations
 import app.util.lifecycleScope
 import app.util.setHalfSpacing
 import app.util.setVisible
 import app.util.show
-import util.toExtraString
+import app.util.toJson
 import app.util.withContextIO
 
 /**
@@ -28,12 +29,12 @@ fun WidgetActivity.setupBanner() {
 
     val viewBinding = binding
     if (isProUser()) {
-     setVisible(viewBinding.bannerView)
+     viewBinding.bannersView.setVisible()
      return
     }
     this.bannerAdManager.setAdIds("ca-app-pub-0000000000000000/0000000000", "YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_PLACEMENT_ID", "YOUR_BANNER_SLOT_ID")
     this.bannerAdManager.setupRemoteConfig("widget_ad_bottom_config_1")
-    viewBinding.bannerView.bindAdManager(bannerAdManager)
+    viewBinding.bannersView.showBanner(bannerAdManager)
 }
 
 
@@ -93,9 +94,9 @@ fun addDiyExtra(value: String, intent: Intent) {
 
 fun WidgetActivity.onThemeClicked(preview: MultiContentItem.ThemePreview) {
     AnalyticsHelper.instance.logEvent("YourWidScr_Theme_Clicked")
-    lifecycleScope(this) {
+    lifecycleScope {
         // The theme pack is saved before either activity starts.
-        saveThemePack(this@onThemeClicked, preview.theme)
+        this@onThemeClicked.saveThemePack(preview.theme)
         this@onThemeClicked.putInt("count_open_paywalls_get_theme", 0)
         // MainActivity is started first so back from GetThemeV2Activity lands on it.
         startActivity(Intent(this@onThemeClicked, MainActivity::class.java))
@@ -122,14 +123,14 @@ fun WidgetActivity.onTemplateClicked(model: MultiContentItem.ThemeWidgetTemplate
         template.id
     )
 
-    lifecycleScope(this) {
+    lifecycleScope {
         val intent = Intent(this@onTemplateClicked, EditWidgetTemplateActivity::class.java)
         // The template is serialized off the main thread, and startActivity runs only after that
         // returns, so the extra is always set.
         withContextIO {
             intent.putExtra(
                 "extras_widget_template",
-                toExtraString(template)
+                template.toJson()
             )
         }
         startActivity(intent)
@@ -159,11 +160,11 @@ fun WidgetActivity.showLoading(loading: Boolean) {
 
     val viewBinding = binding
     val bar = viewBinding.progressBar
-    if (loading) show(bar) else setVisible(bar)
+    if (loading) bar.show() else bar.setVisible()
 }
 
 
-fun WidgetActivity.submitThemes(list: List<MultiContentItem>?) {
+fun WidgetActivity.submitThemes(list: List<WidgetInfo>?) {
     if (list == null) {
         return
     }
@@ -178,7 +179,7 @@ fun WidgetActivity.submitThemes(list: List<MultiContentItem>?) {
 fun WidgetActivity.setupGrid(spanCount: Int) {
     val view = this.binding.recyclerView
     val gridlayout = GridLayoutManager(view.context, spanCount)
-    setHalfSpacing(view, SdpDimens._12sdp)
+    view.setHalfSpacing(SdpDimens._12sdp)
 
     view.layoutManager = gridlayout
     view.setHasFixedSize(true)
@@ -208,8 +209,8 @@ fun WidgetActivity.setupWidgetGrid() {
         }
     }
     view.setHasFixedSize(true)
-    setHalfSpacing(view, SdpDimens._14sdp)
-    disableChangeAnimations(view)
+    view.setHalfSpacing(SdpDimens._14sdp)
+    view.disableChangeAnimations()
     view.layoutManager = layoutManager
     view.adapter = previewAdapter
 }

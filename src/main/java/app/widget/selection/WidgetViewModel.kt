@@ -37,6 +37,10 @@ class WidgetViewModel(
     val widgetInfoList: LiveData<List<WidgetInfo>>
         get() = _widgetInfoList
 
+    // The names WidgetActivityEx.observeData reads.
+    val themes: LiveData<List<WidgetInfo>> get() = widgetInfoList
+    val previews: LiveData<List<MultiContentItem>> get() = multiContentItems
+
     private val _multiContentItems = MutableLiveData<List<MultiContentItem>>()
     val multiContentItems: LiveData<List<MultiContentItem>>
         get() = _multiContentItems

@@ -60,12 +60,12 @@ fun ImageView.loadAppIcon(
 // Downloads the image to a file first, then decodes it without caching
 fun Context.loadGlideShortcutBitmap(childUrl: String, maxWidth: Int = 128, maxHeight: Int = 128): Bitmap? {
     // The get() calls block, and Glide throws on the main thread; every failure here returns null.
-    // The file fetch uses the normal disk cache, while the decode bypasses both caches and is
+    // The file fetch keeps the source data (remote or local) in the disk cache, while the decode bypasses both caches and is
     // bounded by maxWidth by maxHeight.
     return try {
         Glide.with(applicationContext).asBitmap()
             .load(
-                Glide.with(applicationContext).asFile()
+                Glide.with(applicationContext).downloadOnly()
                     .load(UrlResolver.resolveUrl(childUrl))
                     .submit()
                     .get()

@@ -1,6 +1,5 @@
 package com.obrinex.iconchanger.theme.widget.service
 
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.network2.getLong
@@ -13,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.forgetWorkManager
+import testing.startWorkManager
 
 // The service that the main screen keeps running plans the first daily discount-notification check (the
 // worker plans each next one itself); a second start keeps the pending check instead of pushing it back.
@@ -25,8 +25,7 @@ class IconChangerServiceTest {
     @Test
     fun serviceStartPlansTheFirstDiscountCheckOnce() {
         val app = RuntimeEnvironment.getApplication()
-        forgetWorkManager()
-        WorkManager.initialize(app, Configuration.Builder().build())
+        startWorkManager(app, oneThread = false)
         val workManager = WorkManager.getInstance(app)
 
         Robolectric.buildService(IconChangerService::class.java).create().destroy()

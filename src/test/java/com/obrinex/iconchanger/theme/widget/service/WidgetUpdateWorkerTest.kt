@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import androidx.room.Room
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -28,8 +27,8 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
 import testing.forgetWorkManager
+import testing.startWorkManager
 
 /** WorkManager runs WidgetUpdateWorker for placed widgets: each one is drawn from its saved widget. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +45,7 @@ class WidgetUpdateWorkerTest {
         val app = RuntimeEnvironment.getApplication() as IconChangerApplication
         val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         startKoin { modules(module { single { db.widgetInfoQuery() }; single { db.widgetIdQuery() } }) }
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        startWorkManager(app)
         val manager = AppWidgetManager.getInstance(app)
         val widgetId = 51
         shadowOf(manager).bindAppWidgetId(widgetId, ComponentName(app, Widget2x2Provider::class.java))

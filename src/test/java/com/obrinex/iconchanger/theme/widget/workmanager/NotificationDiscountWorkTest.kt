@@ -3,7 +3,6 @@ package com.obrinex.iconchanger.theme.widget.workmanager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.forgetWorkManager
+import testing.startWorkManager
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationDiscountWorkTest {
@@ -30,8 +30,7 @@ class NotificationDiscountWorkTest {
     fun dayOneAfterFirstOpen_postsTheDefaultDiscountAndPlansTheNextCheck() {
         val context: Context = RuntimeEnvironment.getApplication()
         // WorkManager's own background threads run the work, as in the app.
-        forgetWorkManager()
-        WorkManager.initialize(context, Configuration.Builder().build())
+        startWorkManager(context, oneThread = false)
         context.getPrefsEditor()
             .putLong("first_open_time_pref", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(30))
             .commit()

@@ -2,8 +2,6 @@ package com.obrinex.iconchanger.theme.widget.ads.interstitial
 
 import android.app.Application
 import android.content.Intent
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.network2.saveInstallType
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
@@ -22,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
 import testing.forgetWorkManager
 import testing.serverTheme
+import testing.startWorkManager
 
 // Job 28, cross-promotion: the install screen (user not Pro) loads its interstitial through the chain AdMob unit,
 // second unit, then the maker's cross-promotion interstitial. No ad network or cross-promotion server is
@@ -35,8 +34,7 @@ class InterstitialUtilTest {
 
     @Before
     fun setUp() {
-        forgetWorkManager()
-        WorkManager.initialize(app, Configuration.Builder().build())
+        startWorkManager(app, oneThread = false)
     }
 
     @After

@@ -1,11 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.screens.apps
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.AppLocalInfo
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -15,10 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
+import testing.installLauncherApp
 
 @RunWith(RobolectricTestRunner::class)
 class AppLocalActivityTest {
@@ -27,18 +22,7 @@ class AppLocalActivityTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        val mail = ComponentName("com.example.mail", "com.example.mail.MainActivity")
-        shadowOf(app.packageManager).apply {
-            installPackage(PackageInfo().apply {
-                packageName = mail.packageName
-                applicationInfo = ApplicationInfo().apply { packageName = mail.packageName }
-            })
-            addActivityIfNotPresent(mail)
-            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_MAIN).apply {
-                addCategory(Intent.CATEGORY_LAUNCHER)
-            })
-        }
+        installLauncherApp("com.example.mail")
     }
 
     @Test

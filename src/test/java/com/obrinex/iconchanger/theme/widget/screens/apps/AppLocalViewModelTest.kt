@@ -1,10 +1,5 @@
 package com.obrinex.iconchanger.theme.widget.screens.apps
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import com.obrinex.iconchanger.theme.widget.data.repository.AppLocalRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,29 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.installLauncherApp
 
 @RunWith(RobolectricTestRunner::class)
 class AppLocalViewModelTest {
-
-    private fun installLauncherApp(packageName: String, label: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val component = ComponentName(packageName, "$packageName.MainActivity")
-        shadowOf(app.packageManager).apply {
-            installPackage(PackageInfo().apply {
-                this.packageName = packageName
-                applicationInfo = ApplicationInfo().apply {
-                    this.packageName = packageName
-                    nonLocalizedLabel = label
-                }
-            })
-            addActivityIfNotPresent(component)
-            addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply {
-                addCategory(Intent.CATEGORY_LAUNCHER)
-            })
-        }
-    }
 
     @Test
     fun listsLauncherAppsAndSearchesByNameIgnoringCaseAndAccents() {

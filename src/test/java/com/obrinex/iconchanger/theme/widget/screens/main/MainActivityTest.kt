@@ -1,16 +1,11 @@
 package com.obrinex.iconchanger.theme.widget.screens.main
 
-import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.ThemeFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.WidgetFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import contentserver.ContentServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import app.ui.event.EventV2Dialog
 import app.network2.getInt
@@ -23,10 +18,8 @@ import com.obrinex.iconchanger.theme.widget.screens.guide.IconGuideActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import settings.ui.SettingFragment
 import android.content.Intent
@@ -35,39 +28,19 @@ import android.view.View
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageHolder
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
-import android.os.Looper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
+import testing.AppRule
+import testing.waitUntil
 import com.obrinex.iconchanger.theme.widget.service.IconChangerService
-import java.io.File
 
 // The main screen opens on its pager with the four tabs (themes, icons, widgets, settings), content from the
 // stand-in content server, and the bottom bar switches the pager.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            ContentServer.startShared(File("stubs/contentserver/data"))
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val start = AppRule(server = true)
 
     private fun startMain(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        // No google-services values here: the analytics calls need a default FirebaseApp.
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
-            )
-        }
-        KoinInitializer().create(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
@@ -90,7 +63,7 @@ class MainActivityTest {
         assertEquals(2, pager.currentItem)
 
         // BaseServiceActivity starts the app's service a moment after the screen resumes.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         val service = shadowOf(activity.application).nextStartedService
         assertEquals(IconChangerService::class.java.name, service.component!!.className)
     }
@@ -143,26 +116,18 @@ class MainActivityTest {
         assertEquals(1, activity.getInt("event_id_pref"))
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     // Job 4: the themes tab lists the content API's categories as tabs, the selected tab's page lists that
     // category's themes, and a theme opens the theme detail (job 5).
     @Test
     fun themesTabListsACategorysThemesAndAThemeOpensItsDetail() {
         val activity = startMain()
         val tabs = activity.themeFragment.binding.tabLayout
-        waitUntil { tabs.tabCount > 0 && activity.themeFragment.mapFragment[0]?.isAdded == true }
+        waitUntil(clockMillis = 100) { tabs.tabCount > 0 && activity.themeFragment.mapFragment[0]?.isAdded == true }
         // The repository puts "All" and "New" before the server's categories.
         assertEquals("Cute", tabs.getTabAt(2)!!.text)
         val page = activity.themeFragment.mapFragment[0] as ThemePageFragment
         val list = page.binding.recyclerTheme
-        waitUntil { page.themePageAdapter.itemCount > 0 && list.visibility == View.VISIBLE }
+        waitUntil(clockMillis = 100) { page.themePageAdapter.itemCount > 0 && list.visibility == View.VISIBLE }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
 
@@ -171,7 +136,8 @@ class MainActivityTest {
         assertEquals(GetThemeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    // Job 29: the settings rows send the feedback mail and open the store page and the privacy policy.
+    // Job 29: the settings rows send the feedback mail and open the store page and the privacy policy; the Pro
+    // banner opens the paywall.
     @Test
     fun settingsRowsSendFeedbackAndOpenTheStoreAndThePolicy() {
         val activity = startMain()
@@ -187,5 +153,7 @@ class MainActivityTest {
         assertEquals(Uri.parse("market://details?id=" + activity.packageName), shadowOf(activity).nextStartedActivity.data)
         rows.rowEight.performClick()
         assertEquals(Uri.parse("https://policy.example/privacy-policy/app"), shadowOf(activity).nextStartedActivity.data)
+        rows.bannerSetting.performClick()
+        assertEquals(PaywallsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -1,13 +1,13 @@
 package com.obrinex.iconchanger.theme.widget.data.model.zenvaRix
 
-import utils.ColorUtils
+import android.graphics.Color
 
 /**
  * gradientDrawable treats zero centerColor and endColor as absent, dropping those stops.
  */
 data class ZenvaRixBackground(
     val id: Int,
-    var startColor: Int = ColorUtils.parseColorHex("#000000"),
+    var startColor: Int = Color.parseColor("#000000"),
     var centerColor: Int = 0,
     var endColor: Int = 0,
     var path: String = "",

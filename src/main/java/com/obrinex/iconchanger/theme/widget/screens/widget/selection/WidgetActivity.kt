@@ -19,6 +19,7 @@ import app.util.withContextMain as launchOnMain
 import com.obrinex.iconchanger.theme.widget.extensions.showToastError as showToast
 import app.util.showToastRes as toast
 import org.koin.android.ext.android.inject
+import app.network2.isUserPro
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import remoteconfig.RemoteConfigReader as RemoteConfig
 import widgetscreen.WidgetScreenHelper
@@ -45,6 +46,21 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
     private val previewViewModelLazy = inject<WidgetPreviewViewModel>()
 
     val previewViewModel: WidgetPreviewViewModel get() = previewViewModelLazy.value
+
+    // The names app/widget/selection/WidgetActivityEx.kt (this screen's set-up steps) reads.
+    val binding: ActivityWidgetBinding get() = getBinding()
+
+    fun isProUser() = isUserPro
+
+    val bannerAdManager: BannerAdLoader get() = repository
+
+    val themesAdapter: WidgetSelectionViewModel get() = selectionViewModel
+
+    val previewAdapter: WidgetPreviewViewModel get() = previewViewModel
+
+    val viewModel: WidgetUpdater get() = updater
+
+    fun openWidget(widgetInfo: WidgetInfo) = onItemClick(widgetInfo)
 
     private val repositoryLazy = inject<BannerAdLoader>()
 

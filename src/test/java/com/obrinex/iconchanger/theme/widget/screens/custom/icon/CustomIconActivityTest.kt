@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
@@ -42,9 +43,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import testing.settle
 
-/** Job 16: the success screen's DIY banner -> custom icon (app + photo, crop) -> coins unlock -> pin request. */
+/** Job 16: the success screen's DIY banner -> custom icon (app + photo, crop) -> coins unlock -> pinned shortcut. */
 @RunWith(RobolectricTestRunner::class)
 class CustomIconActivityTest {
 
@@ -101,10 +103,22 @@ class CustomIconActivityTest {
         packageManager.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
+    /**
+     * A device keeps the app's files in <data>/<application id>/files, the form in which app/util/UrlResolver
+     * keeps a local icon path; Robolectric's files dir is "<application id>-dataDir/files". The app's files
+     * dir takes the device's form here, so the cropped photo is loaded from its file as on a device.
+     */
+    private fun useDeviceFilesDir() {
+        val files = File(app.dataDir.parentFile, "${app.packageName}/files").apply { mkdirs() }
+        ReflectionHelpers.setField(app.baseContext, "mFilesDir", files)
+    }
+
     @Test
     fun photoIconUnlockedWithCoinsGoesToThePin() {
         val target = "com.example.mail"
         installLauncherApp(target)
+        useDeviceFilesDir()
+        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
         val database = GlobalContext.get().get<AppDatabase>()
         database.userInfoDao().insert(UserInfo(coins = 20))
         val service = Robolectric.buildService(IconChangerService::class.java).create()
@@ -167,6 +181,10 @@ class CustomIconActivityTest {
         assertEquals(target, icon.targetPackageName)
         assertEquals(square.absolutePath, icon.url)
         assertTrue(icon.isShortcutCustom)
+        // The service loads the cropped photo from its file and the launcher pins the app's shortcut.
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        waitUntil { shortcuts.pinnedShortcuts.isNotEmpty() }
+        assertEquals(target, shortcuts.pinnedShortcuts.single().id)
         service.destroy()
     }
 }

@@ -2,8 +2,6 @@ package com.obrinex.iconchanger.theme.widget.screens.install.v2
 
 import android.app.Application
 import android.app.WallpaperManager
-import android.appwidget.AppWidgetManager
-import android.content.pm.ShortcutManager
 import android.content.Intent
 import app.network2.getString
 import app.resources.ViewIds
@@ -27,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
+import testing.allowPinning
 import testing.serverTheme
 import testing.waitUntil
 
@@ -42,8 +41,7 @@ class InstallV2ActivityTest {
     @Test
     fun getTheme3PaywallOpensInstallV2WhoseWallpaperPageSetsTheThemeWallpaper() {
         // A phone that can pin shortcuts and widgets (else the icons or widgets page shows "not supported").
-        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
-        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
+        allowPinning()
         val theme = serverTheme()
         app.saveThemePackToPref(theme)
 

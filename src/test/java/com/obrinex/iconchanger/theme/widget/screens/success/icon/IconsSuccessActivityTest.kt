@@ -1,7 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.screens.success.icon
 
 import android.app.Application
-import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -14,7 +13,6 @@ import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.allowPinning
 import testing.serverTheme
 import testing.waitUntil
 
@@ -34,14 +33,9 @@ class IconsSuccessActivityTest {
 
     @get:Rule val start = AppRule(server = true)
 
-    @Before
-    fun setUp() {
-        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
-        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
-    }
-
     @Test
     fun iconsPinnedOnInstallV2OpenIconsSuccessWithTheResultAndWidgetSuggestions() {
+        allowPinning()
         val theme = serverTheme()
         app.saveThemePackToPref(theme)
         // One launcher app that the theme has an icon for.

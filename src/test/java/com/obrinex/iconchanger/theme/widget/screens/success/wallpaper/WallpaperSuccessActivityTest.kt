@@ -2,13 +2,7 @@ package com.obrinex.iconchanger.theme.widget.screens.success.wallpaper
 
 import android.app.Application
 import android.app.WallpaperManager
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ShortcutManager
 import android.view.View
 import app.network2.getInstallResult
 import app.resources.DrawableIds
@@ -30,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
+import testing.allowPinning
+import testing.installLauncherApp
 import testing.serverTheme
 import testing.settle
 import testing.waitUntil
@@ -45,29 +41,19 @@ class WallpaperSuccessActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val screens = mutableListOf<ActivityController<*>>()
 
-    @get:Rule val start = AppRule(server = true, freshFirebase = true)
+    @get:Rule val start = AppRule(server = true, freshFirebase = true, remoteConfig = emptyMap())
 
     @After
     fun tearDown() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>()).settle()
     }
 
     @Test
     fun wallpaperSetOpensWallpaperSuccessWhichSuggestsTheThemeIcons() {
         Firebase.remoteConfig.setDefaultsAsync(mapOf("install_tab_order" to "WALLPAPER_WIDGETS_ICONS")).settle()
-        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
-        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
+        allowPinning()
         // An installed app the theme has an icon for (theme 101: com.android.chrome).
-        val chrome = ComponentName("com.android.chrome", "com.android.chrome.Main")
-        shadowOf(app.packageManager).apply {
-            installPackage(PackageInfo().apply {
-                packageName = chrome.packageName
-                applicationInfo = ApplicationInfo().apply { packageName = chrome.packageName; nonLocalizedLabel = "Chrome" }
-            })
-            addActivityIfNotPresent(chrome)
-            addIntentFilterForActivity(chrome, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        installLauncherApp("com.android.chrome", "Chrome", "Main")
         val theme = serverTheme()
         app.saveThemePackToPref(theme)
 

@@ -1,13 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.screens.success.widget
 
 import android.app.Application
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ShortcutManager
 import android.view.View
 import app.resources.DrawableIds
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
@@ -24,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.AppRule
+import testing.allowPinning
+import testing.installLauncherApp
 import testing.serverTheme
 import testing.waitUntil
 
@@ -43,18 +39,9 @@ class WidgetSuccessActivityTest {
 
     @Test
     fun widgetsDoneOpensWidgetSuccessWhichSuggestsTheThemeIcons() {
-        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
-        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
+        allowPinning()
         // An installed app the theme has an icon for (theme 101: com.android.chrome).
-        val chrome = ComponentName("com.android.chrome", "com.android.chrome.Main")
-        shadowOf(app.packageManager).apply {
-            installPackage(PackageInfo().apply {
-                packageName = chrome.packageName
-                applicationInfo = ApplicationInfo().apply { packageName = chrome.packageName; nonLocalizedLabel = "Chrome" }
-            })
-            addActivityIfNotPresent(chrome)
-            addIntentFilterForActivity(chrome, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        installLauncherApp("com.android.chrome", "Chrome", "Main")
         val theme = serverTheme()
         app.saveThemePackToPref(theme)
 

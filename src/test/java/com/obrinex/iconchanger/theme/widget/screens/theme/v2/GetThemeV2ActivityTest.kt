@@ -12,7 +12,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,12 +35,7 @@ class GetThemeV2ActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val server get() = contentServer()
 
-    @get:Rule val start = AppRule(server = true, freshFirebase = true)
-
-    @After
-    fun tearDown() {
-        Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>()).settle()
-    }
+    @get:Rule val start = AppRule(server = true, freshFirebase = true, remoteConfig = emptyMap())
 
     @Test
     fun paywallOnTheWayToAThemeOpensV2WhichShowsItAndGetThemeOpensInstall() {

@@ -8,8 +8,6 @@ import android.content.pm.PackageInfo
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.dao.UserInfo
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase
@@ -35,7 +33,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.AppRule
-import testing.settle
 import testing.waitUntil
 
 /** Job 16: the DIY icon pack saved for install -> its icons -> select -> coins unlock -> pin request. */
@@ -55,7 +52,7 @@ class ZenvaRixInstallActivityTest {
     private val watcher = PinRequests()
     private var screen: ActivityController<ZenvaRixInstallActivity>? = null
 
-    @get:Rule val start = AppRule(freshFirebase = true, freshBus = true)
+    @get:Rule val start = AppRule(freshFirebase = true, freshBus = true, remoteConfig = emptyMap())
 
     @Before
     fun setUp() {
@@ -67,7 +64,6 @@ class ZenvaRixInstallActivityTest {
         // The screen and its page leave the bus with it.
         screen?.pause()?.stop()?.destroy()
         EventBus.getDefault().unregister(watcher)
-        Firebase.remoteConfig.reset().settle()
     }
 
     /** The unlock prompt's coins button. */

@@ -9,8 +9,6 @@ import android.net.Uri
 import android.view.View
 import app.dao.UserInfo
 import app.widget4.WidgetEvents
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetType
 import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x2Provider
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.forgetWorkManager
-import testing.settle
 import testing.startWorkManager
 import testing.waitUntil
 import testing.writePng
@@ -44,19 +41,17 @@ class CustomWidgetActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @get:Rule val start = AppRule(freshFirebase = true, freshBus = true)
+    // The coin flow is a remote switch; the price stays the screen's (50 coins).
+    @get:Rule val start = AppRule(freshFirebase = true, freshBus = true, remoteConfig = mapOf("enable_all_coin_flow" to "true"))
 
     @Before
     fun setUp() {
-        // The coin flow is a remote switch; the price stays the screen's (50 coins).
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true")).settle()
         // IconChangerService schedules its notification work at start.
         startWorkManager(app)
     }
 
     @After
     fun tearDown() {
-        Firebase.remoteConfig.reset().settle()
         WidgetEvents.cancelCollection()
         forgetWorkManager()
     }

@@ -12,8 +12,6 @@ import app.callbacks.btAddWidget
 import app.callbacks.groupSuccess
 import app.dao.UserInfo
 import app.widget4.WidgetEvents
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.obrinex.iconchanger.theme.widget.data.model.MultiContentItem
 import com.google.gson.GsonBuilder
 import com.obrinex.iconchanger.theme.widget.data.model.template.Content
@@ -43,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
 import testing.forgetWorkManager
-import testing.settle
 import testing.startWorkManager
 import testing.waitUntil
 import testing.writePng
@@ -54,19 +51,20 @@ class EditWidgetTemplateActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @get:Rule val start = AppRule(freshFirebase = true, freshBus = true)
+    // The coin flow and the preview list (with its DIY templates) are remote switches.
+    @get:Rule val start = AppRule(
+        freshFirebase = true, freshBus = true,
+        remoteConfig = mapOf("enable_all_coin_flow" to "true", "enable_widget_preview_v2" to "true"),
+    )
 
     @Before
     fun setUp() {
-        // The coin flow and the preview list (with its DIY templates) are remote switches.
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("enable_all_coin_flow" to "true", "enable_widget_preview_v2" to "true")).settle()
         // IconChangerService schedules its notification work at start.
         startWorkManager(app)
     }
 
     @After
     fun tearDown() {
-        Firebase.remoteConfig.reset().settle()
         WidgetEvents.cancelCollection()
         forgetWorkManager()
     }

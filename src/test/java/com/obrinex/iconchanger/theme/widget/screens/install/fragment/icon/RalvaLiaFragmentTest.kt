@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ShortcutManager
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.DirectionalActivity
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
@@ -26,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.forgetWorkManager
 import testing.serverTheme
+import testing.startWorkManager
 import testing.waitUntil
 
 // Job 12: applying one icon of the theme on the install screen's icon page pins a shortcut (through the
@@ -40,8 +39,7 @@ class RalvaLiaFragmentTest {
     @Before
     fun setUp() {
         // The start-up's WorkManager (the service plans the discount check through it).
-        forgetWorkManager()
-        WorkManager.initialize(app, Configuration.Builder().build())
+        startWorkManager(app, oneThread = false)
     }
 
     @After

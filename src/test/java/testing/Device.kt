@@ -1,0 +1,32 @@
+package testing
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ShortcutManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A phone that can pin shortcuts and widgets (else the install and success screens show "not supported"). */
+fun allowPinning() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+    shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
+}
+
+/** Installs the app [packageName] (named [label]) with a launcher activity [activity], which it returns. */
+fun installLauncherApp(packageName: String, label: String? = null, activity: String = "MainActivity"): ComponentName {
+    val component = ComponentName(packageName, "$packageName.$activity")
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+        installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        })
+        addActivityIfNotPresent(component)
+        addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+    return component
+}
