@@ -155,9 +155,8 @@ class SafeRequestShortcut(
                 onComplete?.invoke()
                 shortcutHelper.addShortcutToHomeScreen(activity, list[pos + 1], pos + 1)
             } else {
-                // The last item closes the dialog itself, so the fallback dismissal is cancelled.
-                pendingJob?.cancel()
-                pendingJob = null
+                // The last item closes the dialog itself; the dismissal timer restarts so that onFinish still runs.
+                replaceJob { scheduleDialogDismissal() }
 
                 dismissDialogApply()
 

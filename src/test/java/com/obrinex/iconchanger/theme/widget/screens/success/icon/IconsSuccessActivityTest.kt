@@ -1,6 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.screens.success.icon
 
 import android.app.Application
+import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -8,9 +9,18 @@ import android.content.pm.ShortcutManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.install.InstallFragment
+import app.network2.saveInstallResult
 import app.resources.ViewIds
+import app.widget4.WidgetEvents
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
+import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
+import com.obrinex.iconchanger.theme.widget.data.model.theme.getWidgetCount
+import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
+import com.obrinex.iconchanger.theme.widget.service.IconChangerService
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,9 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
 import testing.allowPinning
+import testing.forgetWorkManager
 import testing.serverTheme
+import testing.startWorkManager
 import testing.waitUntil
 
 /** Job 15: the icons success screen, opened by the v2 install screen once the theme's icons are pinned. */
@@ -31,7 +45,14 @@ class IconsSuccessActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @get:Rule val start = AppRule(server = true)
+    private var service: ServiceController<IconChangerService>? = null
+
+    @get:Rule val start = AppRule(server = true, freshBus = true)
+
+    @After
+    fun tearDown() {
+        service?.let { it.destroy(); WidgetEvents.cancelCollection(); forgetWorkManager() }
+    }
 
     @Test
     fun iconsPinnedOnInstallV2OpenIconsSuccessWithTheResultAndWidgetSuggestions() {
@@ -66,5 +87,35 @@ class IconsSuccessActivityTest {
         val suggested = binding.root.findViewById<View>(ViewIds.widgetViewSuccess).findViewById<RecyclerView>(ViewIds.recyclerView)
         assertTrue(suggested.adapter!!.itemCount >= theme.widgets.size)
         assertEquals(View.VISIBLE, binding.btApplyAllWidgets.visibility)
+    }
+
+    @Test
+    fun applyAllWidgetsThenApplyWallpaperPinBothAndOpenTheThemeSuccess() {
+        allowPinning()
+        // Widget pins go to the launcher through IconChangerService (which plans its work on WorkManager).
+        startWorkManager(app)
+        service = Robolectric.buildService(IconChangerService::class.java).create()
+        // What InstallV2 leaves when it opens this screen: the theme and the icons' result.
+        val theme = serverTheme()
+        app.saveThemePackToPref(theme)
+        runBlocking { app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Chrome", "", "com.android.chrome")))) }
+        val screen = Robolectric.buildActivity(IconsSuccessActivity::class.java, Intent(app, IconsSuccessActivity::class.java)).setup().get()
+        val binding = screen.getBinding()
+        waitUntil(300, clockMillis = 100) { screen.currentTheme != null && binding.layoutLoading.visibility == View.GONE }
+
+        // "Apply all widgets": every widget slot of the theme is pinned, then the wallpaper is suggested.
+        binding.btApplyAllWidgets.performClick()
+        waitUntil(300, clockMillis = 100) { binding.btApplyAllWidgets.visibility == View.GONE }
+        assertEquals(theme.getWidgetCount(), screen.installResult.widgets.size)
+        assertEquals(View.VISIBLE, binding.btApplyWallpaper.visibility)
+
+        // "Apply wallpaper", home screen: the wallpaper is set, then the theme success screen opens.
+        binding.btApplyWallpaper.performClick()
+        ShadowLooper.idleMainLooper()
+        screen.dialogHelper.binding.tvDescription.performClick()
+        var next: Intent? = null
+        waitUntil(300, clockMillis = 100) { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
+        assertEquals(VelvoTiaActivity::class.java.name, next!!.component!!.className)
+        assertTrue(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
     }
 }

@@ -3,10 +3,19 @@ package com.obrinex.iconchanger.theme.widget.screens.success.wallpaper
 import android.app.Application
 import android.app.WallpaperManager
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.view.View
 import app.network2.getInstallResult
+import app.network2.saveInstallResult
 import app.resources.DrawableIds
+import app.resources.ViewIds
 import app.wallpaper.WallpaperFragment
+import app.widget4.WidgetEvents
+import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
+import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
+import com.obrinex.iconchanger.theme.widget.data.model.theme.getWidgetCount
+import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
+import com.obrinex.iconchanger.theme.widget.service.IconChangerService
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
@@ -22,12 +31,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
 import testing.allowPinning
+import testing.forgetWorkManager
 import testing.installLauncherApp
 import testing.serverTheme
 import testing.settle
+import testing.startWorkManager
 import testing.waitUntil
 
 /**
@@ -40,12 +52,14 @@ class WallpaperSuccessActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val screens = mutableListOf<ActivityController<*>>()
+    private var service: ServiceController<IconChangerService>? = null
 
-    @get:Rule val start = AppRule(server = true, freshFirebase = true, remoteConfig = emptyMap())
+    @get:Rule val start = AppRule(server = true, freshFirebase = true, freshBus = true, remoteConfig = emptyMap())
 
     @After
     fun tearDown() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        service?.let { it.destroy(); WidgetEvents.cancelCollection(); forgetWorkManager() }
     }
 
     @Test
@@ -88,5 +102,63 @@ class WallpaperSuccessActivityTest {
         assertEquals(View.VISIBLE, binding.titleText.visibility)
         assertEquals(View.GONE, binding.widgetSuccess.visibility)
         assertEquals(listOf("com.android.chrome"), binding.iconSuccess.getItems().map { it.appInfo.packageName })
+    }
+
+    private fun startPinService() {
+        // Widget pins go to the launcher through IconChangerService (which plans its work on WorkManager).
+        startWorkManager(app)
+        service = Robolectric.buildService(IconChangerService::class.java).create()
+    }
+
+    @Test
+    fun widgetSlotOfTheResultPagePinsTheChosenWidgetAndTicksTheWidgetsStep() {
+        allowPinning()
+        startPinService()
+        val theme = serverTheme()
+        app.saveThemePackToPref(theme)
+        runBlocking { app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Chrome", "", "com.android.chrome")), wallpaper = theme.wallpaper)) }
+        val success = Robolectric.buildActivity(WallpaperSuccessActivity::class.java, Intent(app, WallpaperSuccessActivity::class.java)).also { screens += it }.setup().get()
+        val binding = success.getBinding()
+        waitUntil(clockMillis = 50) { binding.layoutContainer.visibility == View.GONE && success.installRepository.rootView != null }
+        assertEquals(View.VISIBLE, binding.descriptionText.visibility)
+
+        // The result page's first widget slot opens the chooser; "Add" pins the chosen widget.
+        success.installRepository.rootView!!.findViewById<View>(ViewIds.layoutWidget1).performClick()
+        val dialog = success.adController
+        waitUntil(300, clockMillis = 100) { dialog.isShowing && dialog.selectedWidget != null }
+        val chosen = dialog.selectedWidget!!
+        dialog.binding.btAddWidget.performClick()
+        waitUntil(300, clockMillis = 100) { success.defaultInstallResult.widgets.containsKey(0) && binding.imageFour.drawable != null }
+        assertEquals(chosen.squareFileUrl, success.defaultInstallResult.widgets[0]!!.squarePreviewFileUrl)
+        // The widgets step (third in the default order) is ticked.
+        assertEquals(DrawableIds.ic_checked_success, shadowOf(binding.imageFour.drawable).createdFromResId)
+    }
+
+    @Test
+    fun applyAllIconsThenApplyAllWidgetsPinBothAndOpenTheThemeSuccess() {
+        allowPinning()
+        installLauncherApp("com.android.chrome", "Chrome", "Main")
+        startPinService()
+        // What InstallV2 leaves when it opens this screen: the theme and the wallpaper's result.
+        val theme = serverTheme()
+        app.saveThemePackToPref(theme)
+        runBlocking { app.saveInstallResult(InstallResult(wallpaper = theme.wallpaper)) }
+        val success = Robolectric.buildActivity(WallpaperSuccessActivity::class.java, Intent(app, WallpaperSuccessActivity::class.java)).also { screens += it }.setup().get()
+        val binding = success.getBinding()
+        waitUntil(clockMillis = 50) { binding.layoutContainer.visibility == View.GONE && binding.iconSuccess.getItems().isNotEmpty() }
+
+        // "Apply all icons": the suggested icon is pinned, then the theme's widgets are suggested.
+        binding.titleText.performClick()
+        waitUntil(300, clockMillis = 100) { binding.descriptionText.visibility == View.VISIBLE }
+        assertEquals("com.android.chrome", app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single().id)
+        assertEquals("com.android.chrome", success.defaultInstallResult.shortcuts[0]!!.packageName)
+        assertEquals(View.GONE, binding.titleText.visibility)
+
+        // "Apply all widgets": every widget slot of the theme is pinned, then the theme success screen opens.
+        binding.descriptionText.performClick()
+        var next: Intent? = null
+        waitUntil(300, clockMillis = 100) { shadowOf(success).nextStartedActivity?.also { next = it } != null }
+        assertEquals(VelvoTiaActivity::class.java.name, next!!.component!!.className)
+        assertEquals(theme.getWidgetCount(), success.defaultInstallResult.widgets.size)
     }
 }
