@@ -14,29 +14,28 @@ import app.util.withContextMain
 import app.widget.callback.InstallActionListener
 import app.widget.callback.WidgetSelectionListener
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
-import com.obrinex.iconchanger.theme.widget.data.model.category.name
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.category.SingleCategoryActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.google.gson.GsonBuilder
-import cr.a2_2
-import databinding.PreviewPagerBinding
+import kotlinx.coroutines.Job
+import com.obrinex.iconchanger.theme.widget.databinding.FragmentThemePageBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
-import theme.ThemeListAdapter
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageAdapter
 import ui.base.BindingFragment
-import app.widget.template2.NetworkViewModel
+import com.obrinex.iconchanger.theme.widget.screens.main.viewmodel.NetworkViewModel
 
-class SingleThemePageFragment : BindingFragment<PreviewPagerBinding>(),
+class SingleThemePageFragment : BindingFragment<FragmentThemePageBinding>(),
     WidgetSelectionListener,
     InstallActionListener {
 
-    val widgetViewModel: ThemeListAdapter by inject { parametersOf(lifecycleScope) }
+    val widgetViewModel: ThemePageAdapter by inject { parametersOf(lifecycleScope) }
 
     val themeViewModel: NetworkViewModel by sharedViewModel()
-    override val layoutRes: Int
-        get() = LayoutRes.fragment_theme_page
+    override fun getLayoutRes(): Int =
+        LayoutRes.fragment_theme_page
     val mainHandler by lazy {
         Handler(Looper.getMainLooper())
     }
@@ -45,8 +44,11 @@ class SingleThemePageFragment : BindingFragment<PreviewPagerBinding>(),
     var pendingLoad = false
     var category: Category? = null
 
-    var adapter: a2_2? = null
+    var adapter: Job? = null
     var retryPending = false
+    var pullLoadPending = false
+    var themePullLoaded = false
+    var isPreviewThemeClicked = false
 
     override fun onResume() {
         super.onResume()
@@ -68,7 +70,7 @@ class SingleThemePageFragment : BindingFragment<PreviewPagerBinding>(),
     }
 
     override fun onFirstResume() {
-        observeData()
+        observeLoadState()
         setupRecyclerView()
         NetworkObserver.observe(this) { hasNetwork ->
             if (hasNetwork) {
@@ -76,7 +78,7 @@ class SingleThemePageFragment : BindingFragment<PreviewPagerBinding>(),
                     refreshData()
                 }
             } else if (!pageLoaded) {
-                showErrorState()
+                themeLoadFail()
             }
         }
     }
@@ -88,7 +90,7 @@ class SingleThemePageFragment : BindingFragment<PreviewPagerBinding>(),
         } catch (e: Throwable) {
             null
         }
-        category?.apply { loadThemesByCategory(category = this) }
+        category?.apply { getThemesByCategoryId(category = this) }
         this.category = category
     }
 
@@ -116,31 +118,31 @@ class SingleThemePageFragment : BindingFragment<PreviewPagerBinding>(),
     }
 
 
-    override fun onItemThemeClicked(theme: Theme) {
+    override fun onThemeSelected(theme: Theme) {
         AnalyticsHelper.instance.logEvent("MainScr_Theme_Clicked")
         category?.let { category ->
             AnalyticsHelper.instance.logEventWithString(
                 key = "ThemeScr_${category.name}",
-                value = "theme_value",
-                bundle = theme.name
+                paramName = "theme_value",
+                value = theme.name
             )
             // A theme counts as pro only when all three coin prices are above zero; one free part
             // keeps it out of this event.
             if (theme.iconCoin > 0 && theme.wallpaperCoin > 0 && theme.widgetCoin > 0) {
                 AnalyticsHelper.instance.logEventWithString(
                     key = "MainScr_ProTheme_Clicked",
-                    value = "theme_value",
-                    bundle = theme.name
+                    paramName = "theme_value",
+                    value = theme.name
                 )
             }
             AnalyticsHelper.instance.logEventWithString(
                 key = "ThemeAdvancedAnalytics",
-                value = "theme_category_to_name",
-                bundle = "${category.name}(${theme.name})"
+                paramName = "theme_category_to_name",
+                value = "${category.name}(${theme.name})"
             )
         }
         // The theme is stored in the activity-shared view model before any screen opens.
-        themeViewModel.putViewTheme(theme)
+        themeViewModel.putThemeDownload(theme)
         // The theme pack is saved on the IO scope before either activity check runs, so navigation
         // follows the save in the same coroutine.
         fragmentLifecycleScopeIO {

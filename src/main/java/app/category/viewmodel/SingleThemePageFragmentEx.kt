@@ -5,10 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import app.util.ViewUtils2_ToGone
-import app.util.ViewUtils2_ToInvisible
-import app.util.addLoadErrorListener
+import app.util.invisible
+import app.util.visible
+import com.obrinex.iconchanger.theme.widget.extensions.listener
 import app.util.checkInternetConnection
 import app.util.fragmentLifecycleScopeIO
 import app.util.launchActivityAndFinish
@@ -18,7 +19,6 @@ import app.util.setOnScrollIdleCallback
 import analytics.AnalyticsHelper
 import com.obrinex.iconchanger.theme.widget.data.model.category.Category
 import com.obrinex.iconchanger.theme.widget.data.model.category.getName
-import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -45,7 +45,7 @@ fun SingleThemePageFragment.getThemesByCategoryId(category: Category) {
     adapter = null
     adapter = fragmentLifecycleScopeIO {
         withContext(Dispatchers.Main) {
-            themeViewModel.getThemesByCategory(category)
+            themeViewModel.getPagingThemeDataByCategoryIdFlow(category.id)
         }.collectLatest {
             // collectLatest drops a PagingData still being submitted when a newer one arrives.
             widgetViewModel.submitData(it)
@@ -55,7 +55,7 @@ fun SingleThemePageFragment.getThemesByCategoryId(category: Category) {
 
 fun SingleThemePageFragment.openGetThemeScreen() {
     val activity = activity
-    if (activity is MainActivity && canCheckConnection()) {
+    if (activity is AppCompatActivity && canCheckConnection()) {
         activity.launchActivityAndFinish(GetThemeActivity::class.java)
     }
 }
@@ -63,7 +63,7 @@ fun SingleThemePageFragment.openGetThemeScreen() {
 /**
  * Clearing both flags lets the next "error_other" show the failure state again.
  */
-fun SingleThemePageFragment.refreshData() = launchWhenActive {
+fun SingleThemePageFragment.refreshData() = launchWhenActive(this) {
     retryPending = false
     pullLoadPending = false
 
@@ -86,7 +86,7 @@ fun SingleThemePageFragment.refreshData() = launchWhenActive {
 
 fun SingleThemePageFragment.observeLoadState() {
     widgetViewModel.setListener(this)
-    widgetViewModel.addLoadErrorListener {
+    widgetViewModel.listener {
         handleLoadState(it)
     }
 }
@@ -163,7 +163,7 @@ fun SingleThemePageFragment.hideThemeList() {
         if (activity != null && canCheckConnection()) {
             // Posted to the UI thread so it can be called from a background coroutine.
             activity.runOnUiThread {
-                requireBinding().recyclerTheme.ViewUtils2_ToInvisible()
+                requireBinding().recyclerTheme.invisible()
             }
         }
     }
@@ -172,21 +172,21 @@ fun SingleThemePageFragment.hideThemeList() {
 fun SingleThemePageFragment.showNoInternet() {
     retryPending = true
     AnalyticsHelper.logEvent("MainScr_NoInternet_Show")
-    requireBinding().recyclerTheme.ViewUtils2_ToInvisible()
+    requireBinding().recyclerTheme.invisible()
 }
 
 fun SingleThemePageFragment.themeLoadListState() {
     if (!canCheckConnection()) {
         return
     }
-    requireBinding().recyclerTheme.ViewUtils2_ToGone()
+    requireBinding().recyclerTheme.visible()
 }
 
 fun SingleThemePageFragment.themeLoadFail() {
     if (!canCheckConnection()) {
         return
     }
-    requireBinding().recyclerTheme.ViewUtils2_ToInvisible()
+    requireBinding().recyclerTheme.invisible()
     // A failed load with a connection logs "Oops"; without one, showNoInternet marks a retry as
     // pending.
     checkInternetConnection { result ->

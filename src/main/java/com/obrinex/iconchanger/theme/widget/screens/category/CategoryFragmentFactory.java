@@ -2,7 +2,7 @@ package com.obrinex.iconchanger.theme.widget.screens.category;
 
 import android.content.ComponentCallbacks;
 
-import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment;
+import app.category.viewmodel.SingleThemePageFragment;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -32,6 +32,6 @@ public final class CategoryFragmentFactory extends Lambda implements Function0 {
 
     @Override // op.Function0
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ThemePageFragment.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(SingleThemePageFragment.class), this.qualifier, this.parameters);
     }
 }

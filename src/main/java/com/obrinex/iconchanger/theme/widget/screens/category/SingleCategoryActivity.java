@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.ThemePageFragment;
+import app.category.viewmodel.SingleThemePageFragment;
 import app.category.viewmodel.SingleCategoryViewModel;
 
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity;
@@ -65,8 +65,8 @@ public final class SingleCategoryActivity extends BaseActivity<StatusScreenBindi
             new CategoryViewModelFactory(this, null, new CategoryScopeProvider(this), null)
     );
 
-    public final ThemePageFragment getCategoryFragment() {
-        return (ThemePageFragment) categoryFragmentLazy.getValue();
+    public final SingleThemePageFragment getCategoryFragment() {
+        return (SingleThemePageFragment) categoryFragmentLazy.getValue();
     }
 
     public final SingleCategoryViewModel getCategoryViewModel() {
