@@ -3,14 +3,28 @@ package wd
 import android.content.Context
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import app.network2.isUserPro
+import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.RalvaLiaFragment
 import org.koin.core.context.GlobalContext
 
 /**
- * The theme's icon page on the install screen: unlocking its icons with coins (the theme's
- * icon_coin) and refreshing it when the user becomes Pro.
+ * The theme's icon page on the install screen: its lock (icons with a coin price, not unlocked, for
+ * a user who is not Pro), unlocking its icons with coins (the theme's icon_coin) and refreshing it
+ * when the user becomes Pro.
  */
 object IconPackHelper {
+
+    /** Locked icons are not applied: the install screen's unlock prompt (Pro, coins or later) shows. */
+    @JvmStatic
+    fun showUnlockIfLocked(fragment: RalvaLiaFragment): Boolean {
+        val activity = fragment.activity as? InstallActivity ?: return false
+        val theme = fragment.viewModel.liveThemePack.value ?: return false
+        if (theme.iconUnlock || theme.iconCoin <= 0 || activity.isUserPro) return false
+        activity.setUnlockableContent(UnlockableContent.ICON)
+        activity.getUnlockController().show(theme.iconCoin, activity)
+        return true
+    }
 
     @JvmStatic
     fun onPremiumChanged(fragment: RalvaLiaFragment) {

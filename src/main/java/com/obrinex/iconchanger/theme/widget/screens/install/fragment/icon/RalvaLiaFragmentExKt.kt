@@ -19,6 +19,7 @@ import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import wd.IconPackHelper
 
 fun RalvaLiaFragment.setThemeInstall(themeInstall : String) {
     this.themeInstall = themeInstall
@@ -183,6 +184,7 @@ fun RalvaLiaFragment.updateWhenSelect() {
 fun RalvaLiaFragment.checkShortcutPermission(block : () -> Unit) {
     val context : Context = this.context ?: return
     if (!isActive) return
+    if (IconPackHelper.showUnlockIfLocked(this)) return
     // A result of 0 runs block at once; any other value shows the permission dialog instead, and
     // block is not run from there.
     if (ShortcutPermissionCheck.check(context) == 0) {

@@ -1,10 +1,15 @@
 package com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon
 
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ShortcutManager
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.dao.UserInfo
+import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.DirectionalActivity
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
@@ -13,6 +18,7 @@ import app.network2.saveInstallType
 import com.obrinex.iconchanger.theme.widget.service.IconChangerService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -20,19 +26,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
 import testing.forgetWorkManager
 import testing.serverTheme
 import testing.startWorkManager
 import testing.waitUntil
 
-// Job 12: applying one icon of the theme on the install screen's icon page pins a shortcut (through the
-// service that the install screen keeps running); the pinned shortcut opens DirectionalActivity for that app.
+// Job 12: applying the theme's icons on the install screen's icon page pins shortcuts (through the service that the
+// install screen keeps running); the pinned shortcut opens DirectionalActivity for that app. Theme 101's icons cost
+// 20 coins: they are applied only once unlocked (job 6), the unlock prompt asks for Pro or coins.
 @RunWith(RobolectricTestRunner::class)
 class RalvaLiaFragmentTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val target = "com.android.chrome"
 
     @get:Rule val start = AppRule(server = true)
 
@@ -45,23 +56,52 @@ class RalvaLiaFragmentTest {
     @After
     fun tearDown() = forgetWorkManager()
 
-    @Test
-    fun applyingAnIconPinsAShortcutThatOpensDirectionalActivity() {
+    /** The theme detail screen's "get theme": theme 101 saved for install, Chrome installed; the icons page listed. */
+    private fun openIcons(): RalvaLiaFragment {
         val theme = serverTheme()
-        // What the theme detail screen saves before it opens the install screen.
         app.saveThemePackToPref(theme)
         app.saveInstallType(InstallType.THEME_PACK)
-        val target = "com.android.chrome"
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = target
             applicationInfo = ApplicationInfo().apply { packageName = target; nonLocalizedLabel = "Chrome" }
         })
-        val service = Robolectric.buildService(IconChangerService::class.java).create()
-
         val install = Robolectric.buildActivity(InstallActivity::class.java, Intent(app, InstallActivity::class.java)).setup().get()
         val icons = install.getIconPackFragment()
-        waitUntil { icons.isAdded && icons.ralvaLiaAdapter.currentList.size == theme.icons.size }
-        icons.onItemApplySingleClicked(icons.ralvaLiaAdapter.currentList.first { it.targetPackageName == target })
+        waitUntil { icons.isAdded && icons.ralvaLiaAdapter.currentList.size == theme.icons.size && icons.binding.btApply.visibility == View.VISIBLE }
+        return icons
+    }
+
+    /** The unlock prompt's coins button (the dialog hands the press on through the main looper). */
+    private fun pressCoins() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun withTooFewCoinsTheIconsAskToBeUnlockedAndAreNotPinned() {
+        val service = Robolectric.buildService(IconChangerService::class.java).create()
+        val icons = openIcons()
+
+        icons.binding.btApply.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        pressCoins()
+        waitUntil(times = 20) { false }
+        assertTrue(app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.isEmpty())
+        assertEquals(false, icons.viewModel.liveThemePack.value!!.iconUnlock)
+        service.destroy()
+    }
+
+    @Test
+    fun unlockedByCoinsTheIconsPinAShortcutThatOpensDirectionalActivity() {
+        val service = Robolectric.buildService(IconChangerService::class.java).create()
+        val users = GlobalContext.get().get<AppDatabase>().userInfoDao()
+        users.insert(UserInfo(coins = 25))
+        val icons = openIcons()
+
+        icons.binding.btApply.performClick()
+        pressCoins()
+        assertEquals(5, users.getUserInfo()!!.coins)
+        icons.binding.btApply.performClick()
 
         val shortcuts = app.getSystemService(ShortcutManager::class.java)
         waitUntil { shortcuts.pinnedShortcuts.isNotEmpty() }
