@@ -197,6 +197,8 @@ public val screenModule: Module = module {
     factory { createThemeLoader(it) }
     factory { createIconLoader(it) }
     factory { createWidgetBinder(it) }
+    // The applied icons page's list (Success2Fragment.adapter).
+    factory { createSortHelper(it) }
   }
 }
 

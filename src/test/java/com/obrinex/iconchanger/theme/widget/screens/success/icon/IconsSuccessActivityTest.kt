@@ -118,4 +118,20 @@ class IconsSuccessActivityTest {
         assertEquals(VelvoTiaActivity::class.java.name, next!!.component!!.className)
         assertTrue(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
     }
+
+    /** The icons applied are listed on the screen's second page, and back closes the screen. */
+    @Test
+    fun theSecondPageListsTheAppliedIconsAndBackCloses() {
+        app.saveThemePackToPref(serverTheme())
+        runBlocking { app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Chrome", "", "com.android.chrome")))) }
+        val screen = Robolectric.buildActivity(IconsSuccessActivity::class.java, Intent(app, IconsSuccessActivity::class.java)).setup().get()
+        val binding = screen.getBinding()
+        waitUntil(300, clockMillis = 100) { screen.currentTheme != null && binding.layoutLoading.visibility == View.GONE }
+
+        binding.viewPager2.currentItem = 1
+        waitUntil(300, clockMillis = 100) { screen.widget.view != null && screen.widget.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals(1, screen.widget.binding.recyclerView.adapter!!.itemCount)
+        binding.ivBack.performClick()
+        assertTrue(screen.isFinishing)
+    }
 }
