@@ -202,6 +202,7 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
         holder.setupAppChooser {
             model.targetPackageName = it.packageName
             model.setInstalledAppInfo(it)
+            model.appName = it.name
             model.isPackageInstalled = true
             model.isSelect = true
             // A new target app means any shortcut made earlier no longer matches, so it must be

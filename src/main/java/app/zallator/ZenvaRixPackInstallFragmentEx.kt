@@ -13,6 +13,7 @@ import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPerm
 import app.util.ViewUtils
 import app.util.fragmentLifecycleScope
 import app.util.fragmentLifecycleScopeIO
+import app.util.getAppLabel
 import app.util.gone
 import app.util.hide
 import app.util.show
@@ -93,6 +94,9 @@ private fun ZenvaRixPackInstallFragment.onUnlockPackState(state: UnlockPackState
 private fun ZenvaRixPackInstallFragment.onIconPackLoaded(pack: IconPack?) {
     pack ?: return
     selectedIconPack = pack
+    // Each icon carries its app's name: its row shows it, the rename dialog opens with it and its
+    // shortcut is labelled with it (or with the name saved in that dialog).
+    pack.images.forEach { it.appName = requireContext().getAppLabel(it.targetPackageName) }
     // Selection mode is only switched on for paid packs that are still locked.
     if (pack.coin > 0 && pack.unlocked.not()) {
         iconAdapter.enableSelection()

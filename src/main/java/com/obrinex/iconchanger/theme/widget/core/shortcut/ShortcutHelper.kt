@@ -42,8 +42,9 @@ class ShortcutHelper(private val context: Context) {
     private fun setRequiredData(data: IconImage) {
         this.packageName = data.targetPackageName
         this.iconPath = data.url
-        // A label left non-empty by an earlier call is kept; only a missing or empty one is looked
-        // up from the target package.
+        // The name saved for the icon (the DIY screen's rename, the custom icon's app) is its label;
+        // an icon never named (its appName reads "null") is labelled with its target app's name.
+        this.label = data.appName.takeUnless { it == null.toString() }
         this.label = this.label.takeUnless { it.isNullOrEmpty() }
             ?: context.getAppLabel(packageName.toString())
     }

@@ -14,10 +14,19 @@ import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import com.obrinex.iconchanger.theme.widget.eventbus.Event
 import com.obrinex.iconchanger.theme.widget.preferences.saveIconPackToPref
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
+import databinding.IconItemBinding3
 import databinding.ThemeListBinding2
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import android.content.pm.ShortcutManager
+import org.robolectric.android.controller.ServiceController
+import com.obrinex.iconchanger.theme.widget.service.IconChangerService
+import testing.allowPinning
+import testing.forgetWorkManager
+import testing.installLauncherApp
+import testing.serverTheme
+import testing.startWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,8 +60,9 @@ class ZenvaRixInstallActivityTest {
     }
     private val watcher = PinRequests()
     private var screen: ActivityController<ZenvaRixInstallActivity>? = null
+    private var service: ServiceController<IconChangerService>? = null
 
-    @get:Rule val start = AppRule(freshFirebase = true, freshBus = true, remoteConfig = emptyMap())
+    @get:Rule val start = AppRule(server = true, freshFirebase = true, freshBus = true, remoteConfig = emptyMap())
 
     @Before
     fun setUp() {
@@ -63,6 +73,7 @@ class ZenvaRixInstallActivityTest {
     fun tearDown() {
         // The screen and its page leave the bus with it.
         screen?.pause()?.stop()?.destroy()
+        service?.let { it.destroy(); forgetWorkManager() }
         EventBus.getDefault().unregister(watcher)
     }
 
@@ -117,5 +128,41 @@ class ZenvaRixInstallActivityTest {
         binding.tvTitle.performClick()
         waitUntil(sleepMillis = 25) { pinRequests.isNotEmpty() }
         assertEquals(target, pinRequests.single().list.single().targetPackageName)
+    }
+
+    /** The rename dialog opens with the icon's app name; the name saved there labels the pinned shortcut. */
+    @Test
+    fun aRenamedIconPinsUnderItsNewName() {
+        allowPinning()
+        startWorkManager(app)
+        service = Robolectric.buildService(IconChangerService::class.java).create()
+        val target = "com.android.chrome"
+        installLauncherApp(target, "Chrome")
+        // A free pack with one icon (the content server's), for an installed app.
+        val url = serverTheme().icons.first { it.defaultPackage == target }.url
+        runBlocking { app.saveIconPackToPref(IconPack(id = 8, name = "DIY", images = mutableListOf(IconImage(id = 1, defaultPackage = target, url = url)))) }
+
+        screen = Robolectric.buildActivity(ZenvaRixInstallActivity::class.java, Intent(app, ZenvaRixInstallActivity::class.java)).setup()
+        val page = screen!!.get().zenvaRixFragment
+        waitUntil(sleepMillis = 25) { page.binding != null && page.iconAdapter.itemCount == 1 }
+        val binding = page.requireBinding() as ThemeListBinding2
+        // The row's name (the binding's own textView; the base class's is the apply button).
+        val name = ((binding.rvDiyIcons.findViewHolderForAdapterPosition(0) as icon.IconViewHolder).binding as IconItemBinding3).textView
+        assertEquals("Chrome", name.text.toString())
+
+        // The name opens the rename dialog, prefilled; "My Browser" is saved.
+        name.performClick()
+        val dialog = page.editNameDialog.binding
+        assertEquals("Chrome", dialog.etAppName.text.toString())
+        dialog.etAppName.setText("My Browser")
+        dialog.tvConfirm.performClick()
+        waitUntil(sleepMillis = 25) { name.text.toString() == "My Browser" }
+
+        // Apply: the shortcut is pinned under the new name.
+        waitUntil(sleepMillis = 25) { binding.tvTitle.visibility == View.VISIBLE }
+        binding.tvTitle.performClick()
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        waitUntil(300, clockMillis = 100) { shortcuts.pinnedShortcuts.isNotEmpty() }
+        assertEquals("My Browser", shortcuts.pinnedShortcuts.single().shortLabel)
     }
 }
