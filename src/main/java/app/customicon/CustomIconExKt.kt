@@ -307,6 +307,8 @@ internal fun CustomIconActivity.setupTabs() {
     pagerAdapter.setFragments(listOf(customIconPage, customPhotoPage))
     // Swiping is off, so pages change only through the tabs.
     getBinding().pager.isUserInputEnabled = false
+    // The photo page is built beside the template page, which hands it the icon it makes.
+    getBinding().pager.offscreenPageLimit = 1
     getBinding().pager.adapter = pagerAdapter
 
     getBinding().pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -2,18 +2,39 @@ package app.customtemplate
 
 import app.resources.LayoutRes
 import app.util.gone
-import com.bumptech.glide.Glide
+import app.wallpaper3.ZenvaRixPresets
+import com.obrinex.iconchanger.theme.widget.data.model.zenvaRix.ZenvaRixBackground
+import com.obrinex.iconchanger.theme.widget.data.model.zenvaRix.ZenvaRixColor
+import com.obrinex.iconchanger.theme.widget.data.model.zenvaRix.ZenvaRixSize
+import com.obrinex.iconchanger.theme.widget.data.model.zenvaRix.ZenvaRixStyle
 import databinding.WidgetEditBinding
 import ui.base.BindingFragment
 
 /**
  * The custom icon screen's template page (layout fragment_template, bound by IconCustomizeBinding):
- * the screen hides its banner for Pro users and hands it the photo cropped for the template.
+ * the icon is made from a style, a colour, a background (a preset or the user's photo) and a size;
+ * Continue hands the made icon to the photo page, whose app choice, unlock and pin step follow.
+ * The screen hides its banner for Pro users and hands it the photo cropped for the background.
  */
 class CustomTemplateFragment : BindingFragment<WidgetEditBinding>() {
     override fun getLayoutRes(): Int = LayoutRes.fragment_template
 
-    override fun onFirstResume() = Unit
+    // The order ZenvaRixLoader sorts the style templates in, which IconTemplate.iconPosition counts in.
+    val styles = listOf(
+        ZenvaRixStyle.Fill, ZenvaRixStyle.Line, ZenvaRixStyle.Shadow, ZenvaRixStyle.Dot,
+        ZenvaRixStyle.Heart, ZenvaRixStyle.Doodle, ZenvaRixStyle.None,
+    )
+    val colors: List<ZenvaRixColor> = ZenvaRixPresets.getColors()
+    val backgrounds: List<ZenvaRixBackground> = ZenvaRixPresets.getBackgrounds()
+
+    var style = styles[0]
+    var color = colors[0]
+    var background = backgrounds[0]
+    // The photo chosen for the background; it stands in for the preset background while set.
+    var backgroundPhoto: String? = null
+    var size = ZenvaRixSize.MEDIUM
+
+    override fun onFirstResume() = setupTemplatePage()
 }
 
 internal fun CustomTemplateFragment.hideBannerAds() {
@@ -21,6 +42,7 @@ internal fun CustomTemplateFragment.hideBannerAds() {
 }
 
 internal fun CustomTemplateFragment.onTemplatePhotoSelected(path: String) {
-    val binding = binding ?: return
-    Glide.with(this).load(path).into(binding.ivTemplate)
+    binding ?: return
+    backgroundPhoto = path
+    updatePreview()
 }

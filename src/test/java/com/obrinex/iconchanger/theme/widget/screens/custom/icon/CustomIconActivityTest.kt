@@ -9,6 +9,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.work.Configuration
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import testing.settle
@@ -185,6 +188,53 @@ class CustomIconActivityTest {
         val shortcuts = app.getSystemService(ShortcutManager::class.java)
         waitUntil { shortcuts.pinnedShortcuts.isNotEmpty() }
         assertEquals(target, shortcuts.pinnedShortcuts.single().id)
+        service.destroy()
+    }
+
+    /** Job 16, template tab: a style and a colour picked there make the icon that the photo path unlocks and pins. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun templateIconIsPinnedWithTheChosenStyleAndColour() {
+        val target = "com.example.mail"
+        installLauncherApp(target)
+        useDeviceFilesDir()
+        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
+        GlobalContext.get().get<AppDatabase>().userInfoDao().insert(UserInfo(coins = 80))
+        val service = Robolectric.buildService(IconChangerService::class.java).create()
+        // The success screen's DIY banner opens the screen on its first tab, the template.
+        val activity = Robolectric.buildActivity(CustomIconActivity::class.java, Intent(app, CustomIconActivity::class.java)).setup().get()
+        waitUntil { activity.customIconPage.binding != null && activity.coinsCount == 80 }
+        val template = activity.customIconPage.requireBinding()
+
+        // The style tab shows the styles: Shadow (a square glyph); the colour tab the colours: the dark red.
+        template.tabStyle.performClick()
+        assertEquals(View.VISIBLE, template.iconStyleView.visibility)
+        template.iconStyleView.getOption(2).performClick()
+        template.tabColor.performClick()
+        assertEquals(View.GONE, template.iconStyleView.visibility)
+        template.iconColorView.getOption(8).performClick()
+        // Continue: the made icon becomes the photo page's photo.
+        template.tvTitle.performClick()
+        waitUntil { activity.customPhotoPage.showPhoto }
+        assertEquals(1, activity.getBinding().pager.currentItem)
+
+        // Then the photo path: choose the app, install, unlock with coins, pinned.
+        val page = activity.customPhotoPage.requireBinding() as BannerLayoutBinding
+        page.iconOne.performClick()
+        waitUntil { activity.getBinding().chooseAppView.installAppAdapter?.itemCount ?: 0 > 0 }
+        activity.getBinding().chooseAppView.onAppSelected(activity.customIconViewModel.installedApps.value!!.first { it.packageName == target })
+        page.container.performClick()
+        ShadowLooper.idleMainLooper()
+        activity.unlockDialog.getBinding().layoutLeft.performClick()
+        waitUntil { pinRequests.isNotEmpty() }
+        val icon = pinRequests.single().list.single()
+        assertEquals(target, icon.targetPackageName)
+        // The pinned icon: the glyph in the chosen colour, square (its corner, outside a circle, is coloured too).
+        val made = BitmapFactory.decodeFile(icon.url)
+        assertEquals(Color.parseColor("#A90A24"), made.getPixel(128, 128))
+        assertEquals(Color.parseColor("#A90A24"), made.getPixel(59, 59))
+        waitUntil { app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.isNotEmpty() }
+        assertEquals(target, app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single().id)
         service.destroy()
     }
 }
