@@ -1,7 +1,7 @@
 // Stand-in for the app's content server (the API that app/network/api/IconThemeApi.kt calls: log-in,
 // theme/icon/widget categories and pages, AI search, top trending, event, download and view counters,
 // and the image files the listings name). It serves the JSON and PNG files under
-// stubs/contentserver/data on 127.0.0.1; see /work/coord/readme-data.md.
+// stubs/contentserver/data on 127.0.0.1 (README: "The content server stand-in").
 package contentserver;
 
 import com.google.gson.Gson;
