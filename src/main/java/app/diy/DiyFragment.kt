@@ -3,7 +3,7 @@ package app.diy
 import android.content.Intent
 import androidx.annotation.LayoutRes
 import analytics.AnalyticsHelper
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.template.WidgetTemplateAdapter
 import app.util.launchActivityAndFinish
 import app.util.toJson
@@ -40,7 +40,7 @@ class DiyFragment : BindingFragment<RecyclerBinding2>(), DiyClickListener {
   override fun onFirstResume() {
     // The fragment itself is the layout's click target, so the buttons call the DiyClickListener
     // methods below.
-    binding.viewModel = this
+    requireBinding().viewModel = this
 
     setupIconTemplates()
     setupRecyclerView()

@@ -3,7 +3,7 @@ package app.diy
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.AnalyticsHelper
-import app.resources.R
+import com.obrinex.iconchanger.theme.widget.R
 import app.util.ViewUtils
 import app.util.loadImage
 import app.util.toJson
@@ -12,12 +12,12 @@ import com.obrinex.iconchanger.theme.widget.screens.custom.widget.template.EditW
 import com.intuit.sdp.R as SdpR
 
 fun DiyFragment.setupIconTemplates() {
-  binding.btIconTemplate1.loadImage(R.drawable.bg_item_1_diy_icon)
-  binding.btIconTemplate2.loadImage(R.drawable.bg_item_2_diy_icon)
+  requireBinding().ivImage1.loadImage(R.drawable.bg_item_1_diy_icon)
+  requireBinding().ivImage2.loadImage(R.drawable.bg_item_2_diy_icon)
 }
 
 fun DiyFragment.observeTemplates() {
-  viewModel.templates.observe(this) {
+  viewModel.getTemplates().observe(this) {
     submitTemplates(it)
   }
 }
@@ -48,7 +48,7 @@ private fun DiyFragment.onWidgetTemplateClick(widgetTemplate: WidgetTemplate) {
 }
 
  fun DiyFragment.setupRecyclerView() {
-  val recyclerView = binding.recyclerView
+  val recyclerView = requireBinding().recyclerView
   // The grid has two columns, so span 2 fills a row and span 1 takes half.
   val layoutManager = GridLayoutManager(recyclerView.context, 2)
   // View types 2, 4 and 6 take the full row width

@@ -7,7 +7,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
 fun MainActivity.checkFlexibleUpdate() {
-    appUpdateManager().appUpdateInfo.addOnSuccessListener(fun (o: AppUpdateInfo) {
+    appUpdateManager.appUpdateInfo.addOnSuccessListener(fun (o: AppUpdateInfo) {
         onFlexibleUpdateInfo(o)
     })
 }
@@ -18,13 +18,13 @@ private fun MainActivity.onFlexibleUpdateInfo(info: AppUpdateInfo) {
     // The flexible flow needs an available update that allows the FLEXIBLE type. The install
     // listener is registered before the flow starts.
     if (canShowUpdate() && regular && flexible) {
-        appUpdateManager().registerListener(installStateListener())
-        appUpdateManager().startUpdateFlowForResult(info, updateLauncher(), AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
+        appUpdateManager.registerListener(installStateListener)
+        appUpdateManager.startUpdateFlowForResult(info, intentSenderLauncher, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
     }
 }
 
 fun MainActivity.checkImmediateUpdate() {
-    appUpdateManager().appUpdateInfo.addOnSuccessListener(fun (o: AppUpdateInfo) {
+    appUpdateManager.appUpdateInfo.addOnSuccessListener(fun (o: AppUpdateInfo) {
         onImmediateUpdateInfo(o)
     })
 }
@@ -34,7 +34,10 @@ private fun MainActivity.onImmediateUpdateInfo(info: AppUpdateInfo) {
     // resume it.
     val mustUpdate = info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
     if (canShowUpdate() && mustUpdate) {
-        appUpdateManager().registerListener(installStateListener())
-        appUpdateManager().startUpdateFlowForResult(info, updateLauncher(), AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
+        appUpdateManager.registerListener(installStateListener)
+        appUpdateManager.startUpdateFlowForResult(info, intentSenderLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
     }
 }
+
+// The update flow is offered only while the main screen is still alive when the store answers.
+private fun MainActivity.canShowUpdate(): Boolean = isActivityAlive()

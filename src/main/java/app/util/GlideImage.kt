@@ -88,7 +88,7 @@ fun <T> RequestBuilder<T>.withLoadListener(
 
 fun ImageView.loadImage(source: Any) {
     Glide.with(context.applicationContext)
-        .load(source) // có thể là File, URL, Uri,...
+        .load(if (source is String) UrlResolver.resolveUrl(source) else source) // có thể là File, URL, Uri,...
         .into(this)
 }
 

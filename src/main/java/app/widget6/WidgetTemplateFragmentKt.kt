@@ -3,13 +3,13 @@ package app.widget6
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.setHalfSpacing
-import app.util.toExtra
+import app.util.toJson
 import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplate
 import com.obrinex.iconchanger.theme.widget.screens.custom.widget.template.EditWidgetTemplateActivity
 import ui.sdp.SdpDimens
 
 fun WidgetTemplateFragment.observeTemplates() {
-    viewModel.templates.observe(this) { submitTemplates(it) }
+    viewModel.getTemplates().observe(this) { submitTemplates(it) }
 }
 
 /**
@@ -34,7 +34,7 @@ fun WidgetTemplateFragment.openTemplateEditor(widgetTemplate: WidgetTemplate) {
         // nothing.
         if (canCheckConnection()) {
             startActivity(Intent(this, EditWidgetTemplateActivity::class.java).apply {
-                putExtra("extras_widget_template", widgetTemplate.toExtra())
+                putExtra("extras_widget_template", widgetTemplate.toJson())
             })
         }
     }

@@ -54,6 +54,7 @@ import com.google.gson.reflect.TypeToken;
 import com.obrinex.iconchanger.theme.widget.databinding.ActivityMainBinding;
 
 import app.seeall.SeeAllHolder;
+import app.event.AppUpdateKtKt;
 
 import app.util.ViewUtils2;
 import app.util.PaywallSource;
@@ -240,6 +241,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         ActivityExtKt.setupKoinFragmentFactory(this, null);
         super.onCreate(savedInstanceState);
         appOpenManager = new AppOpenManager(getApplication());
+        MainActivityExKtKt.registerAppOpenManager(this);
         MainActivityExKtKt.registerLaunchers(this);
     }
 
@@ -252,6 +254,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         unregisterEventBus();
         ConfigProvider.getInstance(this).setCacheExpiration(0L);
         getAppOpenApplication().reset();
+        appOpenManager.unregisterLifecycleOwner();
         // All three AdsManager instances and the banner loader are released here. Any new ad
         // repository added above needs a matching release call.
         getPaywallRepositoryD().destroy();
@@ -289,6 +292,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         super.onResume();
         AdsHelper.resumeAds(this);
         ActivityHelper.onResumeSetup(this);
+        AppUpdateKtKt.checkImmediateUpdate(this);
     }
 
     @Override
@@ -315,6 +319,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         AdsHelper.loadPromoAds(this);
         AdsHelper.loadBottomAds(this);
         AdsHelper.loadFirstClickAds(this);
+        AppUpdateKtKt.checkFlexibleUpdate(this);
     }
 
     /**

@@ -2,6 +2,9 @@ package com.obrinex.iconchanger.theme.widget.screens.main
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import app.util.setOnClick
+import com.obrinex.iconchanger.theme.widget.ads.appopen.AppOpenManager
+import com.obrinex.iconchanger.theme.widget.ads.appopen.AppOpenManagerListener
 import androidx.fragment.app.Fragment
 import com.obrinex.iconchanger.theme.widget.ads.interstitial.AdmobInterstitialListener
 import com.obrinex.iconchanger.theme.widget.ads.nativesmall.SmallNativeListener
@@ -85,6 +88,23 @@ fun MainActivity.registerCallbacks() {
             binding.viewPager.animate().alpha(1f).setDuration(500)
         }
     })
+    // The daily gift tile opens the coins screen; its close hides it.
+    binding.ixreRioView.setOnClick { onIxreRioClick() }
+    binding.ivCloseIxreRio.setOnClick { onIxreRioCancel() }
+}
+
+/**
+ * The app-open ad offered when the app returns to the foreground: the manager loads one on each
+ * start and hands a loaded one back here to show over this screen.
+ */
+fun MainActivity.registerAppOpenManager() {
+    appOpenManager.setUnitId("ca-app-pub-0000000000000000/0000000000")
+    appOpenManager.register(object : AppOpenManagerListener {
+        override fun onLifecycleStart(appOpenManager: AppOpenManager) {
+            appOpenManager.showAd(this@registerAppOpenManager)
+        }
+    })
+    appOpenManager.registerLifecycleOwner()
 }
 
 fun MainActivity.loadAd() {

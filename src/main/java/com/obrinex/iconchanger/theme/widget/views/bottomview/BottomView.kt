@@ -44,8 +44,8 @@ class BottomView(
     }
 
     override fun initViews() {
-        // selectTab must run before selectedIndex is updated: it returns early when the index
-        // equals selectedIndex, and the deselect branches still read the previous value.
+        // selectTab stores the index itself, so a tab chosen from outside the bar (MainActivity's
+        // see-all) counts as selected too.
         binding.maskRecord.setOnClick {
             selectTab(0)
             selectedIndex = 0
@@ -69,8 +69,7 @@ class BottomView(
         index: Int,
         notify: Boolean = true,
     ) {
-        // Reselecting the current tab changes nothing and does not notify the listener. This
-        // method never writes selectedIndex; only the click handlers store it afterwards.
+        // Reselecting the current tab changes nothing and does not notify the listener.
         if (!isBindingAttached()) return
         if (selectedIndex == index) return
 
@@ -102,6 +101,7 @@ class BottomView(
                 setSettingSelect(selected = true)
             }
         }
+        selectedIndex = index
         // With notify false the tabs change their look without calling the listener.
         if (notify) {
             bottomViewListener?.onBottomItemSelected(index)

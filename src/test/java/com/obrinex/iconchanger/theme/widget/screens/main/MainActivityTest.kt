@@ -5,6 +5,13 @@ import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.ThemeFr
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.WidgetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.robolectric.shadows.ShadowLog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
 import org.junit.Rule
 import org.junit.Test
 import app.ui.event.EventV2Dialog
@@ -88,6 +95,75 @@ class MainActivityTest {
         assertEquals(ThemeGuideActivity::class.java.name, started.component!!.className)
     }
 
+    // The bar shows the four tabs its code wires (not the DIY view) and they switch the pager in any order, also
+    // after a see-all chose the tab.
+    @Test
+    fun barTabsSwitchInAnyOrderAlsoAfterASeeAll() {
+        val activity = startMain()
+        val pager = activity.getBinding().viewPager
+        val bar = activity.getBinding().bottomView.binding
+        assertEquals(View.GONE, bar.maskGoOut.visibility)
+
+        EventPoster.post(SeeAllHolder(SeeAllType.ICONS))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, pager.currentItem)
+        bar.maskRecord.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, pager.currentItem)
+        EventPoster.post(SeeAllHolder(SeeAllType.WIDGETS))
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, pager.currentItem)
+        EventPoster.post(SeeAllHolder(SeeAllType.THEMES))
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, pager.currentItem)
+        bar.maskPlayCircle.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, pager.currentItem)
+    }
+
+    // The daily gift tile opens the coins screen; its close hides the tile.
+    @Test
+    fun dailyGiftTileOpensTheCoinsScreenAndItsCloseHidesIt() {
+        val activity = startMain()
+        val binding = activity.getBinding()
+
+        binding.ixreRioView.performClick()
+        assertEquals(CoinsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        binding.ivCloseIxreRio.performClick()
+        assertEquals(View.GONE, binding.ixreRioView.visibility)
+        assertEquals(View.GONE, binding.ivCloseIxreRio.visibility)
+    }
+
+    // The in-app update check asks the store as the screen starts; with no store here (Play Core answers
+    // ERROR_PLAY_STORE_NOT_FOUND, -9) no update is offered and the screen goes on.
+    @Test
+    fun updateCheckAsksTheStoreAndTheScreenGoesOn() {
+        val activity = startMain()
+        waitUntil { ShadowLog.getLogsForTag("PlayCore").any { it.msg.contains("AppUpdateService : onError(-9)") } }
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { it.msg.contains("AppUpdateService : onError(-9)") })
+
+        assertFalse(activity.isFinishing)
+        activity.getBinding().bottomView.selectTab(1, true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.getBinding().viewPager.currentItem)
+    }
+
+    // Job 28: the app-open manager asks for an ad when the app comes back to the foreground; no ad network answers,
+    // so no ad shows and the screen goes on.
+    @Test
+    fun appOpenAdOnReturnFailsToLoadAndTheScreenGoesOn() {
+        val activity = startMain()
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        ShadowLog.reset()
+
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        ShadowLooper.idleMainLooper()
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        assertTrue(ShadowLog.getLogsForTag("ECOLog").any { it.msg == "No ad network is reachable" })
+        assertFalse(activity.appOpenManager.isShowAds())
+        assertFalse(activity.isFinishing)
+    }
+
     // The header's guide icon opens the shown tab's guide and its Pro button the paywall (activity_main's listener).
     @Test
     fun headerGuideAndProButtonsOpenTheirScreens() {
@@ -108,6 +184,10 @@ class MainActivityTest {
         val dialog = activity.scope.get<EventV2Dialog>()
         repeat(200) { if (!dialog.isShowing) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         assertTrue(dialog.isShowing)
+        // Its background and button images come from the content server's "/files/..." addresses.
+        waitUntil { dialog.binding.dialogIcon2.drawable != null && dialog.binding.dialogIcon3.drawable != null }
+        assertNotNull(dialog.binding.dialogIcon2.drawable)
+        assertNotNull(dialog.binding.dialogIcon3.drawable)
 
         dialog.binding.dialogIcon3.performClick()
         var started: android.content.Intent? = null
