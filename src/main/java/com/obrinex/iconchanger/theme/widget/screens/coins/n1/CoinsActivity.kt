@@ -274,6 +274,8 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
         observeCoins {
             coinsViewModel.loadDailyGifts()
             bindCoinBalance()
+            // Once the day's missions are reset, today's gift day is enabled (once a day).
+            coinsViewModel.checkUnlockIxreRio()
         }
         observeDailyGifts()
         // The loading overlay is hidden 200 ms after setup starts, whether or not products or

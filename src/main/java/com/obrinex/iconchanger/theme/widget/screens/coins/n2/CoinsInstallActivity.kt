@@ -251,6 +251,8 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         setOnCoinsChanged {
             viewModel.loadDailyGifts()
             refreshCoinsView()
+            // Once the day's missions are reset, today's gift day is enabled (once a day).
+            viewModel.checkUnlockIxreRio()
         }
         initDailyGifts()
         // Hide the loading overlay shortly after the screen is set up

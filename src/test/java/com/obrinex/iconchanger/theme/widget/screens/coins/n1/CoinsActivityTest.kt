@@ -1,5 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.screens.coins.n1
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.dao.IxreRioDao
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import app.wallpaper3.now
 import testing.AppRule
 import testing.waitUntil
 
@@ -51,7 +53,15 @@ class CoinsActivityTest {
         main.onCoinClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CoinsActivity::class.java.name, intent.component!!.className)
-        val coins = Robolectric.buildActivity(CoinsActivity::class.java, intent).setup().get()
+        return open(intent)
+    }
+
+    private fun open(intent: Intent): CoinsActivity {
+        val controller = Robolectric.buildActivity(CoinsActivity::class.java, intent).create()
+        // Frames are paused (see start), so the list's change animations would never end and the
+        // changed gift rows could not be laid out again: the list runs without them here.
+        controller.get().binding().itemList.itemAnimator = null
+        val coins = controller.start().postCreate(null).resume().visible().get()
         settle { coins.binding().itemList.adapter?.itemCount == 5 && coins.binding().label16.text.isNotEmpty() }
         return coins
     }
@@ -87,27 +97,39 @@ class CoinsActivityTest {
 
     @Test
     fun dailyGiftIsClaimedOnceADay() {
-        val activity = openFromMain()
-        // Frames are paused (see setUp), so the list's change animations would never end and the
-        // changed gift rows could not be laid out again: the list runs without them here.
-        activity.binding().itemList.itemAnimator = null
-        // The daily rule opens day 1; the check-in button offers it.
-        activity.coinsViewModel.checkUnlockIxreRio()
+        // The screen's start opens today's gift day (day 1 for a new user); the check-in button
+        // offers it.
+        var activity = openFromMain()
         settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
         assertEquals(View.VISIBLE, activity.binding().label4.visibility)
 
         activity.binding().label4.performClick()
         settle { users.getUserInfo()!!.coins == 50 && activity.binding().label16.text.toString() == "50" }
         assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(1)!!.state)
-        assertEquals("50", activity.binding().label16.text.toString())
         // The check-in button goes once today's gift is claimed.
         settle { activity.binding().label4.visibility != View.VISIBLE }
         assertEquals(View.GONE, activity.binding().label4.visibility)
 
-        // The same day: no next day opens and the balance stays.
-        activity.coinsViewModel.checkUnlockIxreRio()
-        settle(20) { false }
-        assertEquals(50, users.getUserInfo()!!.coins)
+        // Opened again the same day: no check-in is offered, no next day opens, the balance stays.
+        activity = reopen(activity)
+        settle(40) { false }
+        assertEquals(View.GONE, activity.binding().label4.visibility)
         assertEquals(IxreRioState.DISABLE, gifts.getGiftByDay(2)!!.state)
+        assertEquals(50, users.getUserInfo()!!.coins)
+
+        // The next day (the last check-in stored as yesterday): day 2 opens and gives its 55 coins.
+        users.update(users.getUserInfo()!!.apply { lastGotIxreRioTime = now() - 24 * 60 * 60 * 1000L })
+        activity = reopen(activity)
+        settle { gifts.getGiftByDay(2)?.state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
+        activity.binding().label4.performClick()
+        settle { users.getUserInfo()!!.coins == 105 && activity.binding().label16.text.toString() == "105" }
+        assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(2)!!.state)
+        assertEquals(105, users.getUserInfo()!!.coins)
+    }
+
+    /** Closes [activity] and opens the shop again with its intent, as the coins button does. */
+    private fun reopen(activity: CoinsActivity): CoinsActivity {
+        activity.finish()
+        return open(activity.intent)
     }
 }
