@@ -20,16 +20,16 @@ import app.resources.LayoutRes;
 public abstract class DialogSetWallpaperSuccessBinding extends ViewDataBinding {
 
     public final AppCompatImageView ivBadge;
-    public final AppCompatImageView ivCheck;
     public final AppCompatImageView ivClose;
+    public final AppCompatImageView ivMockup;
     public final AppCompatImageView ivIcon;
-    public final RoundedImageView ivPreview;
-    public final LinearLayoutCompat layoutButtons;
-    public final LinearLayoutCompat layoutContent;
+    public final RoundedImageView ivWallpaper;
+    public final LinearLayoutCompat btAppyXIcons;
+    public final LinearLayoutCompat btUnlockXIcons;
     public final AppCompatTextView tvAction;
     public final AppCompatTextView tvMessage;
+    public final AppCompatTextView tvApplyXIcons;
     public final AppCompatTextView tvSubtitle;
-    public final AppCompatTextView tvTitle;
     public final View viewBackground;
     public final View viewDivider;
     public final View viewOverlay;
@@ -39,19 +39,19 @@ public abstract class DialogSetWallpaperSuccessBinding extends ViewDataBinding {
      * pass views in exactly this order. Swapping two views of the same type still compiles but
      * binds the wrong view.
      */
-    public DialogSetWallpaperSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBadge, AppCompatTextView tvAction, AppCompatTextView tvMessage, LinearLayoutCompat layoutButtons, LinearLayoutCompat layoutContent, AppCompatImageView ivCheck, AppCompatImageView ivClose, RoundedImageView ivPreview, View viewBackground, View viewDivider, View viewOverlay, AppCompatImageView ivIcon, AppCompatTextView tvSubtitle, AppCompatTextView tvTitle) {
+    public DialogSetWallpaperSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBadge, AppCompatTextView tvAction, AppCompatTextView tvMessage, LinearLayoutCompat btAppyXIcons, LinearLayoutCompat btUnlockXIcons, AppCompatImageView ivClose, AppCompatImageView ivMockup, RoundedImageView ivWallpaper, View viewBackground, View viewDivider, View viewOverlay, AppCompatImageView ivIcon, AppCompatTextView tvApplyXIcons, AppCompatTextView tvSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBadge = ivBadge;
-        this.ivCheck = ivCheck;
         this.ivClose = ivClose;
+        this.ivMockup = ivMockup;
         this.ivIcon = ivIcon;
-        this.ivPreview = ivPreview;
-        this.layoutButtons = layoutButtons;
-        this.layoutContent = layoutContent;
+        this.ivWallpaper = ivWallpaper;
+        this.btAppyXIcons = btAppyXIcons;
+        this.btUnlockXIcons = btUnlockXIcons;
         this.tvAction = tvAction;
         this.tvMessage = tvMessage;
+        this.tvApplyXIcons = tvApplyXIcons;
         this.tvSubtitle = tvSubtitle;
-        this.tvTitle = tvTitle;
         this.viewBackground = viewBackground;
         this.viewDivider = viewDivider;
         this.viewOverlay = viewOverlay;

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import ui.base.FullScreenDialog
 import databinding.DialogSetWallpaperSuccessBinding
 import app.resources.DrawableIds
-import app.resources.ResString
+import app.resources.StringResources as ResString
 import app.util.hide
 import app.util.loadImage
 import app.util.setClickListener

@@ -3,7 +3,7 @@ package com.obrinex.ads.listapplite
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.obrinex.ads.R
+import com.obrinex.iconchanger.theme.widget.R
 
 class EcoAppTitleView constructor(context: Context, attrs: AttributeSet?) : AppCompatTextView(context,attrs){
     init {

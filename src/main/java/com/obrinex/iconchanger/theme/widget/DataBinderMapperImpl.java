@@ -462,6 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.small_native_ad_view, 225);
     layoutIdToCodeMap.put(R.layout.dialog_rate, 226);
     layoutIdToCodeMap.put(R.layout.dialog_rating, 227);
+    layoutIdToCodeMap.put(R.layout.dialog_onboarding, 228);
     layoutIdToCodeMap.put(R.layout.activity_paywall_discount, 230);
     layoutIdToCodeMap.put(R.layout.activity_premium_back_to_school, 230);
     layoutIdToCodeMap.put(R.layout.activity_premium_tier_2, 244);
@@ -2094,6 +2095,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.obrinex.iconchanger.theme.widget.databinding.DialogRatingBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
+    }
+    case 228: {
+      if ("layout/dialog_onboarding_0".equals(tag)) {
+        return new com.obrinex.iconchanger.theme.widget.databinding.DialogOnboardingBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_onboarding is invalid. Received: " + tag);
     }
     case 230: {
       if ("layout/activity_paywall_discount_0".equals(tag)) {
