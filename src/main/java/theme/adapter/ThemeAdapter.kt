@@ -38,15 +38,15 @@ class ThemeAdapter(context: Context) : ListRecyclerAdapter<Theme, ThemeViewHolde
         // the one the recycled holder showed before.
         ViewUtils2.setOnClick(holder.binding.root) { onThemeClicked(model, it) }
         ViewUtils2.setOnClick(holder.binding.layoutRoot) { onSeeAllClicked(it) }
-        // The item with id 1001 shows the widget image instead of the See All button. Both
-        // branches set both views because recycled holders keep the visibility left by their
-        // previous item.
+        // The item with id 1001 (the section's last) shows the See All button instead of a theme
+        // image. Both branches set both views because recycled holders keep the visibility left by
+        // their previous item.
         if (model.id == 1001L) {
-            ViewUtils2.hide(holder.binding.layoutRoot)
-            ViewUtils2.show(holder.binding.ivThumbnail)
+            ViewUtils2.show(holder.binding.layoutRoot)
+            ViewUtils2.hide(holder.binding.ivThumbnail)
         } else {
             ViewUtils2.setVisible(holder.binding.layoutRoot)
-            ViewUtils2.hide(holder.binding.ivThumbnail)
+            ViewUtils2.show(holder.binding.ivThumbnail)
         }
     }
 

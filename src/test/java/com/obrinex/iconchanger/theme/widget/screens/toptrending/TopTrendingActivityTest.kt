@@ -2,6 +2,7 @@ package com.obrinex.iconchanger.theme.widget.screens.toptrending
 
 import android.app.Application
 import android.view.View
+import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,13 @@ class TopTrendingActivityTest {
         val themes = binding.trendingThemesSecond.adapter.getItems().map { it.id }
         assertEquals(setOf(101L, 102L, 103L, 104L, 105L, 106L), themes.dropLast(1).toSet())
         assertEquals(1001L, themes.last())
+        // A theme's row shows its image; the see-all item shows its button instead.
+        val themeAdapter = binding.trendingThemesSecond.adapter
+        val row = themeAdapter.onCreateViewHolder(FrameLayout(activity), 0)
+        themeAdapter.onBindViewHolder(row, 0)
+        assertEquals(View.VISIBLE to View.GONE, row.binding.ivThumbnail.visibility to row.binding.layoutRoot.visibility)
+        themeAdapter.onBindViewHolder(row, themes.size - 1)
+        assertEquals(View.GONE to View.VISIBLE, row.binding.ivThumbnail.visibility to row.binding.layoutRoot.visibility)
         assertEquals(listOf(201L, 202L, 203L, 204L, 1001L),
             binding.trendingIcons.adapter.getItems().map { it.id }.let { it.dropLast(1).sorted() + it.last() })
         assertEquals(listOf(301L, 302L, 303L, 304L, 305L, 1001L),
