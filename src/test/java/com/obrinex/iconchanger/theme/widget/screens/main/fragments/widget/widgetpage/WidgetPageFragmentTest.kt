@@ -1,0 +1,100 @@
+package com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import com.obrinex.iconchanger.theme.widget.R
+import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x2Provider
+import com.obrinex.iconchanger.theme.widget.preferences.getWidgetImagePathById
+import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
+import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.adapter.WidgetPageHolder
+import com.obrinex.iconchanger.theme.widget.service.IconChangerService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
+import testing.allowPinning
+import testing.forgetWorkManager
+import testing.startWorkManager
+import testing.waitUntil
+
+// Job 19: a widget of the widgets tab, added from its size dialog, is pinned through the app's service; the
+// launcher's answer reaches core WidgetPinnedReceiver, which keeps the widget's saved image, and the widget is drawn
+// with that image.
+@RunWith(RobolectricTestRunner::class)
+class WidgetPageFragmentTest {
+
+    @get:Rule val start = AppRule(server = true, freshBus = true)
+
+    @After
+    fun tearDown() = forgetWorkManager()
+
+    // The phone's home app, one that pins widgets (the screen asks which one is the default).
+    private fun homeApp() {
+        val home = ComponentName("com.example.home", "com.example.home.Home")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(home)
+            addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply {
+                addCategory(Intent.CATEGORY_HOME)
+                addCategory(Intent.CATEGORY_DEFAULT)
+            })
+        }
+    }
+
+    @Test
+    fun addedWidgetIsPinnedAndDrawnWithItsImage() {
+        allowPinning()
+        homeApp()
+        // The start-up's WorkManager (the service plans the discount check through it); the service that the main
+        // screen keeps running asks the launcher for the pin.
+        startWorkManager(RuntimeEnvironment.getApplication(), oneThread = false)
+        val service = Robolectric.buildService(IconChangerService::class.java).create()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.getBinding().bottomView.selectTab(2, true)
+        ShadowLooper.idleMainLooper()
+        val tab = activity.widgetFragment
+        waitUntil(clockMillis = 100) { tab.mapFragment[0]?.isAdded == true }
+        val page = tab.mapFragment[0] as WidgetPageFragment
+        val list = page.binding.recyclerWidget
+        waitUntil(clockMillis = 100) { page.widgetPageAdapter.itemCount > 0 && list.visibility == View.VISIBLE }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        (list.findViewHolderForAdapterPosition(0) as WidgetPageHolder).binding.root.performClick()
+        ShadowLooper.idleMainLooper()
+        // The size dialog opens on 4x2; its "Add widget" button pins that size.
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val add = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(add, activity.getString(R.string.add_widget), View.FIND_VIEWS_WITH_TEXT)
+        add.single().performClick()
+        val manager = AppWidgetManager.getInstance(activity)
+        val provider = ComponentName(activity, Widget4x2Provider::class.java)
+        waitUntil(clockMillis = 100) { manager.getAppWidgetIds(provider).isNotEmpty() }
+        val widgetId = manager.getAppWidgetIds(provider).single()
+        assertTrue(activity.getWidgetImagePathById(widgetId)!!.isNotEmpty())
+
+        var photo: ImageView? = null
+        waitUntil(clockMillis = 100) {
+            photo = shadowOf(manager).getViewFor(widgetId)?.findViewById(R.id.ivPhoto)
+            photo?.visibility == View.VISIBLE && photo?.drawable is BitmapDrawable
+        }
+        assertNotNull(photo)
+        assertEquals(View.VISIBLE, photo!!.visibility)
+        assertTrue(photo!!.drawable is BitmapDrawable)
+        service.destroy()
+    }
+}
