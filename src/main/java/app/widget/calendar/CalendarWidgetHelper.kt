@@ -310,7 +310,7 @@ object CalendarWidgetHelper {
     ) {
         val widthRatio = getWidthRatio(context, appWidgetManager, appWidgetId)
         val widgetSize = info.widgetSize
-        val layout = AppWidgetConfig.getWidgetLayout(info.widgetSize)
+        val layout = AppWidgetConfig.getCalendarLayout(info.widgetSize)
 
         // Without a background or calendar data only the preview is shown
         if (info.backgroundPath.isEmpty() || widget == null) {

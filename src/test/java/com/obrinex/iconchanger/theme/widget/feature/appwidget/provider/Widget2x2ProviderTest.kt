@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import androidx.room.Room
+import app.resources.LayoutRes
 import app.resources.ViewIds
 import app.widget.pin.WidgetPinTracker.WidgetPinnedEvent
 import app.widget4.WidgetEvents
@@ -84,6 +85,24 @@ class Widget2x2ProviderTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(ViewIds.llPreview).visibility)
         assertEquals(View.GONE, view.findViewById<View>(ViewIds.llContent).visibility)
         assertEquals(View.GONE, view.findViewById<View>(ViewIds.ivBackground).visibility)
+    }
+
+    @Test
+    fun placedCalendarWidgetIsDrawnWithTheCalendarLayout() {
+        val app = RuntimeEnvironment.getApplication() as IconChangerApplication
+        startDatabase(app)
+        val manager = AppWidgetManager.getInstance(app)
+        val widgetId = 43
+        shadowOf(manager).bindAppWidgetId(widgetId, ComponentName(app, Widget4x4Provider::class.java))
+        val infoId = app.widgetInfoQuery.insertOrUpdateWidget(
+            WidgetInfo(widgetType = WidgetType.CALENDAR, widgetSize = "widget_4_x_4")
+        )
+        app.widgetIdQuery.insert(WidgetId(widgetId, infoId))
+
+        Widget4x4Provider().onUpdate(app, manager, intArrayOf(widgetId))
+
+        // RemoteViews tags the view it inflates with its layout id.
+        assertEquals(LayoutRes.widget_calendar_4x4, viewAfterUpdate(manager, widgetId).getTag(android.R.id.widget_frame))
     }
 
     @Test
