@@ -45,15 +45,14 @@ class WallpaperHelper(val context: Context) {
                     setWallpaperHomeScreen(wallpaperManager, it)
                 }
 
-                // Lock is set before home. HOME_LOCK_SCREEN takes the same single call as
-                // HOME_SCREEN.
+                // Each choice sets only its own screens: both takes the home call, then the lock one.
                 WallpaperType.LOCK_SCREEN -> {
                     setWallpaperLockScreen(wallpaperManager, it)
-                    setWallpaperHomeScreen(wallpaperManager, it)
                 }
 
                 WallpaperType.HOME_LOCK_SCREEN -> {
                     setWallpaperHomeScreen(wallpaperManager, it)
+                    setWallpaperLockScreen(wallpaperManager, it)
                 }
             }
         }
@@ -64,7 +63,8 @@ class WallpaperHelper(val context: Context) {
     }
 
     private fun setWallpaperHomeScreen(wallpaperManager: WallpaperManager, bitmap: Bitmap) {
-        wallpaperManager.setBitmap(bitmap)
+        // FLAG_SYSTEM keeps the write to the home screen (the one-argument call sets the lock screen too).
+        wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
     }
 
     private fun setWallpaperLockScreen(wallpaperManager: WallpaperManager, bitmap: Bitmap) {
