@@ -14,8 +14,9 @@ import org.robolectric.shadows.ShadowChoreographer
  * FirebaseApp (the screens' analytics go to it; with [freshFirebase] a new one, as one left by an earlier test is bound
  * to that test's files and remote config), with [freshBus] a fresh EventBus, with [pauseFrames] frames only as the test
  * moves the clock (for endless animations), then the app's Koin modules through KoinInitializer (not AppInitializer:
- * it keeps the first, later stopped, Koin), then with [remoteConfig] the remote-config defaults the test starts from.
- * After the test's @After: the defaults are reset, frames run again and Koin stops.
+ * it keeps the first, later stopped, Koin), then with [remoteConfig] the remote values the test starts from (nothing
+ * else: active values, as if fetched before the start, which the app's own defaults leave). After the test's @After:
+ * the remote config is reset, frames run again and Koin stops.
  */
 class AppRule(
     private val server: Boolean = false,
@@ -32,7 +33,10 @@ class AppRule(
         if (freshBus) freshEventBus()
         if (pauseFrames) ShadowChoreographer.setPaused(true)
         KoinInitializer().create(app)
-        remoteConfig?.let { Firebase.remoteConfig.setDefaultsAsync(it).settle() }
+        remoteConfig?.let {
+            Firebase.remoteConfig.reset().settle()
+            Firebase.remoteConfig.setActiveValuesAsync(it).settle()
+        }
     }
 
     override fun after() {

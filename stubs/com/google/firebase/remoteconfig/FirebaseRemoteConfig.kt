@@ -1,6 +1,8 @@
 // Stand-in for Firebase Remote Config (not served here). It holds the defaults given to it (a map,
-// or an app's <defaultsMap> XML read through the started FirebaseApp) and the settings; there is no
-// config server, so a fetch completes with nothing new to activate and the values stay the defaults.
+// or an app's <defaultsMap> XML read through the started FirebaseApp), the settings, and the active
+// values a test gives (setActiveValuesAsync), which stand before the defaults as values fetched from
+// a server would, so the app's own setDefaultsAsync leaves them; there is no config server, so a
+// fetch completes with nothing new to activate.
 package com.google.firebase.remoteconfig
 
 import android.content.res.XmlResourceParser
@@ -10,16 +12,26 @@ import com.google.firebase.FirebaseApp
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, String>()
+    private val active = HashMap<String, String>()
     var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
         private set
 
-    fun getBoolean(key: String): Boolean = defaults[key]?.let { it.equals("true", true) || it == "1" } ?: false
+    fun getBoolean(key: String): Boolean = value(key)?.let { it.equals("true", true) || it == "1" } ?: false
 
-    fun getLong(key: String): Long = defaults[key]?.toLongOrNull() ?: 0L
+    fun getLong(key: String): Long = value(key)?.toLongOrNull() ?: 0L
 
-    fun getDouble(key: String): Double = defaults[key]?.toDoubleOrNull() ?: 0.0
+    fun getDouble(key: String): Double = value(key)?.toDoubleOrNull() ?: 0.0
 
-    fun getString(key: String): String = defaults[key] ?: ""
+    fun getString(key: String): String = value(key) ?: ""
+
+    private fun value(key: String): String? = active[key] ?: defaults[key]
+
+    /** A test's remote values, as if fetched and activated before the start; reset() drops them. */
+    fun setActiveValuesAsync(values: Map<String, Any>): Task<Void?> {
+        active.clear()
+        values.forEach { (key, value) -> active[key] = value.toString() }
+        return Tasks.forResult(null)
+    }
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
         this.settings = settings
@@ -63,6 +75,7 @@ class FirebaseRemoteConfig private constructor() {
 
     fun reset(): Task<Void?> {
         defaults.clear()
+        active.clear()
         return Tasks.forResult(null)
     }
 
