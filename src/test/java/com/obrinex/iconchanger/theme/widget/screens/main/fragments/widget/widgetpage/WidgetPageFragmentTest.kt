@@ -83,7 +83,10 @@ class WidgetPageFragmentTest {
         add.single().performClick()
         val manager = AppWidgetManager.getInstance(activity)
         val provider = ComponentName(activity, Widget4x2Provider::class.java)
-        waitUntil(clockMillis = 100) { manager.getAppWidgetIds(provider).isNotEmpty() }
+        // The launcher places the widget, then answers the pin callback (WidgetPinnedReceiver saves the image path).
+        waitUntil(clockMillis = 100) {
+            manager.getAppWidgetIds(provider).let { it.isNotEmpty() && activity.getWidgetImagePathById(it.single())!!.isNotEmpty() }
+        }
         val widgetId = manager.getAppWidgetIds(provider).single()
         assertTrue(activity.getWidgetImagePathById(widgetId)!!.isNotEmpty())
 
