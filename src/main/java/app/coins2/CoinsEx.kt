@@ -24,6 +24,7 @@ import app.resources.FontRes
 import app.resources.StringResources
 import app.wallpaper3.now
 import app.util.ViewUtils2
+import app.util.disableChangeAnimations
 import app.util.lifecycleScopeIO
 import app.util.postDelayedIfAlive
 import app.util.runOnUiIfReady
@@ -121,6 +122,8 @@ private fun CoinsActivity.updateCheckInButton(ixreRio: IxreRio?) {
 }
 
 private fun CoinsActivity.updateMissionList(list: List<IxreRio>?) {
+    // A gift day animates its own row (the enabled day bobs), so the list doesn't animate changes.
+    binding().itemList.disableChangeAnimations()
     // The adapter is attached once, and later updates only replace its items.
     if (binding().itemList.adapter == null) binding().itemList.adapter = ixreRioAdapter()
     ixreRioAdapter().submitList(list)

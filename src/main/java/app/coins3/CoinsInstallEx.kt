@@ -12,6 +12,7 @@ import app.model.config.IxreRioCoinConfig
 import app.network2.putBoolean
 import com.obrinex.iconchanger.theme.widget.R
 import app.util.ViewUtils2
+import app.util.disableChangeAnimations
 import app.util.lifecycleScopeIO
 import app.util.postDelayedIfAlive
 import app.util.runOnUiIfReady
@@ -167,6 +168,8 @@ fun CoinsInstallActivity.updateIxreRioView(ixreRio: IxreRio?) {
 fun CoinsInstallActivity.updateCoinsAdapter(gifts: List<IxreRio>) {
     // The adapter is attached once. Later emissions only submit new lists.
     if (binding.recyclerList.adapter == null) {
+        // A gift day animates its own row (the enabled day bobs), so the list doesn't animate changes.
+        binding.recyclerList.disableChangeAnimations()
         binding.recyclerList.adapter = coinsAdapter
     }
     coinsAdapter.submitList(gifts)
