@@ -3,6 +3,8 @@ package vd
 import app.dao.IconPackUnlock
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import app.network2.isUserPro
+import app.resources.StringResources
+import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.RalvaLiaFragment
 import org.koin.core.context.GlobalContext
 import wd.IconPackHelper
@@ -29,6 +31,8 @@ object ThemePackHelper {
                 .insert(IconPackUnlock(iconPackId = pack.id, createdAtUnlock = System.currentTimeMillis(), iconPackName = pack.name))
             pack.unlocked = true
             onPremiumChanged(fragment)
+        } else {
+            fragment.context?.let { CoinsInstallActivity.start(it, it.getString(StringResources.icons), pack.coin) }
         }
     }
 

@@ -1,9 +1,12 @@
 package wd
 
 import android.content.Context
+import app.dao.ThemePackUnlock
+import app.resources.StringResources
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import app.network2.isUserPro
 import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent
+import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon.RalvaLiaFragment
 import org.koin.core.context.GlobalContext
@@ -37,8 +40,14 @@ object IconPackHelper {
         val theme = fragment.viewModel.liveThemePack.value ?: return
         if (theme.iconUnlock || context.isUserPro) return
         if (spendCoins(theme.iconCoin)) {
+            val dao = GlobalContext.get().get<AppDatabase>().themePackUnlockDao()
+            val unlock = dao.getById(theme.id) ?: ThemePackUnlock(themeId = theme.id, createdAtUnlock = System.currentTimeMillis(), themeName = theme.name)
+            unlock.iconUnlock = true
+            if (unlock.id == 0L) dao.insert(unlock) else dao.update(unlock)
             theme.iconUnlock = true
             onPremiumChanged(fragment)
+        } else {
+            CoinsInstallActivity.start(context, context.getString(StringResources.icons), theme.iconCoin)
         }
     }
 

@@ -95,6 +95,9 @@ class InstallViewModel : ViewModel() {
                     it.isSelect
                 }
             }
+            val unlock = GlobalContext.get().get<AppDatabase>().themePackUnlockDao().getById(themePack.id)
+            if (unlock?.iconUnlock == true) themePack.iconUnlock = true
+            if (unlock?.widgetUnlock == true) themePack.widgetUnlock = true
             _liveThemePack.postValue(themePack)
         }
     }

@@ -7,18 +7,23 @@ import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.AppRule
 import testing.serverTheme
 
 @RunWith(RobolectricTestRunner::class)
 class InstallViewModelTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    // The loaded theme's coin unlocks are read from the app's database, which Koin hands out.
+    @get:Rule val start = AppRule()
 
     @Test
     fun themeSavedByTheListOpensWithItsIconsAndInstalledAppsSelectedFirst() {

@@ -9,9 +9,11 @@ import android.content.pm.ShortcutManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.dao.UserInfo
+import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.DirectionalActivity
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
+import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
 import app.network2.saveInstallType
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
@@ -44,6 +47,7 @@ class RalvaLiaFragmentTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val target = "com.android.chrome"
+    private lateinit var install: ActivityController<InstallActivity>
 
     @get:Rule val start = AppRule(server = true)
 
@@ -65,8 +69,8 @@ class RalvaLiaFragmentTest {
             packageName = target
             applicationInfo = ApplicationInfo().apply { packageName = target; nonLocalizedLabel = "Chrome" }
         })
-        val install = Robolectric.buildActivity(InstallActivity::class.java, Intent(app, InstallActivity::class.java)).setup().get()
-        val icons = install.getIconPackFragment()
+        install = Robolectric.buildActivity(InstallActivity::class.java, Intent(app, InstallActivity::class.java)).setup()
+        val icons = install.get().getIconPackFragment()
         waitUntil { icons.isAdded && icons.ralvaLiaAdapter.currentList.size == theme.icons.size && icons.binding.btApply.visibility == View.VISIBLE }
         return icons
     }
@@ -78,13 +82,20 @@ class RalvaLiaFragmentTest {
     }
 
     @Test
-    fun withTooFewCoinsTheIconsAskToBeUnlockedAndAreNotPinned() {
+    fun withTooFewCoinsTheIconsAskToBeUnlockedAndOpenTheCoinsScreenAndAreNotPinned() {
         val service = Robolectric.buildService(IconChangerService::class.java).create()
+        val users = GlobalContext.get().get<AppDatabase>().userInfoDao()
+        users.insert(UserInfo(coins = 5))
         val icons = openIcons()
 
         icons.binding.btApply.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         pressCoins()
+        val coinsScreen = shadowOf(install.get()).nextStartedActivity
+        assertEquals(CoinsInstallActivity::class.java.name, coinsScreen.component!!.className)
+        assertEquals(app.getString(R.string.icons), coinsScreen.getStringExtra("type_of_coins_to_unlock"))
+        assertEquals(20, coinsScreen.getIntExtra("number_of_coins_to_unlock", 0))
+        assertEquals(5, users.getUserInfo()!!.coins)
         waitUntil(times = 20) { false }
         assertTrue(app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.isEmpty())
         assertEquals(false, icons.viewModel.liveThemePack.value!!.iconUnlock)
@@ -109,6 +120,23 @@ class RalvaLiaFragmentTest {
         assertEquals(target, pinned.id)
         assertEquals(DirectionalActivity::class.java.name, pinned.intent!!.component!!.className)
         assertEquals(target, pinned.intent!!.getStringExtra("pkgName"))
+        service.destroy()
+    }
+
+    @Test
+    fun iconsUnlockedByCoinsStayUnlockedWhenTheThemeIsOpenedAgain() {
+        val service = Robolectric.buildService(IconChangerService::class.java).create()
+        val users = GlobalContext.get().get<AppDatabase>().userInfoDao()
+        users.insert(UserInfo(coins = 25))
+        openIcons().binding.btApply.performClick()
+        pressCoins()
+        install.pause().stop().destroy()
+
+        openIcons().binding.btApply.performClick()
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        waitUntil { shortcuts.pinnedShortcuts.isNotEmpty() }
+        assertEquals(target, shortcuts.pinnedShortcuts.single().id)
+        assertEquals(5, users.getUserInfo()!!.coins)
         service.destroy()
     }
 }
