@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.util.click
 import app.util.load
 import app.util.show
-import app.util.visible
+import app.util.hide
 import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplateBackground
 import databinding.ItemBackgroundBinding2
 import ui.base.ListRecyclerAdapter
@@ -30,11 +30,11 @@ class BackgroundAdapter(context: Context) : ListRecyclerAdapter<WidgetTemplateBa
                         // that row has been bound.
                         selectedPosition = position
                         show()
-                    } else visible()
+                    } else hide()
                 }
 
                 imageSecond.apply {
-                    if(model.isPremium) show() else visible()
+                    if(model.isPremium) show() else hide()
                 }
 
                 // A stroke color of 0 means no border. The width is reset because recycled views

@@ -11,6 +11,8 @@ import android.widget.ImageView
 import app.callbacks.btAddWidget
 import app.callbacks.groupSuccess
 import app.dao.UserInfo
+import app.util.toJson
+import app.widget.background.BackgroundViewHolder
 import app.widget4.WidgetEvents
 import com.obrinex.iconchanger.theme.widget.data.model.MultiContentItem
 import com.google.gson.GsonBuilder
@@ -152,5 +154,24 @@ class EditWidgetTemplateActivityTest {
         assertTrue(File(info.backgroundPath).exists())
         screen.pause().stop().destroy()
         service.destroy()
+    }
+
+    @Test
+    fun onlyTheChosenBackgroundIsMarkedAndNoneCrowned() {
+        // As the DIY tab opens a template (DiyFragment's click).
+        val intent = Intent(app, EditWidgetTemplateActivity::class.java).putExtra("extras_widget_template", diyTemplate().toJson())
+        val screen = Robolectric.buildActivity(EditWidgetTemplateActivity::class.java, intent).setup()
+        val swatches = screen.get().binding.backgroundView.binding.recyclerView
+        val rows = { (0 until swatches.childCount).map { swatches.getChildViewHolder(swatches.getChildAt(it)) as BackgroundViewHolder } }
+        val marked = { rows().filter { it.binding.divider.visibility == View.VISIBLE }.map { it.bindingAdapterPosition } }
+        // The template's own image comes first and starts chosen; a colour swatch tapped takes the mark.
+        waitUntil(sleepMillis = 25) { swatches.childCount > 3 && marked() == listOf(0) }
+        assertEquals(listOf(0), marked())
+        rows()[3].binding.imageFirst.performClick()
+        waitUntil(sleepMillis = 25) { marked() == listOf(3) }
+        assertEquals(listOf(3), marked())
+        // None of the default backgrounds is premium.
+        assertTrue(rows().all { it.binding.imageSecond.visibility == View.GONE })
+        screen.pause().stop().destroy()
     }
 }
