@@ -42,7 +42,7 @@ class WidgetActivityTest {
             Thread.sleep(50)
         }
 
-        assertEquals(app.getString(R.string.widgets) + app.getString(R.string.widget_2_2), activity.getBinding().titleText.text.toString())
+        assertEquals("Widgets 2 x 2", activity.getBinding().titleText.text.toString())
         assertEquals(2, list.adapter?.itemCount)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, list.childCount)
