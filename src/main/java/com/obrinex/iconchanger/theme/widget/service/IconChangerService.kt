@@ -4,8 +4,10 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
@@ -69,6 +71,21 @@ class IconChangerService : Service(), AndroidScopeComponent {
         }
     }
 
+    /**
+     * An app installed on the phone gets the new-app notification; an update or reinstall of one
+     * already there comes with EXTRA_REPLACING and gets none.
+     */
+    private val packageReceiver by lazy { createPackageReceiver() }
+    private fun createPackageReceiver(): BroadcastReceiver {
+        return object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (intent?.getBooleanExtra(Intent.EXTRA_REPLACING, false) == false) {
+                    intent.data?.schemeSpecificPart?.let { onCreateNewAppInstallNotification(it) }
+                }
+            }
+        }
+    }
+
     private var lastUpdateTime: Long = 0L
     /**
      * Called on each screen receiver broadcast. The notification is refreshed only when
@@ -119,6 +136,7 @@ class IconChangerService : Service(), AndroidScopeComponent {
         // drops its reference to this service.
         EventBus.getDefault().register(this)
         screenReceiver.register(this)
+        registerReceiver(packageReceiver, IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") })
     }
 
     private var enabled = false
@@ -134,6 +152,7 @@ class IconChangerService : Service(), AndroidScopeComponent {
 
     override fun onDestroy() {
         unregisterReceiver(screenReceiver)
+        unregisterReceiver(packageReceiver)
         shortcutReceiver.unregisterReceiver(this)
         EventBus.getDefault().unregister(this)
     }

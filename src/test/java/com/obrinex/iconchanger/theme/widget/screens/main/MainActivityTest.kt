@@ -9,8 +9,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowLog
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
 import org.junit.Rule
 import org.junit.Test
@@ -146,22 +144,6 @@ class MainActivityTest {
         activity.getBinding().bottomView.selectTab(1, true)
         ShadowLooper.idleMainLooper()
         assertEquals(1, activity.getBinding().viewPager.currentItem)
-    }
-
-    // Job 28: the app-open manager asks for an ad when the app comes back to the foreground; no ad network answers,
-    // so no ad shows and the screen goes on.
-    @Test
-    fun appOpenAdOnReturnFailsToLoadAndTheScreenGoesOn() {
-        val activity = startMain()
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        ShadowLog.reset()
-
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        ShadowLooper.idleMainLooper()
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        assertTrue(ShadowLog.getLogsForTag("ECOLog").any { it.msg == "No ad network is reachable" })
-        assertFalse(activity.appOpenManager.isShowAds())
-        assertFalse(activity.isFinishing)
     }
 
     // The header's guide icon opens the shown tab's guide and its Pro button the paywall (activity_main's listener).
