@@ -3,6 +3,7 @@ package app.icon.custom
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
 import com.obrinex.iconchanger.theme.widget.R
@@ -245,9 +246,10 @@ internal fun CustomIconFragment.moveGuideTouch(anchorId: Int) {
     TransitionManager.beginDelayedTransition(binding.contentLayout)
     // The current constraints are cloned so only the guide's end and top links change. Its
     // existing top margin is kept, or 0 if the params carry no margins.
+    // The guide and its anchors lie in the page's scrolling layout (the guide's parent).
     ConstraintSet()
         .apply {
-            clone(binding.contentLayout)
+            clone(binding.animationOne.parent as ConstraintLayout)
             connect(R.id.ivGuideTouch, ConstraintSet.END, anchorId, ConstraintSet.END, margin)
             connect(
                 R.id.ivGuideTouch,
@@ -257,7 +259,7 @@ internal fun CustomIconFragment.moveGuideTouch(anchorId: Int) {
                 (binding.animationOne.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0
             )
-        }.applyTo(binding.contentLayout)
+        }.applyTo(binding.animationOne.parent as ConstraintLayout)
 }
 
 internal fun CustomIconFragment.updateGuideVisibility() {

@@ -51,6 +51,9 @@ class SingleCategoryActivityTest {
         // Category 1 holds two themes on the server (Pink Bunny, Candy Hearts).
         waitFor { page.widgetViewModel.snapshot().items.size >= 2 }
         assertEquals(setOf(101L, 104L), page.widgetViewModel.snapshot().items.map { it.id }.toSet())
+        // No retry text lies over the list: the page's retry views stay hidden while it shows.
+        assertEquals(View.GONE, page.requireBinding().layoutRetry.root.visibility)
+        assertEquals(View.GONE, page.requireBinding().layoutNoInternet.root.visibility)
     }
 
     @Test
