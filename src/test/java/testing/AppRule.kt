@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * to that test's files and remote config), with [freshBus] a fresh EventBus, with [pauseFrames] frames only as the test
  * moves the clock (for endless animations), then the app's Koin modules through KoinInitializer (not AppInitializer:
  * it keeps the first, later stopped, Koin), then with [remoteConfig] the remote values the test starts from (nothing
- * else: active values, as if fetched before the start, which the app's own defaults leave). After the test's @After:
- * the remote config is reset, frames run again and Koin stops.
+ * else: the server's values, active as if fetched before the start, which the app's own defaults and a reset leave).
+ * After the test's @After: the server's values are dropped and the remote config reset, frames run again and Koin stops.
  */
 class AppRule(
     private val server: Boolean = false,
@@ -35,12 +35,15 @@ class AppRule(
         KoinInitializer().create(app)
         remoteConfig?.let {
             Firebase.remoteConfig.reset().settle()
-            Firebase.remoteConfig.setActiveValuesAsync(it).settle()
+            Firebase.remoteConfig.setServerValuesAsync(it).settle()
         }
     }
 
     override fun after() {
-        if (remoteConfig != null) Firebase.remoteConfig.reset().settle()
+        if (remoteConfig != null) {
+            Firebase.remoteConfig.setServerValuesAsync(emptyMap()).settle()
+            Firebase.remoteConfig.reset().settle()
+        }
         if (pauseFrames) ShadowChoreographer.setPaused(false)
         stopKoin()
     }

@@ -11,7 +11,7 @@ import com.obrinex.iconchanger.theme.widget.R
 import app.dao.UserInfo
 import app.util.lifecycleScopeIO
 import app.util.showRewardAd
-import app.util.withContextIO
+import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import kotlinx.coroutines.Job
 
@@ -76,7 +76,7 @@ private fun CoinsInstallActivity.fetchUserInfo(action: (UserInfo) -> (Unit)): Jo
     return lifecycleScopeIO {
         // A null user info is skipped, so the action never runs and no dialog appears.
         userInfoRepository().getUserInfo().let { userInfo ->
-            withContextIO {
+            withContextMain {
                 userInfo?.let { action(it) }
             }
         }

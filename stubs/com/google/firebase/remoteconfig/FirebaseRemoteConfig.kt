@@ -1,8 +1,9 @@
 // Stand-in for Firebase Remote Config (not served here). It holds the defaults given to it (a map,
-// or an app's <defaultsMap> XML read through the started FirebaseApp), the settings, and the active
-// values a test gives (setActiveValuesAsync), which stand before the defaults as values fetched from
-// a server would, so the app's own setDefaultsAsync leaves them; there is no config server, so a
-// fetch completes with nothing new to activate.
+// or an app's <defaultsMap> XML read through the started FirebaseApp), the settings, and the server's
+// values, which only a test gives (setServerValuesAsync: there is no config server). They are active
+// at once, as if fetched before the start, and stand before the defaults, so the app's own
+// setDefaultsAsync leaves them; reset() drops the active values and defaults but not the server's,
+// and fetchAndActivate activates the server's values again.
 package com.google.firebase.remoteconfig
 
 import android.content.res.XmlResourceParser
@@ -13,6 +14,7 @@ import com.google.firebase.FirebaseApp
 class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, String>()
     private val active = HashMap<String, String>()
+    private val server = HashMap<String, String>()
     var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
         private set
 
@@ -26,10 +28,11 @@ class FirebaseRemoteConfig private constructor() {
 
     private fun value(key: String): String? = active[key] ?: defaults[key]
 
-    /** A test's remote values, as if fetched and activated before the start; reset() drops them. */
-    fun setActiveValuesAsync(values: Map<String, Any>): Task<Void?> {
-        active.clear()
-        values.forEach { (key, value) -> active[key] = value.toString() }
+    /** A test's remote values, as the server's: activated now, as if fetched before the start, and by each fetch. */
+    fun setServerValuesAsync(values: Map<String, Any>): Task<Void?> {
+        server.clear()
+        values.forEach { (key, value) -> server[key] = value.toString() }
+        fetchAndActivate()
         return Tasks.forResult(null)
     }
 
@@ -70,8 +73,13 @@ class FirebaseRemoteConfig private constructor() {
         }
     }
 
-    /** No config server: nothing newer than the active values arrives, so nothing is activated. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** The server's values become the active ones; true when that changed them. */
+    fun fetchAndActivate(): Task<Boolean> {
+        if (active == server) return Tasks.forResult(false)
+        active.clear()
+        active.putAll(server)
+        return Tasks.forResult(true)
+    }
 
     fun reset(): Task<Void?> {
         defaults.clear()

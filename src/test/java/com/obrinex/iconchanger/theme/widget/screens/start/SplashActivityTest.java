@@ -6,21 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import app.network2.AppPrefs;
 
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity;
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnBoardingActivity;
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1.Onboarding1Activity;
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import androidx.startup.AppInitializer;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer;
 
 import org.junit.After;
@@ -32,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start: SplashActivity counts the open, waits for remote config and billing (at most 3 s, on
@@ -48,17 +57,24 @@ public class SplashActivityTest {
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(KoinInitializer.class);
     }
 
-    /** Each test is a new process: Koin stops and App Startup forgets what it ran. */
+    /** Each test is a new process: Koin stops, App Startup forgets what it ran, the server's remote values go, frames run. */
     @After
     public void tearDown() throws Exception {
+        FirebaseRemoteConfig.getInstance().setServerValuesAsync(Collections.emptyMap());
+        FirebaseRemoteConfig.getInstance().reset();
+        ShadowChoreographer.setPaused(false);
         GlobalContext.INSTANCE.stopKoin();
         Field instance = AppInitializer.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
 
-    /** Opens the splash and lets it run until it starts its next screen. */
     private static String nextScreenAfterSplash() throws InterruptedException {
+        return nextStartAfterSplash().getComponent().getClassName();
+    }
+
+    /** Opens the splash and lets it run until it starts its next screen. */
+    private static Intent nextStartAfterSplash() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
         long deadline = System.currentTimeMillis() + 15_000;
@@ -68,7 +84,7 @@ public class SplashActivityTest {
             Thread.sleep(10);
         }
         assertNotNull("the splash opened no screen", next);
-        return next.getComponent().getClassName();
+        return next;
     }
 
     @Test
@@ -78,6 +94,46 @@ public class SplashActivityTest {
         assertEquals(OnBoardingActivity.class.getName(), nextScreenAfterSplash());
         assertEquals(1, AppPrefs.getInt(app, "count_open_app_pref", 0));
         assertTrue(AppPrefs.getBooleanPref(app, "onboarding_showed_pref", false));
+    }
+
+    /**
+     * Remote values given before the start (the server's) outlast the splash's remote-config reset: the first open's
+     * onboarding is onboarding_ui_1, whose get-start offers the live wallpaper; the next open's paywall is Oneplan_02.
+     */
+    @Test
+    public void remoteValuesGivenBeforeTheStartReachTheOnboardingAndThePaywall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> remote = new HashMap<>();
+        remote.put("onboarding_ui", "onboarding_ui_1");
+        remote.put("onboarding_continue_order", "[\"APPLY_LIVE_WALLPAPERS\"]");
+        remote.put("paywall_second_open_1_0_85", "{\"purchaseUI\":\"Oneplan_02\"}");
+        FirebaseRemoteConfig.getInstance().setServerValuesAsync(remote);
+        // The phone's live-wallpaper screen (it lists live wallpapers and sets the one it is given).
+        ComponentName picker = new ComponentName("com.android.wallpaper", "com.android.wallpaper.LivePicker");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(picker);
+        for (String action : new String[] {WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER, WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER}) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(picker, filter);
+        }
+
+        Intent onboarding = nextStartAfterSplash();
+        assertEquals(Onboarding1Activity.class.getName(), onboarding.getComponent().getClassName());
+        // Frames only as the test lets time pass: the onboarding's float loops never end by themselves.
+        ShadowChoreographer.setPaused(true);
+        Onboarding1Activity activity = Robolectric.buildActivity(Onboarding1Activity.class, onboarding).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        activity.getBinding().buttonNext.performClick();
+        Intent offered;
+        for (int i = 0; (offered = shadowOf(activity).getNextStartedActivity()) == null && i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, offered.getAction());
+
+        Intent paywall = nextStartAfterSplash();
+        assertEquals(PaywallsActivity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals("Oneplan_02", paywall.getStringExtra("purchase_ui"));
     }
 
     @Test

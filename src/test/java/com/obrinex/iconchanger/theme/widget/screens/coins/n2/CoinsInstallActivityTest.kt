@@ -82,6 +82,20 @@ class CoinsInstallActivityTest {
     }
 
     @Test
+    fun aCheckInLeavingTheBalanceShortShowsTheSuggestionDialog() {
+        val controller = open()
+        val activity = controller.get()
+
+        // 50 coins from day 1 against 300: the dialog suggesting more coins shows, its window run by the main thread.
+        settle { activity.binding.tvCheckIn.isEnabled }
+        activity.binding.tvCheckIn.performClick()
+        settle { activity.suggestionDialog().isShowing }
+
+        assertEquals(Looper.getMainLooper(), activity.suggestionDialog().window!!.decorView.handler?.looper)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun missionsShowAndACheckInGivesItsCoinsOnce() {
         val controller = open()
         val activity = controller.get()
