@@ -40,15 +40,21 @@ object IconPackHelper {
         val theme = fragment.viewModel.liveThemePack.value ?: return
         if (theme.iconUnlock || context.isUserPro) return
         if (spendCoins(theme.iconCoin)) {
-            val dao = GlobalContext.get().get<AppDatabase>().themePackUnlockDao()
-            val unlock = dao.getById(theme.id) ?: ThemePackUnlock(themeId = theme.id, createdAtUnlock = System.currentTimeMillis(), themeName = theme.name)
-            unlock.iconUnlock = true
-            if (unlock.id == 0L) dao.insert(unlock) else dao.update(unlock)
+            saveThemeUnlock(theme.id, theme.name) { it.iconUnlock = true }
             theme.iconUnlock = true
             onPremiumChanged(fragment)
         } else {
             CoinsInstallActivity.start(context, context.getString(StringResources.icons), theme.iconCoin)
         }
+    }
+
+    /** Records a part of the theme unlocked with coins in its ThemeUnlock row (added when it has none). */
+    @JvmStatic
+    fun saveThemeUnlock(themeId: Long, themeName: String, unlockPart: (ThemePackUnlock) -> Unit) {
+        val dao = GlobalContext.get().get<AppDatabase>().themePackUnlockDao()
+        val unlock = dao.getById(themeId) ?: ThemePackUnlock(themeId = themeId, createdAtUnlock = System.currentTimeMillis(), themeName = themeName)
+        unlockPart(unlock)
+        if (unlock.id == 0L) dao.insert(unlock) else dao.update(unlock)
     }
 
     /**

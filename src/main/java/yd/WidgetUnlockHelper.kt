@@ -1,12 +1,9 @@
 package yd
 
-import app.dao.ThemePackUnlock
 import app.network2.isUserPro
 import app.resources.StringResources
-import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wigdet.WidgetInstallFragment
-import org.koin.core.context.GlobalContext
 import wd.IconPackHelper
 
 /**
@@ -21,10 +18,7 @@ object WidgetUnlockHelper {
         val theme = fragment.viewModel.liveThemePack.value ?: return
         if (theme.widgetUnlock || context.isUserPro) return
         if (IconPackHelper.spendCoins(theme.widgetCoin)) {
-            val dao = GlobalContext.get().get<AppDatabase>().themePackUnlockDao()
-            val unlock = dao.getById(theme.id) ?: ThemePackUnlock(themeId = theme.id, createdAtUnlock = System.currentTimeMillis(), themeName = theme.name)
-            unlock.widgetUnlock = true
-            if (unlock.id == 0L) dao.insert(unlock) else dao.update(unlock)
+            IconPackHelper.saveThemeUnlock(theme.id, theme.name) { it.widgetUnlock = true }
             theme.widgetUnlock = true
             onPremiumChanged(fragment)
         } else {

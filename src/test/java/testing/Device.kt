@@ -1,5 +1,6 @@
 package testing
 
+import android.app.WallpaperManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -29,4 +30,15 @@ fun installLauncherApp(packageName: String, label: String? = null, activity: Str
         addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
     return component
+}
+
+/** The phone's live-wallpaper screen (it lists live wallpapers and sets the one it is given). */
+fun installLiveWallpaperPicker() {
+    val picker = ComponentName("com.android.wallpaper", "com.android.wallpaper.LivePicker")
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+        addActivityIfNotPresent(picker)
+        for (action in listOf(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER, WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)) {
+            addIntentFilterForActivity(picker, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+    }
 }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.WallpaperManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import app.network2.AppPrefs;
@@ -20,6 +18,8 @@ import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1.Onboarding1Ac
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity;
 
 import java.lang.reflect.Field;
+
+import testing.DeviceKt;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -102,20 +102,12 @@ public class SplashActivityTest {
      */
     @Test
     public void remoteValuesGivenBeforeTheStartReachTheOnboardingAndThePaywall() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Map<String, Object> remote = new HashMap<>();
         remote.put("onboarding_ui", "onboarding_ui_1");
         remote.put("onboarding_continue_order", "[\"APPLY_LIVE_WALLPAPERS\"]");
         remote.put("paywall_second_open_1_0_85", "{\"purchaseUI\":\"Oneplan_02\"}");
         FirebaseRemoteConfig.getInstance().setServerValuesAsync(remote);
-        // The phone's live-wallpaper screen (it lists live wallpapers and sets the one it is given).
-        ComponentName picker = new ComponentName("com.android.wallpaper", "com.android.wallpaper.LivePicker");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(picker);
-        for (String action : new String[] {WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER, WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER}) {
-            IntentFilter filter = new IntentFilter(action);
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(picker, filter);
-        }
+        DeviceKt.installLiveWallpaperPicker();
 
         Intent onboarding = nextStartAfterSplash();
         assertEquals(Onboarding1Activity.class.getName(), onboarding.getComponent().getClassName());

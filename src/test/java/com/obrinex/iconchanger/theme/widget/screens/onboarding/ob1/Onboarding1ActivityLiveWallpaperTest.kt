@@ -2,10 +2,8 @@ package com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1
 
 import android.app.WallpaperManager
 import android.app.WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER
-import android.app.WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import com.obrinex.iconchanger.theme.widget.service.livewallpaper.EGLWallpaperService
 import java.time.Duration
@@ -22,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import remoteconfig.RemoteConfigManager
 import testing.AppRule
+import testing.installLiveWallpaperPicker
 import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +44,7 @@ class Onboarding1ActivityLiveWallpaperTest {
         // manager puts the app's defaults in place.
         OfflineThemeStore.save(GlobalContext.get().get<AssetOfflineManager>())
         RemoteConfigManager().fetchRemoteConfig {}
-        // The phone's live-wallpaper screen (it lists live wallpapers and sets the one it is given).
-        val picker = ComponentName("com.android.wallpaper", "com.android.wallpaper.LivePicker")
-        shadowOf(app.packageManager).apply {
-            addActivityIfNotPresent(picker)
-            for (action in listOf(ACTION_LIVE_WALLPAPER_CHOOSER, ACTION_CHANGE_LIVE_WALLPAPER)) {
-                addIntentFilterForActivity(picker, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-            }
-        }
+        installLiveWallpaperPicker()
         val activity = Robolectric.buildActivity(Onboarding1Activity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
