@@ -2,15 +2,29 @@ package yd
 
 import app.network2.isUserPro
 import app.resources.StringResources
+import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
+import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wigdet.WidgetInstallFragment
 import wd.IconPackHelper
 
 /**
- * The theme's widget page on the install screen: unlocking its widgets with coins (the theme's
- * widget_coin) and refreshing it when the user becomes Pro.
+ * The theme's widget page on the install screen: its lock (widgets with a coin price, not unlocked,
+ * for a user who is not Pro), unlocking its widgets with coins (the theme's widget_coin) and
+ * refreshing it when the user becomes Pro.
  */
 object WidgetUnlockHelper {
+
+    /** Locked widgets are not pinned: the install screen's unlock prompt (Pro, coins or later) shows. */
+    @JvmStatic
+    fun showUnlockIfLocked(fragment: WidgetInstallFragment): Boolean {
+        val activity = fragment.activity as? InstallActivity ?: return false
+        val theme = fragment.viewModel.liveThemePack.value ?: return false
+        if (theme.widgetUnlock || theme.widgetCoin <= 0 || activity.isUserPro) return false
+        activity.setUnlockableContent(UnlockableContent.WIDGET)
+        activity.getUnlockController().show(theme.widgetCoin, activity)
+        return true
+    }
 
     @JvmStatic
     fun unlockByCoin(fragment: WidgetInstallFragment) {

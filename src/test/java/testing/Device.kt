@@ -18,6 +18,18 @@ fun allowPinning() {
     shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
 }
 
+/** The phone's home app, one that pins widgets (the screens ask which one is the default). */
+fun installHomeApp() {
+    val home = ComponentName("com.example.home", "com.example.home.Home")
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+        addActivityIfNotPresent(home)
+        addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_HOME)
+            addCategory(Intent.CATEGORY_DEFAULT)
+        })
+    }
+}
+
 /** Installs the app [packageName] (named [label]) with a launcher activity [activity], which it returns. */
 fun installLauncherApp(packageName: String, label: String? = null, activity: String = "MainActivity"): ComponentName {
     val component = ComponentName(packageName, "$packageName.$activity")

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import yd.WidgetUnlockHelper
 
 class WidgetInstallFragment : BaseFragment<FragmentWidgetInstallBinding>(),
     WidgetPageAdapter.ItemWidgetPageListener, DialogChoiceWidget.DialogChoiceListener {
@@ -67,6 +68,7 @@ class WidgetInstallFragment : BaseFragment<FragmentWidgetInstallBinding>(),
         Tracking.post("InstallScr_Wid_Dialog_Add_Clicked")
         // The choice dialog is dismissed before the loading dialog shows, so the two never stack.
         dialogChoiceWidget.dismissIfReady()
+        if (WidgetUnlockHelper.showUnlockIfLocked(this)) return
         dialogLoading.showIfReady(R.string.apply_widget)
 
         requestPinAppWidget(widgetType, widget)

@@ -2,8 +2,6 @@ package com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widge
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -29,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
 import testing.allowPinning
 import testing.forgetWorkManager
+import testing.installHomeApp
 import testing.startWorkManager
 import testing.waitUntil
 
@@ -43,22 +42,10 @@ class WidgetPageFragmentTest {
     @After
     fun tearDown() = forgetWorkManager()
 
-    // The phone's home app, one that pins widgets (the screen asks which one is the default).
-    private fun homeApp() {
-        val home = ComponentName("com.example.home", "com.example.home.Home")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(home)
-            addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply {
-                addCategory(Intent.CATEGORY_HOME)
-                addCategory(Intent.CATEGORY_DEFAULT)
-            })
-        }
-    }
-
     @Test
     fun addedWidgetIsPinnedAndDrawnWithItsImage() {
         allowPinning()
-        homeApp()
+        installHomeApp()
         // The start-up's WorkManager (the service plans the discount check through it); the service that the main
         // screen keeps running asks the launcher for the pin.
         startWorkManager(RuntimeEnvironment.getApplication(), oneThread = false)
