@@ -1,5 +1,6 @@
 package wd
 
+import android.app.Activity
 import android.content.Context
 import app.dao.ThemePackUnlock
 import app.resources.StringResources
@@ -21,11 +22,16 @@ object IconPackHelper {
     /** Locked icons are not applied: the install screen's unlock prompt (Pro, coins or later) shows. */
     @JvmStatic
     fun showUnlockIfLocked(fragment: RalvaLiaFragment): Boolean {
-        val activity = fragment.activity as? InstallActivity ?: return false
         val theme = fragment.viewModel.liveThemePack.value ?: return false
-        if (theme.iconUnlock || theme.iconCoin <= 0 || activity.isUserPro) return false
-        activity.setUnlockableContent(UnlockableContent.ICON)
-        activity.getUnlockController().show(theme.iconCoin, activity)
+        return showUnlockIfLocked(fragment.activity, UnlockableContent.ICON, theme.iconCoin, theme.iconUnlock)
+    }
+
+    /** The install screen's prompt for a part of the theme with a coin price, not unlocked, for a user who is not Pro. */
+    @JvmStatic
+    fun showUnlockIfLocked(activity: Activity?, content: UnlockableContent, price: Int, unlocked: Boolean): Boolean {
+        if (activity !is InstallActivity || unlocked || price <= 0 || activity.isUserPro) return false
+        activity.setUnlockableContent(content)
+        activity.getUnlockController().show(price, activity)
         return true
     }
 

@@ -4,7 +4,6 @@ import app.network2.isUserPro
 import app.resources.StringResources
 import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
-import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.fragment.wigdet.WidgetInstallFragment
 import wd.IconPackHelper
 
@@ -18,12 +17,8 @@ object WidgetUnlockHelper {
     /** Locked widgets are not pinned: the install screen's unlock prompt (Pro, coins or later) shows. */
     @JvmStatic
     fun showUnlockIfLocked(fragment: WidgetInstallFragment): Boolean {
-        val activity = fragment.activity as? InstallActivity ?: return false
         val theme = fragment.viewModel.liveThemePack.value ?: return false
-        if (theme.widgetUnlock || theme.widgetCoin <= 0 || activity.isUserPro) return false
-        activity.setUnlockableContent(UnlockableContent.WIDGET)
-        activity.getUnlockController().show(theme.widgetCoin, activity)
-        return true
+        return IconPackHelper.showUnlockIfLocked(fragment.activity, UnlockableContent.WIDGET, theme.widgetCoin, theme.widgetUnlock)
     }
 
     @JvmStatic

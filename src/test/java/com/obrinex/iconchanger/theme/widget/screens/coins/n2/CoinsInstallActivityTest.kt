@@ -89,7 +89,8 @@ class CoinsInstallActivityTest {
         // 50 coins from day 1 against 300: the dialog suggesting more coins shows, its window run by the main thread.
         settle { activity.binding.tvCheckIn.isEnabled }
         activity.binding.tvCheckIn.performClick()
-        settle { activity.suggestionDialog().isShowing }
+        // Its window is attached on the frame after show().
+        settle { activity.suggestionDialog().isShowing && activity.suggestionDialog().window!!.decorView.isAttachedToWindow }
 
         assertEquals(Looper.getMainLooper(), activity.suggestionDialog().window!!.decorView.handler?.looper)
         controller.pause().stop().destroy()

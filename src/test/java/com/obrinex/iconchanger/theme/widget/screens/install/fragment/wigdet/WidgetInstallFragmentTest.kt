@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
@@ -50,6 +51,8 @@ class WidgetInstallFragmentTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private lateinit var install: ActivityController<InstallActivity>
+    private lateinit var service: ServiceController<IconChangerService>
+    private val users get() = GlobalContext.get().get<AppDatabase>().userInfoDao()
 
     @get:Rule val start = AppRule(server = true, freshBus = true)
 
@@ -57,12 +60,17 @@ class WidgetInstallFragmentTest {
     fun setUp() {
         allowPinning()
         installHomeApp()
-        // The start-up's WorkManager (the service plans the discount check through it).
+        // The start-up's WorkManager (the service plans the discount check through it); the service that the install
+        // screen keeps running asks the launcher for the pin.
         startWorkManager(app, oneThread = false)
+        service = Robolectric.buildService(IconChangerService::class.java).create()
     }
 
     @After
-    fun tearDown() = forgetWorkManager()
+    fun tearDown() {
+        service.destroy()
+        forgetWorkManager()
+    }
 
     private fun pinnedWidgets() = AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java)).size
 
@@ -104,8 +112,6 @@ class WidgetInstallFragmentTest {
 
     @Test
     fun widgetsUnlockedByCoinsPinAndStayUnlockedWhenTheThemeIsOpenedAgain() {
-        val service = Robolectric.buildService(IconChangerService::class.java).create()
-        val users = GlobalContext.get().get<AppDatabase>().userInfoDao()
         users.insert(UserInfo(coins = 15))
 
         addWidgetOnOpenedTheme()
@@ -123,13 +129,10 @@ class WidgetInstallFragmentTest {
         waitUntil(clockMillis = 100) { pinnedWidgets() == 2 }
         assertEquals(2, pinnedWidgets())
         assertEquals(5, users.getUserInfo()!!.coins)
-        service.destroy()
     }
 
     @Test
     fun withTooFewCoinsTheWidgetsOpenTheCoinsScreenAndAreNotPinned() {
-        val service = Robolectric.buildService(IconChangerService::class.java).create()
-        val users = GlobalContext.get().get<AppDatabase>().userInfoDao()
         users.insert(UserInfo(coins = 5))
 
         addWidgetOnOpenedTheme()
@@ -141,6 +144,5 @@ class WidgetInstallFragmentTest {
         assertEquals(5, users.getUserInfo()!!.coins)
         waitUntil(times = 20) { false }
         assertEquals(0, pinnedWidgets())
-        service.destroy()
     }
 }
