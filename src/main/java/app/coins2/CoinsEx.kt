@@ -122,10 +122,12 @@ private fun CoinsActivity.updateCheckInButton(ixreRio: IxreRio?) {
 }
 
 private fun CoinsActivity.updateMissionList(list: List<IxreRio>?) {
-    // A gift day animates its own row (the enabled day bobs), so the list doesn't animate changes.
-    binding().itemList.disableChangeAnimations()
     // The adapter is attached once, and later updates only replace its items.
-    if (binding().itemList.adapter == null) binding().itemList.adapter = ixreRioAdapter()
+    if (binding().itemList.adapter == null) {
+        // A gift day animates its own row (the enabled day bobs), so the list doesn't animate changes.
+        binding().itemList.disableChangeAnimations()
+        binding().itemList.adapter = ixreRioAdapter()
+    }
     ixreRioAdapter().submitList(list)
 }
 

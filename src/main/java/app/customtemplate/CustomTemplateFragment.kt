@@ -1,5 +1,7 @@
 package app.customtemplate
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import app.resources.LayoutRes
 import app.util.gone
 import app.wallpaper3.ZenvaRixPresets
@@ -30,8 +32,9 @@ class CustomTemplateFragment : BindingFragment<WidgetEditBinding>() {
     var style = styles[0]
     var color = colors[0]
     var background = backgrounds[0]
-    // The photo chosen for the background; it stands in for the preset background while set.
-    var backgroundPhoto: String? = null
+    // The photo chosen for the background, read once when picked; it stands in for the preset
+    // background while set.
+    var backgroundPhoto: Bitmap? = null
     var size = ZenvaRixSize.MEDIUM
 
     override fun onFirstResume() = setupTemplatePage()
@@ -43,6 +46,6 @@ internal fun CustomTemplateFragment.hideBannerAds() {
 
 internal fun CustomTemplateFragment.onTemplatePhotoSelected(path: String) {
     binding ?: return
-    backgroundPhoto = path
+    backgroundPhoto = BitmapFactory.decodeFile(path)
     updatePreview()
 }

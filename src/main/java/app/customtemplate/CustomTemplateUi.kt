@@ -1,7 +1,6 @@
 package app.customtemplate
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -107,7 +106,7 @@ internal fun CustomTemplateFragment.updatePreview() {
 internal fun CustomTemplateFragment.drawIcon(): Bitmap {
     val bitmap = Bitmap.createBitmap(ICON_SIDE, ICON_SIDE, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
-    val photo = backgroundPhoto?.let { BitmapFactory.decodeFile(it) }
+    val photo = backgroundPhoto
     if (photo != null) {
         canvas.drawBitmap(photo, null, Rect(0, 0, ICON_SIDE, ICON_SIDE), null)
     } else {

@@ -247,9 +247,10 @@ internal fun CustomIconFragment.moveGuideTouch(anchorId: Int) {
     // The current constraints are cloned so only the guide's end and top links change. Its
     // existing top margin is kept, or 0 if the params carry no margins.
     // The guide and its anchors lie in the page's scrolling layout (the guide's parent).
+    val guideLayout = binding.animationOne.parent as ConstraintLayout
     ConstraintSet()
         .apply {
-            clone(binding.animationOne.parent as ConstraintLayout)
+            clone(guideLayout)
             connect(R.id.ivGuideTouch, ConstraintSet.END, anchorId, ConstraintSet.END, margin)
             connect(
                 R.id.ivGuideTouch,
@@ -259,7 +260,7 @@ internal fun CustomIconFragment.moveGuideTouch(anchorId: Int) {
                 (binding.animationOne.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0
             )
-        }.applyTo(binding.animationOne.parent as ConstraintLayout)
+        }.applyTo(guideLayout)
 }
 
 internal fun CustomIconFragment.updateGuideVisibility() {
