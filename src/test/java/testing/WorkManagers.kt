@@ -1,6 +1,7 @@
 package testing
 
 import android.content.Context
+import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -21,4 +22,9 @@ fun startWorkManager(context: Context, oneThread: Boolean = true) {
 fun forgetWorkManager() {
     WorkManagerImpl.setDelegate(null)
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+}
+
+/** App Startup's AppInitializer is a process-wide singleton: drops it, so the next start runs its initializers again. */
+fun forgetAppStartup() {
+    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
 }

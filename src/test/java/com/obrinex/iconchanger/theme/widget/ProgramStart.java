@@ -16,7 +16,6 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,7 @@ import java.util.concurrent.TimeUnit;
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity;
 import contentserver.ContentServer;
 
-
-import androidx.startup.AppInitializer;
+import testing.WorkManagersKt;
 
 import org.junit.After;
 import static org.junit.Assert.assertEquals;
@@ -65,11 +63,9 @@ public class ProgramStart {
 
     /** The process ends: Koin stops and App Startup forgets what it ran (for later test classes). */
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        WorkManagersKt.forgetAppStartup();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.obrinex.iconchanger.theme.widget.screens.main
 
-import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import java.util.concurrent.TimeUnit
@@ -16,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import testing.contentServer
+import testing.forgetAppStartup
 import testing.forgetWorkManager
 
 // The main screen from the program's start: the manifest's App Startup provider runs its initializers (Koin, WorkManager,
@@ -27,7 +27,7 @@ class MainActivityReturnTest {
     @After
     fun tearDown() {
         stopKoin()
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        forgetAppStartup()
         forgetWorkManager()
     }
 

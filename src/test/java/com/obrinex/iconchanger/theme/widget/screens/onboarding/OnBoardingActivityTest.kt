@@ -1,6 +1,5 @@
 package com.obrinex.iconchanger.theme.widget.screens.onboarding
 
-import androidx.startup.AppInitializer
 import app.network2.putBoolean
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.basic.PaywallActivity
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.forgetAppStartup
 
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
@@ -24,7 +24,7 @@ class OnBoardingActivityTest {
     /** Each test is a new process: Koin stops (the rule) and App Startup forgets what it ran. */
     @After
     fun tearDown() {
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        forgetAppStartup()
     }
 
     private fun finishOnboarding(): Pair<OnBoardingActivity, String?> {

@@ -17,9 +17,8 @@ import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnBoardingActivit
 import com.obrinex.iconchanger.theme.widget.screens.onboarding.ob1.Onboarding1Activity;
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity;
 
-import java.lang.reflect.Field;
-
 import testing.DeviceKt;
+import testing.WorkManagersKt;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -59,14 +58,12 @@ public class SplashActivityTest {
 
     /** Each test is a new process: Koin stops, App Startup forgets what it ran, the server's remote values go, frames run. */
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         FirebaseRemoteConfig.getInstance().setServerValuesAsync(Collections.emptyMap());
         FirebaseRemoteConfig.getInstance().reset();
         ShadowChoreographer.setPaused(false);
         GlobalContext.INSTANCE.stopKoin();
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        WorkManagersKt.forgetAppStartup();
     }
 
     private static String nextScreenAfterSplash() throws InterruptedException {

@@ -1,6 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.feature.appwidget.provider
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
@@ -67,21 +68,25 @@ class Widget2x2ProviderTest {
         return view!!
     }
 
-    @Test
-    fun placedDateWidgetWithoutBackgroundShowsItsPreview() {
+    /** [provider]'s widget [widgetId], placed with a stored [type] widget (its size 4x4), as drawn by its update. */
+    private fun placedView(provider: AppWidgetProvider, widgetId: Int, type: WidgetType): View {
         val app = RuntimeEnvironment.getApplication() as IconChangerApplication
         startDatabase(app)
         val manager = AppWidgetManager.getInstance(app)
-        val widgetId = 41
-        shadowOf(manager).bindAppWidgetId(widgetId, ComponentName(app, Widget2x2Provider::class.java))
+        shadowOf(manager).bindAppWidgetId(widgetId, ComponentName(app, provider.javaClass))
         val infoId = app.widgetInfoQuery.insertOrUpdateWidget(
-            WidgetInfo(widgetType = WidgetType.DATE, widgetSize = "widget_4_x_4")
+            WidgetInfo(widgetType = type, widgetSize = "widget_4_x_4")
         )
         app.widgetIdQuery.insert(WidgetId(widgetId, infoId))
 
-        Widget2x2Provider().onUpdate(app, manager, intArrayOf(widgetId))
+        provider.onUpdate(app, manager, intArrayOf(widgetId))
 
-        val view = viewAfterUpdate(manager, widgetId)
+        return viewAfterUpdate(manager, widgetId)
+    }
+
+    @Test
+    fun placedDateWidgetWithoutBackgroundShowsItsPreview() {
+        val view = placedView(Widget2x2Provider(), 41, WidgetType.DATE)
         assertEquals(View.VISIBLE, view.findViewById<View>(ViewIds.llPreview).visibility)
         assertEquals(View.GONE, view.findViewById<View>(ViewIds.llContent).visibility)
         assertEquals(View.GONE, view.findViewById<View>(ViewIds.ivBackground).visibility)
@@ -89,20 +94,8 @@ class Widget2x2ProviderTest {
 
     @Test
     fun placedCalendarWidgetIsDrawnWithTheCalendarLayout() {
-        val app = RuntimeEnvironment.getApplication() as IconChangerApplication
-        startDatabase(app)
-        val manager = AppWidgetManager.getInstance(app)
-        val widgetId = 43
-        shadowOf(manager).bindAppWidgetId(widgetId, ComponentName(app, Widget4x4Provider::class.java))
-        val infoId = app.widgetInfoQuery.insertOrUpdateWidget(
-            WidgetInfo(widgetType = WidgetType.CALENDAR, widgetSize = "widget_4_x_4")
-        )
-        app.widgetIdQuery.insert(WidgetId(widgetId, infoId))
-
-        Widget4x4Provider().onUpdate(app, manager, intArrayOf(widgetId))
-
         // RemoteViews tags the view it inflates with its layout id.
-        assertEquals(LayoutRes.widget_calendar_4x4, viewAfterUpdate(manager, widgetId).getTag(android.R.id.widget_frame))
+        assertEquals(LayoutRes.widget_calendar_4x4, placedView(Widget4x4Provider(), 43, WidgetType.CALENDAR).getTag(android.R.id.widget_frame))
     }
 
     @Test

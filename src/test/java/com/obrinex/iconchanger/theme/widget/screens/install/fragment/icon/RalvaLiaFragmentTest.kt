@@ -1,13 +1,11 @@
 package com.obrinex.iconchanger.theme.widget.screens.install.fragment.icon
 
 import android.app.Application
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ShortcutManager
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import app.dao.UserInfo
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.database.AppDatabase
@@ -31,10 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
 import testing.forgetWorkManager
+import testing.pressUnlockCoins
 import testing.serverTheme
 import testing.startWorkManager
 import testing.waitUntil
@@ -48,17 +47,24 @@ class RalvaLiaFragmentTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val target = "com.android.chrome"
     private lateinit var install: ActivityController<InstallActivity>
+    private lateinit var service: ServiceController<IconChangerService>
+    private val users get() = GlobalContext.get().get<AppDatabase>().userInfoDao()
 
     @get:Rule val start = AppRule(server = true)
 
     @Before
     fun setUp() {
-        // The start-up's WorkManager (the service plans the discount check through it).
+        // The start-up's WorkManager (the service plans the discount check through it); the service that the install
+        // screen keeps running pins the shortcuts.
         startWorkManager(app, oneThread = false)
+        service = Robolectric.buildService(IconChangerService::class.java).create()
     }
 
     @After
-    fun tearDown() = forgetWorkManager()
+    fun tearDown() {
+        service.destroy()
+        forgetWorkManager()
+    }
 
     /** The theme detail screen's "get theme": theme 101 saved for install, Chrome installed; the icons page listed. */
     private fun openIcons(): RalvaLiaFragment {
@@ -75,22 +81,14 @@ class RalvaLiaFragmentTest {
         return icons
     }
 
-    /** The unlock prompt's coins button (the dialog hands the press on through the main looper). */
-    private fun pressCoins() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun withTooFewCoinsTheIconsAskToBeUnlockedAndOpenTheCoinsScreenAndAreNotPinned() {
-        val service = Robolectric.buildService(IconChangerService::class.java).create()
-        val users = GlobalContext.get().get<AppDatabase>().userInfoDao()
         users.insert(UserInfo(coins = 5))
         val icons = openIcons()
 
         icons.binding.btApply.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        pressCoins()
+        pressUnlockCoins()
         val coinsScreen = shadowOf(install.get()).nextStartedActivity
         assertEquals(CoinsInstallActivity::class.java.name, coinsScreen.component!!.className)
         assertEquals(app.getString(R.string.icons), coinsScreen.getStringExtra("type_of_coins_to_unlock"))
@@ -99,18 +97,15 @@ class RalvaLiaFragmentTest {
         waitUntil(times = 20) { false }
         assertTrue(app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.isEmpty())
         assertEquals(false, icons.viewModel.liveThemePack.value!!.iconUnlock)
-        service.destroy()
     }
 
     @Test
     fun unlockedByCoinsTheIconsPinAShortcutThatOpensDirectionalActivity() {
-        val service = Robolectric.buildService(IconChangerService::class.java).create()
-        val users = GlobalContext.get().get<AppDatabase>().userInfoDao()
         users.insert(UserInfo(coins = 25))
         val icons = openIcons()
 
         icons.binding.btApply.performClick()
-        pressCoins()
+        pressUnlockCoins()
         assertEquals(5, users.getUserInfo()!!.coins)
         icons.binding.btApply.performClick()
 
@@ -120,16 +115,13 @@ class RalvaLiaFragmentTest {
         assertEquals(target, pinned.id)
         assertEquals(DirectionalActivity::class.java.name, pinned.intent!!.component!!.className)
         assertEquals(target, pinned.intent!!.getStringExtra("pkgName"))
-        service.destroy()
     }
 
     @Test
     fun iconsUnlockedByCoinsStayUnlockedWhenTheThemeIsOpenedAgain() {
-        val service = Robolectric.buildService(IconChangerService::class.java).create()
-        val users = GlobalContext.get().get<AppDatabase>().userInfoDao()
         users.insert(UserInfo(coins = 25))
         openIcons().binding.btApply.performClick()
-        pressCoins()
+        pressUnlockCoins()
         install.pause().stop().destroy()
 
         openIcons().binding.btApply.performClick()
@@ -137,6 +129,5 @@ class RalvaLiaFragmentTest {
         waitUntil { shortcuts.pinnedShortcuts.isNotEmpty() }
         assertEquals(target, shortcuts.pinnedShortcuts.single().id)
         assertEquals(5, users.getUserInfo()!!.coins)
-        service.destroy()
     }
 }

@@ -5,7 +5,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.dao.UserInfo
 import app.network2.saveInstallType
@@ -16,7 +15,6 @@ import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.coins.n2.CoinsInstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallType
-import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.adapter.WidgetPageHolder
 import com.obrinex.iconchanger.theme.widget.service.IconChangerService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,11 +32,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
+import testing.addFirstWidget
 import testing.allowPinning
 import testing.forgetWorkManager
 import testing.installHomeApp
+import testing.pressUnlockCoins
 import testing.serverTheme
 import testing.startWorkManager
 import testing.waitUntil
@@ -89,25 +88,7 @@ class WidgetInstallFragmentTest {
         install.get().getBinding().viewPager.currentItem = index
         val page = pages[index] as WidgetInstallFragment
         waitUntil(clockMillis = 100) { page.isAdded && page.viewModel.liveThemePack.value != null && page.widgetPageAdapter.itemCount > 0 }
-        addWidget(page)
-    }
-
-    private fun addWidget(page: WidgetInstallFragment) {
-        val list = page.binding.recyclerWidget
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        (list.findViewHolderForAdapterPosition(0) as WidgetPageHolder).binding.root.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val add = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(add, app.getString(R.string.add_widget), View.FIND_VIEWS_WITH_TEXT)
-        add.single().performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The unlock prompt's coins button (the dialog hands the press on through the main looper). */
-    private fun pressCoins() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        addFirstWidget(page.binding.recyclerWidget)
     }
 
     @Test
@@ -118,9 +99,9 @@ class WidgetInstallFragmentTest {
         assertTrue(unlockPromptShows())
         waitUntil(times = 20) { false }
         assertEquals(0, pinnedWidgets())
-        pressCoins()
+        pressUnlockCoins()
         assertEquals(5, users.getUserInfo()!!.coins)
-        addWidget(install.get().getWidgetFragment())
+        addFirstWidget(install.get().getWidgetFragment().binding.recyclerWidget)
         waitUntil(clockMillis = 100) { pinnedWidgets() == 1 }
         install.pause().stop().destroy()
 
@@ -136,7 +117,7 @@ class WidgetInstallFragmentTest {
         users.insert(UserInfo(coins = 5))
 
         addWidgetOnOpenedTheme()
-        pressCoins()
+        pressUnlockCoins()
         val coinsScreen = shadowOf(install.get()).nextStartedActivity
         assertEquals(CoinsInstallActivity::class.java.name, coinsScreen.component!!.className)
         assertEquals(app.getString(R.string.widgets), coinsScreen.getStringExtra("type_of_coins_to_unlock"))

@@ -9,7 +9,6 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x2Provider
 import com.obrinex.iconchanger.theme.widget.preferences.getWidgetImagePathById
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import com.obrinex.iconchanger.theme.widget.screens.main.fragments.widget.widgetpage.adapter.WidgetPageHolder
 import com.obrinex.iconchanger.theme.widget.service.IconChangerService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,9 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
+import testing.addFirstWidget
 import testing.allowPinning
 import testing.forgetWorkManager
 import testing.installHomeApp
@@ -58,16 +57,9 @@ class WidgetPageFragmentTest {
         val page = tab.mapFragment[0] as WidgetPageFragment
         val list = page.binding.recyclerWidget
         waitUntil(clockMillis = 100) { page.widgetPageAdapter.itemCount > 0 && list.visibility == View.VISIBLE }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
 
-        (list.findViewHolderForAdapterPosition(0) as WidgetPageHolder).binding.root.performClick()
-        ShadowLooper.idleMainLooper()
         // The size dialog opens on 4x2; its "Add widget" button pins that size.
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val add = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(add, activity.getString(R.string.add_widget), View.FIND_VIEWS_WITH_TEXT)
-        add.single().performClick()
+        addFirstWidget(list)
         val manager = AppWidgetManager.getInstance(activity)
         val provider = ComponentName(activity, Widget4x2Provider::class.java)
         // The launcher places the widget, then answers the pin callback (WidgetPinnedReceiver saves the image path).
