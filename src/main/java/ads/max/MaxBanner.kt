@@ -26,6 +26,7 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
     var adView: MaxAdView? = null
 
     private var bannerViewRef: WeakReference<BannerView>? = null
+    private var pendingAdView: MaxAdView? = null
     var adType: BannerAdType = BannerAdType.BANNER
 
     private fun destroyAd() {
@@ -51,7 +52,10 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
         paused = true
         initializeMaxSDKAd {
             // If the container was collected before the SDK was ready, this load is dropped.
-            val bannerView = bannerViewRef?.get() ?: return@initializeMaxSDKAd
+            val bannerView = bannerViewRef?.get() ?: run {
+                paused = false
+                return@initializeMaxSDKAd
+            }
 
             val adViewTmp = when (adType) {
                 BannerAdType.INLINE -> {
@@ -138,11 +142,14 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
 
             // The new view goes into the container only after it loads, so the old content stays
             // until then. On failure, the temporary view is destroyed and never attached.
+            pendingAdView = adViewTmp
             bindAdListener(adViewTmp, {
+                pendingAdView = null
                 this@MaxBanner.adView = adViewTmp
                 bannerView.removeAllViews()
                 bannerView.addView(adViewTmp)
             }, {
+                pendingAdView = null
                 this@MaxBanner.adView = null
                 adViewTmp.destroy()
             })
@@ -164,7 +171,7 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
             viewGroup.post {
                 // The posted load is skipped if the job ended before layout, so a destroyed banner
                 // does not start loading.
-                if (job.isActive) {
+                if (job.isActive && !paused && !isAdAvailable()) {
                     executeLoad()
                 }
             }
@@ -226,6 +233,9 @@ class MaxBanner(context: Context) : BaseAdGlobal<BannerAdCallback>(context) {
         adView?.setListener(null)
         adView?.destroy()
         adView = null
+        pendingAdView?.setListener(null)
+        pendingAdView?.destroy()
+        pendingAdView = null
         bannerViewRef = null
         loadCallback = null
         super.destroy()
