@@ -28,6 +28,7 @@ class MaxRewarded(context: Context) : BaseRewardAd(context) {
         rewardCallback: ((Boolean) -> Unit)?,
     ) {
         this.resultCallback = resultCallback
+        this.rewardCallback = rewardCallback
         // While an ad is on screen isLoading() is true, so a second call only replaces the result
         // callback, and the running ad reports to it.
         if (isLoading()) return
@@ -138,10 +139,11 @@ class MaxRewarded(context: Context) : BaseRewardAd(context) {
 
         override fun onAdDisplayed(ad: MaxAd) {
             setLoading(true)
-            getAdObject()?.onAdClicked()
+            rewardResult.setRewardedAd(false)
         }
 
         override fun onAdClicked(ad: MaxAd) {
+            getAdObject()?.onAdClicked()
         }
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
