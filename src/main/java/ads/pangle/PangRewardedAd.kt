@@ -65,7 +65,7 @@ class PangRewardedAd(context: Context) : BaseRewardAd(context) {
                 }
 
                 override fun onAdClicked() {
-                    setLoading(false)
+                    setLoading(true)
                 }
 
                 // onRewarded fires at once, before dismissal and separately from the result
