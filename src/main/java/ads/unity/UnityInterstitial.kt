@@ -86,10 +86,10 @@ class UnityInterstitial(context: Context) : BaseRewardAd(context) {
         override fun onUnityAdsShowStart(placementId: String?) {
             ThrottleGate.markNow()
             loading = true
-            adObject?.onAdClicked()
         }
 
         override fun onUnityAdsShowClick(placementId: String?) {
+            adObject?.onAdClicked()
         }
 
         override fun onUnityAdsShowComplete(
