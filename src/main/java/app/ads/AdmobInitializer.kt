@@ -29,7 +29,12 @@ object AdmobInitializer {
             if (appId.isEmpty()) throw Exception("Application id is empty")
 
             // If initialization is already in progress, wait for it
-            val pending = initJob
+            val current = CompletableDeferred<Unit>()
+            val pending = synchronized(this@AdmobInitializer) {
+                val existing = initJob ?: if (initialized) CompletableDeferred(Unit) else null
+                if (existing == null) initJob = current
+                existing
+            }
             // Concurrent callers wait on the shared job rather than calling MobileAds.initialize a
             // second time.
             if (pending != null) {
@@ -38,17 +43,17 @@ object AdmobInitializer {
                 return@withContext
             }
 
-            // Create a job to track initialization
-            val current = CompletableDeferred<Unit>()
-            initJob = current
+            // The job tracking initialization was registered above
 
             MobileAds.initialize(context) {
                 // The flag is set before initJob is cleared, so a later caller never starts
                 // another initialization.
-                initialized = true
+                synchronized(this@AdmobInitializer) {
+                    initialized = true
+                    initJob = null
+                }
                 Logger.log("MobileAds initialization complete false")
                 current.complete(Unit)
-                initJob = null
             }
 
             // Waiting callers return without this; only the starting and already-initialized paths
