@@ -25,18 +25,18 @@ object MaxInitializer {
         // Đảm bảo có SDK key trước khi khởi tạo
         if (sdkKey.isEmpty()) throw Exception("sdkKey is empty")
 
-        // Nếu đã có coroutine chờ khác đang khởi tạo, thì nhảy vào chờ kết quả
-        initDeferred?.let {
-            Logger.log("Waiting for existing initialization to complete")
-            it.await()
-            return@withContext
-        }
-
         // Tạo deferred mới để chờ cho các coroutine khác
         val deferred = CompletableDeferred<Unit>()
         // Stored before the SDK call so that concurrent callers wait on it instead of starting a
         // second initialization.
-        initDeferred = deferred
+        val existing = synchronized(this) { initDeferred.also { if (it == null) initDeferred = deferred } }
+
+        // Nếu đã có coroutine chờ khác đang khởi tạo, thì nhảy vào chờ kết quả
+        existing?.let {
+            Logger.log("Waiting for existing initialization to complete")
+            it.await()
+            return@withContext
+        }
 
         val initConfig = AppLovinSdkInitializationConfiguration.builder(sdkKey, context)
             .setMediationProvider("max") // Chỉ định rõ nhà cung cấp
@@ -70,6 +70,6 @@ object MaxInitializer {
         Logger.log("AppLovinSdk initialization complete")
         deferred.complete(Unit)
         // Cleared after completion, so later calls rely on the isInitialized check instead.
-        initDeferred = null
+        synchronized(this) { initDeferred = null }
     }
 }
