@@ -184,6 +184,7 @@ class ReportDialog(activity: AppCompatActivity) :
 
     private fun resetForm() {
         legalChecked = false
+        updateLegalCheckbox()
         binding.groupButtons.hide()
         binding.tvSubtitle.setBackgroundResource(DrawableIds.bg_cta_report)
         binding.tvSubtitle.isEnabled = false

@@ -3,6 +3,7 @@ package app.analytics
 import android.app.Application
 import android.content.Intent
 import app.network2.saveWidget
+import app.resources.DrawableIds
 import com.google.gson.Gson
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.screens.widget.success.pack.WidgetPackSuccessActivity
@@ -63,5 +64,9 @@ class ReportDialogTest {
         val text = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         listOf("Widget ID: ${widget.id}", "Jane Doe", "https://example.com/art").forEach { assertTrue(text, it in text) }
         assertFalse(report.isShowing)
+
+        // Shown again, the form starts unticked, as its box shows.
+        report.show2("Widget ID: ${widget.id}")
+        assertEquals(DrawableIds.ic_checkbox_legal_unchecked, shadowOf(form.ivClose.drawable).createdFromResId)
     }
 }
