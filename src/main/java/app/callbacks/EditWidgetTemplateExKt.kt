@@ -479,12 +479,11 @@ private fun EditWidgetTemplateActivity.bindItemBackgroundListener(
 // Shows the size dialog and resumes with the chosen size once the user saves.
 suspend fun EditWidgetTemplateActivity.awaitWidgetSizeSave(path: String): String = suspendCancellableCoroutine { continuation ->
     widgetSizeDialog.onTemplateClick = {
-        // This logs widgetSize before it is reassigned on the next line, so the event carries the
-        // previous size.
+        // This logs the chosen size, before widgetSize is reassigned on the next line.
         AnalyticsHelper.logEventWithString(
             "DIYWidScr_Temp_Size_Save_Clicked",
             "wid_temp_size_save",
-            widgetSize
+            it
         )
         this@awaitWidgetSizeSave.widgetSize = it
         // The value returned to the caller is the dialog's selectedSize(), not the callback
