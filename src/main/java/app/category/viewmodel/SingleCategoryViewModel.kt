@@ -36,15 +36,15 @@ class SingleCategoryViewModel(
         }
 
         private fun handleResource(resource: Result<Category>) {
-            // postValue can be called from any thread. An error leaves both loading and category at
-            // their last values.
+            // postValue can be called from any thread. An error ends loading and leaves category at
+            // its last value.
             when (resource) {
                 is Result.Loading -> viewModel.loading.postValue(true)
                 is Result.Success -> {
                     viewModel.loading.postValue(false)
                     viewModel.category.postValue(resource.data)
                 }
-                is Result.Failure -> Unit
+                is Result.Failure -> viewModel.loading.postValue(false)
             }
         }
     }

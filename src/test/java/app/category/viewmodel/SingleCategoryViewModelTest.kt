@@ -37,12 +37,12 @@ class SingleCategoryViewModelTest {
         assertEquals(3L, viewModel.getCategory().value?.id)
     }
 
-    /** Nothing saved: the read fails, and the screen keeps loading with no category. */
+    /** Nothing saved: the read fails, and the screen stops loading with no category. */
     @Test
-    fun noSavedCategoryKeepsLoading() {
+    fun noSavedCategoryEndsTheLoading() {
         val viewModel = load()
 
-        assertEquals(true, viewModel.getLoading().value)
+        assertEquals(false, viewModel.getLoading().value)
         assertNull(viewModel.getCategory().value)
     }
 }
