@@ -211,7 +211,7 @@ private fun CoinsActivity.showFirstTooltip() {
 private fun CoinsActivity.onSkipFirstTooltipClicked() {
     AnalyticsHelper.logEvent("CoinsScr_Tooltip_Skip_Clicked")
     userRepository().getUserInfo()?.let { it.coins += tutorialRewardCoins(); userRepository().update(it); loadTotalCoins() }
-    hideTooltips(); newGiftDialog().show()
+    hideTooltips(false); newGiftDialog().show()
 }
 
 private fun CoinsActivity.onNextTooltip1Clicked() {
@@ -254,6 +254,7 @@ fun CoinsActivity.addIxreRioCoin(ixreRio: IxreRio) = lifecycleScopeIO {
     val dgDao = get<IxreRioDaoQuery>()
     // If the gift id is not in the table, nothing changes and no reward is shown.
     val giftRoom = dgDao.getGiftById(ixreRio.id) ?: return@lifecycleScopeIO
+    if (giftRoom.state == IxreRioState.COMPLETED) return@lifecycleScopeIO
     giftRoom.state = IxreRioState.COMPLETED
     dgDao.update(giftRoom)
     reloadCoinData()

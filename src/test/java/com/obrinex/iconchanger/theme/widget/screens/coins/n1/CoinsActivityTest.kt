@@ -127,6 +127,19 @@ class CoinsActivityTest {
         assertEquals(105, users.getUserInfo()!!.coins)
     }
 
+    @Test
+    fun aSecondCheckInTapGivesNoMoreCoins() {
+        val activity = openFromMain()
+        settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
+
+        activity.binding().label4.performClick()
+        settle { users.getUserInfo()!!.coins == 50 }
+        // A second tap on check-in, as one landing before the button goes.
+        activity.binding().label4.performClick()
+        settle(40) { false }
+        assertEquals(50, users.getUserInfo()!!.coins)
+    }
+
     /** Closes [activity] and opens the shop again with its intent, as the coins button does. */
     private fun reopen(activity: CoinsActivity): CoinsActivity {
         activity.finish()
