@@ -238,7 +238,8 @@ fun CoinsInstallActivity.showTooltipSequence() {
             userInfoStore.update(info)
             loadTotalCoins()
         }
-        hideTooltipViews()
+        hideTooltipViews(showAfterDelayed = false)
+        binding.scrollView.post { scrollToTop() }
         tooltipDialog.show()
     }
     ViewUtils2.setOnClick(binding.viewClick) {
@@ -250,7 +251,8 @@ fun CoinsInstallActivity.showTooltipSequence() {
             userInfoStore.update(info)
             loadTotalCoins()
         }
-        hideTooltipViews()
+        hideTooltipViews(showAfterDelayed = false)
+        binding.scrollView.post { scrollToTop() }
         tooltipDialog.show()
     }
 }
