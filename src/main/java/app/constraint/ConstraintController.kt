@@ -96,6 +96,7 @@ abstract class ConstraintController<T>(
             mMatchingWorkSpecs.clear()
             mTracker.stopTracking(this)
         }
+        mMatchingWorkSpecIds.clear()
     }
 
     override fun onStateChanged(value: T) {
