@@ -12,10 +12,10 @@ class NetworkConnectedController(tracker: ConstraintTracker<NetworkState>) :
         workSpec.constraints.requiredNetworkType() == NetworkType.CONNECTED
 
     override fun isConstrained(value: NetworkState): Boolean {
-        // From API 26 (O), a roaming network also counts as constrained. Earlier versions check
+        // Roaming belongs to a separate constraint, so every API level checks
         // only connectivity.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            !value.isConnected || !value.isNotRoaming
+            !value.isConnected
         } else !value.isConnected
     }
 }
