@@ -33,10 +33,10 @@ public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
       @Override
       @NonNull
       public String createQuery() {
-        // INSERT OR ABORT means a row that conflicts on a unique key aborts the statement instead
-        // of replacing the existing row, so changes to a stored theme go through update. An id of
+        // INSERT OR REPLACE means a row that conflicts on a unique key replaces the existing row
+        // instead of aborting the statement. An id of
         // 0 is sent as NULL.
-        return "INSERT OR ABORT INTO `ThemeUnlock` (`id`,`theme_id`,`created_at_unlock`,`theme_name`,`full_screen`,`icon_unlock`,`wallpaper_unlock`,`widget_unlock`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ThemeUnlock` (`id`,`theme_id`,`created_at_unlock`,`theme_name`,`full_screen`,`icon_unlock`,`wallpaper_unlock`,`widget_unlock`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
