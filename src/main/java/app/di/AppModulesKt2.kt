@@ -70,9 +70,10 @@ val appModule: Module =
                 // live as long as the ViewModel, which can outlast one activity instance across
                 // configuration changes.
                 viewModel<NetworkViewModel> {
-                        val themeRepository = get<ThemeRepository>()
-                        val iconRepository = get<IconRepository>()
-                        val widgetRepository = get<WidgetRepository>()
+                        val appContext = get<Context>().applicationContext
+                        val themeRepository = ThemeRepository(appContext, get<NetworkDataSource>(), get<AssetOfflineManager>())
+                        val iconRepository = IconRepository(appContext, get<NetworkDataSource>(), get<AssetOfflineManager>())
+                        val widgetRepository = WidgetRepository(appContext, get<NetworkDataSource>(), get<AssetOfflineManager>())
                         val eventRepository = get<EventRepository>()
                         val bannerRepository = get<BannerRepository>()
                         NetworkViewModel(themeRepository, iconRepository, widgetRepository, eventRepository, bannerRepository)
