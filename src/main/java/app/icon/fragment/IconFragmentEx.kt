@@ -55,6 +55,7 @@ fun IconFragment.showOfflineIconPage() {
     // When canCheckConnection() is false, the current page stays as it is.
     if (canCheckConnection()) {
         requireBinding().frameFragment.removeAllViews()
+        clearIconPage()
         iconPageFragment =
             Category(-20).also { it.combineThemeOffline = true }.toIconPageFragment()
             iconPageFragment?.let {
