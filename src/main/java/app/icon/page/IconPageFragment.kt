@@ -53,7 +53,7 @@ class IconPageFragment :
                 runCatching { GsonBuilder().create().fromJson(json, Category::class.java) }.getOrNull()
             }?.also { cat ->
                 if (cat.id == -20L) {
-                    loadCategoryOnConnectivity()
+                    loadCategoryOnConnectivity(cat)
                 } else {
                     loadCategory(cat)
                 }
