@@ -65,6 +65,8 @@ class InstallReferrerManager(private val context: Context) {
                             }
                         } catch (th: Throwable) {
                             CrashReporter.getInstance().recordException(Throwable("Error get referrer url: $th"))
+                        } finally {
+                            referrerClient.endConnection()
                         }
                     }
                 }
