@@ -89,6 +89,7 @@ fun Success1Fragment.inflateLayout(theme: Theme?, result: InstallResult): ViewDa
     val group: Int = theme?.group?.toInt() ?: 0
     // widgetIds gets this group's shortcut icon view ids, or nothing when the lookup yields null.
     val widgets = GROUP_SHORTCUT_IDS_VIEW[group] as IntArray?
+    widgetIds.clear()
     widgetIds.addAll(widgets?.toList() ?: mutableListOf())
 
     // Groups 1 to 7 each pick their own layout; any other value, including 0, reuses the group 1
