@@ -5,7 +5,9 @@ import app.util.fragmentLifecycleScopeIO
 import app.util.setHalfSpacing
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import ui.sdp.SdpDimens
 import kotlin.time.Duration.Companion.seconds
 
@@ -52,7 +54,9 @@ internal fun Success2Fragment.updateShortcutAt(result: InstallResult) {
     job = fragmentLifecycleScopeIO {
         delay(1.seconds)
         val wrappers = result.shortcuts.toSortedMap().values
-        adapter.submitList(wrappers.toList())
-        binding.setInstallResult(result)
+        withContext(Dispatchers.Main) {
+            adapter.submitList(wrappers.toList())
+            binding.setInstallResult(result)
+        }
     }
 }
