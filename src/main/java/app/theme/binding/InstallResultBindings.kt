@@ -13,8 +13,11 @@ import app.util.loadUrlWithCallback
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.makeramen.roundedimageview.RoundedImageView
 import graphics.RatioColorDrawable
+import java.util.WeakHashMap
 
 object InstallResultBindings {
+
+    private val cornerRadiusRatios = WeakHashMap<RoundedImageView, Float>()
 
     @JvmStatic
     @BindingAdapter("bindShortcutImage")
@@ -156,11 +159,14 @@ object InstallResultBindings {
     @JvmStatic
     @BindingAdapter("bindCornerRadiusRatio")
     fun RoundedImageView.bindCornerRadiusRatio(ratio: Float) {
+        val registered = cornerRadiusRatios.containsKey(this)
+        cornerRadiusRatios[this] = ratio
+        if (registered) return
         addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             if (width > 0 && height > 0) {
                 // The radius is recomputed on each layout change, so it follows size changes. For
                 // example, 200x300 with ratio 0.1 gives a radius of 20.
-                cornerRadius = minOf(width, height) * ratio
+                cornerRadius = minOf(width, height) * (cornerRadiusRatios[this] ?: ratio)
             }
         }
     }
