@@ -16,6 +16,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.ThemeListItem
 import com.google.gson.Gson
 import remoteconfig.RemoteConfigReader
 import ui.base.NetworkPagingSource
+import kotlin.coroutines.cancellation.CancellationException
 
 class ThemePagingSource(
     networkDataSource: NetworkDataSource,
@@ -101,6 +102,8 @@ class ThemePagingSource(
                     // Status is set before the empty check so the failure path still reports it.
                     status = if (themes.isEmpty()) firstPageError else defaultPageError
                     if (themes.isNotEmpty()) themes.addAll(0, offlineList)
+                } else {
+                    status = defaultPageError
                 }
             } else {
                 status = if (themes.none() && pageIndex == 1) firstPageError else defaultPageError
@@ -155,7 +158,10 @@ class ThemePagingSource(
                 searchKey = category.id
             )?.themes
                 ?: throw(NullPointerException("Subject data from API equals null"))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
+            if (ex is Exception) Logger.logError(ex)
             ArrayList()
         }
     }
