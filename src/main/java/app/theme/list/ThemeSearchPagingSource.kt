@@ -5,6 +5,7 @@ import app.network.NetworkDataSource
 import app.wallpaper3.formatCount
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import ui.base.NetworkPagingSource
+import kotlin.coroutines.cancellation.CancellationException
 
 class ThemeSearchPagingSource(
     private val context: Context,
@@ -39,8 +40,10 @@ class ThemeSearchPagingSource(
 
             // The themes are the page's items. Ad, loading and error items are not added here.
             return "" to listThemes
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure falls through to an empty page
+            // Any other failure falls through to an empty page
         }
         return "" to mutableListOf<Theme>()
     }
