@@ -115,7 +115,8 @@ private fun openTrendingScreen(context: Context) {
 }
 
 fun ThemeFragment.showDefaultCategory() {
-    // Runs on every resume, replacing whatever fragment views the frame held.
+    // Runs on every resume. An existing fragment is kept; otherwise the frame's views are replaced.
+    if (categoryFragment != null) return
     binding.frameContainer.removeAllViews()
 
     val category = Category(-20L).apply { combineThemeOffline = true }
