@@ -362,7 +362,7 @@ fun ThemeCategoryFragment.openGetTheme(
     isShowInter: Boolean = false,
 ) {
     activity?.let { act ->
-        if (act is MainActivity && canCheckConnection()) {
+        if ((act is MainActivity || act is SingleCategoryActivity) && canCheckConnection()) {
             // The remote config picks which get-theme screen variant is opened
             val key = RemoteConfigReader.getString("get_theme_ui")
             // Any value other than get_theme_ui_1 or get_theme_ui_3 opens the V2 screen.
