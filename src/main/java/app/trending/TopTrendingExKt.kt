@@ -85,13 +85,13 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
                 "themes" -> {
                     if (trending.themes.isEmpty()) trendingThemesSecond.hide()
                     else {
-                        // This appends to the list held by the observed value itself, not to a
-                        // copy.
-                        (trending.themes as MutableList).add(Theme().apply { id = 1001L })
+                        // This appends to a copy, not to the list held by the observed value
+                        // itself.
+                        val themes = trending.themes.toMutableList().apply { add(Theme().apply { id = 1001L }) }
 
                         trendingThemesSecond.showThemes(
                             getString(StringResources.tv_trending_themes),
-                            trending.themes
+                            themes
                         )
                     }
                 }
@@ -99,11 +99,11 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
                 "icons" -> {
                     if (trending.icons.isEmpty()) trendingIcons.hide()
                     else {
-                        (trending.icons as MutableList).add(IconPack().apply { id = 1001L })
+                        val icons = trending.icons.toMutableList().apply { add(IconPack().apply { id = 1001L }) }
 
                         trendingIcons.bindIconPacks(
                             getString(StringResources.tv_trending_icons),
-                            trending.icons
+                            icons
                         )
                     }
                 }
@@ -111,11 +111,11 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
                 "new_themes" -> {
                     if (trending.newThemes.isEmpty()) trendingThemes.hide()
                     else {
-                        (trending.newThemes as MutableList).add(Theme().apply { id = 1001L })
+                        val newThemes = trending.newThemes.toMutableList().apply { add(Theme().apply { id = 1001L }) }
 
                         trendingThemes.showThemes(
                             getString(StringResources.tv_new_themes_added),
-                            trending.newThemes
+                            newThemes
                         )
                     }
                 }
@@ -123,11 +123,11 @@ fun TopTrendingActivity.bindTrendingList(trendingList: List<Trending>?) {
                 "widgets" -> {
                     if (trending.widgets.isEmpty()) trendingWidgets.hide()
                     else {
-                        (trending.widgets as MutableList).add(Widget().apply { id = 1001L })
+                        val widgets = trending.widgets.toMutableList().apply { add(Widget().apply { id = 1001L }) }
 
                         trendingWidgets.showWidgets(
                             getString(StringResources.tv_trending_widgets),
-                            trending.widgets
+                            widgets
                         )
                     }
                 }

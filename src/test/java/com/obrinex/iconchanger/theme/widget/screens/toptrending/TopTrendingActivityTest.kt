@@ -3,6 +3,7 @@ package com.obrinex.iconchanger.theme.widget.screens.toptrending
 import android.app.Application
 import android.view.View
 import android.widget.FrameLayout
+import app.trending.bindTrendingList
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -54,5 +55,23 @@ class TopTrendingActivityTest {
             binding.trendingWidgets.adapter.getItems().map { it.id }.let { it.dropLast(1).sorted() + it.last() })
         // New themes keep the server's newest-first order.
         assertEquals(listOf(106L, 105L, 104L, 103L, 102L, 101L, 1001L), binding.trendingThemes.adapter.getItems().map { it.id })
+    }
+
+    /** The view model's list is delivered again to a new observer (after a rotation): each section keeps one see-all item. */
+    @Test
+    fun aRedeliveredTrendingListKeepsOneSeeAllItemPerSection() {
+        val activity = Robolectric.buildActivity(TopTrendingActivity::class.java).setup().get()
+        val binding = activity.getBinding()
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (binding.layoutBottom.visibility == View.GONE) return@repeat
+            Thread.sleep(50)
+        }
+        activity.bindTrendingList(activity.getSettingsViewModel().topTrendingLiveData.value)
+
+        assertEquals(1, binding.trendingThemesSecond.adapter.getItems().count { it.id == 1001L })
+        assertEquals(1, binding.trendingIcons.adapter.getItems().count { it.id == 1001L })
+        assertEquals(1, binding.trendingWidgets.adapter.getItems().count { it.id == 1001L })
+        assertEquals(1, binding.trendingThemes.adapter.getItems().count { it.id == 1001L })
     }
 }
