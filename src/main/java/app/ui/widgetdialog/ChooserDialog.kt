@@ -2,6 +2,8 @@ package app.ui.widgetdialog
 
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
+import java.util.Collections
+import java.util.WeakHashMap
 import analytics.AnalyticsHelper
 import app.analytics.ReportDialog
 import app.resources.DrawableIds
@@ -65,6 +67,9 @@ fun WidgetChooserDialog.createAddIcon() = with(binding) {
     return@with icon
 }
 
+private val pagersWithSelectionCallback: MutableSet<ViewPager2> =
+    Collections.newSetFromMap(WeakHashMap<ViewPager2, Boolean>())
+
 fun WidgetChooserDialog.setupPager(complete: () -> Unit): Unit = with(binding) {
     // Replaces the adapter's fragments on every call with a copy of pageItems.
     pagerAdapter.setFragments(pageItems.toMutableList())
@@ -72,7 +77,7 @@ fun WidgetChooserDialog.setupPager(complete: () -> Unit): Unit = with(binding) {
         offscreenPageLimit = 3
         adapter = pagerAdapter
         setupPagerPeek(widgetSize == "widget_2_x_2")
-        registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        if (pagersWithSelectionCallback.add(this)) registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // A position past the end of widgets leaves selectedWidget and the title
                 // unchanged.
