@@ -69,6 +69,7 @@ class WidgetPreviewFragment : BindingFragment<FragmentPreviewWidgetBinding>() {
         when (source) {
             is WidgetPreviewSource.Url -> {
                 currentUrl = source.url
+                pendingRender = null
                 // When canCheckConnection() is false the URL is only stored, and onFirstResume
                 // loads it later.
                 if (!canCheckConnection()) return
@@ -76,7 +77,7 @@ class WidgetPreviewFragment : BindingFragment<FragmentPreviewWidgetBinding>() {
             }
             else -> {
                 // Non-URL sources are kept as a closure so onFirstResume can apply them. A later
-                // non-URL call replaces it, but a URL call does not clear it.
+                // non-URL call replaces it, and a URL call clears it.
                 pendingRender = {
                     when (source) {
                         is WidgetPreviewSource.Resource -> {
