@@ -201,7 +201,7 @@ fun BaseActivity<*>.runWhenResumedOnce(block: suspend () -> Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             block()
             // Stop repeating after the first resumed run
-            job?.cancel()
+            this@launch.coroutineContext[Job]?.cancel()
             job = null
         }
     }
