@@ -111,7 +111,7 @@ fun ImageView.loadWithCallback(
 ) {
     Glide.with(context.applicationContext)
         .load(source)
-        .withLoadListener(onLoad)
+        .withLoadListener { onLoad?.invoke(it ?: return@withLoadListener) }
         .into(this)
 }
 
