@@ -2,6 +2,7 @@ package ads
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.ads2.AdRewardListener
 import app.util.showRewardAd
 import com.obrinex.iconchanger.theme.widget.application.initializer.KoinInitializer
 import com.obrinex.libads.model.CustomRewardResult
@@ -10,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -54,5 +56,31 @@ class RewardedAdManagerTest {
         assertFalse(result!!.displayedAd)
         assertFalse(manager.isReady())
         assertEquals(listOf(true, false), visibility)
+    }
+
+    @Test
+    fun aRewardRequestWithNoAdReadyStartsALoad() {
+        val app = RuntimeEnvironment.getApplication()
+        KoinInitializer().create(app)
+        val manager = RewardedAdManager(app)
+        manager.setAdUnitIds("admob-unit", "max-unit", "pangle-unit", "eco-unit")
+        val loadErrors = mutableListOf<String>()
+        manager.setRewardListener(object : AdRewardListener {
+            override fun onAdError(message: String) { loadErrors += message }
+        })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        var result: CustomRewardResult? = null
+        manager.showRewardAd(activity, onComplete = { result = it })
+
+        val deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20)
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+
+        assertNotNull(result)
+        // The AdMob stand-in answers every load with a failure, so an error shows a load was made.
+        assertTrue(loadErrors.isNotEmpty())
     }
 }

@@ -33,7 +33,7 @@ fun RewardedAdManager.showRewardAd(
             onResult(CustomRewardResult())
         }
     }
-    if (isLoading() || !hasAdNetwork()) {
+    if (!isReady() && !isLoading()) {
         loadAds()
     }
     // The dialog is reported open and app-open ads are held back before waiting. Every path ends
