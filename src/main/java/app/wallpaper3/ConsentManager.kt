@@ -60,6 +60,7 @@ class ConsentManager(
             .build()
 
         lastError = false
+        isLoading = true
 
         consentInfo.requestConsentInfoUpdate(
             activity,
