@@ -67,7 +67,7 @@ class InstalledAppsLoader(private val context: Context) {
 
         for (resolveInfo in launchableActivities) {
             val packageName = resolveInfo.activityInfo.packageName
-            if (packageName !in snapshot) {
+            if (snapshot.add(packageName)) {
                 val name = resolveInfo.loadLabel(packageManager).toString()
                 newApps.add(InstalledAppInfo(name, packageName))
 

@@ -2,7 +2,9 @@ package com.obrinex.iconchanger.theme.widget.screens.success.widget
 
 import android.app.Application
 import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ShortcutManager
 import android.view.View
 import app.network2.saveInstallResult
@@ -59,6 +61,10 @@ class WidgetSuccessActivityTest {
         allowPinning()
         // An installed app the theme has an icon for (theme 101: com.android.chrome).
         installLauncherApp("com.android.chrome", "Chrome", "Main")
+        // A second launcher activity of the same app: still one suggestion.
+        val second = ComponentName("com.android.chrome", "com.android.chrome.Incognito")
+        shadowOf(app.packageManager).addActivityIfNotPresent(second)
+        shadowOf(app.packageManager).addIntentFilterForActivity(second, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val theme = serverTheme()
         app.saveThemePackToPref(theme)
 
