@@ -358,7 +358,7 @@ class SafeRequestPinWidget(
             // this item.
             index++
             onDone?.invoke()
-            saveWidgetIds(sizeName)
+            saveWidgetIds(sizeNameTmp)
             WidgetPinTracker.report(sizeNameTmp, widgetIdTmp)
         }
         saveWidgetIds(sizeName)
