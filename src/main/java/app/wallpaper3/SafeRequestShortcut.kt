@@ -76,7 +76,9 @@ class SafeRequestShortcut(
 
             // This fallback closes the dialog if no pin event ever arrives. It is set after the
             // first item has been requested.
-            pendingJob = scheduleDialogDismissal()
+            withContextMain {
+                replaceJob { scheduleDialogDismissal() }
+            }
 
         } else {
             handleShortcutPermission(appIcons)
