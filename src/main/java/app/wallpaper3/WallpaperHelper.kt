@@ -23,7 +23,7 @@ object WallpaperHelper {
         // This matches any installed wallpaper service, not only this app's.
         val intent = Intent("android.service.wallpaper.WallpaperService")
         val services =
-            context.packageManager.queryIntentServices(intent, PackageManager.MATCH_DEFAULT_ONLY)
+            context.packageManager.queryIntentServices(intent, 0)
         return services.isNotEmpty()
     }
 
