@@ -172,7 +172,7 @@ class WidgetAdapter(private val context: Context) :
 
     /**
      * isLarge is true only for LargeWidgetViewHolder, which picks the square preview. The position
-     * used by the click callbacks is the one captured at bind time.
+     * used by the click callbacks is read from the holder at click time.
      */
     fun ItemViews.bindItemViews(
         widget: Widget,
@@ -187,11 +187,13 @@ class WidgetAdapter(private val context: Context) :
 
         // The root and the choose icon report the same click.
         root.onClick {
-            onItemClick?.invoke(position, widget)
+            val current = root.clickPosition(position)
+            if (current != RecyclerView.NO_POSITION) onItemClick?.invoke(current, widget)
         }
 
         chooseView.onClick {
-            onItemClick?.invoke(position, widget)
+            val current = root.clickPosition(position)
+            if (current != RecyclerView.NO_POSITION) onItemClick?.invoke(current, widget)
         }
 
         // Toggling mutates the widget in place and refreshes the icon without a rebind. Listeners
@@ -201,6 +203,11 @@ class WidgetAdapter(private val context: Context) :
             updateSelectionIcon(this, widget)
             onItemSelected?.invoke(widget)
         } }
+    }
+
+    private fun View.clickPosition(boundPosition: Int): Int {
+        val recyclerView = parent as? RecyclerView ?: return boundPosition
+        return recyclerView.getChildViewHolder(this).bindingAdapterPosition
     }
 
 
