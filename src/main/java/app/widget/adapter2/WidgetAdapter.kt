@@ -37,6 +37,8 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
         binding.imageView.bindSquarePreview(model, null)
         binding.layoutUpdate.setVisible()
         binding.layoutWidget.setVisible()
+        binding.root.setOnClickListener { onItemClick?.invoke(model) }
+        binding.layoutWidget.setOnClickListener { onAddClick?.invoke() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetViewHolder {
