@@ -49,11 +49,14 @@ class BackgroundAdapter(context: Context) : ListRecyclerAdapter<WidgetTemplateBa
                 imageFirst.click {
                     // Clears the previous selection first so that only one item stays selected.
                     if (selectedPosition != -1) {
-                        getItems()[selectedPosition].isSelected = false
-                        changeItem(getItems()[selectedPosition])
+                        getItems().filter { it.isSelected && it !== model }.forEach {
+                            it.isSelected = false
+                            changeItem(it)
+                        }
                     }
                     model.isSelected = true
                     changeItem(model)
+                    selectedPosition = getItems().indexOf(model)
                     onItemClickListener?.invoke(model)
                 }
             }
