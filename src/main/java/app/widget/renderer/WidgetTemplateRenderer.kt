@@ -20,6 +20,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.template.Content
 import com.obrinex.iconchanger.theme.widget.data.model.template.WidgetTemplate
 import databinding.AddPhotoBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -222,6 +223,8 @@ class WidgetTemplateRenderer(
         binding?.root?.visibility = View.GONE
 
         scope.launch(renderJob) {
+            var shown: Bitmap? = null
+            val copies = mutableListOf<Bitmap>()
             try {
                 // Decoded at twice the template size, skipping both caches, then copied into a
                 // mutable ARGB_8888 bitmap that this method recycles itself.
@@ -233,6 +236,7 @@ class WidgetTemplateRenderer(
                     .submit(component.size.width * 2, component.size.height * 2)
                     .get()
                     .copy(Bitmap.Config.ARGB_8888, true)
+                    .also { copies += it }
 
                 // The mask is requested at the base bitmap's size so both line up pixel for pixel.
                 // With no mask, the base is used as is.
@@ -245,19 +249,24 @@ class WidgetTemplateRenderer(
                         .submit(base.width, base.height)
                         .get()
                         .copy(Bitmap.Config.ARGB_8888, true)
+                        .also { copies += it }
                 }
 
                 val result = mask?.let { maskWithBitmap(base, it) } ?: base
                 withContext(Dispatchers.Main) {
                     Glide.with(context).load(result).into(imageView)
+                    shown = result
                 }
 
-                // Bitmaps are recycled only after the 200 ms wait that follows the hand-off to
-                // Glide.
+                // The source bitmaps are recycled only after the 200 ms wait that follows the
+                // hand-off to Glide; the displayed result is kept.
                 delay(200)
-                base.recycle()
+                if (base !== result) base.recycle()
                 mask?.recycle()
-                result.recycle()
+
+            } catch (e: CancellationException) {
+                copies.filter { it !== shown }.forEach { it.recycle() }
+                throw e
 
             } catch (e: Exception) {
                 // Any failure is reported and then passed to onError on the main thread.
