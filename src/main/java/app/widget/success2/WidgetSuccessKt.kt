@@ -177,6 +177,10 @@ private fun WidgetSuccessActivity.observeIconApply() {
 
     ads.onResult = { success ->
         widgetPreviewController.dismiss()
+        if (!success) {
+            defaultInstallResult.wallpaper = null
+            lifecycleScopeIO { saveInstallResult(defaultInstallResult) }
+        }
         showToast(getString(if (success) StringResources.applied else StringResources.apply_wallpaper))
         refreshCompletionChecks(false)
         showNextSuggestion()
