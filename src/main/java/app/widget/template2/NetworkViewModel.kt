@@ -71,10 +71,10 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
                 is Result.Failure -> {
                     // Unlike theme and icon categories, which fall back to an empty list, a
                     // failure here publishes null, so observers of this LiveData must handle null.
-                    mutableWidgetCategories.value = null
+                    mutableWidgetCategories.postValue(null)
                 }
                 is Result.Success -> {
-                    mutableWidgetCategories.value = it.data
+                    mutableWidgetCategories.postValue(it.data)
                 }
             }
         }
@@ -85,10 +85,10 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
             when (it) {
                 is Result.Loading -> { }
                 is Result.Failure -> {
-                    mutableThemeCategories.value = ArrayList()
+                    mutableThemeCategories.postValue(ArrayList())
                 }
                 is Result.Success -> {
-                    mutableThemeCategories.value = it.data
+                    mutableThemeCategories.postValue(it.data)
                 }
             }
         }
@@ -99,10 +99,10 @@ class NetworkViewModel (private val themeRepository: ThemeRepository,
             when (it) {
                 is Result.Loading -> { }
                 is Result.Failure -> {
-                    mutableIconCategories.value = ArrayList()
+                    mutableIconCategories.postValue(ArrayList())
                 }
                 is Result.Success -> {
-                    mutableIconCategories.value = it.data
+                    mutableIconCategories.postValue(it.data)
                 }
             }
         }
