@@ -105,9 +105,9 @@ private fun showCategories(fragment: WidgetFragment, widgetCategories: MutableLi
 
     requireBinding().tabLayout.clearTabs()
 
-    // Inserts the DIY entry as the second tab. The list needs at least one category, or add(1, …)
-    // throws IndexOutOfBoundsException.
-    widgetCategories.add(1, PlaceholderWidgets.instance.createDiyCategory())
+    // Inserts the DIY entry as the second tab, or as the only tab when the list is empty, unless
+    // the list already holds it.
+    if (widgetCategories.none { it.id == 998 }) widgetCategories.add(minOf(1, widgetCategories.size), PlaceholderWidgets.instance.createDiyCategory())
 
     requireBinding().tabLayout.setup(this, widgetCategories)
 }
