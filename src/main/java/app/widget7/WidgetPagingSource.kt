@@ -12,6 +12,7 @@ import com.obrinex.iconchanger.theme.widget.data.model.category.Category
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.cancellation.CancellationException
 import remoteconfig.RemoteConfigReader
 import ui.base.NetworkPagingSource
 
@@ -187,6 +188,7 @@ internal class WidgetPagingSource(
             assignAdapterTypes(data)
             Pair(tag, data)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             Pair(tag, null)
         }
@@ -209,7 +211,7 @@ internal class WidgetPagingSource(
     ): MutableList<Widget> =
         runCatching {
             // Fetches 10 widgets per page. A null body or any error yields an empty list, which
-            // fetchPage treats as failure.
+            // fetchPage treats as failure. Cancellation is rethrown.
             networkDataSource
                 .getWidgetData(
                     page,
@@ -218,5 +220,9 @@ internal class WidgetPagingSource(
                 )
                 ?.data?.toMutableList()
                 ?: throw NullPointerException("Subject data from API equals null")
-        }.getOrDefault(mutableListOf())
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            Logger.logError(it)
+            mutableListOf()
+        }
 }
