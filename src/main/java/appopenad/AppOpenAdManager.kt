@@ -112,6 +112,11 @@ class AppOpenAdManager(context: Context) : BaseRewardAd(context) {
 
                 // Keeps onShowAd blocked until the ad is dismissed or fails.
                 loading = true
+            }
+
+            override fun onAdClicked() {
+                super.onAdClicked()
+
                 adObject?.onAdClicked()
             }
         }
