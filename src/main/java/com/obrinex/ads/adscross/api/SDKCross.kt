@@ -22,6 +22,7 @@ object SDKCross {
      * Empty means no access token yet; every request path logs in first when it is empty.
      */
     internal var token = ""
+    private val retrying = ThreadLocal<Boolean>()
     fun enableLogger(state: Boolean){ECOLog.stateLog(state)}
     fun initialize(context: Context) {
         AndroidNetworking.initialize(context)
@@ -81,7 +82,7 @@ object SDKCross {
         return if (apiResponse.isSuccess){
             val result = apiResponse.result as JSONObject
             runCatching { result.getJSONObject("data") }.getOrNull()
-                ?.get("access_token")?.toString() ?: ""
+                ?.opt("access_token")?.toString() ?: ""
         } else ""
     }
     internal fun  mFetchAdModel(unitId: String, page: String, language: String? = null): AdModel? {
@@ -99,9 +100,12 @@ object SDKCross {
         else {
             val errorCode = apiResponse.error.errorCode
             // 422: token rejected, log in again and retry if a new token was obtained
-            if (errorCode == 422 ){
+            if (errorCode == 422 && retrying.get() != true){
                 token = mLogin()
-                if (token.isEmpty()) null else mFetchAdModel(unitId, page, language)
+                if (token.isEmpty()) null else {
+                    retrying.set(true)
+                    try { mFetchAdModel(unitId, page, language) } finally { retrying.set(false) }
+                }
             }
             else null
         }
@@ -124,9 +128,12 @@ object SDKCross {
         } else {
             val errorCode = apiResponse.error.errorCode
             // 422: token rejected, log in again and retry if a new token was obtained
-            if (errorCode == 422 ){
+            if (errorCode == 422 && retrying.get() != true){
                 token = mLogin()
-                if (token.isNotEmpty()) mTracking(appPackageFrom,action,unitId,appPackageTo)
+                if (token.isNotEmpty()) {
+                    retrying.set(true)
+                    try { mTracking(appPackageFrom,action,unitId,appPackageTo) } finally { retrying.set(false) }
+                }
             }
             else ECOLog.showLog("Tracking post error")
         }
