@@ -109,6 +109,7 @@ abstract class BaseAdsView<T : ViewDataBinding> @JvmOverloads constructor(contex
         this.listener = listener
         // Clears the loaded state so focus changes during the new request send no SHOW event.
         isLoaded = false
+        isVisibleToUser = false
         visibility = GONE
         SDKCross.loadAd(unitId, this, language)
     }
