@@ -18,8 +18,6 @@ import com.obrinex.ads.adscross.databinding.MoreAppBinding
 import com.obrinex.ads.adscross.model.AdModel
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -99,7 +97,7 @@ class MoreAppView @JvmOverloads constructor(
                 pagingSourceFactory = {
                     AdPagingSource(unitId, adModel, language)
                 }
-            ).flow.cachedIn(CoroutineScope(Dispatchers.IO)).collectLatest {
+            ).flow.cachedIn(lifecycleScope).collectLatest {
                 if (isActive()) {
                     pageAdapter.submitData(it)
                 }
@@ -119,9 +117,9 @@ class MoreAppView @JvmOverloads constructor(
         } else isQueue = false
         var string = ""
         for (item in list) {
-            // Each item is matched as a regex against this batch's joined string and checked
+            // Each item is compared with the entries of this batch's joined string and checked
             // against earlier reports. For example, new items "a" and "b" give "a,b".
-            if (!(item.toRegex().containsMatchIn(string)) && !itemShows.contains(item)) {
+            if (!(string.split(",").contains(item)) && !itemShows.contains(item)) {
                 if (!itemShows.contains(item)) {
                     itemShows.add(item)
                 }
