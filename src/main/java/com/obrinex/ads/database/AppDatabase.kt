@@ -35,6 +35,7 @@ abstract class AppDatabase : RoomDatabase() {
             getInstance()?.apply {
                 if (isOpen) close()
             }
+            setInstance(null)
         }
 
         /**
