@@ -51,7 +51,7 @@ class AppOpenManager(private val application: Application) :
     private val fullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             appOpenAd?.fullScreenContentCallback = null
-            isShowAdmob = false
+            appOpenAd = null
             isShowAdmob = false
             listener?.onAppOpenManagerClose()
             // Request a replacement so the next foreground return has an ad ready.
@@ -193,6 +193,11 @@ class AppOpenManager(private val application: Application) :
         // With ads removed, the listener gets a close at once so the caller continues without an
         // ad.
         if (application.getRemoveAds()) {
+            listener?.onAppOpenManagerClose()
+            return
+        }
+
+        if (appOpenAd == null) {
             listener?.onAppOpenManagerClose()
             return
         }

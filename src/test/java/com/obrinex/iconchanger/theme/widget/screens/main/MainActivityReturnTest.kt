@@ -1,9 +1,14 @@
 package com.obrinex.iconchanger.theme.widget.screens.main
 
+import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
 import androidx.startup.InitializationProvider
+import com.obrinex.iconchanger.theme.widget.ads.appopen.AppOpenManager
+import com.obrinex.iconchanger.theme.widget.ads.appopen.AppOpenManagerListener
 import com.google.firebase.FirebaseApp
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import testing.contentServer
@@ -53,5 +59,19 @@ class MainActivityReturnTest {
         assertFalse(main.get().appOpenManager.isShowAds())
         assertFalse(main.get().isFinishing)
         main.pause().stop().destroy()
+    }
+
+    // A show asked for while no ad is held (e.g. just after a dismissal, before the reload ends) closes at once.
+    @Test
+    @Config(application = Application::class)
+    fun appOpenShowWithNoAdHeldClosesAtOnce() {
+        val manager = AppOpenManager(RuntimeEnvironment.getApplication())
+        var closed = 0
+        manager.register(object : AppOpenManagerListener {
+            override fun onAppOpenManagerClose() { closed++ }
+        })
+        manager.showAd(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        assertEquals(1, closed)
+        assertFalse(manager.isShowAds())
     }
 }
