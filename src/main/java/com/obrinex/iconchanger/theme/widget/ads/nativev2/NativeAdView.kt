@@ -37,6 +37,7 @@ class NativeAdView(context: Context, attrs: AttributeSet?) : BaseView<ExAdViewBi
         // Clears views left by an earlier show call so repeated calls don't stack icons or ad
         // wrappers.
         binding.ivIcon.removeAllViews()
+        binding.layoutMediaView.removeAllViews()
         binding.rootAdView.removeAllViews()
 
         binding.nativeAdTitle.setText(unifiedNativeAd.headline)
