@@ -18,7 +18,6 @@ import com.obrinex.iconchanger.theme.widget.extensions.getAppLabel
 import com.obrinex.iconchanger.theme.widget.extensions.getLaunchIntent
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.DirectionalActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import java.util.UUID
 
 /**
  * Pins a shortcut for another app's package, with the IconImage bitmap as its icon.
@@ -135,7 +134,7 @@ class ShortcutHelper(private val context: Context) {
         // Intent khởi chạy DirectionalActivity khi bấm shortcut
         val awarenessIntent = Intent(context, DirectionalActivity::class.java)
         awarenessIntent.action = Intent.ACTION_MAIN
-        awarenessIntent.putExtra("appName", UUID.randomUUID().toString())
+        awarenessIntent.putExtra("appName", label.toString())
         awarenessIntent.putExtra("pkgName", packageName)
         awarenessIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
