@@ -36,6 +36,12 @@ data class WidgetTemplateBackground(
                     intArrayOf(startColor, endColor)
                 )
 
+            endColor == 0 ->
+                GradientDrawable(
+                    GradientDrawable.Orientation.TOP_BOTTOM,
+                    intArrayOf(startColor, centerColor)
+                )
+
             else ->
                 GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
