@@ -167,15 +167,15 @@ public class ThemePreviewG1BindingImpl extends ThemePreviewG1Binding {
                     // read model.widgets
                     modelWidgets = model.getWidgets();
                 }
-                // A non-null widget list must hold at least 3 entries, or get(2) throws
-                // IndexOutOfBoundsException.
+                // A non-null widget list with fewer than 3 entries leaves the missing slots
+                // null.
                 if (modelWidgets != null) {
                     // read model.widgets[1]
-                    modelWidgetsIndex1 = modelWidgets.get(1);
+                    modelWidgetsIndex1 = modelWidgets.size() > 1 ? modelWidgets.get(1) : null;
                     // read model.widgets[0]
-                    modelWidgetsIndex0 = modelWidgets.get(0);
+                    modelWidgetsIndex0 = modelWidgets.size() > 0 ? modelWidgets.get(0) : null;
                     // read model.widgets[2]
-                    modelWidgetsIndex2 = modelWidgets.get(2);
+                    modelWidgetsIndex2 = modelWidgets.size() > 2 ? modelWidgets.get(2) : null;
                 }
 
 

@@ -1,6 +1,8 @@
 package com.obrinex.iconchanger.theme.widget.screens.theme.v1
 
 import android.app.Application
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.network2.getInstallType
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallActivity
@@ -49,5 +51,17 @@ class GetThemeActivityTest {
         waitUntil(100) { icons.isAdded && icons.ralvaLiaAdapter.currentList.size == theme.icons.size }
         assertEquals(3, install.getPagerAdapter().itemCount)
         assertEquals(theme.icons.map { it.id }.toSet(), icons.ralvaLiaAdapter.currentList.map { it.id }.toSet())
+    }
+
+    /** A theme with fewer widgets than its preview's slots (group 1 has three) still shows its preview. */
+    @Test
+    fun aThemeWithOneWidgetShowsItsPreview() {
+        app.saveThemePackToPref(serverTheme().let { it.copy(widgets = it.widgets.take(1)) })
+
+        val detail = Robolectric.buildActivity(GetThemeActivity::class.java).setup().get()
+        waitUntil(100) { detail.getBinding().frameLayout.childCount == 1 }
+        // The preview binds on the next frame: bind it now.
+        DataBindingUtil.getBinding<ViewDataBinding>(detail.getBinding().frameLayout.getChildAt(0))!!.executePendingBindings()
+        assertEquals(1, detail.getBinding().frameLayout.childCount)
     }
 }
