@@ -172,8 +172,8 @@ public class ThemePreviewG4BindingImpl extends ThemePreviewG4Binding  {
                 modelWidgets = getModelWidgets(model);
 
 
-                // A null model or a null widget list leaves both URLs null. A non-null list must
-                // hold at least two entries, or get(1) throws IndexOutOfBoundsException.
+                // A null model or a null widget list leaves both URLs null. A list too short for
+                // an index leaves that URL null.
                 if(modelWidgets != null) {
                     // read model.widgets.get(1)
                     modelWidgetsGet1RectangleFileUrl = getModelWidgetsGet1RectangleFileUrl(modelWidgets, 1);
@@ -222,7 +222,10 @@ public class ThemePreviewG4BindingImpl extends ThemePreviewG4Binding  {
     }
 
     private String getModelWidgetsGet1RectangleFileUrl(List<Widget> modelWidgetsParam, int param) {
-        // A null entry at this index gives a null URL. An index past the end throws.
+        // A null entry at this index gives a null URL. An index past the end gives null too.
+        if (param >= modelWidgetsParam.size()) {
+            return null;
+        }
         Widget modelWidgetsGet1 = modelWidgetsParam.get(param);
         String modelWidgetsGet1RectangleFileUrl = null;
         if (modelWidgetsGet1 != null) {
@@ -232,9 +235,12 @@ public class ThemePreviewG4BindingImpl extends ThemePreviewG4Binding  {
     }
 
     /**
-     * Same rule as the rectangle read: a null entry gives null, an index past the end throws.
+     * Same rule as the rectangle read: a null entry or an index past the end gives null.
      */
     private String getModelWidgetsGet0SquareFileUrl(List<Widget> modelWidgetsParam, int param) {
+        if (param >= modelWidgetsParam.size()) {
+            return null;
+        }
         Widget modelWidgetsGet0 = modelWidgetsParam.get(param);
         String modelWidgetsGet0SquareFileUrl = null;
         if (modelWidgetsGet0 != null) {
