@@ -157,8 +157,8 @@ public class ThemePreviewG5BindingImpl extends ThemePreviewG5Binding  {
                 modelWidgets = getModelWidgets(model);
 
 
-                // A null model or null list leaves all three URLs null. A non-null list needs at
-                // least three entries, or get(2) throws. Index 0 feeds the rectangle image, and 1
+                // A null model or null list leaves all three URLs null. A missing entry leaves its
+                // URL null. Index 0 feeds the rectangle image, and 1
                 // and 2 feed the square images.
                 if(modelWidgets != null) {
                     // read model.widgets.get(0)
@@ -205,8 +205,8 @@ public class ThemePreviewG5BindingImpl extends ThemePreviewG5Binding  {
     }
 
     private String getModelWidgetsGet1SquareFileUrl(List<Widget> modelWidgetsParam, int param) {
-        // A null entry gives a null URL. An index past the end throws IndexOutOfBoundsException.
-        Widget modelWidgetsGet1 = modelWidgetsParam.get(param);
+        // A null entry or an index past the end gives a null URL.
+        Widget modelWidgetsGet1 = param < modelWidgetsParam.size() ? modelWidgetsParam.get(param) : null;
         String modelWidgetsGet1SquareFileUrl = null;
         if (modelWidgetsGet1 != null) {
             modelWidgetsGet1SquareFileUrl = modelWidgetsGet1.getSquareFileUrl();
@@ -215,8 +215,8 @@ public class ThemePreviewG5BindingImpl extends ThemePreviewG5Binding  {
     }
 
     private String getModelWidgetsGet0RectangleFileUrl(List<Widget> modelWidgetsParam, int param) {
-        // Same rule: a null entry gives null, an index past the end throws.
-        Widget modelWidgetsGet0 = modelWidgetsParam.get(param);
+        // Same rule: a null entry or an index past the end gives null.
+        Widget modelWidgetsGet0 = param < modelWidgetsParam.size() ? modelWidgetsParam.get(param) : null;
         String modelWidgetsGet0RectangleFileUrl = null;
         if (modelWidgetsGet0 != null) {
             modelWidgetsGet0RectangleFileUrl = modelWidgetsGet0.getRectangleFileUrl();
@@ -225,9 +225,9 @@ public class ThemePreviewG5BindingImpl extends ThemePreviewG5Binding  {
     }
 
     private String getModelWidgetsGet2SquareFileUrl(List<Widget> modelWidgetsParam, int param) {
-        // Index 2 is read only when the list is non-null, and it throws if the list holds fewer
+        // Index 2 is read only when the list is non-null, and it gives null if the list holds fewer
         // than three entries.
-        Widget modelWidgetsGet2 = modelWidgetsParam.get(param);
+        Widget modelWidgetsGet2 = param < modelWidgetsParam.size() ? modelWidgetsParam.get(param) : null;
         String modelWidgetsGet2SquareFileUrl = null;
         if (modelWidgetsGet2 != null) {
             modelWidgetsGet2SquareFileUrl = modelWidgetsGet2.getSquareFileUrl();
