@@ -17,11 +17,11 @@ val onboardingModule = module {
 
         factory {
             // BaseActivity must be resolvable from this scope.
-            DialogOnboarding(get<BaseActivity>())
+            DialogOnboarding(get<BaseActivity<*>>())
         }
 
         factory {
-            DialogLoading(get<BaseActivity>())
+            DialogLoading(get<BaseActivity<*>>())
         }
     }
 }
