@@ -22,7 +22,7 @@ class RemoteConfig {
 				val remoteConfigTest = Firebase.remoteConfig
 				val configSettingsTest =
 					FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0)
-						.setFetchTimeoutInSeconds(0).build()
+						.setFetchTimeoutInSeconds(FirebaseRemoteConfigSettings.Builder().build().fetchTimeoutInSeconds).build()
 				remoteConfigTest.setConfigSettingsAsync(configSettingsTest)
 				remoteConfigTest.reset()
 				remoteConfig = remoteConfigTest
