@@ -151,7 +151,7 @@ public final class SingleCategoryActivity extends BaseActivity<StatusScreenBindi
         Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(getSupportFragmentManager().beginTransaction().remove((Fragment) iterator.next()));
+            arrayList.add(getSupportFragmentManager().beginTransaction().remove((Fragment) iterator.next()).commitAllowingStateLoss());
         }
         super.onDestroy();
     }
