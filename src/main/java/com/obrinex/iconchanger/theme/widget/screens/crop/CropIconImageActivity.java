@@ -172,7 +172,7 @@ public final class CropIconImageActivity extends BaseCropActivity<CropImageBindi
         } else {
             ProgressBar loadingBar = activity.getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(loadingBar, "loadingBar");
-            ViewUtils2.setVisible(loadingBar, true);
+            ViewUtils2.setVisible(loadingBar, false);
             activity.getBinding().cropView.setAlpha(1.0f);
             CropImageView ucrop = activity.getBinding().cropView;
             Intrinsics.checkNotNullExpressionValue(ucrop, "ucrop");
