@@ -158,7 +158,7 @@ public final class CropWidgetImageActivity extends BaseCropActivity<CropImageBin
         }
         ProgressBar loadingBar = activity.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(loadingBar, "loadingBar");
-        ViewUtils2.setVisible(loadingBar, true);
+        ViewUtils2.setVisible(loadingBar, false);
         activity.getBinding().cropView.setAlpha(1.0f);
         CropImageView ucrop = activity.getBinding().cropView;
         Intrinsics.checkNotNullExpressionValue(ucrop, "ucrop");

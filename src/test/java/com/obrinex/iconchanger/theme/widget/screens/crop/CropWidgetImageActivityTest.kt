@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
 import android.os.Looper
 import app.crop.CropBuilder
 import org.junit.Assert.assertEquals
@@ -46,6 +47,8 @@ class CropWidgetImageActivityTest {
         val activity = controller.get()
 
         waitFor { activity.getBinding().cropView.wholeImageRect != null }
+        // Loaded: the spinner goes away.
+        waitFor { activity.getBinding().progressBar.visibility == View.GONE }
         activity.getBinding().titleText.performClick()
         waitFor { activity.isFinishing }
 
