@@ -264,13 +264,13 @@ internal fun InstallActivity.setupDismissListener() {
             when (packType) {
                 "ICON_PACK" -> "IInstallScr_IC_UnlockAll_X_Clicked"
                 "THEME_PACK" -> {
-                    // The event is picked by pager index, not by fragment type. Index 1 logs
-                    // nothing.
+                    // The event is picked by fragment type, so it stays correct in either tab
+                    // order. The wallpaper page logs nothing.
                     val currentItem = binding.viewPager.currentItem
-                    when (currentItem) {
-                        0 -> "InstallScr_IC_UnlockAll_X_Clicked"
+                    when (pagerAdapter.fragments[currentItem]) {
+                        is RalvaLiaFragment -> "InstallScr_IC_UnlockAll_X_Clicked"
 
-                        2 -> "InstallScr_Wid_UnlockAll_X_Clicked"
+                        is WidgetInstallFragment -> "InstallScr_Wid_UnlockAll_X_Clicked"
 
                         else -> null
                     }
