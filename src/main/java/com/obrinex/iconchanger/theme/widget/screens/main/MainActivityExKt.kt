@@ -207,6 +207,7 @@ fun MainActivity.showInterIconFragment(block: () -> Unit) {
 
             interIconFragment.listener = object : AdmobInterstitialListener {
                 override fun onAdDismissedFullScreen() {
+                    registerAppOpenManager()
                     appOpenManager.unlockAd()
                     binding.viewLock.gone()
                     loadInterIconFragment()
