@@ -9,6 +9,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowLog
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.tabs.TabLayout
+import com.obrinex.iconchanger.theme.widget.data.model.category.Category
 import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
 import org.junit.Rule
 import org.junit.Test
@@ -217,5 +221,24 @@ class MainActivityTest {
         assertEquals(Uri.parse("https://policy.example/privacy-policy/app"), shadowOf(activity).nextStartedActivity.data)
         rows.bannerSetting.performClick()
         assertEquals(PaywallsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    // A category request that answers an empty list leaves the themes, icons and widgets tabs with a retry view
+    // (the error or the offline one), not an endless spinner.
+    @Test
+    fun anEmptyCategoryListShowsTheRetryOnEachTab() {
+        val activity = startMain()
+        val categories = activity.themeFragment.networkViewModel
+        fun check(position: Int, list: LiveData<List<Category>?>, tabs: TabLayout, retries: List<View>, spinner: View) {
+            activity.getBinding().bottomView.selectTab(position, true)
+            waitUntil(clockMillis = 100) { tabs.tabCount > 0 }
+            (list as MutableLiveData).value = emptyList()
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            assertTrue(retries.any { it.visibility == View.VISIBLE })
+            assertEquals(View.GONE, spinner.visibility)
+        }
+        activity.themeFragment.binding.run { check(0, categories.liveThemeCategories, tabLayout, listOf(layoutRetry.root, layoutNoInternet.root), progressBar) }
+        activity.iconFragment.binding.run { check(1, categories.liveIconCategories, tabLayout, listOf(layoutRetry.root, layoutNoInternet.root), progressBar) }
+        activity.widgetFragment.binding.run { check(2, categories.liveWidgetCategories, tabLayout, listOf(layoutRetry.root, layoutNoInternet.root), progressBar) }
     }
 }

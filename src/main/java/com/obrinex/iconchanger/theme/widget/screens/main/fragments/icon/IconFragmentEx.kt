@@ -55,7 +55,7 @@ fun IconFragment.setUpTabLayout() {
 
 fun IconFragment.registerObserver() {
     networkViewModel.liveIconCategories.observe(this) {
-        if (it == null) {
+        if (it.isNullOrEmpty()) {
             showViewRetry()
         } else {
             // Clearing first keeps a reload from duplicating tabs; adding the first tab selects
