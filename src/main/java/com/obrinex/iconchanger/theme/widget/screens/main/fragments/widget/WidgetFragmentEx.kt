@@ -62,7 +62,7 @@ fun WidgetFragment.setUpTabLayout() {
 }
 
 fun WidgetFragment.registerObserver() {
-    networkViewModel.liveWidgetCategories.observe(this) {
+    networkViewModel.liveWidgetCategories.observe(viewLifecycleOwner) {
         // A null value means loading failed.
         if (it == null) {
             showViewRetry()
