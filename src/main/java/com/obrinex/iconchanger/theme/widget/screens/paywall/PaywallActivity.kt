@@ -40,7 +40,7 @@ class PaywallActivity : BaseBindingActivity<PaywallBinding>(), PaywallView {
         PaywallTracker.trackMonthlyOffer(this)
         PaywallTracker.trackWeeklyOffer(this)
         PaywallTracker.trackPlanSelection(this)
-        Analytics.logEvent(" OnboardingProScr_Show")
+        Analytics.logEvent("OnboardingProScr_Show")
     }
 
     override fun onBackClicked() {
