@@ -47,7 +47,11 @@ class ShortcutSuccessActivity : BaseActivity<ActivityShortcutSuccessBinding>() {
     }
 
     override fun onBackPressed() {
-        Analytics.logEvent("InstallScr_IC_Success_Back_Clicked")
+        if (themeInstall) {
+            Analytics.logEvent("InstallScr_IC_Success_Back_Clicked")
+        } else {
+            Analytics.logEvent("InsICScr_Success_Back_Clicked")
+        }
 
         finishScreen()
     }
