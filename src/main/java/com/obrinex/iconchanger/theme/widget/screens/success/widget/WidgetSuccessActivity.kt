@@ -101,6 +101,9 @@ class WidgetSuccessActivity : BaseServiceActivity<SuggestionPagerBinding>() {
             // window.
             widgetPreviewController.dismiss()
         }
+        runCatching {
+            themeManager.dismiss()
+        }
         super.onDestroy()
     }
 
