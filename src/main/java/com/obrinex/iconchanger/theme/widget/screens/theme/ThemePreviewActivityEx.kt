@@ -42,12 +42,12 @@ private fun GetThemeActivity.onLoadingChanged(isLoading: Boolean) {
 }
 
 /**
- * A null theme is ignored. Each non-null emission adds another preview to frPreviewTheme, and
- * earlier ones are not removed.
+ * A null theme is ignored. Each non-null emission replaces the preview shown in frPreviewTheme.
  */
 private fun GetThemeActivity.onThemeFetched(theme: Theme?) = theme?.let {
     val view = getViewByGroupId(it).root
     binding.theme = it
+    binding.frPreviewTheme.removeAllViews()
     binding.frPreviewTheme.addView(view)
     binding.groupViewDownload.visible()
 }
