@@ -9,7 +9,7 @@ import app.dao.UserInfoDao as EditorConfig
 import databinding.BaseThemeBinding as ActivityGetThemeV2Binding
 import hc.RewardDialogs as ConnectivityHelper
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
-import app.util.show
+import app.util.hide
 import app.resources.LayoutRes
 import analytics.AnalyticsHelper as Analytics
 import org.greenrobot.eventbus.Subscribe
@@ -159,11 +159,11 @@ class GetThemeV2Activity : BaseActivity<ActivityGetThemeV2Binding>(),
 
     override fun onResume() {
         pagerController.restartTimer()
-        // Pro users take the show() path and the banner call; everyone else goes through
-        // showOnResume.
+        // Pro users have the app-open ad prepared and the banner hidden; everyone else goes
+        // through showAppOpenAd.
         if (this.markUserAsPro()) {
             getAppOpenApplication().prepare()
-            getBinding().bannerView.show()
+            getBinding().bannerView.hide()
         } else {
             getAppOpenApplication().showAppOpenAd(this)
         }
