@@ -14,6 +14,7 @@ import android.os.IBinder
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetIdQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -155,6 +156,7 @@ class IconChangerService : Service(), AndroidScopeComponent {
         unregisterReceiver(packageReceiver)
         shortcutReceiver.unregisterReceiver(this)
         EventBus.getDefault().unregister(this)
+        coroutineScope.cancel()
     }
 
     /**
