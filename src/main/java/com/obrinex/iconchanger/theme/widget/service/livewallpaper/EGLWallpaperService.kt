@@ -21,10 +21,12 @@ import org.greenrobot.eventbus.ThreadMode
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.network2.getString
 import remoteconfig.RemoteConfigReader
+import java.util.concurrent.CopyOnWriteArraySet
 
 class EGLWallpaperService : WallpaperService() {
 
     private var engine: EGLEngine? = null
+    private val engines = CopyOnWriteArraySet<EGLEngine>()
 
     private fun recycleBitmap(bitmap: Bitmap?) {
         try {
@@ -42,18 +44,19 @@ class EGLWallpaperService : WallpaperService() {
     }
 
     override fun onCreateEngine(): Engine {
-        return EGLEngine().also { engine = it }
+        return EGLEngine().also { engine = it; engines.add(it) }
     }
 
     override fun onDestroy() {
         engine = null
+        engines.clear()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onUpdateLiveWallpaper(event: AppEvents.LiveWallpaperChanged) {
-        engine?.loadAndUploadWallpaper()
+        engines.forEach { it.loadAndUploadWallpaper() }
     }
 
     inner class EGLEngine : Engine() {
@@ -193,6 +196,7 @@ class EGLWallpaperService : WallpaperService() {
         }
 
         override fun onDestroy() {
+            engines.remove(this)
             visible = false
             surfaceReady = false
 
