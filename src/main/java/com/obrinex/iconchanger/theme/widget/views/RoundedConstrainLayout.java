@@ -1,6 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.views;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -24,8 +25,17 @@ public final class RoundedConstrainLayout extends ConstraintLayout {
         this.bounds = rectF;
         // The radius is read only here, so a radius set after the first size change is not applied
         // until the next one.
+        this.clipPath.reset();
         this.clipPath.addRoundRect(rectF, this.radius, this.radius, Path.Direction.CCW);
         invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        int save = canvas.save();
+        canvas.clipPath(this.clipPath);
+        super.dispatchDraw(canvas);
+        canvas.restoreToCount(save);
     }
 
     /**
