@@ -34,7 +34,7 @@ public final class StatusBarView extends FrameLayout {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is always statusBarHeight, whatever height the parent requests.
-        setMeasuredDimension(widthMeasureSpec, this.statusBarHeight);
+        setMeasuredDimension(getMeasuredWidth(), this.statusBarHeight);
     }
 
     /**
