@@ -282,7 +282,7 @@ class StepTabLayout @JvmOverloads constructor(
                 indicatorPosition = value
                 invalidate()
                 // Interpolate number/text colors between the two tabs being crossed
-                val base = value.toInt().coerceIn(0, tabTitles.size - 2)
+                val base = value.toInt().coerceIn(0, (tabTitles.size - 2).coerceAtLeast(0))
                 updateTabColors(base, value - base)
             }
             start()
