@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 public final class TextViewMarquee extends AppCompatTextView {
     public TextViewMarquee(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Overflowing text is cut with a trailing ellipsis.
-        setEllipsize(TextUtils.TruncateAt.END);
+        // Overflowing text scrolls as a marquee.
+        setEllipsize(TextUtils.TruncateAt.MARQUEE);
     }
 
     /**
