@@ -141,6 +141,7 @@ public final class WidgetTemplateBackgroundView extends BaseView<RecyclerLayoutB
         widgetTemplateBackground2.setSelected(false);
         widgetTemplateBackground.setSelected(true);
 
+        this.adapter.updateItem(widgetTemplateBackground2);
         this.adapter.updateItem(widgetTemplateBackground);
     }
 }
