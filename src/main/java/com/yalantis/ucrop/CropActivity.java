@@ -71,8 +71,8 @@ public abstract class CropActivity extends AppCompatActivity {
     // Text view showing the current rotation angle
     public TextView rotateTextView;
     /**
-     * Read from the intent with a default of 1. It is applied after layout and replaces any target
-     * ratio set from the other aspect-ratio extras.
+     * Read from the intent with a default of 1. It is applied after layout when its own extra is
+     * set, or when neither the X/Y nor the options ratio extras are set.
      */
     public float aspectRatio;
     
@@ -149,7 +149,7 @@ public abstract class CropActivity extends AppCompatActivity {
         setupClickListeners();
 
         // Posted so it runs after the first layout pass and after applyIntentSettings. Its ratio
-        // therefore wins over the one set from the intent.
+        // therefore wins, when applied, over the one set from the intent.
         cropImageView.post(this::applyAspectRatio);
     }
     
@@ -332,8 +332,14 @@ public abstract class CropActivity extends AppCompatActivity {
      */
 
     private void applyAspectRatio() {
-        // Overrides whatever target ratio applyIntentSettings chose.
-        cropImageView.setTargetAspectRatio(aspectRatio);
+        // Overrides the target ratio applyIntentSettings chose, unless only the X/Y or options
+        // extras asked for one.
+        Intent intent = getIntent();
+        if (intent.hasExtra(".ExtraUcropAspectRatio")
+                || (!intent.hasExtra("com.yalantis.ucrop.AspectRatioX")
+                && !intent.hasExtra("com.yalantis.ucrop.AspectRatioOptions"))) {
+            cropImageView.setTargetAspectRatio(aspectRatio);
+        }
         cropImageView.x();
     }
 
