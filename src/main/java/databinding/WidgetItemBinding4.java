@@ -107,7 +107,7 @@ public class WidgetItemBinding4 extends WidgetItemBinding3 implements OnClickLis
         if ((dirtyFlags & 0x5L) != 0) {
             app.theme.binding.WidgetInfoBindings.bindPreviewImage(this.ivPreview, widgetInfo);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0 || ((dirtyFlags & 0x4L) != 0 && this.mModel != null)) {
             com.obrinex.iconchanger.theme.widget.bindings.ItemWidgetLocalBinding.loadImage(this.ivPreview, this.mModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
