@@ -9,7 +9,7 @@ object VendorDetector {
 
     @SuppressLint("ConstantLocale")
     private val manufacturer =
-        Build.MANUFACTURER.lowercase(Locale.getDefault())
+        Build.MANUFACTURER.lowercase(Locale.ROOT)
 
     fun isXiaomi() = manufacturer.contains("xiaomi")
 
