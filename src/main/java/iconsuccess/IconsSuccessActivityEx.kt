@@ -200,6 +200,10 @@ private fun IconsSuccessActivity.setupWallpaperDialogs() {
         adHelper.dismiss()
         val msg = getString(if (success) R.string.applied else R.string.apply_wallpaper)
         showToast(msg)
+        if (!success) {
+            installResult.wallpaper = null
+            lifecycleScopeIO { saveInstallResult(installResult) }
+        }
         updateThemeStepVisibility(animate = false)
         showNextStep()
     }

@@ -14,6 +14,8 @@ import app.resources.ViewIds
 import app.widget4.WidgetEvents
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
+import com.obrinex.iconchanger.theme.widget.data.model.install.WidgetComplete
+import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.data.model.theme.getWidgetCount
 import com.obrinex.iconchanger.theme.widget.screens.success.VelvoTiaActivity
 import com.obrinex.iconchanger.theme.widget.service.IconChangerService
@@ -22,6 +24,7 @@ import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 import testing.allowPinning
 import testing.forgetWorkManager
@@ -117,6 +121,25 @@ class IconsSuccessActivityTest {
         waitUntil(300, clockMillis = 100) { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
         assertEquals(VelvoTiaActivity::class.java.name, next!!.component!!.className)
         assertTrue(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
+    }
+
+    /** A wallpaper that fails to apply (its file is missing) leaves the wallpaper step open. */
+    @Test
+    fun aFailedWallpaperApplyLeavesTheWallpaperStepOpen() {
+        val theme = serverTheme().let { it.copy(wallpaper = it.wallpaper!!.copy(url = "/files/no_such_wallpaper.png")) }
+        app.saveThemePackToPref(theme)
+        val widgets = HashMap((0 until theme.getWidgetCount()).associateWith { WidgetComplete() })
+        runBlocking { app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Chrome", "", "com.android.chrome")), widgets = widgets)) }
+        val screen = Robolectric.buildActivity(IconsSuccessActivity::class.java, Intent(app, IconsSuccessActivity::class.java)).setup().get()
+        val binding = screen.getBinding()
+        waitUntil(300, clockMillis = 100) { screen.currentTheme != null && binding.layoutLoading.visibility == View.GONE }
+
+        binding.btApplyWallpaper.performClick()
+        ShadowLooper.idleMainLooper()
+        screen.dialogHelper.binding.tvDescription.performClick()
+        waitUntil(300, clockMillis = 100) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.apply_wallpaper) }
+        assertNull(screen.installResult.wallpaper)
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     /** The icons applied are listed on the screen's second page, and back closes the screen. */
