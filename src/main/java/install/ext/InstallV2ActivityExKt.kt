@@ -172,7 +172,7 @@ fun InstallV2Activity.openWallpaperSuccessIfDone() {
                         }
 
                         else -> {
-                            binding.viewPager.setCurrentItem(if (installResult.isShortcutsDone) 2 else 1)
+                            binding.viewPager.setCurrentItem(if (installResult.isWidgetsDone) 2 else 1)
                             startActivity(Intent(this, WallpaperSuccessActivity::class.java))
                         }
                     }

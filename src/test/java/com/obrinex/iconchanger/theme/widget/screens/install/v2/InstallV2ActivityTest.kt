@@ -8,10 +8,14 @@ import app.resources.ViewIds
 import app.util.PaywallSource
 import app.util.PurchaseDialogType
 import app.wallpaper.WallpaperFragment
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
+import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
+import com.obrinex.iconchanger.theme.widget.screens.success.wallpaper.WallpaperSuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.AppRule
 import testing.allowPinning
 import testing.serverTheme
+import testing.settle
 import testing.waitUntil
 
 // Job 6 (v2): the get-theme paywall of v3 (GetTheme3) goes on to InstallV2Activity, whose pages come from the
@@ -81,5 +86,30 @@ class InstallV2ActivityTest {
         val saved = { Gson().fromJson(app.getString("install_result_pref"), InstallResult::class.java) }
         waitUntil { saved()?.wallpaper != null }
         assertEquals(theme.wallpaper!!.id, saved()!!.wallpaper!!.id)
+    }
+
+    /** Wallpaper, widgets, icons (a remote order) on a phone, icons already pinned: the set wallpaper leads to the widgets page. */
+    @Test
+    fun wallpaperSetWithIconsDoneGoesToTheWidgetsPage() {
+        allowPinning()
+        app.saveThemePackToPref(serverTheme())
+        Firebase.remoteConfig.setServerValuesAsync(mapOf("install_tab_order" to "WALLPAPER_WIDGETS_ICONS")).settle()
+        try {
+            val install = Robolectric.buildActivity(InstallV2Activity::class.java, Intent(app, InstallV2Activity::class.java)).setup().get()
+            waitUntil { install.viewModel.theme.value != null }
+            assertEquals(listOf("wallpaper", "widgets", "icons"), install.tabOrder)
+            install.installResult.shortcuts = hashMapOf(0 to ShortcutComplete("Chrome", "", "com.android.chrome"))
+
+            val page = install.fragmentListAdapter.getFragments()[0] as WallpaperFragment
+            waitUntil { page.isAdded && page.selectedTheme != null }
+            page.binding.textTitle.performClick()
+            ShadowLooper.idleMainLooper()
+            install.wallpaperOptionsDialog.binding.tvDescription.performClick()
+
+            waitUntil { shadowOf(install).nextStartedActivity?.component?.className == WallpaperSuccessActivity::class.java.name }
+            assertEquals(1, install.getBinding().viewPager.currentItem)
+        } finally {
+            Firebase.remoteConfig.setServerValuesAsync(emptyMap()).settle()
+        }
     }
 }
