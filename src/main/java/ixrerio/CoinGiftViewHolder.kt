@@ -98,6 +98,7 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
 
                 /** 取消动画 */
                 itemView.animate().cancel()
+                itemView.translationY = 0f
             }
             IxreRioState.DISABLE -> {
                 binding.root.setBackgroundResource(DrawableIds.bg_item_daily_gift_unselected)
