@@ -85,6 +85,7 @@ class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<Ixr
 
                 /** 取消动画 */
                 itemView.animate().cancel()
+                itemView.translationY = 0f
             }
             IxreRioState.DISABLE -> {
 
