@@ -41,6 +41,11 @@ class CoinGiftViewHolder(binding: IxreRioItemBinding) : BindingViewHolder<IxreRi
      * The context must be a IxreRioView2, or construction throws ClassCastException.
      */
     init {
+        reattach()
+    }
+
+    /** Sets what recycle() drops; the adapter calls it again when the row comes back to the window. */
+    fun reattach() {
         binding.setGiftDayModel(itemView.context as IxreRioView2)
         // These are swapped on purpose. lift() installs settleListener and settle() installs
         // liftListener, which keeps the loop going.

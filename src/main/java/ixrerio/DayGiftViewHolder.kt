@@ -36,6 +36,11 @@ class DayGiftViewHolder(binding: IxreRioSevenDayBinding) : BindingViewHolder<Ixr
     }
 
     init {
+        reattach()
+    }
+
+    /** Sets what recycle() drops; the adapter calls it again when the row comes back to the window. */
+    fun reattach() {
         // The context must be a IxreRioView2, or construction throws ClassCastException.
         binding.setIxreRio(itemView.context as IxreRioView2)
         settleListener = AnimatorUpdateListener { onSettleUpdate(it) }

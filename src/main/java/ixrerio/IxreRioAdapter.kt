@@ -11,6 +11,7 @@ import databinding.IxreRioSevenDayBinding
 import diff.IconDiffCallback
 
 class IxreRioAdapter() : ListAdapter<IxreRio, RecyclerView.ViewHolder>(IconDiffCallback()) {
+    private val detachedHolders = mutableSetOf<RecyclerView.ViewHolder>()
     override fun getItemCount(): Int = currentList.size
     /**
      * Every position is its own view type, so holders are never shared between positions.
@@ -47,6 +48,19 @@ class IxreRioAdapter() : ListAdapter<IxreRio, RecyclerView.ViewHolder>(IconDiffC
             is DayGiftViewHolder -> holder.recycle()
             is CoinGiftViewHolder -> holder.recycle()
             else -> {}
+        }
+        detachedHolders.add(holder)
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        if (detachedHolders.remove(holder)) {
+            when (holder) {
+                is DayGiftViewHolder -> holder.reattach()
+                is CoinGiftViewHolder -> holder.reattach()
+                else -> {}
+            }
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onBindViewHolder(holder, position)
         }
     }
 

@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import app.wallpaper3.now
+import ixrerio.CoinGiftViewHolder
+import ixrerio.IxreRioAdapter
 import testing.AppRule
 import testing.waitUntil
 
@@ -137,6 +139,21 @@ class CoinsActivityTest {
         // A second tap on check-in, as one landing before the button goes.
         activity.binding().label4.performClick()
         settle(40) { false }
+        assertEquals(50, users.getUserInfo()!!.coins)
+    }
+
+    @Test
+    fun aGiftRowBackInTheWindowStillClaimsItsGift() {
+        val activity = openFromMain()
+        val list = activity.binding().itemList
+        settle { (list.adapter as IxreRioAdapter).findEnabledItem()?.day == 1 }
+        val row = list.findViewHolderForAdapterPosition(0) as CoinGiftViewHolder
+
+        // The row leaves the window (scrolled off) and comes back.
+        (list.adapter as IxreRioAdapter).onViewDetachedFromWindow(row)
+        (list.adapter as IxreRioAdapter).onViewAttachedToWindow(row)
+        row.binding.rootLayout.performClick()
+        settle { users.getUserInfo()!!.coins == 50 }
         assertEquals(50, users.getUserInfo()!!.coins)
     }
 
