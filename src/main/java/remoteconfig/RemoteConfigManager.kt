@@ -27,7 +27,7 @@ class RemoteConfigManager {
             val remoteConfig = Firebase.remoteConfig
             val configSettings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600)
-                .setFetchTimeoutInSeconds(3600)
+                .setFetchTimeoutInSeconds(60)
                 .build()
 
             remoteConfig.setConfigSettingsAsync(configSettings)
