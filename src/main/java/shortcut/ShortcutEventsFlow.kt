@@ -49,8 +49,9 @@ object ShortcutEventsFlow {
     fun pin(position: Pair<Int, Boolean>) {
         if (pinnedPositions.contains(position.first)) return
 
-        // Marked as pinned before emitting. Each position is emitted at most once until reset.
-        pinnedPositions += position.first
-        events.tryEmit(position)
+        // Marked as pinned once delivered to a collector. Each position is emitted at most once until reset.
+        if (events.subscriptionCount.value > 0 && events.tryEmit(position)) {
+            pinnedPositions += position.first
+        }
     }
 }
