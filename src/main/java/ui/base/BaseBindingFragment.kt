@@ -60,14 +60,14 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(
      * Lazily created binding
      *
      */
-    private val bindingDelegate =
+    private var bindingDelegate =
         lazy { createBinding() }
 
     /**
      * direct access to view binding
      *
      */
-    val binding: B by bindingDelegate
+    val binding: B get() = bindingDelegate.value
 
     /**
      * Create Binding according to [binder]
@@ -270,6 +270,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(
     override fun onDestroyView() {
         // Releases the binding's observers before the view is torn down.
         binding.unbind()
+        bindingDelegate = lazy { createBinding() }
         super.onDestroyView()
     }
 }
