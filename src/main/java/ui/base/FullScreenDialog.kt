@@ -132,9 +132,9 @@ abstract class FullScreenDialog<B : ViewDataBinding>(
     }
 
     override fun dismiss() {
-        // Dismissing is skipped when the dialog is not showing or the activity is finishing or
-        // destroyed. This makes close() a no-op in those states.
-        if (!isShowing || activity.isFinishing || activity.isDestroyed) return
+        // Dismissing is skipped when the dialog is not showing. This makes close() a no-op in
+        // that state.
+        if (!isShowing) return
         super.dismiss()
     }
 
