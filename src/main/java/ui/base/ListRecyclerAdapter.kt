@@ -54,7 +54,7 @@ abstract class ListRecyclerAdapter<Model, ViewHolder : RecyclerView.ViewHolder>(
      */
     fun insertItem(index: Int, item: Model, notify: Boolean) {
         getItems().add(index, item)
-        if (notify) updateItem(item)
+        if (notify) notifyItemInserted(index)
         else refreshAll()
     }
 
