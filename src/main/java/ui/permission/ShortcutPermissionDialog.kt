@@ -52,9 +52,11 @@ class ShortcutPermissionDialog(activity: BaseActivity<*>) :
         if (VendorDetector.isXiaomi()) {
             ViewUtils2.clearContent(ivLogo)
             ivLogo?.loadImage(DrawableIds.en_xiaomi_permission)
+            ViewUtils2.setVisible(ivLogo, true)
         }
         else if (VendorDetector.isVivo()) {
             ViewUtils2.clearContent(lottie)
+            ViewUtils2.setVisible(lottie, true)
         }
         binding?.tvHowTo?.apply {
             // ORs the underline into the existing flags so other paint flags are kept.
