@@ -90,7 +90,7 @@ class MultiContentAdapter :
                 holder.binding.root.onClick {
                     onWidgetPreviewClick?.invoke(item)
                 }
-            } else {
+            } else if (item.widgetSize == "widget_2_x_2" || item.widgetSize == "widget_4_x_4") {
                 (holder as WidgetPreviewViewHolder).bind(item)
                 holder.binding.root.onClick {
                     onWidgetPreviewClick?.invoke(item)

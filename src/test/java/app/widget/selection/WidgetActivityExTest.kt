@@ -5,6 +5,7 @@ import app.network2.getThemePack
 import app.widget.AppWidgetConfig
 import com.obrinex.iconchanger.theme.widget.data.model.MultiContentItem
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
+import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 import com.obrinex.iconchanger.theme.widget.screens.custom.widget.diy.CustomWidgetActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.theme.v2.GetThemeV2Activity
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.waitUntil
+import widgetlist.adapter.SpacerViewHolder
 
 /** "Your widgets" preview list (remote flag enable_widget_preview_v2): its tiles open what the screen's set-up joins them to. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +65,20 @@ class WidgetActivityExTest {
         assertEquals(setOf(MainActivity::class.java.name, GetThemeV2Activity::class.java.name), started.toSet())
         assertTrue(screen.isFinishing)
         assertEquals(7L, runBlocking { app.getThemePack() }!!.id)
+    }
+
+    // A widget preview of a size the list has no tile for (not 2x2, 4x2 or 4x4) gets an empty row; the list goes on.
+    @Test
+    fun widgetPreviewOfAnotherSizeGetsAnEmptyRow() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = shadowOf(AppWidgetConfig.createActivityPendingIntent(app, 12, "widget_2_x_2")).savedIntent
+        val screen = Robolectric.buildActivity(WidgetActivity::class.java, intent).setup().get()
+        val recycler = screen.getBinding().recyclerView
+        val item = MultiContentItem.WidgetPreview(WidgetInfo(id = 5, widgetSize = "widget_2_x_1"), "widget_2_x_1")
+        waitUntil(sleepMillis = 25) {
+            if (screen.previewViewModel.currentList != listOf(item)) screen.previewViewModel.submitList(listOf(item))
+            screen.previewViewModel.currentList == listOf(item) && recycler.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true
+        }
+        assertTrue(recycler.findViewHolderForAdapterPosition(0) is SpacerViewHolder)
     }
 }
