@@ -11,6 +11,6 @@ class SpacerViewHolder(
 ) {
     override fun bind(model: MultiContentItem.Spacer) {
         // Mutates the inflated params in place, so a recycled spacer takes the new item's height.
-        binding.root.layoutParams.height = model.heightDp
+        binding.root.layoutParams.height = (model.heightDp * binding.root.resources.displayMetrics.density).toInt()
     }
 }
