@@ -114,7 +114,7 @@ fun WidgetsFragment.observeTheme() {
 
         // The banner item goes first, and only when the theme has widgets. It is inserted into the
         // theme's own list, so setWidgetsComplete later receives it too.
-        if (theme.widgets.isNotEmpty()) {
+        if (theme.widgets.isNotEmpty() && !theme.widgets.first().isBannerCustomType) {
             (theme.widgets as MutableList).add(0, widgetDIY)
         }
 
