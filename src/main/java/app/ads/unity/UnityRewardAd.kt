@@ -24,11 +24,10 @@ class UnityRewardAd(context: Context) : BaseRewardAd(context) {
             // While an ad is on screen, further showAdWithCallbacks calls return early until
             // resetState clears this.
             isLoading = true
-            getAdObject()?.onAdClicked()
         }
 
         override fun onUnityAdsShowClick(placementId: String?) {
-            /* do nothing*/
+            getAdObject()?.onAdClicked()
         }
 
         override fun onUnityAdsShowComplete(
