@@ -80,7 +80,7 @@ class PangInterstitial(context: Context) : BaseRewardAd(context) {
     }
 
     override fun onShowAd(activity: AppCompatActivity, onFinish: ((Boolean) -> Unit)?) {
-        // loading is set once the ad shows and cleared on click or dismissal, so a second call
+        // loading is set once the ad shows and cleared on dismissal, so a second call
         // meanwhile returns without calling onFinish.
         if (loading) return
         if (!canShowAd()) {
@@ -96,7 +96,7 @@ class PangInterstitial(context: Context) : BaseRewardAd(context) {
                 }
 
                 override fun onAdClicked() {
-                    loading = false
+                    loading = true
                 }
 
                 // Clearing here empties isAdAvailable so the next loadAd can fetch again; onFinish
