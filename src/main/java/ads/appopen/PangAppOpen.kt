@@ -26,7 +26,7 @@ class PangAppOpen(context: Context) : BaseRewardAd(context) {
         if (appOpenAd != null) {
             appOpenAd?.setAdInteractionListener(object : PAGAppOpenAdInteractionListener {
                 override fun onAdClicked() {
-                    isLoading = false
+                    isLoading = true
                 }
 
                 override fun onAdDismissed() {
