@@ -9,8 +9,10 @@ import com.obrinex.iconchanger.theme.widget.data.model.theme.Wallpaper
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
 import app.callback.ApplyTarget
 import app.resources.DrawableIds
+import app.network2.saveInstallResult
 import app.resources.StringResources
 import app.util.fragmentLifecycleScopeIO
+import app.util.lifecycleScopeIO
 import app.util.isDarkDrawable
 import app.util.loadImage
 import app.util.loadUrlRequest
@@ -54,6 +56,10 @@ internal fun WallpaperFragment.updateApplyButton(isSuccess: Boolean) {
         AnalyticsHelper.instance.logEvent(event)
         showToast(getString(textId))
         (activity as? InstallV2Activity)?.takeIf { isHostAttached() }?.apply {
+            if (!isSuccess) {
+                installResult.wallpaper = null
+                lifecycleScopeIO { saveInstallResult(installResult) }
+            }
             openWallpaperSuccessIfDone()
         }
     }
