@@ -4,6 +4,7 @@ import com.obrinex.iconchanger.theme.widget.base.BasePagingSource
 import app.network.NetworkDataSource
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.utils.ECOLog
+import kotlin.coroutines.cancellation.CancellationException
 
 class ThemePagingSource(
     networkDataSource: NetworkDataSource,
@@ -19,6 +20,8 @@ class ThemePagingSource(
             val jsonBody = networkDataSource.getThemeData(nextPage, 10, mCategoryId)
                 ?: throw NullPointerException("Subject data from API equals null")
             jsonBody.themes
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ECOLog.showLog(ex.message ?: "")
             null
