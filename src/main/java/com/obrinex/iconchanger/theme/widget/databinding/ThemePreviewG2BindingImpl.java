@@ -177,15 +177,15 @@ public class ThemePreviewG2BindingImpl extends ThemePreviewG2Binding {
                 }
 
 
-                // A non-null list needs at least three entries, or get throws. Null entries are
-                // tolerated and give a null URL.
+                // A missing entry leaves its URL null. Null entries are tolerated and give a null
+                // URL.
                 if (modelWidgets != null) {
                     // read model.widgets.get(1)
-                    modelWidgetsGetOne = modelWidgets.get(1);
+                    modelWidgetsGetOne = modelWidgets.size() > 1 ? modelWidgets.get(1) : null;
                     // read model.widgets.get(0)
-                    modelWidgetsGetZero = modelWidgets.get(0);
+                    modelWidgetsGetZero = modelWidgets.size() > 0 ? modelWidgets.get(0) : null;
                     // read model.widgets.get(2)
-                    modelWidgetsGetTwo = modelWidgets.get(2);
+                    modelWidgetsGetTwo = modelWidgets.size() > 2 ? modelWidgets.get(2) : null;
                 }
 
 
