@@ -162,15 +162,14 @@ public class ThemePreviewG3BindingImpl extends ThemePreviewG3Binding {
                 }
 
 
-                // A non-null list needs at least three entries, or get throws. Null entries give a
-                // null URL.
+                // A missing entry leaves its URL null. Null entries give a null URL.
                 if (modelWidgets != null) {
                     // read model.widgets.get(1)
-                    modelWidgetsGetOne = modelWidgets.get(1);
+                    modelWidgetsGetOne = modelWidgets.size() > 1 ? modelWidgets.get(1) : null;
                     // read model.widgets.get(0)
-                    modelWidgetsGetZero = modelWidgets.get(0);
+                    modelWidgetsGetZero = modelWidgets.size() > 0 ? modelWidgets.get(0) : null;
                     // read model.widgets.get(2)
-                    modelWidgetsGetTwo = modelWidgets.get(2);
+                    modelWidgetsGetTwo = modelWidgets.size() > 2 ? modelWidgets.get(2) : null;
                 }
 
 
