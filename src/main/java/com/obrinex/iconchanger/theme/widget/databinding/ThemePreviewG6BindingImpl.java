@@ -183,16 +183,16 @@ public class ThemePreviewG6BindingImpl extends ThemePreviewG6Binding {
                 }
 
 
-                // A non-null widgets list needs at least three entries, or get(2) throws
-                // IndexOutOfBoundsException. A null model or null list leaves all three URLs null,
-                // and they are still passed to loadWidgetSquare.
+                // A widgets list with fewer than three entries leaves the missing URLs null. A null
+                // model or null list leaves all three URLs null, and they are still passed to
+                // loadWidgetSquare.
                 if (modelWidgets != null) {
                     // read model.widgets[1]
-                    ivWidgetSquare2 = modelWidgets.get(1);
+                    ivWidgetSquare2 = modelWidgets.size() > 1 ? modelWidgets.get(1) : null;
                     // read model.widgets[0]
-                    ivWidgetSquare1 = modelWidgets.get(0);
+                    ivWidgetSquare1 = modelWidgets.size() > 0 ? modelWidgets.get(0) : null;
                     // read model.widgets[2]
-                    ivWidgetSquare3 = modelWidgets.get(2);
+                    ivWidgetSquare3 = modelWidgets.size() > 2 ? modelWidgets.get(2) : null;
                 }
 
 
