@@ -16,7 +16,7 @@ import app.flag.BoolValue
 import hc.RewardDialogs
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScopeIO
-import app.util.show
+import app.util.hide
 import app.theme.getv3.handleInstallClick
 import app.theme.getv3.observeViewModel
 import app.theme.getv3.resetViewModel
@@ -190,7 +190,7 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
         pagerHelper.restartTimer()
         if (markUserAsPro()) {
             getAppOpenApplication().prepare()
-            getBinding().bannerView.show()
+            getBinding().bannerView.hide()
         } else {
             getAppOpenApplication().showAppOpenAd(this)
         }
