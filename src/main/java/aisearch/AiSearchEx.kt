@@ -276,12 +276,12 @@ fun AiSearchActivity.observeNewThemes() {
                     if (trending.newThemes.isEmpty()) {
                         binding.trendingNewThemesAddedView.hide()
                     } else {
-                        // Trailing item with a reserved id
-                        (trending.newThemes as MutableList<Theme>).add(Theme().apply {
-                            id = 1001
-                        })
+                        // Trailing item with a reserved id, added to a copy of the observed list
+                        val newThemes = trending.newThemes.toMutableList().apply {
+                            add(Theme().apply { id = 1001 })
+                        }
                         binding.trendingNewThemesAddedView.showThemes(
-                            getString(R.string.tv_new_themes_added), trending.newThemes
+                            getString(R.string.tv_new_themes_added), newThemes
                         )
                     }
                 }
