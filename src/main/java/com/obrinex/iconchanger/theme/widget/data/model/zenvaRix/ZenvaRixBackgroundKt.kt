@@ -10,6 +10,8 @@ fun ZenvaRixBackground.gradientDrawable(): GradientDrawable {
         GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(this.startColor, this.startColor))
     } else if (this.centerColor == 0 && this.endColor != 0) {
         GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(this.startColor, this.endColor))
+    } else if (this.endColor == 0) {
+        GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(this.startColor, this.centerColor))
     } else {
         GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(this.startColor, this.centerColor, this.endColor))
