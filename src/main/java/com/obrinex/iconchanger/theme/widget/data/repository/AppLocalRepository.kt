@@ -25,11 +25,11 @@ class AppLocalRepository(
             val listApps = arrayListOf<AppLocalInfo>()
             val manager: PackageManager = context.packageManager
             val listInfoSub = manager.queryIntentActivities(mainIntent, 0)
-            // One entry per launcher activity, so a package with two launcher activities appears
-            // twice.
+            // One entry per package; a package with two launcher activities keeps its first one.
             for (info in listInfoSub) {
                 val nameApp = info.loadLabel(manager).toString()
                 val pkgName = info.activityInfo.packageName
+                if (listApps.any { it.packAgeName == pkgName }) continue
                 listApps.add(AppLocalInfo(nameApp, pkgName))
                 // Adds 10 ms per entry, so 100 activities delay Success by about one second.
                 delay(10)
