@@ -63,8 +63,8 @@ fun WidgetFragment.setUpTabLayout() {
 
 fun WidgetFragment.registerObserver() {
     networkViewModel.liveWidgetCategories.observe(viewLifecycleOwner) {
-        // A null value means loading failed.
-        if (it == null) {
+        // A null value means loading failed; an empty list leaves no tab to select.
+        if (it.isNullOrEmpty()) {
             showViewRetry()
             return@observe
         }
