@@ -54,7 +54,7 @@ fun IconFragment.setUpTabLayout() {
 }
 
 fun IconFragment.registerObserver() {
-    networkViewModel.liveIconCategories.observe(this) {
+    networkViewModel.liveIconCategories.observe(viewLifecycleOwner) {
         if (it.isNullOrEmpty()) {
             showViewRetry()
         } else {
