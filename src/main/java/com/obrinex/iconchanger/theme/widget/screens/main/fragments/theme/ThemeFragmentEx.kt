@@ -51,8 +51,8 @@ fun ThemeFragment.setUpTabLayout() {
 }
 
 fun ThemeFragment.registerObserver() {
-    networkViewModel.liveThemeCategories.observe(this) {
-        it?.let {
+    networkViewModel.liveThemeCategories.observe(viewLifecycleOwner) {
+        it?.takeIf { it.isNotEmpty() }?.let {
             binding.tabLayout.removeAllTabs()
             it.map { category ->
                 binding.tabLayout.addTab(
