@@ -371,6 +371,7 @@ fun CoinsInstallActivity.refreshEvviViaCount(userInfo: UserInfo) {
 fun CoinsInstallActivity.claimIxreRio(gift: IxreRio) {
     val voIxreRioDao = get<IxreRioDao>()
     val ixreRio = voIxreRioDao.getGiftById(gift.id)
+    if (ixreRio?.state == IxreRioState.COMPLETED) return
     if (ixreRio != null) {
         // Update state
         ixreRio.state = IxreRioState.COMPLETED

@@ -97,6 +97,19 @@ class CoinsInstallActivityTest {
     }
 
     @Test
+    fun twoQuickCheckInTapsGiveTheCoinsOnce() {
+        val controller = open()
+        val activity = controller.get()
+        settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding.tvCheckIn.isEnabled }
+
+        activity.binding.tvCheckIn.performClick()
+        activity.binding.tvCheckIn.performClick()
+        settle(60) { false }
+        assertEquals(50, users.getUserInfo()!!.coins)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun missionsShowAndACheckInGivesItsCoinsOnce() {
         val controller = open()
         val activity = controller.get()
