@@ -31,9 +31,9 @@ public final class IconPackUnlockDaoImpl implements IconPackUnlockDao {
       @Override
       @NonNull
       public String createQuery() {
-        // INSERT OR ABORT means a row that conflicts on a unique key aborts the statement instead
-        // of replacing the existing row. An id of 0 is sent as NULL.
-        return "INSERT OR ABORT INTO `IconPackUnlock` (`id`,`icon_pack_id`,`created_at_unlock`,`icon_pack_name`) VALUES (nullif(?, 0),?,?,?)";
+        // INSERT OR REPLACE means a row that conflicts on a unique key replaces the existing row
+        // instead of aborting the statement. An id of 0 is sent as NULL.
+        return "INSERT OR REPLACE INTO `IconPackUnlock` (`id`,`icon_pack_id`,`created_at_unlock`,`icon_pack_name`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
