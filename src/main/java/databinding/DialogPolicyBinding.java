@@ -17,29 +17,25 @@ public abstract class DialogPolicyBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
-  public final AppCompatTextView message;
+  public final AppCompatTextView btDecline;
 
   public final NestedScrollView scrollView;
 
-  public final AppCompatTextView title;
+  public final AppCompatTextView btAccept;
 
-  public final AppCompatTextView positiveButton;
+  public final AppCompatTextView tvMsgPrivacy;
 
   public final View divider;
 
-  /**
-   * Views are passed by position. Title comes before message here, unlike the field order. Both
-   * are AppCompatTextView, so swapping them compiles but binds the wrong view.
-   */
   public DialogPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, AppCompatTextView title, AppCompatTextView message,
-      NestedScrollView scrollView, AppCompatTextView positiveButton, View divider) {
+      AppCompatImageView icon, AppCompatTextView btAccept, AppCompatTextView btDecline,
+      NestedScrollView scrollView, AppCompatTextView tvMsgPrivacy, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.title = title;
-    this.message = message;
+    this.btAccept = btAccept;
+    this.btDecline = btDecline;
     this.scrollView = scrollView;
-    this.positiveButton = positiveButton;
+    this.tvMsgPrivacy = tvMsgPrivacy;
     this.divider = divider;
   }
 

@@ -67,13 +67,13 @@ class PrivacyPolicyDialog(activity: BaseActivity<*>) :
         spannableString.setSpan(clickable, clickableStart, clickableEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(foregroundColor, clickableStart, clickableEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.positiveButton.text = spannableString
+        binding.tvMsgPrivacy.text = spannableString
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        binding.positiveButton.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvMsgPrivacy.movementMethod = LinkMovementMethod.getInstance()
 
         // SETUP EVENT
-        binding.title.setClickListener { onAcceptClicked(it) }
-        binding.message.setClickListener { onDeclineClicked(it) }
+        binding.btAccept.setClickListener { onAcceptClicked(it) }
+        binding.btDecline.setClickListener { onDeclineClicked(it) }
     }
 
     // region Action
