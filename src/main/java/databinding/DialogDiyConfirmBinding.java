@@ -10,15 +10,15 @@ import app.resources.LayoutRes;
 
 public abstract class DialogDiyConfirmBinding extends ViewDataBinding {
 	// views
-	public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
-	public final androidx.appcompat.widget.AppCompatTextView tvCancel;
+	public final androidx.appcompat.widget.AppCompatTextView btCancel;
+	public final androidx.appcompat.widget.AppCompatTextView btQuitAnyWay;
 
 	public DialogDiyConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-		, androidx.appcompat.widget.AppCompatTextView tvConfirm, androidx.appcompat.widget.AppCompatTextView tvCancel
+		, androidx.appcompat.widget.AppCompatTextView btCancel, androidx.appcompat.widget.AppCompatTextView btQuitAnyWay
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.tvConfirm = tvConfirm;
-		this.tvCancel = tvCancel;
+		this.btCancel = btCancel;
+		this.btQuitAnyWay = btQuitAnyWay;
 	}
 
     /**

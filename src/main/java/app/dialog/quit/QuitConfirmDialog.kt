@@ -31,10 +31,10 @@ class QuitConfirmDialog(activity: AppCompatActivity) : FullScreenDialog<DialogDi
     }
 
     override fun setupViews() {
-        binding.tvCancel.setOnClick {
+        binding.btQuitAnyWay.setOnClick {
             onCancelClicked()
         }
-        binding.tvConfirm.setOnClick {
+        binding.btCancel.setOnClick {
             onQuitAnywayClicked()
         }
     }
