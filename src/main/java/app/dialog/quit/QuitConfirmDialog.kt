@@ -31,10 +31,10 @@ class QuitConfirmDialog(activity: AppCompatActivity) : FullScreenDialog<DialogDi
     }
 
     override fun setupViews() {
-        binding.btQuitAnyWay.setOnClick {
+        binding.btCancel.setOnClick {
             onCancelClicked()
         }
-        binding.btCancel.setOnClick {
+        binding.btQuitAnyWay.setOnClick {
             onQuitAnywayClicked()
         }
     }
