@@ -18,34 +18,30 @@ public abstract class EditAppNameDialogBinding extends ViewDataBinding {
 
     // Views
     public final AppCompatTextView tvTitle;
-    public final AppCompatTextView tvMessage;
+    public final AppCompatTextView btCancel;
     public final AppCompatEditText etAppName;
     public final RelativeLayout layoutRoot;
-    public final AppCompatTextView tvConfirm;
-    public final AppCompatTextView tvCancel;
+    public final AppCompatTextView btSave;
+    public final AppCompatTextView tvLength;
 
-    /**
-     * Parameter order puts tvConfirm third, before etAppName. Four AppCompatTextView parameters
-     * share a type, so a swap among them compiles.
-     */
     public EditAppNameDialogBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,
             AppCompatTextView tvTitle,
-            AppCompatTextView tvMessage,
-            AppCompatTextView tvConfirm,
+            AppCompatTextView btCancel,
+            AppCompatTextView btSave,
             AppCompatEditText etAppName,
             RelativeLayout layoutRoot,
-            AppCompatTextView tvCancel
+            AppCompatTextView tvLength
     ) {
         super(bindingComponent, root, localFieldCount);
         this.tvTitle = tvTitle;
-        this.tvMessage = tvMessage;
-        this.tvConfirm = tvConfirm;
+        this.btCancel = btCancel;
+        this.btSave = btSave;
         this.etAppName = etAppName;
         this.layoutRoot = layoutRoot;
-        this.tvCancel = tvCancel;
+        this.tvLength = tvLength;
     }
 
     public static EditAppNameDialogBinding inflate(

@@ -29,12 +29,12 @@ class EditAppNameDialog(activity: AppCompatActivity) :
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
-        binding.tvMessage.setOnClick {
+        binding.btCancel.setOnClick {
             AnalyticsHelper.logEvent("ZallaTorScr_IC_EditName_Cancel")
             close()
         }
 
-        binding.tvConfirm.setOnClick {
+        binding.btSave.setOnClick {
             AnalyticsHelper.logEvent("ZallaTorScr_IC_EditName_Saved")
 
             val newName = binding.etAppName.text.toString()
@@ -49,14 +49,14 @@ class EditAppNameDialog(activity: AppCompatActivity) :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The counter shows the current length out of 50, such as "12/50".
-                binding.tvCancel.text = "${s.toString().length}/50"
+                binding.tvLength.text = "${s.toString().length}/50"
                 // Empty text disables and dims Save, so a blank name cannot be saved.
                 if (!s.isNullOrEmpty()) {
-                    binding.tvConfirm.alpha = 1f
-                    binding.tvConfirm.isEnabled = true
+                    binding.btSave.alpha = 1f
+                    binding.btSave.isEnabled = true
                 } else {
-                    binding.tvConfirm.isEnabled = false
-                    binding.tvConfirm.alpha = 0.45f
+                    binding.btSave.isEnabled = false
+                    binding.btSave.alpha = 0.45f
                 }
             }
         })

@@ -155,7 +155,7 @@ class ZenvaRixInstallActivityTest {
         val dialog = page.editNameDialog.binding
         assertEquals("Chrome", dialog.etAppName.text.toString())
         dialog.etAppName.setText("My Browser")
-        dialog.tvConfirm.performClick()
+        dialog.btSave.performClick()
         waitUntil(sleepMillis = 25) { name.text.toString() == "My Browser" }
 
         // Apply: the shortcut is pinned under the new name.
