@@ -13,37 +13,33 @@ import app.resources.LayoutRes;
  */
 public abstract class EventDialogBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView actionText;
-    public final androidx.appcompat.widget.AppCompatImageView eventImage;
+    public final androidx.appcompat.widget.AppCompatImageView btClose;
     public final androidx.cardview.widget.CardView cardView;
-    public final androidx.appcompat.widget.AppCompatImageView closeImage;
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public final androidx.appcompat.widget.AppCompatTextView descriptionText;
+    public final androidx.appcompat.widget.AppCompatImageView ivBanner;
+    public final androidx.appcompat.widget.AppCompatTextView tvDes;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final android.view.View backgroundView;
-    public final android.view.View overlayView;
+    public final android.view.View viewLine;
     
-    /**
-     * Argument order is positional. eventImage and closeImage, the three text views, and
-     * backgroundView and overlayView each share a type, so a swap still compiles.
-     */
     public EventDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView actionText
-        , androidx.appcompat.widget.AppCompatImageView eventImage
+        , androidx.appcompat.widget.AppCompatImageView btClose
         , androidx.cardview.widget.CardView cardView
-        , androidx.appcompat.widget.AppCompatImageView closeImage
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView descriptionText
+        , androidx.appcompat.widget.AppCompatImageView ivBanner
+        , androidx.appcompat.widget.AppCompatTextView tvDes
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
         , android.view.View backgroundView
-        , android.view.View overlayView
+        , android.view.View viewLine
         ) {
             super(_bindingComponent, _root, _localFieldCount);
         this.actionText = actionText;
-        this.eventImage = eventImage;
+        this.btClose = btClose;
         this.cardView = cardView;
-        this.closeImage = closeImage;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.ivBanner = ivBanner;
+        this.tvDes = tvDes;
+        this.tvTitle = tvTitle;
         this.backgroundView = backgroundView;
-        this.overlayView = overlayView;
+        this.viewLine = viewLine;
     }
     public static EventDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

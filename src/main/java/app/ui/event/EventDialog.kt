@@ -45,24 +45,20 @@ class EventDialog(activity: BaseActivity<*>) : FullScreenDialog<EventDialogBindi
         AnalyticsHelper.instance.logEvent("DialogEventScr_Show")
     }
 
-    /**
-     * EventDialogBinding's fields hold dialog_event's views as: closeImage = ivBanner, descriptionText
-     * = tvTitle, titleText = tvDes, eventImage = btClose, actionText = btCheckNow.
-     */
     private fun bindEvent(event: Event) {
         // Case-sensitive suffix match, so ".GIF" or a URL with a query after ".gif" goes to
         // loadImage.
         if (event.image.toString().endsWith(".gif")) {
-            binding.closeImage.loadGif(event.image.toString())
+            binding.ivBanner.loadGif(event.image.toString())
         } else {
-            binding.closeImage.loadImage(event.image.toString())
+            binding.ivBanner.loadImage(event.image.toString())
         }
 
         // Title and description may hold HTML; legacy mode puts blank lines between block
         // elements.
-        binding.descriptionText.text = HtmlCompat.fromHtml(event.title.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.titleText.text = HtmlCompat.fromHtml(event.describe.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.eventImage.setOnClick {
+        binding.tvTitle.text = HtmlCompat.fromHtml(event.title.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvDes.text = HtmlCompat.fromHtml(event.describe.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.btClose.setOnClick {
             onCloseClicked(event)
         }
         binding.actionText.setOnClick {

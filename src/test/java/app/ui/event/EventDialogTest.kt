@@ -36,8 +36,7 @@ class EventDialogTest {
 
         dialog.showEvent(event)
         ShadowLooper.idleMainLooper()
-        // The binding's names are swapped against the layout ids: descriptionText is tvTitle.
-        assertEquals("Cute week", dialog.binding.descriptionText.text.toString())
+        assertEquals("Cute week", dialog.binding.tvTitle.text.toString())
         dialog.binding.actionText.performClick()
         ShadowLooper.idleMainLooper()
 
