@@ -13,29 +13,25 @@ import evvivia.EvviViaListener;
 
 public abstract class LottieDialogBinding extends ViewDataBinding {
     public final AppCompatImageView ivClose;
-    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivSadCoin;
     public final LottieAnimationView animView;
+    public final AppCompatTextView tvContent;
     public final AppCompatTextView tvTitle;
-    public final AppCompatTextView tvMessage;
     public final AppCompatTextView tvAction;
     /**
      * Non-final and null until set. setViewModel is the abstract setter a subclass implements.
      */
     public EvviViaListener mViewModel;
 
-    /**
-     * ivClose and ivBack share a type, as do the three text views, so swapped arguments compile
-     * silently.
-     */
     public LottieDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose,
-                                  AppCompatImageView ivBack, LottieAnimationView animView, AppCompatTextView tvTitle,
-                                  AppCompatTextView tvMessage, AppCompatTextView tvAction) {
+                                  AppCompatImageView ivSadCoin, LottieAnimationView animView, AppCompatTextView tvContent,
+                                  AppCompatTextView tvTitle, AppCompatTextView tvAction) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
-        this.ivBack = ivBack;
+        this.ivSadCoin = ivSadCoin;
         this.animView = animView;
+        this.tvContent = tvContent;
         this.tvTitle = tvTitle;
-        this.tvMessage = tvMessage;
         this.tvAction = tvAction;
     }
 

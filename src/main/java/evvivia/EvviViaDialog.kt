@@ -41,9 +41,9 @@ class EvviViaDialog(val activity : AppCompatActivity) : BindingDialog<LottieDial
      */
     fun showCoinAmount(amount: Int) {
         getBinding().animView.hide()
-        getBinding().ivBack.show()
-        getBinding().tvMessage.text = activity.getString(StringResources.watch_ads_to_get_coins, amount.toString())
-        getBinding().tvTitle.text = activity.getString(StringResources.dialog_watch_ads_content, amount.toString())
+        getBinding().ivSadCoin.show()
+        getBinding().tvTitle.text = activity.getString(StringResources.watch_ads_to_get_coins, amount.toString())
+        getBinding().tvContent.text = activity.getString(StringResources.dialog_watch_ads_content, amount.toString())
         getBinding().tvAction.text = activity.getString(StringResources.loading_ads)
         getBinding().tvAction.setBackgroundResource(DrawableIds.bg_button_loading_ads)
         getBinding().tvAction.isEnabled = false
