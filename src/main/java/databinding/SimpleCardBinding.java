@@ -13,33 +13,29 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleCardBinding extends ViewDataBinding {
   public final AppCompatImageView ivIcon;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView btOk;
 
   public final FrameLayout frameContainer;
 
-  public final AppCompatImageView ivBadge;
+  public final AppCompatImageView ivClose;
 
-  public final AppCompatTextView tvSubtitle;
+  public final AppCompatTextView tvCoins;
 
-  public final AppCompatTextView tvDescription;
+  public final AppCompatTextView tvDes;
 
-  public final AppCompatTextView tvAction;
+  public final AppCompatTextView tvTitle;
 
-  /**
-   * tvTitle, tvSubtitle, tvDescription and tvAction share a type, as do ivIcon and ivBadge. Their
-   * argument order is kept only by convention, not checked by the compiler.
-   */
   public SimpleCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivIcon, AppCompatTextView tvTitle, FrameLayout frameContainer,
-      AppCompatImageView ivBadge, AppCompatTextView tvSubtitle, AppCompatTextView tvDescription,
-      AppCompatTextView tvAction) {
+      AppCompatImageView ivIcon, AppCompatTextView btOk, FrameLayout frameContainer,
+      AppCompatImageView ivClose, AppCompatTextView tvCoins, AppCompatTextView tvDes,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
-    this.tvTitle = tvTitle;
+    this.btOk = btOk;
     this.frameContainer = frameContainer;
-    this.ivBadge = ivBadge;
-    this.tvSubtitle = tvSubtitle;
-    this.tvDescription = tvDescription;
-    this.tvAction = tvAction;
+    this.ivClose = ivClose;
+    this.tvCoins = tvCoins;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
   }
 }

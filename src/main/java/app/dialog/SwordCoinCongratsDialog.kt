@@ -19,8 +19,8 @@ class SwordCoinCongratsDialog(
     override fun getLayoutResId(): Int = LayoutRes.dialog_sword_coin_congratulations
     override fun setupBinding(binding: SimpleCardBinding) {
         setOnShowListener { onShow(it) }
-        getBinding().ivBadge.setOnClick { onCloseClicked(it) }
-        getBinding().tvTitle.setOnClick { onOkClicked(it) }
+        getBinding().ivClose.setOnClick { onCloseClicked(it) }
+        getBinding().btOk.setOnClick { onOkClicked(it) }
     }
 
     private fun onShow(dialog: DialogInterface?) {
@@ -43,7 +43,7 @@ class SwordCoinCongratsDialog(
     }
 
     fun setMessage(text: CharSequence) {
-        getBinding().tvDescription.text = text
+        getBinding().tvDes.text = text
     }
 
     fun setCloseAction(action: (() -> Unit)?) {
@@ -62,11 +62,11 @@ class SwordCoinCongratsDialog(
      * Sets the OK button's label, not a title view.
      */
     fun setHeading(heading: String) {
-        getBinding().tvTitle.text = heading
+        getBinding().btOk.text = heading
     }
 
     fun setCoinAmount(coinAmount: Int) {
         this.coinAmount = coinAmount
-        getBinding().tvSubtitle.text = coinAmount.toString()
+        getBinding().tvCoins.text = coinAmount.toString()
     }
 }
