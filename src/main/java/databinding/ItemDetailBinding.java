@@ -14,34 +14,32 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
 
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView ivClose;
 
     public final AppCompatImageView icon;
 
     public final FrameLayout container;
 
-    public final AppCompatTextView textOne;
+    public final AppCompatTextView tvCoins;
 
-    public final AppCompatTextView textThree;
+    public final AppCompatTextView tvTitle;
 
-    public final AppCompatTextView textTwo;
+    public final AppCompatTextView tvDes;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btOk;
 
     public ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                AppCompatImageView icon, AppCompatTextView titleText,
-                                FrameLayout container, AppCompatImageView arrowIcon,
-                                AppCompatTextView textOne, AppCompatTextView textTwo,
-                                AppCompatTextView textThree) {
-        // The parameter order (icon, title, container, arrow, texts one to three) differs from the
-        // field order, so callers must follow the parameters.
+                                AppCompatImageView icon, AppCompatTextView btOk,
+                                FrameLayout container, AppCompatImageView ivClose,
+                                AppCompatTextView tvCoins, AppCompatTextView tvDes,
+                                AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.titleText = titleText;
+        this.btOk = btOk;
         this.container = container;
-        this.arrowIcon = arrowIcon;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.ivClose = ivClose;
+        this.tvCoins = tvCoins;
+        this.tvDes = tvDes;
+        this.tvTitle = tvTitle;
     }
 }

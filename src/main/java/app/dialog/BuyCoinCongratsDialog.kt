@@ -23,8 +23,8 @@ class BuyCoinCongratsDialog(
     override fun getLayoutResId(): Int = LayoutRes.dialog_buy_coin_congratulations
     override fun setupBinding(binding: ItemDetailBinding) {
         setOnShowListener { onShow(it) }
-        getBinding().arrowIcon.setOnClick { onCloseClicked(it) }
-        getBinding().titleText.setOnClick { onOkClicked(it) }
+        getBinding().ivClose.setOnClick { onCloseClicked(it) }
+        getBinding().btOk.setOnClick { onOkClicked(it) }
     }
 
     private fun onShow(dialog: DialogInterface?) {
@@ -44,7 +44,7 @@ class BuyCoinCongratsDialog(
     }
 
     fun setMessage(text: CharSequence) {
-        getBinding().textTwo.text = text
+        getBinding().tvDes.text = text
     }
 
     fun setCloseAction(action: (() -> Unit)?) {
@@ -63,11 +63,11 @@ class BuyCoinCongratsDialog(
      * Sets the OK button's label, not a title view.
      */
     fun setHeading(string: CharSequence) {
-        getBinding().titleText.text = string
+        getBinding().btOk.text = string
     }
 
     fun setCoinAmount(coinAmount: Int) {
         this.coinAmount = coinAmount
-        getBinding().textOne.text = coinAmount.toString()
+        getBinding().tvCoins.text = coinAmount.toString()
     }
 }
