@@ -12,26 +12,22 @@ public abstract class ItemSimpleBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivClose;
 
-  public final AppCompatTextView title;
+  public final AppCompatTextView btOK;
 
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView tvDes;
 
-  public final AppCompatTextView caption;
+  public final AppCompatTextView tvTitle;
 
-  /**
-   * Views are passed by position. Icon and image are both AppCompatImageView with title between
-   * them, so a swapped argument compiles but binds the wrong view.
-   */
   public ItemSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, AppCompatTextView title, AppCompatImageView image,
-      AppCompatTextView subtitle, AppCompatTextView caption) {
+      AppCompatImageView icon, AppCompatTextView btOK, AppCompatImageView ivClose,
+      AppCompatTextView tvDes, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.title = title;
-    this.image = image;
-    this.subtitle = subtitle;
-    this.caption = caption;
+    this.btOK = btOK;
+    this.ivClose = ivClose;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
   }
 }

@@ -19,12 +19,11 @@ class CoinGiftDialog(context: Context) : BindingDialog<ItemSimpleBinding>(contex
 
     override fun setupBinding(binding: ItemSimpleBinding) {
         setOnShowListener { showAction?.invoke() }
-        // ivClose = image, btOK = title
-        getBinding().image.setOnClick {
+        getBinding().ivClose.setOnClick {
             closeAction?.invoke()
             dismiss()
         }
-        getBinding().title.setOnClick {
+        getBinding().btOK.setOnClick {
             getMoreAction?.invoke()
             dismiss()
         }
