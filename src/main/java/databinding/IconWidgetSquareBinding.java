@@ -15,19 +15,15 @@ import app.resources.LayoutRes;
 
 public abstract class IconWidgetSquareBinding extends ViewDataBinding {
 
-  public final RoundedImageView image;
+  public final RoundedImageView ivWidget;
 
-  public final AppCompatTextView title;
+  public final AppCompatTextView btApply;
 
-  /**
-   * Takes title before image, the reverse of the field order. The types differ, so a swap fails to
-   * compile rather than binding wrongly.
-   */
   public IconWidgetSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView title, RoundedImageView image) {
+      AppCompatTextView btApply, RoundedImageView ivWidget) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.image = image;
+    this.btApply = btApply;
+    this.ivWidget = ivWidget;
   }
 
   /**

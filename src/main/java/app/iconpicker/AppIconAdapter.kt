@@ -176,12 +176,12 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ListItem.WidgetPreview) {
             // Show preview widget
-            binding.image.bindSquarePreview(item.widget, null)
+            binding.ivWidget.bindSquarePreview(item.widget, null)
 
-            binding.title.onClick {
+            binding.btApply.onClick {
                 widgetApplyListener?.invoke(bindingAdapterPosition, item.widgetSize, item.widget)
             }
-            binding.image.onClick {
+            binding.ivWidget.onClick {
                 widgetPreviewListener?.invoke(bindingAdapterPosition, item.widget)
             }
         }
