@@ -20,12 +20,12 @@ import app.resources.LayoutRes;
  */
 public abstract class IconWidgetPreviewItemBinding extends ViewDataBinding {
 
-    public final AppCompatTextView tvPreviewName;
+    public final AppCompatTextView btApply;
     public final RoundedImageView ivPreview;
 
-    public IconWidgetPreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvPreviewName, RoundedImageView ivPreview) {
+    public IconWidgetPreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btApply, RoundedImageView ivPreview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvPreviewName = tvPreviewName;
+        this.btApply = btApply;
         this.ivPreview = ivPreview;
     }
 

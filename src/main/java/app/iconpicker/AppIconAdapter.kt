@@ -163,7 +163,7 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
             // Show preview widget
             binding.ivPreview.bindRectanglePreview(item.widget, null)
 
-            binding.tvPreviewName.onClick {
+            binding.btApply.onClick {
                 widgetApplyListener?.invoke(bindingAdapterPosition,item.widgetSize, item.widget)
             }
             binding.ivPreview.onClick {
