@@ -19,22 +19,18 @@ import app.resources.LayoutRes;
  */
 public abstract class IconAppItemBinding extends ViewDataBinding {
 
-    public final AppCompatImageView imageOne;
-    public final RoundedImageView roundedImage;
-    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView ivEdit;
+    public final RoundedImageView ivIcon;
+    public final AppCompatImageView ivSelect;
     public final AppCompatTextView labelText;
 
-    /**
-     * imageOne and imageTwo share a type, so swapping them at the call site compiles but binds the
-     * wrong views.
-     */
     public IconAppItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              AppCompatImageView imageOne, RoundedImageView roundedImage,
-                              AppCompatImageView imageTwo, AppCompatTextView labelText) {
+                              AppCompatImageView ivEdit, RoundedImageView ivIcon,
+                              AppCompatImageView ivSelect, AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageOne = imageOne;
-        this.roundedImage = roundedImage;
-        this.imageTwo = imageTwo;
+        this.ivEdit = ivEdit;
+        this.ivIcon = ivIcon;
+        this.ivSelect = ivSelect;
         this.labelText = labelText;
     }
 

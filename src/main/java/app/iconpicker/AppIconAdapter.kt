@@ -84,18 +84,18 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
                     // cannot change in between.
                     val urlLocal = item.iconImage!!
                     if (urlLocal.isUrlLocal) {
-                        roundedImage.loadWithPlaceholder(
+                        ivIcon.loadWithPlaceholder(
                             urlLocal.url,
                             R.drawable.bg_placeholder
                         )
                     } else {
-                        roundedImage.loadUrlWithCallback(
+                        ivIcon.loadUrlWithCallback(
                             urlLocal.url,
                             R.drawable.bg_placeholder
                         )
                     }
                 } else {
-                    roundedImage.loadAppIcon(item.appInfo)
+                    ivIcon.loadAppIcon(item.appInfo)
                 }
                 // Set icon theo selected
                 setSelectedIndicator(item.isSelected)
@@ -104,13 +104,13 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
                 root.onClick {
                     appClickListener?.invoke(item.appInfo)
                 }
-                imageTwo.onClick {
+                ivSelect.onClick {
                     toggleSelection()
                 }
-                roundedImage.onClick {
+                ivIcon.onClick {
                     toggleSelection()
                 }
-                imageOne.onClick {
+                ivEdit.onClick {
                     // The position is read at click time, not bind time, so it follows moves made
                     // after binding.
                     appEditListener?.invoke(bindingAdapterPosition, item)
@@ -143,7 +143,7 @@ class AppIconAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Companion)
         }
 
         fun setSelectedIndicator(isSelected: Boolean) {
-            binding.imageTwo.setImageResource(
+            binding.ivSelect.setImageResource(
                 if (isSelected) R.drawable.ic_checked_install_v2
                 else R.drawable.ic_check_install_v2
             )
