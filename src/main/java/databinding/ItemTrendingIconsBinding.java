@@ -19,7 +19,7 @@ import app.resources.LayoutRes;
  * Final references to the trending icons item: a root, four image slots and a content layout.
  */
 public abstract class ItemTrendingIconsBinding extends ViewDataBinding {
-  public final LinearLayoutCompat layoutRoot;
+  public final LinearLayoutCompat btnSeeAll;
   public final AppCompatImageView imageOne;
   public final AppCompatImageView imageTwo;
   public final AppCompatImageView imageThree;
@@ -34,11 +34,11 @@ public abstract class ItemTrendingIconsBinding extends ViewDataBinding {
    * which view.
    */
   public ItemTrendingIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat layoutRoot, AppCompatImageView imageOne, AppCompatImageView imageTwo,
+      LinearLayoutCompat btnSeeAll, AppCompatImageView imageOne, AppCompatImageView imageTwo,
       AppCompatImageView imageThree, AppCompatImageView imageFour,
       ConstraintLayout layoutContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutRoot = layoutRoot;
+    this.btnSeeAll = btnSeeAll;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;

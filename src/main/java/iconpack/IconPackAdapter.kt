@@ -29,14 +29,13 @@ class IconPackAdapter(
         // Listeners are reattached on every bind so a recycled row always reports its current
         // model.
         ViewUtils2.setClickListener(root) { onPackClick?.invoke(model) }
-        val btnSeeAll = binding.layoutRoot
-        ViewUtils2.setClickListener(btnSeeAll) { onSeeAllClick?.invoke() }
+        ViewUtils2.setClickListener(binding.btnSeeAll) { onSeeAllClick?.invoke() }
 
         // Pack 1001 gets a transparent row, an inert see-all button and preview images. The else
         // branch must restore all three because holders are reused across packs.
         if (model.id == 1001L) {
             binding.root.setBackgroundColor(0)
-            ViewUtils2.clearClickListener(btnSeeAll)
+            ViewUtils2.clearClickListener(binding.btnSeeAll)
             binding.let {
                 ViewUtils2.bindPreviewImages(
                     it.imageOne,
@@ -47,7 +46,7 @@ class IconPackAdapter(
             }
         } else {
             binding.root.setBackgroundResource(DrawableIds.bg_item_icon_pack)
-            ViewUtils2.setClickable(btnSeeAll)
+            ViewUtils2.setClickable(binding.btnSeeAll)
             binding.let {
                 ViewUtils2.bindPackImages(
                     it.imageOne,
