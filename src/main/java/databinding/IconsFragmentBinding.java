@@ -19,11 +19,11 @@ import app.resources.LayoutRes;
  * View references for the icons list layout, plus static helpers that inflate it.
  */
 public abstract class IconsFragmentBinding extends ViewDataBinding {
-  public final AppCompatImageView ivEmpty;
+  public final AppCompatImageView bgBlur;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView btApplyAllIcons;
 
-  public final AppCompatTextView tvSubtitle;
+  public final AppCompatTextView btApplySelectedIcons;
 
   public final LauncherNotSupportedView launcherNotSupported;
 
@@ -34,13 +34,13 @@ public abstract class IconsFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout layoutRoot;
 
   public IconsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivEmpty, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle,
+      AppCompatImageView bgBlur, AppCompatTextView btApplyAllIcons, AppCompatTextView btApplySelectedIcons,
       LauncherNotSupportedView launcherNotSupported, ProgressBar progressBar,
       RecyclerView recyclerView, ConstraintLayout layoutRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivEmpty = ivEmpty;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
+    this.bgBlur = bgBlur;
+    this.btApplyAllIcons = btApplyAllIcons;
+    this.btApplySelectedIcons = btApplySelectedIcons;
     this.launcherNotSupported = launcherNotSupported;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -83,8 +83,8 @@ private fun InstallFragment.launchCropIcon(uri: Uri?) {
 /** Subscribes to theme + app list flows and populates the list. */
 fun InstallFragment.registerObservers() {
     // Both buttons stay hidden until animateButtonsIn fades them in on the first load.
-    binding.tvTitle.alpha = 0f
-    binding.tvSubtitle.alpha = 0f
+    binding.btApplyAllIcons.alpha = 0f
+    binding.btApplySelectedIcons.alpha = 0f
 
     // This emits only once both the theme and the app list are non-null. A newer pair cancels a
     // list build that is still running.
@@ -117,7 +117,7 @@ private fun InstallFragment.refreshButtonsAfterUpdate() {
 
 /** Click handler for the "apply all" CTA. */
 fun InstallFragment.setupApplyAllButton() {
-    binding.tvTitle.onSingleClick { onApplyAllClick(it) }
+    binding.btApplyAllIcons.onSingleClick { onApplyAllClick(it) }
 }
 
 private fun InstallFragment.onApplyAllClick(it: View) {
@@ -194,10 +194,10 @@ fun InstallFragment.setupIconsRecycler() {
             val atBottom = !recyclerView.canScrollVertically(1)
             if (atBottom && isFabVisible) {
                 isFabVisible = false
-                binding.ivEmpty.animate().alpha(0f).setDuration(300).start()
+                binding.bgBlur.animate().alpha(0f).setDuration(300).start()
             } else if (!atBottom && !isFabVisible) {
                 isFabVisible = true
-                binding.ivEmpty.animate().alpha(1f).setDuration(300).start()
+                binding.bgBlur.animate().alpha(1f).setDuration(300).start()
             }
         }
     })
@@ -331,11 +331,11 @@ private fun InstallFragment.launchBuildList(t: Theme, apps: List<InstalledAppInf
 
 fun InstallFragment.animateButtonsIn() {
     // The apply button starts 100 ms after "select all", from 20 px lower.
-    ViewAnimator.animate(binding.tvTitle)
+    ViewAnimator.animate(binding.btApplyAllIcons)
         .translationY(60f, 0f)
         .alpha(0f, 1f)
         .duration(500L).startDelay(300L).start()
-    ViewAnimator.animate(binding.tvSubtitle)
+    ViewAnimator.animate(binding.btApplySelectedIcons)
         .translationY(40f, 0f)
         .alpha(0f, 1f)
         .duration(500L).startDelay(200L).start()
@@ -360,7 +360,7 @@ private fun InstallFragment.refreshButtonsAfterRemoval() {
 fun InstallFragment.updateApplyButtons() {
     fun updateSelectButtonsState(selected: Boolean) {
         with(binding) {
-            tvTitle.apply {
+            btApplyAllIcons.apply {
                 isEnabled = selected
                 setBackgroundResource(
                     if (selected) R.drawable.ripple_apply_install else R.drawable.bg_apply_all_widgets_v3
@@ -376,11 +376,11 @@ fun InstallFragment.updateApplyButtons() {
     val totalWithIcon = items.count { it.hasIconImage() }
     // Apply is enabled only when at least one icon-backed row is selected.
     updateSelectButtonsState(selectedCount > 0)
-    with(binding.tvTitle) {
+    with(binding.btApplyAllIcons) {
         text = getString(R.string.text_apply_x_icons, "$selectedCount")
     }
 
-    with(binding.tvSubtitle) {
+    with(binding.btApplySelectedIcons) {
         setOnClickListener(null)
         // With no icon-backed rows, both counts are 0, so the label shows "unselect all".
         if (selectedCount == totalWithIcon) {
@@ -483,7 +483,7 @@ fun InstallFragment.runRecyclerLayoutAnimation() {
 
 /** Loads the blurred background image. */
 fun InstallFragment.loadBackgroundBlur() {
-    binding.ivEmpty.loadImage(R.drawable.bg_blur_install_v2)
+    binding.bgBlur.loadImage(R.drawable.bg_blur_install_v2)
 }
 
 /** Updates the picked app's item with the freshly cropped icon image. */

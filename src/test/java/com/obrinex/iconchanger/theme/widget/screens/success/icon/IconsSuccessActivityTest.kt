@@ -74,7 +74,7 @@ class IconsSuccessActivityTest {
         val page = install.fragmentListAdapter.getFragments()[install.tabOrder.indexOf("icons")] as InstallFragment
         waitUntil(300) { page.isAdded && page.editorViewModel.currentList.isNotEmpty() }
         // "Apply N icons": the selected (themed) apps are pinned one by one, then the success screen opens.
-        page.binding.tvTitle.performClick()
+        page.binding.btApplyAllIcons.performClick()
         waitUntil(300) { shadowOf(install).peekNextStartedActivity()?.component?.className == IconsSuccessActivity::class.java.name }
         val next = shadowOf(install).nextStartedActivity
         assertEquals(IconsSuccessActivity::class.java.name, next.component!!.className)
