@@ -183,7 +183,7 @@ fun Scope.provideCrossFeatureUtil(params: ParametersHolder): CrossFeatureUtil {
     return CrossFeatureUtil(androidContext().applicationContext)
 }
 
-fun Scope.provideConfigService(params: ParametersHolder): BillingManager {
+fun Scope.provideBillingManager(params: ParametersHolder): BillingManager {
     return BillingManager(androidContext().applicationContext)
 }
 
@@ -241,7 +241,7 @@ fun Scope.provideThemePackUnlockDao(params: ParametersHolder): ThemePackDao {
 // Registers every dependency as a singleton in the root scope.
 fun Module.declareAppModule() {
     // Singletons are built on first lookup, so the order of declarations here does not matter.
-    single { params -> provideConfigService(params) }
+    single { params -> provideBillingManager(params) }
     single { params -> provideAssetOfflineManager(params) }
     single { params -> provideCrossFeatureUtil(params) }
     single { params -> provideInstalledAppsLoader(params) }
