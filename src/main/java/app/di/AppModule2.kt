@@ -42,14 +42,14 @@ val themeModule = module {
     scope<GetThemeActivity> {
         // The parameters holder is passed to every builder, but every builder ignores it, so
         // values given with parametersOf have no effect.
-        factory<PrefLocalRepository> { createWidgetLoader(this, it) }
-        factory<NetworkDataSource> { createSettingsStore(this, it) }
-        factory<ThemeRepository> { createWidgetRepository(this, it) }
-        factory<NoInternetDialog> {  createActivityBinder(this, it)}
-        factory<LoadingAdDialog> {  createActivityNavigator(this, it)}
-        factory<ThemeViewModel> {  createWidgetViewModel(this, it)}
-        factory<BannerAdManager> { createBroadcastHelper(this, it) }
-        factory<InterstitialAdManager> { createAppContextHelper(this, it) }
+        factory<PrefLocalRepository> { createV1PrefLocalRepository(this, it) }
+        factory<NetworkDataSource> { createV1NetworkDataSource(this, it) }
+        factory<ThemeRepository> { createV1ThemeRepository(this, it) }
+        factory<NoInternetDialog> {  createV1NoInternetDialog(this, it)}
+        factory<LoadingAdDialog> {  createV1LoadingAdDialog(this, it)}
+        factory<ThemeViewModel> {  createV1ThemeViewModel(this, it)}
+        factory<BannerAdManager> { createV1BannerAdManager(this, it) }
+        factory<InterstitialAdManager> { createV1InterstitialAdManager(this, it) }
     }
 
     // The same types are declared in all three scopes. Each activity's scope resolves its own
@@ -57,73 +57,73 @@ val themeModule = module {
     // scope, such as the fragments and SafeRequestPinWidget, resolve from GetThemeActivity only if
     // some other loaded module defines them.
     scope<GetThemeV2Activity> {
-        factory<ThemePreviewV1Fragment> { createGetThemeV2Fragment(this, it) }
+        factory<ThemePreviewV1Fragment> { createV2ThemePreviewV1Fragment(this, it) }
 
-        factory<ThemePreviewV2Fragment> {  createBaseFragment(this, it) }
+        factory<ThemePreviewV2Fragment> {  createV2ThemePreviewV2Fragment(this, it) }
 
-        factory<FragmentListAdapter> {  createFragmentBinder(this, it) }
+        factory<FragmentListAdapter> {  createV2FragmentListAdapter(this, it) }
 
-        factory<PrefLocalRepository> { createThemeLoader(this, it) }
+        factory<PrefLocalRepository> { createV2PrefLocalRepository(this, it) }
 
-        factory<NetworkDataSource> { createPrefsStore(this, it) }
+        factory<NetworkDataSource> { createV2NetworkDataSource(this, it) }
 
         factory<ThemeRepository> { createThemeRepository(this, it) }
 
-        factory<NoInternetDialog> {  createMainActivityBinder(this, it) }
-        factory<LoadingAdDialog> {  createMainNavigator(this, it) }
+        factory<NoInternetDialog> {  createV2NoInternetDialog(this, it) }
+        factory<LoadingAdDialog> {  createV2LoadingAdDialog(this, it) }
 
         factory<ThemeViewModel> {  createThemeViewModel(this, it) }
 
-        factory<BannerAdManager> { createWallpaperHelper(this, it) }
+        factory<BannerAdManager> { createV2BannerAdManager(this, it) }
 
-        factory<InterstitialAdManager> { createAppInfoHelper(this, it) }
+        factory<InterstitialAdManager> { createV2InterstitialAdManager(this, it) }
 
-        factory<WidgetImageStorage> {  createIconCache(this, it) }
+        factory<WidgetImageStorage> {  createV2WidgetImageStorage(this, it) }
 
         factory<WidgetInfoRepository> { createWidgetInfoRepository(this, it) }
 
-        factory<LoadingDialog> {  createBaseNavigator(this, it) }
+        factory<LoadingDialog> {  createV2LoadingDialog(this, it) }
 
-        factory<ShortcutPermissionDialog> { createBaseController(this, it) }
+        factory<ShortcutPermissionDialog> { createV2ShortcutPermissionDialog(this, it) }
 
-        factory<SafeRequestPinWidget> {  createWidgetConfigurator(this, it) }
+        factory<SafeRequestPinWidget> {  createV2SafeRequestPinWidget(this, it) }
     }
 
     // This scope is the only one with an InstalledAppsLoader. Otherwise its set of definitions
     // matches GetThemeV2Activity's.
     scope<GetThemeV3Activity> {
-        factory<ThemePreviewV1Fragment> { createGetThemeV3Fragment(this, it) }
+        factory<ThemePreviewV1Fragment> { createV3ThemePreviewV1Fragment(this, it) }
 
-        factory<ThemePreviewV2Fragment> {  createV3BaseFragment(this, it) }
+        factory<ThemePreviewV2Fragment> {  createV3ThemePreviewV2Fragment(this, it) }
 
-        factory<FragmentListAdapter> {  createV3FragmentBinder(this, it) }
+        factory<FragmentListAdapter> {  createV3FragmentListAdapter(this, it) }
 
-        factory<PrefLocalRepository> { createV3ThemeLoader(this, it) }
+        factory<PrefLocalRepository> { createV3PrefLocalRepository(this, it) }
 
-        factory<NetworkDataSource> { createV3PrefsStore(this, it) }
+        factory<NetworkDataSource> { createV3NetworkDataSource(this, it) }
 
-        factory<ThemeRepository> { createV3WidgetRepository(this, it) }
+        factory<ThemeRepository> { createV3ThemeRepository(this, it) }
 
-        factory<NoInternetDialog> {  createV3ActivityBinder(this, it) }
-        factory<LoadingAdDialog> {  createV3Navigator(this, it) }
+        factory<NoInternetDialog> {  createV3NoInternetDialog(this, it) }
+        factory<LoadingAdDialog> {  createV3LoadingAdDialog(this, it) }
 
-        factory<ThemeViewModel> {  createV3ViewModel(this, it) }
+        factory<ThemeViewModel> {  createV3ThemeViewModel(this, it) }
 
-        factory<BannerAdManager> { createV3WallpaperHelper(this, it) }
+        factory<BannerAdManager> { createV3BannerAdManager(this, it) }
 
-        factory<InterstitialAdManager> { createV3AppInfoHelper(this, it) }
+        factory<InterstitialAdManager> { createV3InterstitialAdManager(this, it) }
 
-        factory<InstalledAppsLoader> {  createV3Settings(this, it) }
+        factory<InstalledAppsLoader> {  createV3InstalledAppsLoader(this, it) }
 
-        factory<WidgetImageStorage> {  createV3IconCache(this, it) }
+        factory<WidgetImageStorage> {  createV3WidgetImageStorage(this, it) }
 
         factory<WidgetInfoRepository> { createV3WidgetInfoRepository(this, it) }
 
-        factory<LoadingDialog> {  createV3BaseNavigator(this, it) }
+        factory<LoadingDialog> {  createV3LoadingDialog(this, it) }
 
-        factory<ShortcutPermissionDialog> { createV3BaseController(this, it) }
+        factory<ShortcutPermissionDialog> { createV3ShortcutPermissionDialog(this, it) }
 
-        factory<SafeRequestPinWidget> {  createV3WidgetConfigurator(this, it) }
+        factory<SafeRequestPinWidget> {  createV3SafeRequestPinWidget(this, it) }
     }
 }
 
@@ -131,7 +131,7 @@ val themeModule = module {
  * Fragments are built with no arguments. This matches how the system recreates fragments through
  * their no-argument constructor, so no state can be lost by skipping injected arguments.
  */
-fun createBaseFragment(scope: Scope, params: ParametersHolder): ThemePreviewV2Fragment {
+fun createV2ThemePreviewV2Fragment(scope: Scope, params: ParametersHolder): ThemePreviewV2Fragment {
     return ThemePreviewV2Fragment()
 }
 
@@ -139,17 +139,17 @@ fun createBaseFragment(scope: Scope, params: ParametersHolder): ThemePreviewV2Fr
  * The activity must be resolvable as FragmentActivity in this scope, or get throws when the
  * adapter is requested.
  */
-fun createFragmentBinder(scope: Scope, params: ParametersHolder): FragmentListAdapter {
+fun createV2FragmentListAdapter(scope: Scope, params: ParametersHolder): FragmentListAdapter {
     return FragmentListAdapter(
             scope.get<FragmentActivity>()
     )
 }
 
-fun createThemeLoader(scope: Scope, params: ParametersHolder): PrefLocalRepository {
+fun createV2PrefLocalRepository(scope: Scope, params: ParametersHolder): PrefLocalRepository {
     return PrefLocalRepository(scope.get<Context>())
 }
 
-fun createPrefsStore(scope: Scope, params: ParametersHolder): NetworkDataSource {
+fun createV2NetworkDataSource(scope: Scope, params: ParametersHolder): NetworkDataSource {
     return NetworkDataSource()
 }
 
@@ -166,13 +166,13 @@ fun createThemeRepository(scope: Scope, params: ParametersHolder): ThemeReposito
     )
 }
 
-fun createMainActivityBinder(scope: Scope, params: ParametersHolder): NoInternetDialog {
+fun createV2NoInternetDialog(scope: Scope, params: ParametersHolder): NoInternetDialog {
     return NoInternetDialog(
             scope.get<AppCompatActivity>()
     )
 }
 
-fun createMainNavigator(scope: Scope, params: ParametersHolder): LoadingAdDialog {
+fun createV2LoadingAdDialog(scope: Scope, params: ParametersHolder): LoadingAdDialog {
     return LoadingAdDialog(
             scope.get<AppCompatActivity>()
     )
@@ -191,7 +191,7 @@ fun createThemeViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel
     )
 }
 
-fun createWallpaperHelper(scope: Scope, params: ParametersHolder): BannerAdManager {
+fun createV2BannerAdManager(scope: Scope, params: ParametersHolder): BannerAdManager {
     return BannerAdManager(
             scope.get<Context>()
     )
@@ -201,11 +201,11 @@ fun createWallpaperHelper(scope: Scope, params: ParametersHolder): BannerAdManag
  * The application context is passed, so this manager holds no reference to the activity that owns
  * the scope. androidContext throws if no Android context was registered when Koin started.
  */
-fun createAppInfoHelper(scope: Scope, params: ParametersHolder): InterstitialAdManager {
+fun createV2InterstitialAdManager(scope: Scope, params: ParametersHolder): InterstitialAdManager {
     return InterstitialAdManager(scope.androidContext().getApplicationContext())
 }
 
-fun createIconCache(scope: Scope, params: ParametersHolder): WidgetImageStorage {
+fun createV2WidgetImageStorage(scope: Scope, params: ParametersHolder): WidgetImageStorage {
     return WidgetImageStorage(
             scope.get<Context>()
     )
@@ -222,13 +222,13 @@ fun createWidgetInfoRepository(scope: Scope, params: ParametersHolder): WidgetIn
  * BaseActivity is resolved separately from AppCompatActivity. Both types must be resolvable in the
  * scope, or get throws.
  */
-fun createBaseNavigator(scope: Scope, params: ParametersHolder): LoadingDialog {
+fun createV2LoadingDialog(scope: Scope, params: ParametersHolder): LoadingDialog {
     return LoadingDialog(
             scope.get<BaseActivity<*>>()
     )
 }
 
-fun createBaseController(scope: Scope, params: ParametersHolder): ShortcutPermissionDialog {
+fun createV2ShortcutPermissionDialog(scope: Scope, params: ParametersHolder): ShortcutPermissionDialog {
     return ShortcutPermissionDialog(
             scope.get<BaseActivity<*>>()
     )
@@ -239,7 +239,7 @@ fun createBaseController(scope: Scope, params: ParametersHolder): ShortcutPermis
  * factories. They are not the ones any other caller in the scope gets. WidgetPinner, WidgetIdQuery
  * and WidgetInfoQuery must be defined elsewhere.
  */
-fun createWidgetConfigurator(scope: Scope, params: ParametersHolder): SafeRequestPinWidget {
+fun createV2SafeRequestPinWidget(scope: Scope, params: ParametersHolder): SafeRequestPinWidget {
     return SafeRequestPinWidget(
             scope.get<AppCompatActivity>(),
             scope.get<WidgetPinner>(),
@@ -253,33 +253,33 @@ fun createWidgetConfigurator(scope: Scope, params: ParametersHolder): SafeReques
 /**
  * The V2 and V3 builders are identical to each other apart from the scope they are registered in.
  */
-fun createGetThemeV2Fragment(scope: Scope, params: ParametersHolder): ThemePreviewV1Fragment {
+fun createV2ThemePreviewV1Fragment(scope: Scope, params: ParametersHolder): ThemePreviewV1Fragment {
     return ThemePreviewV1Fragment()
 }
 
-fun createGetThemeV3Fragment(scope: Scope, params: ParametersHolder): ThemePreviewV1Fragment {
+fun createV3ThemePreviewV1Fragment(scope: Scope, params: ParametersHolder): ThemePreviewV1Fragment {
     return ThemePreviewV1Fragment()
 }
 
-fun createV3BaseFragment(scope: Scope, params: ParametersHolder): ThemePreviewV2Fragment {
+fun createV3ThemePreviewV2Fragment(scope: Scope, params: ParametersHolder): ThemePreviewV2Fragment {
     return ThemePreviewV2Fragment()
 }
 
-fun createV3FragmentBinder(scope: Scope, params: ParametersHolder): FragmentListAdapter {
+fun createV3FragmentListAdapter(scope: Scope, params: ParametersHolder): FragmentListAdapter {
     return FragmentListAdapter(
             scope.get<FragmentActivity>()
     )
 }
 
-fun createV3ThemeLoader(scope: Scope, params: ParametersHolder): PrefLocalRepository {
+fun createV3PrefLocalRepository(scope: Scope, params: ParametersHolder): PrefLocalRepository {
     return PrefLocalRepository(scope.get<Context>())
 }
 
-fun createV3PrefsStore(scope: Scope, params: ParametersHolder): NetworkDataSource {
+fun createV3NetworkDataSource(scope: Scope, params: ParametersHolder): NetworkDataSource {
     return NetworkDataSource()
 }
 
-fun createV3WidgetRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
+fun createV3ThemeRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
     return ThemeRepository(
             scope.get<Context>(),
             scope.get<NetworkDataSource>(),
@@ -287,19 +287,19 @@ fun createV3WidgetRepository(scope: Scope, params: ParametersHolder): ThemeRepos
     )
 }
 
-fun createV3ActivityBinder(scope: Scope, params: ParametersHolder): NoInternetDialog {
+fun createV3NoInternetDialog(scope: Scope, params: ParametersHolder): NoInternetDialog {
     return NoInternetDialog(
             scope.get<AppCompatActivity>()
     )
 }
 
-fun createV3Navigator(scope: Scope, params: ParametersHolder): LoadingAdDialog {
+fun createV3LoadingAdDialog(scope: Scope, params: ParametersHolder): LoadingAdDialog {
     return LoadingAdDialog(
             scope.get<AppCompatActivity>()
     )
 }
 
-fun createV3ViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
+fun createV3ThemeViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
     return ThemeViewModel(
             scope.get<PrefLocalRepository>(),
             scope.get<ThemePackUnlockDao>(),
@@ -307,23 +307,23 @@ fun createV3ViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
     )
 }
 
-fun createV3WallpaperHelper(scope: Scope, params: ParametersHolder): BannerAdManager {
+fun createV3BannerAdManager(scope: Scope, params: ParametersHolder): BannerAdManager {
     return BannerAdManager(
             scope.get<Context>()
     )
 }
 
-fun createV3AppInfoHelper(scope: Scope, params: ParametersHolder): InterstitialAdManager {
+fun createV3InterstitialAdManager(scope: Scope, params: ParametersHolder): InterstitialAdManager {
     return InterstitialAdManager(scope.androidContext().getApplicationContext())
 }
 
-fun createV3Settings(scope: Scope, params: ParametersHolder): InstalledAppsLoader {
+fun createV3InstalledAppsLoader(scope: Scope, params: ParametersHolder): InstalledAppsLoader {
     return InstalledAppsLoader(
             scope.get<Context>()
     )
 }
 
-fun createV3IconCache(scope: Scope, params: ParametersHolder): WidgetImageStorage {
+fun createV3WidgetImageStorage(scope: Scope, params: ParametersHolder): WidgetImageStorage {
     return WidgetImageStorage(
             scope.get<Context>()
     )
@@ -336,19 +336,19 @@ fun createV3WidgetInfoRepository(scope: Scope, params: ParametersHolder): Widget
     )
 }
 
-fun createV3BaseNavigator(scope: Scope, params: ParametersHolder): LoadingDialog {
+fun createV3LoadingDialog(scope: Scope, params: ParametersHolder): LoadingDialog {
     return LoadingDialog(
             scope.get<BaseActivity<*>>()
     )
 }
 
-fun createV3BaseController(scope: Scope, params: ParametersHolder): ShortcutPermissionDialog {
+fun createV3ShortcutPermissionDialog(scope: Scope, params: ParametersHolder): ShortcutPermissionDialog {
     return ShortcutPermissionDialog(
             scope.get<BaseActivity<*>>()
     )
 }
 
-fun createV3WidgetConfigurator(scope: Scope, params: ParametersHolder): SafeRequestPinWidget {
+fun createV3SafeRequestPinWidget(scope: Scope, params: ParametersHolder): SafeRequestPinWidget {
     return SafeRequestPinWidget(
             scope.get<AppCompatActivity>(),
             scope.get<WidgetPinner>(),
@@ -359,15 +359,15 @@ fun createV3WidgetConfigurator(scope: Scope, params: ParametersHolder): SafeRequ
     )
 }
 
-fun createWidgetLoader(scope: Scope, params: ParametersHolder): PrefLocalRepository {
+fun createV1PrefLocalRepository(scope: Scope, params: ParametersHolder): PrefLocalRepository {
     return PrefLocalRepository(scope.get<Context>())
 }
 
-fun createSettingsStore(scope: Scope, params: ParametersHolder): NetworkDataSource {
+fun createV1NetworkDataSource(scope: Scope, params: ParametersHolder): NetworkDataSource {
     return NetworkDataSource()
 }
 
-private fun createWidgetRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
+private fun createV1ThemeRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
     return ThemeRepository(
             scope.get<Context>(),
             scope.get<NetworkDataSource>(),
@@ -375,19 +375,19 @@ private fun createWidgetRepository(scope: Scope, params: ParametersHolder): Them
     )
 }
 
-fun createActivityBinder(scope: Scope, params: ParametersHolder): NoInternetDialog {
+fun createV1NoInternetDialog(scope: Scope, params: ParametersHolder): NoInternetDialog {
     return NoInternetDialog(
             scope.get<AppCompatActivity>()
     )
 }
 
-fun createActivityNavigator(scope: Scope, params: ParametersHolder): LoadingAdDialog {
+fun createV1LoadingAdDialog(scope: Scope, params: ParametersHolder): LoadingAdDialog {
     return LoadingAdDialog(
             scope.get<AppCompatActivity>()
     )
 }
 
-private fun createWidgetViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
+private fun createV1ThemeViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
     return ThemeViewModel(
             scope.get<PrefLocalRepository>(),
             scope.get<ThemePackUnlockDao>(),
@@ -395,12 +395,12 @@ private fun createWidgetViewModel(scope: Scope, params: ParametersHolder): Theme
     )
 }
 
-fun createBroadcastHelper(scope: Scope, params: ParametersHolder): BannerAdManager {
+fun createV1BannerAdManager(scope: Scope, params: ParametersHolder): BannerAdManager {
     return BannerAdManager(
             scope.get<Context>()
     )
 }
 
-fun createAppContextHelper(scope: Scope, params: ParametersHolder): InterstitialAdManager {
+fun createV1InterstitialAdManager(scope: Scope, params: ParametersHolder): InterstitialAdManager {
     return InterstitialAdManager(scope.androidContext().getApplicationContext())
 }
