@@ -67,12 +67,12 @@ val themeModule = module {
 
         factory<NetworkDataSource> { createV2NetworkDataSource(this, it) }
 
-        factory<ThemeRepository> { createThemeRepository(this, it) }
+        factory<ThemeRepository> { createV2ThemeRepository(this, it) }
 
         factory<NoInternetDialog> {  createV2NoInternetDialog(this, it) }
         factory<LoadingAdDialog> {  createV2LoadingAdDialog(this, it) }
 
-        factory<ThemeViewModel> {  createThemeViewModel(this, it) }
+        factory<ThemeViewModel> {  createV2ThemeViewModel(this, it) }
 
         factory<BannerAdManager> { createV2BannerAdManager(this, it) }
 
@@ -80,7 +80,7 @@ val themeModule = module {
 
         factory<WidgetImageStorage> {  createV2WidgetImageStorage(this, it) }
 
-        factory<WidgetInfoRepository> { createWidgetInfoRepository(this, it) }
+        factory<WidgetInfoRepository> { createV2WidgetInfoRepository(this, it) }
 
         factory<LoadingDialog> {  createV2LoadingDialog(this, it) }
 
@@ -158,7 +158,7 @@ fun createV2NetworkDataSource(scope: Scope, params: ParametersHolder): NetworkDa
  * gets a fresh one. AssetOfflineManager is not declared in this module and must come from another
  * loaded module.
  */
-fun createThemeRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
+fun createV2ThemeRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
     return ThemeRepository(
             scope.get<Context>(),
             scope.get<NetworkDataSource>(),
@@ -183,7 +183,7 @@ fun createV2LoadingAdDialog(scope: Scope, params: ParametersHolder): LoadingAdDi
  * module or building the view model fails. Because ThemeRepository is a factory, every view model
  * gets its own repository chain.
  */
-fun createThemeViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
+fun createV2ThemeViewModel(scope: Scope, params: ParametersHolder): ThemeViewModel {
     return ThemeViewModel(
             scope.get<PrefLocalRepository>(),
             scope.get<ThemePackUnlockDao>(),
@@ -211,7 +211,7 @@ fun createV2WidgetImageStorage(scope: Scope, params: ParametersHolder): WidgetIm
     )
 }
 
-fun createWidgetInfoRepository(scope: Scope, params: ParametersHolder): WidgetInfoRepository {
+fun createV2WidgetInfoRepository(scope: Scope, params: ParametersHolder): WidgetInfoRepository {
     return WidgetInfoRepository(
             scope.get<WidgetImageStorage>(),
             scope.get<WidgetInfoQuery>()
