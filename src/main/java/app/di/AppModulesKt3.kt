@@ -55,7 +55,7 @@ import org.koin.dsl.module
  * The params argument is unused here and in every builder below, so no definition takes runtime
  * parameters. The adapter gets the application context, so it does not keep an activity alive.
  */
-private fun createAppContextService(
+private fun createThemeListAdapter(
     scope: Scope,
     params: ParametersHolder
 ): ThemeListAdapter {
@@ -64,7 +64,7 @@ private fun createAppContextService(
     return ThemeListAdapter(context)
 }
 
-private fun createContextHelper(
+private fun createWidgetTemplateAdapter(
     scope: Scope,
     params: ParametersHolder
 ): WidgetTemplateAdapter {
@@ -73,7 +73,7 @@ private fun createContextHelper(
     return WidgetTemplateAdapter(context)
 }
 
-private fun createIconLoader(
+private fun createIconPackAdapter(
     scope: Scope,
     params: ParametersHolder
 ): IconPackAdapter {
@@ -82,7 +82,7 @@ private fun createIconLoader(
     return IconPackAdapter(context)
 }
 
-private fun createIconCache(scope: Scope, params: ParametersHolder): WidgetAdapter {
+private fun createWidgetAdapter(scope: Scope, params: ParametersHolder): WidgetAdapter {
     val context =
         scope.androidContext().applicationContext
     return WidgetAdapter(context)
@@ -103,7 +103,7 @@ private fun createWidgetRepository(
     )
 }
 
-private fun createSettingsReader(
+private fun createEventRepository(
     scope: Scope,
     params: ParametersHolder
 ): EventRepository {
@@ -112,7 +112,7 @@ private fun createSettingsReader(
     )
 }
 
-private fun createSettingsWriter(
+private fun createBannerRepository(
     scope: Scope,
     params: ParametersHolder
 ): BannerRepository {
@@ -134,7 +134,7 @@ private fun createWidgetTemplateLoader(
  * Each call builds a new repository, but the WidgetImageStorage it receives is the one scoped
  * instance.
  */
-private fun createWidgetInfoProvider(
+private fun createWidgetInfoRepository(
     scope: Scope,
     params: ParametersHolder
 ): WidgetInfoRepository {
@@ -148,7 +148,7 @@ private fun createWidgetInfoProvider(
  * All five repositories are built fresh for this ViewModel. Those that take a NetworkDataSource
  * all get the same scoped instance.
  */
-private fun createMainViewModel(
+private fun createNetworkViewModel(
     scope: Scope,
     params: ParametersHolder
 ): NetworkViewModel {
@@ -161,7 +161,7 @@ private fun createMainViewModel(
     )
 }
 
-private fun createSecondaryViewModel(
+private fun createWidgetTemplateViewModel(
     scope: Scope,
     params: ParametersHolder
 ): WidgetTemplateViewModel {
@@ -174,7 +174,7 @@ private fun createSecondaryViewModel(
  * The activity is looked up by type in the calling scope. These dialogs can only be built where
  * the MainActivity scope can supply a BaseActivity or AppCompatActivity.
  */
-private fun createActivityTracker(
+private fun createPrivacyPolicyDialog(
     scope: Scope,
     params: ParametersHolder
 ): PrivacyPolicyDialog {
@@ -183,19 +183,19 @@ private fun createActivityTracker(
     )
 }
 
-private fun createDialogController(scope: Scope, params: ParametersHolder): EventDialog {
+private fun createEventDialog(scope: Scope, params: ParametersHolder): EventDialog {
     return EventDialog(
         scope.get(BaseActivity::class, null, null)
     )
 }
 
-private fun createPermissionDialog(scope: Scope, params: ParametersHolder): EventV2Dialog {
+private fun createEventV2Dialog(scope: Scope, params: ParametersHolder): EventV2Dialog {
     return EventV2Dialog(
         scope.get(BaseActivity::class, null, null)
     )
 }
 
-private fun createNavigationHelper(
+private fun createLoadingAdDialog(
     scope: Scope,
     params: ParametersHolder
 ): LoadingAdDialog {
@@ -204,7 +204,7 @@ private fun createNavigationHelper(
     )
 }
 
-private fun createNavigationRouter(
+private fun createFullScreenLoadingDialog(
     scope: Scope,
     params: ParametersHolder
 ): FullScreenLoadingDialog {
@@ -213,13 +213,13 @@ private fun createNavigationRouter(
     )
 }
 
-private fun createBannerController(scope: Scope, params: ParametersHolder): LoadingDialog {
+private fun createLoadingDialog(scope: Scope, params: ParametersHolder): LoadingDialog {
     return LoadingDialog(
         scope.get(BaseActivity::class, null, null)
     )
 }
 
-private fun createAdController(
+private fun createCustomizeIconDialog(
     scope: Scope,
     params: ParametersHolder
 ): CustomizeIconDialog {
@@ -228,7 +228,7 @@ private fun createAdController(
     )
 }
 
-private fun createRatingPrompt(
+private fun createShortcutPermissionDialog(
     scope: Scope,
     params: ParametersHolder
 ): ShortcutPermissionDialog {
@@ -240,7 +240,7 @@ private fun createRatingPrompt(
 /**
  * FragmentListAdapter is a factory, so each AddWidgetDialog gets its own adapter.
  */
-private fun createPurchaseHelper(scope: Scope, params: ParametersHolder): AddWidgetDialog {
+private fun createAddWidgetDialog(scope: Scope, params: ParametersHolder): AddWidgetDialog {
     return AddWidgetDialog(
         scope.get(AppCompatActivity::class, null, null),
         scope.get(FragmentListAdapter::class, null, null)
@@ -252,7 +252,7 @@ private fun createPurchaseHelper(scope: Scope, params: ParametersHolder): AddWid
  * captures stay with it for the whole scope, while later lookups of those types return new
  * instances.
  */
-private fun createWidgetScreenModel(
+private fun createSafeRequestPinWidget(
     scope: Scope,
     params: ParametersHolder
 ): SafeRequestPinWidget {
@@ -266,7 +266,7 @@ private fun createWidgetScreenModel(
     )
 }
 
-private fun createFragmentNavigator(
+private fun createFragmentListAdapter(
     scope: Scope,
     params: ParametersHolder
 ): FragmentListAdapter {
@@ -275,32 +275,32 @@ private fun createFragmentNavigator(
     )
 }
 
-private fun createListFragmentStore(scope: Scope, params: ParametersHolder): ThemeFragment {
+private fun createThemeFragment(scope: Scope, params: ParametersHolder): ThemeFragment {
     return ThemeFragment()
 }
 
-private fun createPreviewFragmentStore(
+private fun createIconFragment(
     scope: Scope,
     params: ParametersHolder
 ): IconFragment {
     return IconFragment()
 }
 
-private fun createSettingsFragmentStore(
+private fun createWidgetFragment(
     scope: Scope,
     params: ParametersHolder
 ): WidgetFragment {
     return WidgetFragment()
 }
 
-private fun createHomeFragmentStore(
+private fun createSettingFragment(
     scope: Scope,
     params: ParametersHolder
 ): SettingFragment {
     return SettingFragment()
 }
 
-private fun createShopFragmentStore(scope: Scope, params: ParametersHolder): DiyFragment {
+private fun createDiyFragment(scope: Scope, params: ParametersHolder): DiyFragment {
     return DiyFragment()
 }
 
@@ -308,20 +308,20 @@ private fun createShopFragmentStore(scope: Scope, params: ParametersHolder): Diy
  * This has no dependencies. Because it is registered as scoped, one instance serves every
  * repository in a MainActivity scope.
  */
-private fun createScopedSession(
+private fun createNetworkDataSource(
     scope: Scope,
     params: ParametersHolder
 ): NetworkDataSource {
     return NetworkDataSource()
 }
 
-private fun createWidgetStorage(scope: Scope, params: ParametersHolder): WidgetImageStorage {
+private fun createWidgetImageStorage(scope: Scope, params: ParametersHolder): WidgetImageStorage {
     val context =
         scope.androidContext().applicationContext
     return WidgetImageStorage(context)
 }
 
-internal fun createFileStore(
+internal fun createInterstitialAdManager(
     scope: Scope,
     params: ParametersHolder
 ): InterstitialAdManager {
@@ -334,7 +334,7 @@ internal fun createFileStore(
  * This takes whatever Context the scope resolves, rather than explicitly taking the application
  * context as the other builders do.
  */
-private fun createPreferenceStore(
+private fun createBannerAdManager(
     scope: Scope,
     params: ParametersHolder
 ): BannerAdManager {
@@ -346,7 +346,7 @@ private fun createPreferenceStore(
 /**
  * This receives the Application itself rather than its applicationContext.
  */
-private fun createWidgetManager(scope: Scope, params: ParametersHolder): ThemeRepository {
+private fun createThemeRepository(scope: Scope, params: ParametersHolder): ThemeRepository {
     return ThemeRepository(
         scope.androidApplication(),
         scope.get(NetworkDataSource::class, null, null),
@@ -354,7 +354,7 @@ private fun createWidgetManager(scope: Scope, params: ParametersHolder): ThemeRe
     )
 }
 
-private fun createWidgetUpdater(scope: Scope, params: ParametersHolder): IconRepository {
+private fun createIconRepository(scope: Scope, params: ParametersHolder): IconRepository {
     val context =
         scope.androidApplication().applicationContext
     return IconRepository(
@@ -372,52 +372,52 @@ val homeModule = module { defineModule(this) }
 fun defineModule(module: Module) {
     // These four sit outside any scope, so they resolve from the root as well as from
     // MainActivity. Each request makes a new adapter.
-    module.factory { createAppContextService(this, it) }
-    module.factory { createContextHelper(this, it) }
-    module.factory { createIconLoader(this, it) }
-    module.factory { createIconCache(this, it) }
+    module.factory { createThemeListAdapter(this, it) }
+    module.factory { createWidgetTemplateAdapter(this, it) }
+    module.factory { createIconPackAdapter(this, it) }
+    module.factory { createWidgetAdapter(this, it) }
     // Definitions that live in the MainActivity scope
     module.scope<MainActivity> {
         // One NetworkDataSource exists per MainActivity scope and is dropped when that scope
         // closes.
-        scoped { createScopedSession(this, it) }
+        scoped { createNetworkDataSource(this, it) }
         // One WidgetImageStorage exists per scope, shared by every WidgetInfoRepository built
         // there.
-        scoped { createWidgetStorage(this, it) }
+        scoped { createWidgetImageStorage(this, it) }
         // Factories here return a new instance on every lookup. Declaration order does not matter,
         // because dependencies are resolved at lookup time.
-        factory { createFileStore(this, it) }
-        factory { createPreferenceStore(this, it) }
-        factory { createWidgetManager(this, it) }
-        factory { createWidgetUpdater(this, it) }
+        factory { createInterstitialAdManager(this, it) }
+        factory { createBannerAdManager(this, it) }
+        factory { createThemeRepository(this, it) }
+        factory { createIconRepository(this, it) }
         factory { createWidgetRepository(this, it) }
-        factory { createSettingsReader(this, it) }
-        factory { createSettingsWriter(this, it) }
+        factory { createEventRepository(this, it) }
+        factory { createBannerRepository(this, it) }
         factory { createWidgetTemplateLoader(this, it) }
-        factory { createWidgetInfoProvider(this, it) }
+        factory { createWidgetInfoRepository(this, it) }
         // These ViewModels are resolved through the MainActivity scope, so their dependencies come
         // from that scope.
-        viewModel { createMainViewModel(this, it) }
-        viewModel { createSecondaryViewModel(this, it) }
-        factory { createActivityTracker(this, it) }
-        factory { createDialogController(this, it) }
-        factory { createPermissionDialog(this, it) }
-        factory { createNavigationHelper(this, it) }
-        factory { createNavigationRouter(this, it) }
-        factory { createBannerController(this, it) }
-        factory { createAdController(this, it) }
-        factory { createRatingPrompt(this, it) }
-        factory { createPurchaseHelper(this, it) }
+        viewModel { createNetworkViewModel(this, it) }
+        viewModel { createWidgetTemplateViewModel(this, it) }
+        factory { createPrivacyPolicyDialog(this, it) }
+        factory { createEventDialog(this, it) }
+        factory { createEventV2Dialog(this, it) }
+        factory { createLoadingAdDialog(this, it) }
+        factory { createFullScreenLoadingDialog(this, it) }
+        factory { createLoadingDialog(this, it) }
+        factory { createCustomizeIconDialog(this, it) }
+        factory { createShortcutPermissionDialog(this, it) }
+        factory { createAddWidgetDialog(this, it) }
         // This is registered as scoped, so the dialogs and repository it holds are created once
         // per MainActivity scope.
-        scoped { createWidgetScreenModel(this, it) }
-        factory { createFragmentNavigator(this, it) }
+        scoped { createSafeRequestPinWidget(this, it) }
+        factory { createFragmentListAdapter(this, it) }
         // These fragments have no-argument constructors. They are listed for Koin's fragment
         // factory inside the MainActivity scope.
-        fragment { createListFragmentStore(this, it) }
-        fragment { createPreviewFragmentStore(this, it) }
-        fragment { createSettingsFragmentStore(this, it) }
-        fragment { createHomeFragmentStore(this, it) }
-        fragment { createShopFragmentStore(this, it) }
+        fragment { createThemeFragment(this, it) }
+        fragment { createIconFragment(this, it) }
+        fragment { createWidgetFragment(this, it) }
+        fragment { createSettingFragment(this, it) }
+        fragment { createDiyFragment(this, it) }
     }
 }
