@@ -38,75 +38,75 @@ val coinsModule =
         scope<CoinsActivity> {
             // viewModel keeps one CoinsViewModel per activity across configuration changes, unlike
             // the factory entries around it.
-            viewModel(definition = ::createPurchaseViewModel)
+            viewModel(definition = ::createCoinsViewModel)
 
             // Factory entries build a new instance on every get, so two injection points never
             // share a dialog or adapter.
-            factory(definition = ::createEmptyFactory)
+            factory(definition = ::createCoinsIxreRioAdapter)
 
-            factory(definition = ::createContextService)
+            factory(definition = ::createCoinsConfirmDialog)
 
-            factory(definition = ::createContextManager)
+            factory(definition = ::createCoinsBannerAdManager)
 
-            factory(definition = ::createContextProvider)
+            factory(definition = ::createCoinsRewardedAdManager)
 
-            factory(definition = ::createActivityController)
+            factory(definition = ::createCoinsEvviViaDialog)
 
-            factory(definition = ::createActivityHelper)
+            factory(definition = ::createCoinsFullScreenLoadingDialog)
 
-            factory(definition = ::createActivityPresenter)
+            factory(definition = ::createCoinsNoInternetDialog)
 
-            factory(definition = ::createContextStore)
+            factory(definition = ::createCoinsRewardDialog)
 
-            factory(definition = ::createContextRepository)
+            factory(definition = ::createCoinsBuyCoinCongratsDialog)
 
-            factory(definition = ::createContextTracker)
+            factory(definition = ::createCoinsCoinGiftDialog)
 
-            factory(definition = ::createContextCache)
+            factory(definition = ::createCoinsDailyCoinCompleteDialog)
 
-            factory(definition = ::createContextLoader)
+            factory(definition = ::createCoinsAdMissionDialog)
 
             /* pay6: the coins shop (n1) also shows these two, as the install screen below does */
-            factory(definition = ::createInstallContextHelper)
+            factory(definition = ::createInstallMoreMissionDialog)
 
-            factory(definition = ::createInstallContextSync)
+            factory(definition = ::createInstallSwordCoinCongratsDialog)
         }
         // This scope holds its own copies of the coins dialogs and managers, so the two activities
         // never share instances. BannerAdManager is declared inline at the end.
         scope<CoinsInstallActivity> {
-            viewModel(definition = ::createInstallPurchaseViewModel)
+            viewModel(definition = ::createInstallCoinsViewModel)
 
-            factory(definition = ::createInstallContextProvider)
+            factory(definition = ::createInstallRewardedAdManager)
 
-            factory(definition = ::createInstallEmptyFactory)
+            factory(definition = ::createInstallIxreRioAdapter)
 
-            factory(definition = ::createInstallActivityController)
+            factory(definition = ::createInstallEvviViaDialog)
 
-            factory(definition = ::createInstallActivityHelper)
+            factory(definition = ::createInstallFullScreenLoadingDialog)
 
-            factory(definition = ::createInstallActivityPresenter)
+            factory(definition = ::createInstallNoInternetDialog)
 
-            factory(definition = ::createInstallContextStore)
+            factory(definition = ::createInstallRewardDialog)
 
-            factory(definition = ::createInstallContextRepository)
+            factory(definition = ::createInstallBuyCoinCongratsDialog)
 
-            factory(definition = ::createInstallContextTracker)
+            factory(definition = ::createInstallCoinGiftDialog)
 
-            factory(definition = ::createInstallContextCache)
+            factory(definition = ::createInstallDailyCoinCompleteDialog)
 
-            factory(definition = ::createInstallContextSettings)
+            factory(definition = ::createInstallAdInstallMissionDialog)
 
-            factory(definition = ::createInstallContextHelper)
+            factory(definition = ::createInstallMoreMissionDialog)
 
-            factory(definition = ::createInstallContextReceiver)
+            factory(definition = ::createInstallOutOfFreeDialog)
 
-            factory(definition = ::createInstallContextFetcher)
+            factory(definition = ::createInstallCoinSuggestionDialog)
 
-            factory(definition = ::createInstallContextService)
+            factory(definition = ::createInstallConfirmDialog)
 
-            factory(definition = ::createInstallContextMonitor)
+            factory(definition = ::createInstallErrorDialog)
 
-            factory(definition = ::createInstallContextSync)
+            factory(definition = ::createInstallSwordCoinCongratsDialog)
 
             // In this scope the banner manager is built from the application context
             factory {
@@ -124,7 +124,7 @@ val coinsModule =
  * reference. The parameters are not read. Both DAOs must be declared in a module reachable from
  * this scope, or get throws on first use.
  */
-fun createPurchaseViewModel(
+fun createCoinsViewModel(
     scope: Scope,
     parameters: ParametersHolder
 ): CoinsViewModel = CoinsViewModel(
@@ -135,12 +135,12 @@ fun createPurchaseViewModel(
 /**
  * Takes no dependencies, so each request returns an empty adapter that the caller must fill.
  */
-fun createEmptyFactory(
+fun createCoinsIxreRioAdapter(
     scope: Scope,
     parameters: ParametersHolder
 ): IxreRioAdapter = IxreRioAdapter()
 
-fun createContextService(
+fun createCoinsConfirmDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): ConfirmDialog = ConfirmDialog(
@@ -151,14 +151,14 @@ fun createContextService(
  * Unlike the install screen, this manager gets whatever Context the activity scope resolves, which
  * need not be the application context.
  */
-fun createContextManager(
+fun createCoinsBannerAdManager(
     scope: Scope,
     parameters: ParametersHolder
 ): BannerAdManager = BannerAdManager(
     context = scope.get<Context>()
 )
 
-fun createContextProvider(
+fun createCoinsRewardedAdManager(
     scope: Scope,
     parameters: ParametersHolder
 ): RewardedAdManager = RewardedAdManager(
@@ -169,42 +169,42 @@ fun createContextProvider(
  * The scope must be able to resolve an AppCompatActivity, or get fails at the moment the dialog is
  * requested.
  */
-fun createActivityController(
+fun createCoinsEvviViaDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): EvviViaDialog = EvviViaDialog(
     activity = scope.get<AppCompatActivity>()
 )
 
-fun createActivityHelper(
+fun createCoinsFullScreenLoadingDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): FullScreenLoadingDialog = FullScreenLoadingDialog(
     activity = scope.get<AppCompatActivity>()
 )
 
-fun createActivityPresenter(
+fun createCoinsNoInternetDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): NoInternetDialog = NoInternetDialog(
     activity = scope.get<AppCompatActivity>()
 )
 
-fun createContextStore(
+fun createCoinsRewardDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): RewardDialog = RewardDialog(
     context = scope.get<Context>()
 )
 
-fun createContextRepository(
+fun createCoinsBuyCoinCongratsDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): BuyCoinCongratsDialog = BuyCoinCongratsDialog(
     context = scope.get<Context>()
 )
 
-fun createContextTracker(
+fun createCoinsCoinGiftDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): CoinGiftDialog = CoinGiftDialog(
@@ -212,14 +212,14 @@ fun createContextTracker(
 )
 
 
-fun createContextCache(
+fun createCoinsDailyCoinCompleteDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): DailyCoinCompleteDialog = DailyCoinCompleteDialog(
     context = scope.get<Context>()
 )
 
-fun createContextLoader(
+fun createCoinsAdMissionDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): AdMissionDialog = AdMissionDialog(
@@ -227,9 +227,9 @@ fun createContextLoader(
 )
 
 /**
- * Builds the same view model as createPurchaseViewModel, for the CoinsInstallActivity scope.
+ * Builds the same view model as createCoinsViewModel, for the CoinsInstallActivity scope.
  */
-fun createInstallPurchaseViewModel(
+fun createInstallCoinsViewModel(
     scope: Scope,
     parameters: ParametersHolder
 ): CoinsViewModel = CoinsViewModel(
@@ -237,96 +237,96 @@ fun createInstallPurchaseViewModel(
     userInfoQuery = scope.get<UserInfoDao>()
 )
 
-fun createInstallContextProvider(
+fun createInstallRewardedAdManager(
     scope: Scope,
     parameters: ParametersHolder
 ): RewardedAdManager = RewardedAdManager(
     context = scope.get<Context>()
 )
 
-fun createInstallEmptyFactory(
+fun createInstallIxreRioAdapter(
     scope: Scope,
     parameters: ParametersHolder
 ): IxreRioAdapter = IxreRioAdapter()
 
-fun createInstallActivityController(
+fun createInstallEvviViaDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): EvviViaDialog = EvviViaDialog(
     activity = scope.get<AppCompatActivity>()
 )
 
-fun createInstallActivityHelper(
+fun createInstallFullScreenLoadingDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): FullScreenLoadingDialog = FullScreenLoadingDialog(
     activity = scope.get<AppCompatActivity>()
 )
 
-fun createInstallActivityPresenter(
+fun createInstallNoInternetDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): NoInternetDialog = NoInternetDialog(
     activity = scope.get<AppCompatActivity>()
 )
 
-fun createInstallContextStore(
+fun createInstallRewardDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): RewardDialog = RewardDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextRepository(
+fun createInstallBuyCoinCongratsDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): BuyCoinCongratsDialog = BuyCoinCongratsDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextTracker(
+fun createInstallCoinGiftDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): CoinGiftDialog = CoinGiftDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextCache(
+fun createInstallDailyCoinCompleteDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): DailyCoinCompleteDialog = DailyCoinCompleteDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextSettings(
+fun createInstallAdInstallMissionDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): AdInstallMissionDialog = AdInstallMissionDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextHelper(
+fun createInstallMoreMissionDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): MoreMissionDialog = MoreMissionDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextReceiver(
+fun createInstallOutOfFreeDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): OutOfFreeDialog = OutOfFreeDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextFetcher(
+fun createInstallCoinSuggestionDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): CoinSuggestionDialog = CoinSuggestionDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextService(
+fun createInstallConfirmDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): ConfirmDialog = ConfirmDialog(
@@ -334,14 +334,14 @@ fun createInstallContextService(
 )
 
 
-fun createInstallContextMonitor(
+fun createInstallErrorDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): ErrorDialog = ErrorDialog(
     context = scope.get<Context>()
 )
 
-fun createInstallContextSync(
+fun createInstallSwordCoinCongratsDialog(
     scope: Scope,
     parameters: ParametersHolder
 ): SwordCoinCongratsDialog = SwordCoinCongratsDialog(
