@@ -10,12 +10,12 @@ import org.koin.dsl.module
 val coreModule = module {
   // Registered in the root scope as a Singleton, so it is reachable without any activity scope.
   // The instance is built on first request unless the module is flagged createdAtStart.
-  single { provideCoreHelper(this, it) }
+  single { provideAppOpenAdManager(this, it) }
   // BaseActivity injects it to end each screen's analytics session.
   single { AnalyticsTracker() }
 }
 
-private fun provideCoreHelper(
+private fun provideAppOpenAdManager(
   context: Scope,
   params: ParametersHolder
 ): AppOpenAdManager {
