@@ -29,26 +29,26 @@ val onboardingModule = module {
     scope<OnBoardingActivity> {
         // factory builds a new instance on every injection, so no dialog or ad manager is shared
         // between requests.
-        factory { createBaseActivityHelperB(this) }
-        factory { createContextHelperB(this) }
+        factory { createOnBoardingLoadingDialog(this) }
+        factory { createOnBoardingBannerAdManager(this) }
     }
 
     // Each type is declared once in this scope, so lookup by type is unambiguous.
     scope<Onboarding1Activity> {
-        factory { provideContextHelper(this) }
-        factory { provideBaseActivityHelper(this) }
-        factory { provideAppCompatHelper(this) }
+        factory { provideOnboarding1BannerAdManager(this) }
+        factory { provideOnboarding1LoadingDialog(this) }
+        factory { provideOnboarding1InstallSuccessDialog(this) }
 
         // Fragment factories hand out a fresh page on each request, and only this activity's scope
         // can supply them.
-        factory { createIntroFragment(this) }
-        factory { createSlideFragment(this) }
-        factory { createPermissionFragment(this) }
-        factory { createFinishFragment(this) }
-        factory { provideFragmentActivityHelper(this) }
-        factory { createAppCompatHelperD(this) }
-        factory { createBaseActivityRecorderB(this) }
-        factory { createAppCompatRecorderB(this) }
+        factory { createOnboardingPage1Fragment(this) }
+        factory { createOnboardingPage2Fragment(this) }
+        factory { createOnboardingPage3Fragment(this) }
+        factory { createOnboardingPage4Fragment(this) }
+        factory { provideFragmentListAdapter(this) }
+        factory { createOnboarding1WallpaperController(this) }
+        factory { createOnboarding1WallpaperDialog(this) }
+        factory { createOnboarding1WallpaperSuccessDialog(this) }
         factory { OnboardingViewModel() }
     }
 
@@ -64,34 +64,34 @@ val onboardingModule = module {
     }
 
     scope<Onboarding2Activity> {
-        factory { createContextHelperC(this) }
-        factory { createBaseActivityHelperC(this) }
-        factory { createAppCompatHelperB(this) }
-        factory { createAppCompatHelperC(this) }
-        factory { createBaseActivityRecorder(this) }
-        factory { createAppCompatRecorder(this) }
+        factory { createOnboarding2BannerAdManager(this) }
+        factory { createOnboarding2LoadingDialog(this) }
+        factory { createOnboarding2InstallSuccessDialog(this) }
+        factory { createOnboarding2WallpaperController(this) }
+        factory { createOnboarding2WallpaperDialog(this) }
+        factory { createOnboarding2WallpaperSuccessDialog(this) }
         factory { OnboardingViewModel() }
     }
 }
 
-fun createBaseActivityHelperB(scope: Scope): LoadingDialog {
+fun createOnBoardingLoadingDialog(scope: Scope): LoadingDialog {
     // get() infers the type from the parameter, here resolved from the activity's scope.
     return LoadingDialog(activity = scope.get())
 }
 
-fun createContextHelperB(scope: Scope): BannerAdManager {
+fun createOnBoardingBannerAdManager(scope: Scope): BannerAdManager {
     return BannerAdManager(context = scope.get())
 }
 
-fun provideContextHelper(scope: Scope): BannerAdManager {
+fun provideOnboarding1BannerAdManager(scope: Scope): BannerAdManager {
     return BannerAdManager(context = scope.get())
 }
 
-fun provideBaseActivityHelper(scope: Scope): LoadingDialog {
+fun provideOnboarding1LoadingDialog(scope: Scope): LoadingDialog {
     return LoadingDialog(activity = scope.get())
 }
 
-fun provideAppCompatHelper(scope: Scope): InstallSuccessDialog {
+fun provideOnboarding1InstallSuccessDialog(scope: Scope): InstallSuccessDialog {
     return InstallSuccessDialog(activity = scope.get())
 }
 
@@ -99,50 +99,50 @@ fun provideAppCompatHelper(scope: Scope): InstallSuccessDialog {
 /**
  * The scope argument is ignored because the fragment takes no constructor arguments.
  */
-fun createIntroFragment(scope: Scope) = OnboardingPage1Fragment()
+fun createOnboardingPage1Fragment(scope: Scope) = OnboardingPage1Fragment()
 
-fun createSlideFragment(scope: Scope) = OnboardingPage2Fragment()
+fun createOnboardingPage2Fragment(scope: Scope) = OnboardingPage2Fragment()
 
-fun createPermissionFragment(scope: Scope) = OnboardingPage3Fragment()
+fun createOnboardingPage3Fragment(scope: Scope) = OnboardingPage3Fragment()
 
-fun createFinishFragment(scope: Scope) = OnboardingPage4Fragment()
+fun createOnboardingPage4Fragment(scope: Scope) = OnboardingPage4Fragment()
 
-fun createContextHelperC(scope: Scope): BannerAdManager {
+fun createOnboarding2BannerAdManager(scope: Scope): BannerAdManager {
     return BannerAdManager(context = scope.get())
 }
 
-fun createBaseActivityHelperC(scope: Scope): LoadingDialog {
+fun createOnboarding2LoadingDialog(scope: Scope): LoadingDialog {
     return LoadingDialog(activity = scope.get())
 }
 
-fun createAppCompatHelperB(scope: Scope): InstallSuccessDialog {
+fun createOnboarding2InstallSuccessDialog(scope: Scope): InstallSuccessDialog {
     return InstallSuccessDialog(activity = scope.get())
 }
 
-fun createAppCompatHelperC(scope: Scope): WallpaperController {
+fun createOnboarding2WallpaperController(scope: Scope): WallpaperController {
     return WallpaperController(activity = scope.get())
 }
 
-fun createBaseActivityRecorder(scope: Scope): WallpaperDialog {
+fun createOnboarding2WallpaperDialog(scope: Scope): WallpaperDialog {
     return WallpaperDialog(activity = scope.get())
 }
 
-fun createAppCompatRecorder(scope: Scope): WallpaperSuccessDialog {
+fun createOnboarding2WallpaperSuccessDialog(scope: Scope): WallpaperSuccessDialog {
     return WallpaperSuccessDialog(activity = scope.get())
 }
 
-fun provideFragmentActivityHelper(scope: Scope): FragmentListAdapter {
+fun provideFragmentListAdapter(scope: Scope): FragmentListAdapter {
     return FragmentListAdapter(activity = scope.get())
 }
 
-fun createAppCompatHelperD(scope: Scope): WallpaperController {
+fun createOnboarding1WallpaperController(scope: Scope): WallpaperController {
     return WallpaperController(activity = scope.get())
 }
 
-fun createBaseActivityRecorderB(scope: Scope): WallpaperDialog {
+fun createOnboarding1WallpaperDialog(scope: Scope): WallpaperDialog {
     return WallpaperDialog(activity = scope.get())
 }
 
-fun createAppCompatRecorderB(scope: Scope): WallpaperSuccessDialog {
+fun createOnboarding1WallpaperSuccessDialog(scope: Scope): WallpaperSuccessDialog {
     return WallpaperSuccessDialog(activity = scope.get())
 }
