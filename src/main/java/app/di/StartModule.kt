@@ -42,11 +42,11 @@ private fun Module.declareDefinitions() {
         }
 
         factory {
-            createWidgetRepository(this, it)
+            createWidgetInfoRepository(this, it)
         }
 
         factory {
-            createStatsComponent(this, it)
+            createBannerAdManager(this, it)
         }
 
         factory {
@@ -72,7 +72,7 @@ private fun createRemoteConfigManager(scopeContext: Scope, holder: ParametersHol
 private fun createWidgetImageStorage(scopeContext: Scope, holder: ParametersHolder): WidgetImageStorage {
     return WidgetImageStorage(scopeContext.androidContext())
 }
-private fun createWidgetRepository(scopeContext: Scope, holder: ParametersHolder): WidgetInfoRepository {
+private fun createWidgetInfoRepository(scopeContext: Scope, holder: ParametersHolder): WidgetInfoRepository {
     // Being a factory, this gives a fresh WidgetImageStorage for this repository alone.
     // WidgetInfoQuery is not declared in this module, so it must resolve from the scope's parents,
     // or get throws.
@@ -85,7 +85,7 @@ private fun createWidgetRepository(scopeContext: Scope, holder: ParametersHolder
     )
 }
 
-private fun createStatsComponent(scopeContext: Scope, holder: ParametersHolder): BannerAdManager {
+private fun createBannerAdManager(scopeContext: Scope, holder: ParametersHolder): BannerAdManager {
     val context = scopeContext.get<Context>()
 
     return BannerAdManager(
