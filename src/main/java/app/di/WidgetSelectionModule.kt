@@ -32,7 +32,7 @@ private fun Module.declareDefinitions() {
         }
 
         factory {
-            createWidgetRepositoryForSelection(this, it)
+            createWidgetInfoRepositoryForSelection(this, it)
         }
 
         factory {
@@ -40,7 +40,7 @@ private fun Module.declareDefinitions() {
         }
 
         factory {
-            createStatsComponentForSelection(this, it)
+            createBannerAdManagerForSelection(this, it)
         }
 
         factory {
@@ -67,7 +67,7 @@ private fun createWidgetImageStorageForSelection(scopeContext: Scope, holder: Pa
     // A null qualifier and null parameters select the unqualified Context binding.
     return WidgetImageStorage(scopeContext.get(Context::class, null, null))
 }
-private fun createWidgetRepositoryForSelection(scopeContext: Scope, holder: ParametersHolder): WidgetInfoRepository {
+private fun createWidgetInfoRepositoryForSelection(scopeContext: Scope, holder: ParametersHolder): WidgetInfoRepository {
     return WidgetInfoRepository(
         storage = scopeContext.get(WidgetImageStorage::class, null, null),
         widgetInfoQuery = scopeContext.get(WidgetInfoQuery::class, null, null),
@@ -77,7 +77,7 @@ private fun createWidgetRepositoryForSelection(scopeContext: Scope, holder: Para
 private fun createWidgetListAdapter(scopeContext: Scope, holder: ParametersHolder): WidgetListAdapter {
     return WidgetListAdapter(scopeContext.get(Context::class, null, null))
 }
-private fun createStatsComponentForSelection(scopeContext: Scope, holder: ParametersHolder): BannerAdManager {
+private fun createBannerAdManagerForSelection(scopeContext: Scope, holder: ParametersHolder): BannerAdManager {
     return BannerAdManager(
         context = scopeContext.get(Context::class, null, null),
     )
