@@ -34,19 +34,19 @@ val widgetModule = module {
   // All definitions below live in the scope of CustomWidgetActivity, so lookups only find them
   // within the CustomWidgetActivity scope.
   scope<CustomWidgetActivity> {
-    factory<ImageCacheStorage> { provideLoaderService(this, it) }
-    factory<QuitConfirmDialog> { provideActivityHelper(this, it) }
-    factory<WidgetImageStorage> { provideContextController(this, it) }
-    factory<WidgetInfoRepository> { provideWidgetRepository(this, it) }
-    factory<ChooseWidgetDialog> { provideFragmentHelper(this, it) }
-    factory<FullScreenLoadingDialog> { provideActivityPresenter(this, it) }
-    scoped<UnlockLorsaVelDialog> { provideScopedActivityState(this, it) }
-    scoped<NoInternetDialog> { provideScopedActivityHelper(this, it) }
-    factory<BannerAdManager> { provideContextService(this, it) }
-    factory<RewardedAdManager> { provideAppContextHelper(this, it) }
-    factory<LoadingDialog> { provideBaseActivityHelper(this, it) }
-    factory<ShortcutPermissionDialog> { provideBaseActivityController(this, it) }
-    factory<SafeRequestPinWidget> { provideWidgetController(this, it) }
+    factory<ImageCacheStorage> { provideImageCacheStorage(this, it) }
+    factory<QuitConfirmDialog> { provideQuitConfirmDialog(this, it) }
+    factory<WidgetImageStorage> { provideWidgetImageStorage(this, it) }
+    factory<WidgetInfoRepository> { provideWidgetInfoRepository(this, it) }
+    factory<ChooseWidgetDialog> { provideChooseWidgetDialog(this, it) }
+    factory<FullScreenLoadingDialog> { provideFullScreenLoadingDialog(this, it) }
+    scoped<UnlockLorsaVelDialog> { provideUnlockLorsaVelDialog(this, it) }
+    scoped<NoInternetDialog> { provideNoInternetDialog(this, it) }
+    factory<BannerAdManager> { provideBannerAdManager(this, it) }
+    factory<RewardedAdManager> { provideRewardedAdManager(this, it) }
+    factory<LoadingDialog> { provideLoadingDialog(this, it) }
+    factory<ShortcutPermissionDialog> { provideShortcutPermissionDialog(this, it) }
+    factory<SafeRequestPinWidget> { provideSafeRequestPinWidget(this, it) }
     // What the screen itself injects besides (CustomWidgetActivity: widgetRefresher, timer).
     factory { WidgetRefresher(androidContext()) }
     factory { InterstitialAdManager(androidContext().applicationContext) }
@@ -54,7 +54,7 @@ val widgetModule = module {
 }
 
 
-private fun provideLoaderService(
+private fun provideImageCacheStorage(
   context: Scope,
   params: ParametersHolder
 ): ImageCacheStorage {
@@ -62,14 +62,14 @@ private fun provideLoaderService(
   return ImageCacheStorage(context.androidApplication())
 }
 
-private fun provideActivityHelper(
+private fun provideQuitConfirmDialog(
   context: Scope,
   params: ParametersHolder
 ): QuitConfirmDialog {
   return QuitConfirmDialog(context.get(AppCompatActivity::class, null, null))
 }
 
-private fun provideContextService(
+private fun provideBannerAdManager(
   context: Scope,
   params: ParametersHolder
 ): BannerAdManager {
@@ -78,7 +78,7 @@ private fun provideContextService(
   return BannerAdManager(context.get(Context::class, null, null))
 }
 
-private fun provideAppContextHelper(
+private fun provideRewardedAdManager(
   context: Scope,
   params: ParametersHolder
 ): RewardedAdManager {
@@ -86,14 +86,14 @@ private fun provideAppContextHelper(
   return RewardedAdManager(context.androidContext().applicationContext)
 }
 
-private fun provideBaseActivityHelper(
+private fun provideLoadingDialog(
   context: Scope,
   params: ParametersHolder
 ): LoadingDialog {
   return LoadingDialog(context.get(BaseActivity::class, null, null))
 }
 
-private fun provideWidgetController(
+private fun provideSafeRequestPinWidget(
   context: Scope,
   params: ParametersHolder
 ): SafeRequestPinWidget {
@@ -109,21 +109,21 @@ private fun provideWidgetController(
   )
 }
 
-private fun provideBaseActivityController(
+private fun provideShortcutPermissionDialog(
   context: Scope,
   params: ParametersHolder
 ): ShortcutPermissionDialog {
   return ShortcutPermissionDialog(context.get(BaseActivity::class, null, null))
 }
 
-private fun provideContextController(
+private fun provideWidgetImageStorage(
   context: Scope,
   params: ParametersHolder
 ): WidgetImageStorage {
   return WidgetImageStorage(context.get(Context::class, null, null))
 }
 
-private fun provideWidgetRepository(
+private fun provideWidgetInfoRepository(
   context: Scope,
   params: ParametersHolder
 ): WidgetInfoRepository {
@@ -134,7 +134,7 @@ private fun provideWidgetRepository(
   )
 }
 
-private fun provideFragmentHelper(
+private fun provideChooseWidgetDialog(
   context: Scope,
   params: ParametersHolder
 ): ChooseWidgetDialog {
@@ -146,21 +146,21 @@ private fun provideFragmentHelper(
   )
 }
 
-private fun provideActivityPresenter(
+private fun provideFullScreenLoadingDialog(
   context: Scope,
   params: ParametersHolder
 ): FullScreenLoadingDialog {
   return FullScreenLoadingDialog(context.get(AppCompatActivity::class, null, null))
 }
 
-private fun provideScopedActivityState(
+private fun provideUnlockLorsaVelDialog(
   context: Scope,
   params: ParametersHolder
 ): UnlockLorsaVelDialog {
   return UnlockLorsaVelDialog(context.get(AppCompatActivity::class, null, null))
 }
 
-private fun provideScopedActivityHelper(
+private fun provideNoInternetDialog(
   context: Scope,
   params: ParametersHolder
 ): NoInternetDialog {
