@@ -60,10 +60,10 @@ import com.obrinex.iconchanger.theme.widget.screens.shortcut.PaywallZenvaRixSucc
  * Parameters passed to get are accepted but never read. The result depends only on what the scope
  * resolves, and the same holds for every factory below.
  */
-public fun Scope.createWidgetRepository(params: ParametersHolder): InstalledAppsRepository =
+public fun Scope.createInstalledAppsRepositoryForWallpaperSuccess(params: ParametersHolder): InstalledAppsRepository =
   InstalledAppsRepository(get<InstalledAppsLoader>())
 
-public fun Scope.createPreferences(params: ParametersHolder): ShortcutHelperV2 =
+public fun Scope.createShortcutHelperV2ForWallpaperSuccess(params: ParametersHolder): ShortcutHelperV2 =
   ShortcutHelperV2(get<Context>(), get<ShortcutReceiver>())
 
 // Definitions scoped to each success screen.
@@ -73,132 +73,132 @@ public val screenModule: Module = module {
   // repository or data source. Lookups run lazily at get time, so the order of entries within a
   // scope has no effect.
   scope<WidgetVelvoTiaActivity> {
-    factory { createStatsTracker(it) }
-    factory { createLocaleHelper(it) }
-    factory { createBackupHelper(it) }
-    factory { createIconPackLoader(it) }
-    factory { createUpdateChecker(it) }
-    factory { createAdRewardHandler(it) }
-    factory { createWidgetEventTracker(it) }
-    factory { createDeepLinkTracker(it) }
+    factory { createNetworkDataSourceForWidgetVelvoTia(it) }
+    factory { createInterstitialAdManagerForWidgetVelvoTia(it) }
+    factory { createBannerAdManagerForWidgetVelvoTia(it) }
+    factory { createThemeRepositoryForWidgetVelvoTia(it) }
+    factory { createIconRepositoryForWidgetVelvoTia(it) }
+    factory { createWidgetRepositoryForWidgetVelvoTia(it) }
+    factory { createEventRepositoryForWidgetVelvoTia(it) }
+    factory { createBannerRepositoryForWidgetVelvoTia(it) }
     // Resolving this builds five repositories, and each gets its own NetworkDataSource. One
     // NetworkViewModel therefore means 5 NetworkDataSource instances. The viewModel lambda runs
     // only when the owner holds no stored instance, so a recreated activity gets the existing view
     // model back.
-    viewModel { createOnboardingViewModel(it) }
+    viewModel { createNetworkViewModelForWidgetVelvoTia(it) }
   }
   scope<WidgetPackSuccessActivity> {
-    factory { createSessionHandler(it) }
-    factory { createContextHelper(it) }
-    factory { createStorageHelper(it) }
-    factory { createNavigationController(it) }
-    factory { createAdManager(it) }
-    factory { createRewardManager(it) }
-    factory { createShopManager(it) }
-    factory { createEventTracker(it) }
-    factory { createCrashReporter(it) }
+    factory { createNetworkDataSourceForWidgetPackSuccess(it) }
+    factory { createInterstitialAdManagerForWidgetPackSuccess(it) }
+    factory { createBannerAdManagerForWidgetPackSuccess(it) }
+    factory { createChooseWidgetDialog(it) }
+    factory { createThemeRepositoryForWidgetPackSuccess(it) }
+    factory { createIconRepositoryForWidgetPackSuccess(it) }
+    factory { createWidgetRepositoryForWidgetPackSuccess(it) }
+    factory { createEventRepositoryForWidgetPackSuccess(it) }
+    factory { createBannerRepositoryForWidgetPackSuccess(it) }
     // All five repositories this view model needs are declared in this scope. If one is removed,
     // that lookup falls outside the scope, and a missing binding fails only when get runs, not
     // when the module loads.
-    viewModel { createSuccessViewModel(it) }
-    factory { createImageLoader(it) }
-    factory { createShareHelper(it) }
-    factory { createWidgetUpdater(it) }
+    viewModel { createNetworkViewModelForWidgetPackSuccess(it) }
+    factory { createLoadingDialogForWidgetPackSuccess(it) }
+    factory { createShortcutPermissionDialogForWidgetPackSuccess(it) }
+    factory { createSafeRequestPinWidgetForWidgetPackSuccess(it) }
   }
   // The DIY success paywall's own interstitial (it loads and destroys it).
   scope<PaywallZenvaRixSuccessActivity> {
     factory { InterstitialAdManager(androidContext()) }
   }
   scope<ShortcutPackSuccessActivity> {
-    factory { createSuccessTracker(it) }
-    factory { createCacheManager(it) }
-    factory { createFileHelper(it) }
-    factory { createWidgetStore(it) }
-    factory { createPackInstaller(it) }
-    factory { createThemeInstaller(it) }
-    factory { createWallpaperInstaller(it) }
-    factory { createUsageTracker(it) }
-    factory { createLicenseChecker(it) }
+    factory { createNetworkDataSourceForShortcutPackSuccess(it) }
+    factory { createInterstitialAdManagerForShortcutPackSuccess(it) }
+    factory { createBannerAdManagerForShortcutPackSuccess(it) }
+    factory { createIconListAdapter(it) }
+    factory { createThemeRepositoryForShortcutPackSuccess(it) }
+    factory { createIconRepositoryForShortcutPackSuccess(it) }
+    factory { createWidgetRepositoryForShortcutPackSuccess(it) }
+    factory { createEventRepositoryForShortcutPackSuccess(it) }
+    factory { createBannerRepositoryForShortcutPackSuccess(it) }
     // Same wiring as the first scope: one resolution builds 5 repositories and 5 NetworkDataSource
     // instances.
-    viewModel { createHomeViewModel(it) }
+    viewModel { createNetworkViewModelForShortcutPackSuccess(it) }
   }
   scope<VelvoTiaActivity> {
-    factory { createSessionStats(it) }
-    factory { createSettingsHelper(it) }
-    factory { createBannerLoader(it) }
-    factory { createPurchaseTracker(it) }
-    factory { createConfigLoader(it) }
-    factory { createSyncTracker(it) }
-    factory { createRatingTracker(it) }
-    viewModel { createDetailViewModel(it) }
-    viewModel { createDialogViewModel(it) }
+    factory { createNetworkDataSourceForVelvoTia(it) }
+    factory { createBannerAdManagerForVelvoTia(it) }
+    factory { createThemeRepositoryForVelvoTia(it) }
+    factory { createIconRepositoryForVelvoTia(it) }
+    factory { createWidgetRepositoryForVelvoTia(it) }
+    factory { createEventRepositoryForVelvoTia(it) }
+    factory { createBannerRepositoryForVelvoTia(it) }
+    viewModel { createNetworkViewModelForVelvoTia(it) }
+    viewModel { createSuccessViewModelForVelvoTia(it) }
     // Fragment definitions let the Koin fragment factory instantiate these classes, so a new
     // fragment object is built each time one is requested.
-    fragment { createFeedbackHelper(it) }
-    fragment { createHintHelper(it) }
-    factory { createTrackingHelper(it) }
-    factory { createFragmentNavigator(it) }
+    fragment { createSuccess1FragmentForVelvoTia(it) }
+    fragment { createSuccess2FragmentForVelvoTia(it) }
+    factory { createShortcutAdapterForVelvoTia(it) }
+    factory { createFragmentListAdapterForVelvoTia(it) }
     // Because this scope declares AssetOfflineManager, the Theme, Icon and Widget repositories
     // here each receive a fresh one. One NetworkViewModel in this scope builds 3 of them.
-    factory { createReviewManager(it) }
+    factory { createAssetOfflineManager(it) }
   }
   scope<WallpaperSuccessActivity> {
-    viewModel { createSplashViewModel(it) }
-    fragment { createRatingHelper(it) }
-    fragment { createPromptHelper(it) }
-    factory { createLinkHelper(it) }
-    factory { createMenuHelper(it) }
-    factory { createWidgetSyncHelper(it) }
-    factory { createToolbarHelper(it) }
-    factory { createPremiumHelper(it) }
-    factory { createPremiumChecker(it) }
-    factory { createWidgetDataStore(it) }
-    factory { createWidgetCache(it) }
-    factory { createWidgetConfigurator(it) }
-    factory { createWidgetRepository(it) }
-    factory { createPreferences(it) }
-    factory { createWidgetPresenter(it) }
-    // WallpaperViewModel takes its InstalledAppsRepository from createWidgetRepository in this
+    viewModel { createSuccessViewModelForWallpaperSuccess(it) }
+    fragment { createSuccess1FragmentForWallpaperSuccess(it) }
+    fragment { createSuccess2FragmentForWallpaperSuccess(it) }
+    factory { createShortcutAdapterForWallpaperSuccess(it) }
+    factory { createFragmentListAdapterForWallpaperSuccess(it) }
+    factory { createBannerAdManagerForWallpaperSuccess(it) }
+    factory { createWidgetChooserDialogForWallpaperSuccess(it) }
+    factory { createLoadingDialogForWallpaperSuccess(it) }
+    factory { createShortcutPermissionDialogForWallpaperSuccess(it) }
+    factory { createWidgetImageStorage(it) }
+    factory { createWidgetInfoRepository(it) }
+    factory { createSafeRequestPinWidgetForWallpaperSuccess(it) }
+    factory { createInstalledAppsRepositoryForWallpaperSuccess(it) }
+    factory { createShortcutHelperV2ForWallpaperSuccess(it) }
+    factory { createSafeRequestShortcutForWallpaperSuccess(it) }
+    // WallpaperViewModel takes its InstalledAppsRepository from createInstalledAppsRepositoryForWallpaperSuccess in this
     // same scope.
-    viewModel { createWidgetOptionsViewModel(it) }
+    viewModel { createWallpaperViewModel(it) }
   }
   scope<WidgetSuccessActivity> {
-    viewModel { createWidgetViewModel(it) }
-    fragment { createAppearanceHelper(it) }
-    fragment { createSearchHelper(it) }
-    factory { createSortHelper(it) }
-    factory { createDialogHelper(it) }
-    factory { createCacheHelper(it) }
-    factory { createActivityHelper(it) }
-    factory { createPermissionHelper(it) }
-    factory { createNotificationHelper(it) }
-    factory { createThemeLoader(it) }
-    factory { createRequestHandler(it) }
-    factory { createSettingsStore(it) }
-    factory { createWidgetPackPresenter(it) }
-    factory { createIconLoader(it) }
-    factory { createWidgetBinder(it) }
-    // InstalledAppsViewModel takes its InstalledAppsRepository from createRequestHandler in this
+    viewModel { createSuccessViewModelForWidgetSuccess(it) }
+    fragment { createSuccess1FragmentForWidgetSuccess(it) }
+    fragment { createSuccess2FragmentForWidgetSuccess(it) }
+    factory { createShortcutAdapterForWidgetSuccess(it) }
+    factory { createFragmentListAdapterForWidgetSuccess(it) }
+    factory { createBannerAdManagerForWidgetSuccess(it) }
+    factory { createLoadingDialogForWidgetSuccess(it) }
+    factory { createShortcutPermissionDialogForWidgetSuccess(it) }
+    factory { createWallpaperHelper(it) }
+    factory { createWallpaperOptionsDialog(it) }
+    factory { createInstalledAppsRepositoryForWidgetSuccess(it) }
+    factory { createShortcutHelperV2ForWidgetSuccess(it) }
+    factory { createSafeRequestShortcutForWidgetSuccess(it) }
+    factory { createWidgetChooserDialogForWidgetSuccess(it) }
+    factory { createSafeRequestPinWidgetForWidgetSuccess(it) }
+    // InstalledAppsViewModel takes its InstalledAppsRepository from createInstalledAppsRepositoryForWidgetSuccess in this
     // scope.
-    viewModel { createMainViewModel(it) }
+    viewModel { createInstalledAppsViewModel(it) }
   }
   // The icons success screen takes what the widget success scope builds for it (pages, chooser
   // dialog, widget pin request, wallpaper sheet).
   scope<IconsSuccessActivity> {
-    viewModel { createWidgetViewModel(it) }
-    fragment { createAppearanceHelper(it) }
-    fragment { createSearchHelper(it) }
-    factory { createDialogHelper(it) }
-    factory { createCacheHelper(it) }
-    factory { createActivityHelper(it) }
-    factory { createPermissionHelper(it) }
-    factory { createNotificationHelper(it) }
-    factory { createThemeLoader(it) }
-    factory { createIconLoader(it) }
-    factory { createWidgetBinder(it) }
+    viewModel { createSuccessViewModelForWidgetSuccess(it) }
+    fragment { createSuccess1FragmentForWidgetSuccess(it) }
+    fragment { createSuccess2FragmentForWidgetSuccess(it) }
+    factory { createFragmentListAdapterForWidgetSuccess(it) }
+    factory { createBannerAdManagerForWidgetSuccess(it) }
+    factory { createLoadingDialogForWidgetSuccess(it) }
+    factory { createShortcutPermissionDialogForWidgetSuccess(it) }
+    factory { createWallpaperHelper(it) }
+    factory { createWallpaperOptionsDialog(it) }
+    factory { createWidgetChooserDialogForWidgetSuccess(it) }
+    factory { createSafeRequestPinWidgetForWidgetSuccess(it) }
     // The applied icons page's list (Success2Fragment.adapter).
-    factory { createSortHelper(it) }
+    factory { createShortcutAdapterForWidgetSuccess(it) }
   }
 }
 
@@ -206,289 +206,289 @@ public val screenModule: Module = module {
  * The dialogs and ShortcutHelperV2 come from the calling scope. The WallpaperSuccessActivity scope
  * declares all three, so this lookup resolves there.
  */
-public fun Scope.createWidgetPresenter(params: ParametersHolder): SafeRequestShortcut =
+public fun Scope.createSafeRequestShortcutForWallpaperSuccess(params: ParametersHolder): SafeRequestShortcut =
   SafeRequestShortcut(get<AppCompatActivity>(), get<LoadingDialog>(),
     get<ShortcutPermissionDialog>(), get<ShortcutHelperV2>())
 
-public fun Scope.createSessionHandler(params: ParametersHolder): NetworkDataSource =
+public fun Scope.createNetworkDataSourceForWidgetPackSuccess(params: ParametersHolder): NetworkDataSource =
   NetworkDataSource()
 
-public fun Scope.createWidgetOptionsViewModel(params: ParametersHolder): WallpaperViewModel =
+public fun Scope.createWallpaperViewModel(params: ParametersHolder): WallpaperViewModel =
   WallpaperViewModel(get<InstalledAppsRepository>())
 
 /**
  * The ad manager is given the application context, not the activity, so it does not hold on to the
  * screen that owns the scope.
  */
-public fun Scope.createContextHelper(params: ParametersHolder): InterstitialAdManager =
+public fun Scope.createInterstitialAdManagerForWidgetPackSuccess(params: ParametersHolder): InterstitialAdManager =
   InterstitialAdManager(androidContext().applicationContext)
 
-public fun Scope.createWidgetViewModel(params: ParametersHolder): SuccessViewModel =
+public fun Scope.createSuccessViewModelForWidgetSuccess(params: ParametersHolder): SuccessViewModel =
   SuccessViewModel()
 
-public fun Scope.createStorageHelper(params: ParametersHolder): BannerAdManager =
+public fun Scope.createBannerAdManagerForWidgetPackSuccess(params: ParametersHolder): BannerAdManager =
   BannerAdManager(get<Context>())
 
-public fun Scope.createAppearanceHelper(params: ParametersHolder): Success1Fragment =
+public fun Scope.createSuccess1FragmentForWidgetSuccess(params: ParametersHolder): Success1Fragment =
   Success1Fragment()
 
 /**
  * FragmentListAdapter is built inline because this scope declares none. BaseActivity and
  * FragmentActivity must both resolve in the calling scope.
  */
-public fun Scope.createNavigationController(params: ParametersHolder): ChooseWidgetDialog =
+public fun Scope.createChooseWidgetDialog(params: ParametersHolder): ChooseWidgetDialog =
   ChooseWidgetDialog(get<BaseActivity<*>>(),
     FragmentListAdapter(get<FragmentActivity>()))
 
-public fun Scope.createSearchHelper(params: ParametersHolder): Success2Fragment =
+public fun Scope.createSuccess2FragmentForWidgetSuccess(params: ParametersHolder): Success2Fragment =
   Success2Fragment()
 
-public fun Scope.createAdManager(params: ParametersHolder): ThemeRepository =
+public fun Scope.createThemeRepositoryForWidgetPackSuccess(params: ParametersHolder): ThemeRepository =
   ThemeRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createSortHelper(params: ParametersHolder): ShortcutAdapter = ShortcutAdapter()
+public fun Scope.createShortcutAdapterForWidgetSuccess(params: ParametersHolder): ShortcutAdapter = ShortcutAdapter()
 
-public fun Scope.createRewardManager(params: ParametersHolder): IconRepository =
+public fun Scope.createIconRepositoryForWidgetPackSuccess(params: ParametersHolder): IconRepository =
   IconRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createDialogHelper(params: ParametersHolder): FragmentListAdapter =
+public fun Scope.createFragmentListAdapterForWidgetSuccess(params: ParametersHolder): FragmentListAdapter =
   FragmentListAdapter(get<FragmentActivity>())
 
-public fun Scope.createShopManager(params: ParametersHolder): WidgetRepository =
+public fun Scope.createWidgetRepositoryForWidgetPackSuccess(params: ParametersHolder): WidgetRepository =
   WidgetRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createCacheHelper(params: ParametersHolder): BannerAdManager =
+public fun Scope.createBannerAdManagerForWidgetSuccess(params: ParametersHolder): BannerAdManager =
   BannerAdManager(get<Context>())
 
-public fun Scope.createEventTracker(params: ParametersHolder): EventRepository =
+public fun Scope.createEventRepositoryForWidgetPackSuccess(params: ParametersHolder): EventRepository =
   EventRepository(get<NetworkDataSource>())
 
 /**
  * BaseActivity must resolve in the calling scope, or Koin throws when this dialog is requested.
  */
-public fun Scope.createActivityHelper(params: ParametersHolder): LoadingDialog =
+public fun Scope.createLoadingDialogForWidgetSuccess(params: ParametersHolder): LoadingDialog =
   LoadingDialog(get<BaseActivity<*>>())
 
-public fun Scope.createCrashReporter(params: ParametersHolder): BannerRepository =
+public fun Scope.createBannerRepositoryForWidgetPackSuccess(params: ParametersHolder): BannerRepository =
   BannerRepository(get<NetworkDataSource>())
 
-public fun Scope.createPermissionHelper(params: ParametersHolder): ShortcutPermissionDialog =
+public fun Scope.createShortcutPermissionDialogForWidgetSuccess(params: ParametersHolder): ShortcutPermissionDialog =
   ShortcutPermissionDialog(get<BaseActivity<*>>())
 
-public fun Scope.createSuccessViewModel(params: ParametersHolder): NetworkViewModel =
+public fun Scope.createNetworkViewModelForWidgetPackSuccess(params: ParametersHolder): NetworkViewModel =
   NetworkViewModel(get<ThemeRepository>(), get<IconRepository>(), get<WidgetRepository>(),
     get<EventRepository>(), get<BannerRepository>())
 
-public fun Scope.createNotificationHelper(params: ParametersHolder): WallpaperHelper =
+public fun Scope.createWallpaperHelper(params: ParametersHolder): WallpaperHelper =
   WallpaperHelper(get<Context>())
 
-public fun Scope.createImageLoader(params: ParametersHolder): LoadingDialog =
+public fun Scope.createLoadingDialogForWidgetPackSuccess(params: ParametersHolder): LoadingDialog =
   LoadingDialog(get<BaseActivity<*>>())
 
-public fun Scope.createThemeLoader(params: ParametersHolder): WallpaperOptionsDialog =
+public fun Scope.createWallpaperOptionsDialog(params: ParametersHolder): WallpaperOptionsDialog =
   WallpaperOptionsDialog(get<BaseActivity<*>>())
 
-public fun Scope.createShareHelper(params: ParametersHolder): ShortcutPermissionDialog =
+public fun Scope.createShortcutPermissionDialogForWidgetPackSuccess(params: ParametersHolder): ShortcutPermissionDialog =
   ShortcutPermissionDialog(get<BaseActivity<*>>())
 
-public fun Scope.createRequestHandler(params: ParametersHolder): InstalledAppsRepository =
+public fun Scope.createInstalledAppsRepositoryForWidgetSuccess(params: ParametersHolder): InstalledAppsRepository =
   InstalledAppsRepository(get<InstalledAppsLoader>())
 
 /**
  * The LoadingDialog and ShortcutPermissionDialog are constructed here rather than fetched. Edits
- * to createImageLoader or createShareHelper therefore do not reach this widget request. This scope
+ * to createLoadingDialogForWidgetPackSuccess or createShortcutPermissionDialogForWidgetPackSuccess therefore do not reach this widget request. This scope
  * declares no WidgetInfoRepository, so that object is built inline as well, with its own
  * WidgetImageStorage.
  */
-public fun Scope.createWidgetUpdater(params: ParametersHolder): SafeRequestPinWidget =
+public fun Scope.createSafeRequestPinWidgetForWidgetPackSuccess(params: ParametersHolder): SafeRequestPinWidget =
   SafeRequestPinWidget(get<AppCompatActivity>(), get<WidgetPinner>(), get<WidgetIdQuery>(),
     WidgetInfoRepository(WidgetImageStorage(get<Context>()), get<WidgetInfoQuery>()),
     LoadingDialog(get<BaseActivity<*>>()),
     ShortcutPermissionDialog(get<BaseActivity<*>>()))
 
-public fun Scope.createSettingsStore(params: ParametersHolder): ShortcutHelperV2 =
+public fun Scope.createShortcutHelperV2ForWidgetSuccess(params: ParametersHolder): ShortcutHelperV2 =
   ShortcutHelperV2(get<Context>(), get<ShortcutReceiver>())
 
-public fun Scope.createSuccessTracker(params: ParametersHolder): NetworkDataSource =
+public fun Scope.createNetworkDataSourceForShortcutPackSuccess(params: ParametersHolder): NetworkDataSource =
   NetworkDataSource()
 
 /**
- * The dialogs come from createActivityHelper and createPermissionHelper, and ShortcutHelperV2
- * comes from createSettingsStore, all in the WidgetSuccessActivity scope.
+ * The dialogs come from createLoadingDialogForWidgetSuccess and createShortcutPermissionDialogForWidgetSuccess, and ShortcutHelperV2
+ * comes from createShortcutHelperV2ForWidgetSuccess, all in the WidgetSuccessActivity scope.
  */
-public fun Scope.createWidgetPackPresenter(params: ParametersHolder): SafeRequestShortcut =
+public fun Scope.createSafeRequestShortcutForWidgetSuccess(params: ParametersHolder): SafeRequestShortcut =
   SafeRequestShortcut(get<AppCompatActivity>(), get<LoadingDialog>(),
     get<ShortcutPermissionDialog>(), get<ShortcutHelperV2>())
 
-public fun Scope.createCacheManager(params: ParametersHolder): InterstitialAdManager =
+public fun Scope.createInterstitialAdManagerForShortcutPackSuccess(params: ParametersHolder): InterstitialAdManager =
   InterstitialAdManager(androidContext().applicationContext)
 
 /**
- * FragmentListAdapter comes from this scope's createDialogHelper, so each chooser dialog gets its
+ * FragmentListAdapter comes from this scope's createFragmentListAdapterForWidgetSuccess, so each chooser dialog gets its
  * own adapter.
  */
-public fun Scope.createIconLoader(params: ParametersHolder): WidgetChooserDialog =
+public fun Scope.createWidgetChooserDialogForWidgetSuccess(params: ParametersHolder): WidgetChooserDialog =
   WidgetChooserDialog(get<AppCompatActivity>(), get<FragmentListAdapter>())
 
-public fun Scope.createFileHelper(params: ParametersHolder): BannerAdManager =
+public fun Scope.createBannerAdManagerForShortcutPackSuccess(params: ParametersHolder): BannerAdManager =
   BannerAdManager(get<Context>())
 
 /**
- * Here the dialogs come from this scope's createActivityHelper and createPermissionHelper
+ * Here the dialogs come from this scope's createLoadingDialogForWidgetSuccess and createShortcutPermissionDialogForWidgetSuccess
  * factories. WidgetInfoRepository is built inline because the scope declares none.
  */
-public fun Scope.createWidgetBinder(params: ParametersHolder): SafeRequestPinWidget =
+public fun Scope.createSafeRequestPinWidgetForWidgetSuccess(params: ParametersHolder): SafeRequestPinWidget =
   SafeRequestPinWidget(get<AppCompatActivity>(), get<WidgetPinner>(), get<WidgetIdQuery>(),
     WidgetInfoRepository(WidgetImageStorage(get<Context>()), get<WidgetInfoQuery>()),
     get<LoadingDialog>(),
     get<ShortcutPermissionDialog>())
 
-public fun Scope.createWidgetStore(params: ParametersHolder): IconListAdapter =
+public fun Scope.createIconListAdapter(params: ParametersHolder): IconListAdapter =
   IconListAdapter(get<Context>())
 
-public fun Scope.createMainViewModel(params: ParametersHolder): InstalledAppsViewModel =
+public fun Scope.createInstalledAppsViewModel(params: ParametersHolder): InstalledAppsViewModel =
   InstalledAppsViewModel(get<InstalledAppsRepository>())
 
-public fun Scope.createPackInstaller(params: ParametersHolder): ThemeRepository =
+public fun Scope.createThemeRepositoryForShortcutPackSuccess(params: ParametersHolder): ThemeRepository =
   ThemeRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createStatsTracker(params: ParametersHolder): NetworkDataSource =
+public fun Scope.createNetworkDataSourceForWidgetVelvoTia(params: ParametersHolder): NetworkDataSource =
   NetworkDataSource()
 
-public fun Scope.createThemeInstaller(params: ParametersHolder): IconRepository =
+public fun Scope.createIconRepositoryForShortcutPackSuccess(params: ParametersHolder): IconRepository =
   IconRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createLocaleHelper(params: ParametersHolder): InterstitialAdManager =
+public fun Scope.createInterstitialAdManagerForWidgetVelvoTia(params: ParametersHolder): InterstitialAdManager =
   InterstitialAdManager(androidContext().applicationContext)
 
-public fun Scope.createWallpaperInstaller(params: ParametersHolder): WidgetRepository =
+public fun Scope.createWidgetRepositoryForShortcutPackSuccess(params: ParametersHolder): WidgetRepository =
   WidgetRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createBackupHelper(params: ParametersHolder): BannerAdManager =
+public fun Scope.createBannerAdManagerForWidgetVelvoTia(params: ParametersHolder): BannerAdManager =
   BannerAdManager(get<Context>())
 
-public fun Scope.createUsageTracker(params: ParametersHolder): EventRepository =
+public fun Scope.createEventRepositoryForShortcutPackSuccess(params: ParametersHolder): EventRepository =
   EventRepository(get<NetworkDataSource>())
 
-public fun Scope.createIconPackLoader(params: ParametersHolder): ThemeRepository =
+public fun Scope.createThemeRepositoryForWidgetVelvoTia(params: ParametersHolder): ThemeRepository =
   ThemeRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createLicenseChecker(params: ParametersHolder): BannerRepository =
+public fun Scope.createBannerRepositoryForShortcutPackSuccess(params: ParametersHolder): BannerRepository =
   BannerRepository(get<NetworkDataSource>())
 
-public fun Scope.createUpdateChecker(params: ParametersHolder): IconRepository =
+public fun Scope.createIconRepositoryForWidgetVelvoTia(params: ParametersHolder): IconRepository =
   IconRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createHomeViewModel(params: ParametersHolder): NetworkViewModel =
+public fun Scope.createNetworkViewModelForShortcutPackSuccess(params: ParametersHolder): NetworkViewModel =
   NetworkViewModel(get<ThemeRepository>(), get<IconRepository>(), get<WidgetRepository>(),
     get<EventRepository>(), get<BannerRepository>())
 
-public fun Scope.createAdRewardHandler(params: ParametersHolder): WidgetRepository =
+public fun Scope.createWidgetRepositoryForWidgetVelvoTia(params: ParametersHolder): WidgetRepository =
   WidgetRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createSessionStats(params: ParametersHolder): NetworkDataSource =
+public fun Scope.createNetworkDataSourceForVelvoTia(params: ParametersHolder): NetworkDataSource =
   NetworkDataSource()
 
-public fun Scope.createWidgetEventTracker(params: ParametersHolder): EventRepository =
+public fun Scope.createEventRepositoryForWidgetVelvoTia(params: ParametersHolder): EventRepository =
   EventRepository(get<NetworkDataSource>())
 
-public fun Scope.createSettingsHelper(params: ParametersHolder): BannerAdManager =
+public fun Scope.createBannerAdManagerForVelvoTia(params: ParametersHolder): BannerAdManager =
   BannerAdManager(get<Context>())
 
-public fun Scope.createDeepLinkTracker(params: ParametersHolder): BannerRepository =
+public fun Scope.createBannerRepositoryForWidgetVelvoTia(params: ParametersHolder): BannerRepository =
   BannerRepository(get<NetworkDataSource>())
 
-public fun Scope.createBannerLoader(params: ParametersHolder): ThemeRepository =
+public fun Scope.createThemeRepositoryForVelvoTia(params: ParametersHolder): ThemeRepository =
   ThemeRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createOnboardingViewModel(params: ParametersHolder): NetworkViewModel =
+public fun Scope.createNetworkViewModelForWidgetVelvoTia(params: ParametersHolder): NetworkViewModel =
   NetworkViewModel(get<ThemeRepository>(), get<IconRepository>(), get<WidgetRepository>(),
     get<EventRepository>(), get<BannerRepository>())
 
-public fun Scope.createPurchaseTracker(params: ParametersHolder): IconRepository =
+public fun Scope.createIconRepositoryForVelvoTia(params: ParametersHolder): IconRepository =
   IconRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createConfigLoader(params: ParametersHolder): WidgetRepository =
+public fun Scope.createWidgetRepositoryForVelvoTia(params: ParametersHolder): WidgetRepository =
   WidgetRepository(get<Context>(), get<NetworkDataSource>(), get<AssetOfflineManager>())
 
-public fun Scope.createSyncTracker(params: ParametersHolder): EventRepository =
+public fun Scope.createEventRepositoryForVelvoTia(params: ParametersHolder): EventRepository =
   EventRepository(get<NetworkDataSource>())
 
-public fun Scope.createRatingTracker(params: ParametersHolder): BannerRepository =
+public fun Scope.createBannerRepositoryForVelvoTia(params: ParametersHolder): BannerRepository =
   BannerRepository(get<NetworkDataSource>())
 
-public fun Scope.createDetailViewModel(params: ParametersHolder): NetworkViewModel =
+public fun Scope.createNetworkViewModelForVelvoTia(params: ParametersHolder): NetworkViewModel =
   NetworkViewModel(get<ThemeRepository>(), get<IconRepository>(), get<WidgetRepository>(),
     get<EventRepository>(), get<BannerRepository>())
 
-public fun Scope.createDialogViewModel(params: ParametersHolder): SuccessViewModel =
+public fun Scope.createSuccessViewModelForVelvoTia(params: ParametersHolder): SuccessViewModel =
   SuccessViewModel()
 
-public fun Scope.createFeedbackHelper(params: ParametersHolder): Success1Fragment =
+public fun Scope.createSuccess1FragmentForVelvoTia(params: ParametersHolder): Success1Fragment =
   Success1Fragment()
 
-public fun Scope.createHintHelper(params: ParametersHolder): Success2Fragment =
+public fun Scope.createSuccess2FragmentForVelvoTia(params: ParametersHolder): Success2Fragment =
   Success2Fragment()
 
-public fun Scope.createTrackingHelper(params: ParametersHolder): ShortcutAdapter =
+public fun Scope.createShortcutAdapterForVelvoTia(params: ParametersHolder): ShortcutAdapter =
   ShortcutAdapter()
 
-public fun Scope.createFragmentNavigator(params: ParametersHolder): FragmentListAdapter =
+public fun Scope.createFragmentListAdapterForVelvoTia(params: ParametersHolder): FragmentListAdapter =
   FragmentListAdapter(get<FragmentActivity>())
 
 /**
  * androidApplication() requires Koin to have been started with an Android context. Without it,
  * every lookup of this definition throws.
  */
-public fun Scope.createReviewManager(params: ParametersHolder): AssetOfflineManager =
+public fun Scope.createAssetOfflineManager(params: ParametersHolder): AssetOfflineManager =
   AssetOfflineManager(androidApplication())
 
-public fun Scope.createSplashViewModel(params: ParametersHolder): SuccessViewModel =
+public fun Scope.createSuccessViewModelForWallpaperSuccess(params: ParametersHolder): SuccessViewModel =
   SuccessViewModel()
 
-public fun Scope.createRatingHelper(params: ParametersHolder): Success1Fragment =
+public fun Scope.createSuccess1FragmentForWallpaperSuccess(params: ParametersHolder): Success1Fragment =
   Success1Fragment()
 
-public fun Scope.createPromptHelper(params: ParametersHolder): Success2Fragment =
+public fun Scope.createSuccess2FragmentForWallpaperSuccess(params: ParametersHolder): Success2Fragment =
   Success2Fragment()
 
-public fun Scope.createLinkHelper(params: ParametersHolder): ShortcutAdapter =
+public fun Scope.createShortcutAdapterForWallpaperSuccess(params: ParametersHolder): ShortcutAdapter =
   ShortcutAdapter()
 
-public fun Scope.createMenuHelper(params: ParametersHolder): FragmentListAdapter =
+public fun Scope.createFragmentListAdapterForWallpaperSuccess(params: ParametersHolder): FragmentListAdapter =
   FragmentListAdapter(get<FragmentActivity>())
 
-public fun Scope.createWidgetSyncHelper(params: ParametersHolder): BannerAdManager =
+public fun Scope.createBannerAdManagerForWallpaperSuccess(params: ParametersHolder): BannerAdManager =
   BannerAdManager(get<Context>())
 
 /**
- * FragmentListAdapter comes from createMenuHelper in the WallpaperSuccessActivity scope.
+ * FragmentListAdapter comes from createFragmentListAdapterForWallpaperSuccess in the WallpaperSuccessActivity scope.
  */
-public fun Scope.createToolbarHelper(params: ParametersHolder): WidgetChooserDialog =
+public fun Scope.createWidgetChooserDialogForWallpaperSuccess(params: ParametersHolder): WidgetChooserDialog =
   WidgetChooserDialog(get<AppCompatActivity>(), get<FragmentListAdapter>())
 
-public fun Scope.createPremiumHelper(params: ParametersHolder): LoadingDialog =
+public fun Scope.createLoadingDialogForWallpaperSuccess(params: ParametersHolder): LoadingDialog =
   LoadingDialog(get<BaseActivity<*>>())
 
-public fun Scope.createPremiumChecker(params: ParametersHolder): ShortcutPermissionDialog =
+public fun Scope.createShortcutPermissionDialogForWallpaperSuccess(params: ParametersHolder): ShortcutPermissionDialog =
   ShortcutPermissionDialog(get<BaseActivity<*>>())
 
-public fun Scope.createWidgetDataStore(params: ParametersHolder): WidgetImageStorage =
+public fun Scope.createWidgetImageStorage(params: ParametersHolder): WidgetImageStorage =
   WidgetImageStorage(get<Context>())
 
 /**
- * This builds its own WidgetImageStorage instead of going through createWidgetDataStore, so the
+ * This builds its own WidgetImageStorage instead of going through createWidgetImageStorage, so the
  * storage it holds is never the one handed out by that factory.
  */
-public fun Scope.createWidgetCache(params: ParametersHolder): WidgetInfoRepository =
+public fun Scope.createWidgetInfoRepository(params: ParametersHolder): WidgetInfoRepository =
   WidgetInfoRepository(WidgetImageStorage(get<Context>()), get<WidgetInfoQuery>())
 
 /**
- * WidgetInfoRepository comes from createWidgetCache in this scope. Any change to how that
+ * WidgetInfoRepository comes from createWidgetInfoRepository in this scope. Any change to how that
  * repository is built applies here too, unlike the inline construction used by the other
  * pin-widget factories.
  */
-public fun Scope.createWidgetConfigurator(params: ParametersHolder): SafeRequestPinWidget =
+public fun Scope.createSafeRequestPinWidgetForWallpaperSuccess(params: ParametersHolder): SafeRequestPinWidget =
   SafeRequestPinWidget(get<AppCompatActivity>(), get<WidgetPinner>(), get<WidgetIdQuery>(),
     get<WidgetInfoRepository>(), get<LoadingDialog>(),
     get<ShortcutPermissionDialog>())
