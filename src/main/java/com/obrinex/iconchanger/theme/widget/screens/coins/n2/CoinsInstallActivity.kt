@@ -5,20 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 
 import ads.BannerAdManager as BannerAdLoader
-import ads.RewardedAdManager as InterstitialAdLoader
+import ads.RewardedAdManager
 
 import analytics.AnalyticsHelper as Analytics
 
-import evvivia.EvviViaDialog as CoinsCounter
-import app.dialog.OutOfFreeDialog as CoinsLimiter
-import app.dialog.DailyCoinCompleteDialog as CoinsManager
-import dialog.RewardDialog as CoinsNavigator
-import app.dialog.CoinSuggestionDialog as CoinsProvider
-import app.dialog.AdInstallMissionDialog as CoinsRepo
-import app.dialog.BuyCoinCongratsDialog as CoinsReward
-import app.dialog.MoreMissionDialog as CoinsTracker
-import app.dialog.SwordCoinCongratsDialog as CoinsUnlocker
-import app.dialog.DailyCoinCompleteDialog as RewardManager
+import evvivia.EvviViaDialog
+import app.dialog.OutOfFreeDialog
+import app.dialog.DailyCoinCompleteDialog
+import dialog.RewardDialog
+import app.dialog.CoinSuggestionDialog
+import app.dialog.AdInstallMissionDialog
+import app.dialog.BuyCoinCongratsDialog
+import app.dialog.MoreMissionDialog
+import app.dialog.SwordCoinCongratsDialog
 
 import app.coins3.purchaseCoins as buyProduct
 import app.coins3.claimIxreRio
@@ -51,11 +50,11 @@ import com.obrinex.iconchanger.theme.widget.data.model.coin.CoinUnlockRemote
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import remoteconfig.RemoteConfigReader as RemoteConfig
+import remoteconfig.RemoteConfigReader
 
 import app.dao.IxreRio
 import app.dao.IxreRioDao
-import app.dao.UserInfoDao as UserCoinsDao
+import app.dao.UserInfoDao
 
 import databinding.ScreenBinding as ActivityCoinsInstallBinding
 
@@ -86,7 +85,6 @@ import app.network2.getBooleanPref as getPrefBoolean
 import app.network2.getInt as getPrefInt
 import app.network2.putInt as putPrefInt
 
-import app.dao.IxreRioDao as DailyGiftRepository
 
 import store.PreferenceStore
 import app.dialog2.FullScreenLoadingDialog
@@ -106,25 +104,25 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     private var isPendingRedirect = false
     private var isBackPressEnabled = true
     val viewModel by viewModel<CoinsInstallViewModel>()
-    val ixreRioManager by inject<DailyGiftRepository>()
-    val coinsStore by inject<UserCoinsDao>()
+    val ixreRioManager by inject<IxreRioDao>()
+    val coinsStore by inject<UserInfoDao>()
     val bannerAdLoader by inject<BannerAdLoader>()
-    val coinsManager by inject<CoinsManager>()
-    val coinsRepo by inject<CoinsRepo>()
-    val coinsTracker by inject<CoinsTracker>()
-    val coinsUnlocker by inject<CoinsUnlocker>()
-    val coinsCounter by inject<CoinsCounter>()
-    val coinsReward by inject<CoinsReward>()
+    val coinsManager by inject<DailyCoinCompleteDialog>()
+    val coinsRepo by inject<AdInstallMissionDialog>()
+    val coinsTracker by inject<MoreMissionDialog>()
+    val coinsUnlocker by inject<SwordCoinCongratsDialog>()
+    val coinsCounter by inject<EvviViaDialog>()
+    val coinsReward by inject<BuyCoinCongratsDialog>()
     val preferenceStore by inject<PreferenceStore>()
-    val coinsLimiter by inject<CoinsLimiter>()
+    val coinsLimiter by inject<OutOfFreeDialog>()
     @get:JvmName("getNoInternetDialog")
     val loadingDialog by inject<NoInternetDialog>()
-    val rewardManager by inject<RewardManager>()
-    val coinsNavigator by inject<CoinsNavigator>()
-    val coinsProvider by inject<CoinsProvider>()
-    val interstitialAdLoader by inject<InterstitialAdLoader>()
+    val rewardManager by inject<DailyCoinCompleteDialog>()
+    val coinsNavigator by inject<RewardDialog>()
+    val coinsProvider by inject<CoinSuggestionDialog>()
+    val interstitialAdLoader by inject<RewardedAdManager>()
     val welcomeGiftCoins: Int by lazy {
-        RemoteConfig.getInt("welcome_gift_coins", 50)
+        RemoteConfigReader.getInt("welcome_gift_coins", 50)
     }
     override fun getLayoutId(): Int
         = R.layout.activity_coins_install
@@ -159,7 +157,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
      * CoinUnlockRemote, so the buy handlers always get an object to read product ids from.
      */
     val coinUnlockRemote: CoinUnlockRemote by lazy {
-        val remoteStr = RemoteConfig.getString("test_coin_unlock_and_buy_coin")
+        val remoteStr = RemoteConfigReader.getString("test_coin_unlock_and_buy_coin")
         return@lazy try {
             val type = object : TypeToken<CoinUnlockRemote>() {}.type
             Gson().fromJson<CoinUnlockRemote>(remoteStr, type) ?: CoinUnlockRemote()
