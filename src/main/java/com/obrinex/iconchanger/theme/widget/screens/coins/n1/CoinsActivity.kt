@@ -4,8 +4,8 @@ import ads.RewardedAdManager as AdsController
 import ads.BannerAdManager as BannerAdLoader
 import analytics.AnalyticsHelper as Analytics
 import android.os.Bundle
-import app.dao.IxreRioDao as CheckinManager
-import app.coins.IxreRioView2 as CoinsListener
+import app.dao.IxreRioDao
+import app.coins.IxreRioView2
 import app.coins.CoinsViewModel
 import app.coins2.loadEvviViaCount as bindAdMission
 import app.coins2.loadEvviViaCount as bindAdMissionProgress
@@ -28,7 +28,7 @@ import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
 import com.obrinex.iconchanger.theme.widget.data.model.coin.CoinUnlockRemote
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import remoteconfig.RemoteConfigReader as RemoteConfig
+import remoteconfig.RemoteConfigReader
 import databinding.ScreenLayoutBinding as ActivityCoinsBinding
 import events.InternetEvent
 import hc.RewardDialogs
@@ -50,47 +50,45 @@ import app.network2.incrementRwCoinCount as markRewardAdRequested
 import app.network2.putInt as putIntPref
 import com.obrinex.iconchanger.theme.widget.R
 import store.PreferenceStore
-import app.dialog.DailyCoinCompleteDialog as CoinsManager
-import app.dialog.DailyCoinCompleteDialog as IxreRioDialog
+import app.dialog.DailyCoinCompleteDialog
 import app.dialog.AdMissionDialog as MissionDialog
 import billing.BillingManager as PurchaseManager
-import app.dialog.BuyCoinCongratsDialog as RewardStore
-import app.dialog.MoreMissionDialog as EvviViaManager
-import app.dao.UserInfoDao as CoinRepository
-import app.dao.IxreRio as DailyGift
-import app.dao.IxreRioDao as DailyGiftRepository
+import app.dialog.BuyCoinCongratsDialog
+import app.dialog.MoreMissionDialog
+import app.dao.UserInfoDao
+import app.dao.IxreRio
 import evvivia.EvviViaDialog
 import app.dialog.SwordCoinCongratsDialog
 import app.network2.isUserPro
 import ixrerio.IxreRioAdapter
 import evvivia.EvviViaListener as EvviViaDialogListener
 
-class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
+class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
     EvviViaDialogListener, NoInternetDialogListener {
 
     val coinsViewModel: CoinsViewModel by viewModel()
 
-    val coinRepository: CoinRepository by inject()
+    val coinRepository: UserInfoDao by inject()
 
     // Quản lý trạng thái điểm danh nhận coin hằng ngày.
-    val checkinManager: CheckinManager by inject()
+    val checkinManager: IxreRioDao by inject()
 
     val coinsDialog: EvviViaDialog by inject()
 
     val adManager by inject<PreferenceStore>()
 
-    val ixreRioDialog: IxreRioDialog by inject()
+    val ixreRioDialog: DailyCoinCompleteDialog by inject()
 
     val purchaseManager: PurchaseManager by inject()
 
-    val coinsManager: CoinsManager by inject()
+    val coinsManager: DailyCoinCompleteDialog by inject()
 
     //Dialog hiển thị nhiệm vụ
     val missionDialog: MissionDialog by inject()
 
-    val rewardStore: RewardStore by inject()
+    val rewardStore: BuyCoinCongratsDialog by inject()
 
-    val evviViaManager: EvviViaManager by inject()
+    val evviViaManager: MoreMissionDialog by inject()
 
     private val internetErrorDialog: NoInternetDialog by inject()
 
@@ -101,7 +99,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
 
     // Dùng cấu hình mặc định khi remote config rỗng hoặc không đọc được.
     val unlockRemoteConfig by lazy {
-        val json = RemoteConfig.getString(KEY_CONFIG_UNLOCK)
+        val json = RemoteConfigReader.getString(KEY_CONFIG_UNLOCK)
         try {
             val type = object : TypeToken<CoinUnlockRemote>() {}.type
             // Gson returns null for an empty string, so the elvis covers an unset key and the
@@ -113,7 +111,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
     }
 
     val welcomeGiftCoins by lazy {
-        RemoteConfig.getInt("welcome_gift_coins", DEFAULT_COINS)
+        RemoteConfigReader.getInt("welcome_gift_coins", DEFAULT_COINS)
     }
     var adCoinReward = 50
 
@@ -292,12 +290,12 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), CoinsListener,
      * An enabled gift is claimed directly. Otherwise the "come back tomorrow" message appears only
      * when no gift is pending.
      */
-    override fun showGift(ixreRio: DailyGift) {
+    override fun showGift(ixreRio: IxreRio) {
         if (ixreRio.state == IxreRioState.ENABLE) {
             claimIxreRio(ixreRio)
             return
         }
-        if (get<DailyGiftRepository>().getNextGift() == null) {
+        if (get<IxreRioDao>().getNextGift() == null) {
             showToast(getString(R.string.comeback_tomorrow_to_get_coins))
         }
     }
