@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.constraintlayout.widget.Group
-import kotlinx.coroutines.Job as z1_2
+import kotlinx.coroutines.Job
 import com.obrinex.iconchanger.theme.widget.base.BaseServiceActivity
 import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.template.IconTemplate
@@ -18,7 +18,7 @@ import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.events2.AppEvents
-import app.dao.UserInfoDao as CoinWallet
+import app.dao.UserInfoDao
 import com.obrinex.iconchanger.theme.widget.eventbus.Event
 import com.obrinex.iconchanger.theme.widget.utils.DataState
 import com.obrinex.iconchanger.theme.widget.core.shortcut.ShortcutState
@@ -30,10 +30,10 @@ import app.util.PaywallSource
 import app.util.gone
 import extensions.requestMediaPermission
 import extensions.openSettings
-import app.customicon.IconPageCallbacks as CustomIconActions
+import app.customicon.IconPageCallbacks
 import app.customicon.*
 import java.lang.reflect.Type
-import app.icon.custom.CustomIconFragment as IconEditorViewModel
+import app.icon.custom.CustomIconFragment
 import app.icon.custom.onAppSelected
 import app.icon.custom.enableCustomIconEditing
 import app.customtemplate.CustomTemplateFragment
@@ -43,32 +43,31 @@ import dialog.UnlockDiyIconDialog
 import com.bumptech.glide.RequestManager as ImageLoader
 import app.resources.LayoutRes
 import app.resources.StringResources as StringRes
-import app.dialog2.LoadingDialog as ProgressController
+import app.dialog2.LoadingDialog
 import analytics.AnalyticsHelper as Analytics
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ads.RewardedAdManager as AdsManager
+import ads.RewardedAdManager
 import ads.BannerAdManager as BannerAdLoader
-import ads.InterstitialAdManager as RewardedAd
+import ads.InterstitialAdManager
 import billing.BillingManager as PurchaseManager
-import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as CropHelper
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission
 import device.vendor.VendorPermissions
-import screens.install.InstalledAppsViewModel as CustomIconViewModel
-import device.vendor.VendorPermissions as PermissionHelper
+import screens.install.InstalledAppsViewModel
 import app.util.hideView
-import dialog.UnlockDialogListener as RalvaLiaActions
+import dialog.UnlockDialogListener
 import app.network2.isUserPro
-import remoteconfig.RemoteConfigReader as RemoteConfig
+import remoteconfig.RemoteConfigReader
 
-class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), CustomIconActions, RalvaLiaActions {
+class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), IconPageCallbacks, UnlockDialogListener {
 
     /**
      * Unlike the injected fields below, this delegate takes no lock on first access.
      */
-    val customIconViewModel: CustomIconViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<CustomIconViewModel>()
+    val customIconViewModel: InstalledAppsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<InstalledAppsViewModel>()
     }
 
     lateinit var imagePicker: ActivityResultLauncher<PickVisualMediaRequest>
@@ -84,20 +83,20 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
      * these, which creates them if the screen never used them.
      */
     val purchaseManager: PurchaseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PurchaseManager>() }
-    val shortcutDialog: ProgressController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ProgressController>() }
+    val shortcutDialog: LoadingDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LoadingDialog>() }
     val quitDialog: QuitConfirmDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<QuitConfirmDialog>() }
-    val actionCallback: CropHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CropHelper>() }
+    val actionCallback: DialogShortcutPermission by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DialogShortcutPermission>() }
     val billingClient: PurchaseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PurchaseManager>() }
     val unlockDialog: UnlockDiyIconDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UnlockDiyIconDialog>() }
-    val coinsViewModel: CoinWallet by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CoinWallet>() }
+    val coinsViewModel: UserInfoDao by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserInfoDao>() }
     val bannerAd: BannerAdLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BannerAdLoader>() }
 
-    val interstitialAd: AdsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AdsManager>() }
-    val rewardedAd: RewardedAd by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RewardedAd>() }
+    val interstitialAd: RewardedAdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RewardedAdManager>() }
+    val rewardedAd: InterstitialAdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<InterstitialAdManager>() }
 
-    val customPhotoPage: IconEditorViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { IconEditorViewModel() }
+    val customPhotoPage: CustomIconFragment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CustomIconFragment() }
     val imageLoader: ImageLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ImageLoader>() }
-    val permissionHelper: PermissionHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PermissionHelper>() }
+    val permissionHelper: VendorPermissions by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<VendorPermissions>() }
     /**
      * Never null: a missing extra, a parse exception or a null Gson result all fall back to a
      * default IconTemplate.
@@ -107,7 +106,7 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
      * Read once per activity instance; later config changes are not seen here.
      */
     val premiumAvailable: Boolean by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { isPremiumAvailable() }
-    var timeoutJob: z1_2? = null
+    var timeoutJob: Job? = null
     val pageTitles: HashMap<Int, String> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createTitleMap() }
     val customIconPage: CustomTemplateFragment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CustomTemplateFragment() }
     val pagerAdapter: FragmentListAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FragmentListAdapter(this) }
@@ -184,7 +183,7 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
             // Both the app and the icon name must be chosen, otherwise the click does nothing.
             // When the icon is still locked, there is no purchase and the remote flag is off, the
             // installer takes over and installIcon is skipped.
-            if (!customPhotoPage.loading && !isUserPro && !RemoteConfig.hasFlag("enable_unlock_diy_icon")) {
+            if (!customPhotoPage.loading && !isUserPro && !RemoteConfigReader.hasFlag("enable_unlock_diy_icon")) {
                 // Crop offsets are handed over before install so the installer uses the current
                 // crop.
                 unlockDialog.setListener(this)
@@ -353,7 +352,7 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Cus
 
     private fun isPremiumAvailable(): Boolean {
         // Only mode 1 enables premium; any other value reads as unavailable.
-        return RemoteConfig.getInt("premium_mode") == 1
+        return RemoteConfigReader.getInt("premium_mode") == 1
     }
 
     private fun onAppPickedForChange(app: InstalledAppInfo) {
