@@ -10,14 +10,13 @@ import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.install.v2.InstallV2Activity
 import databinding.IconsFragmentBinding as FragmentIconsBinding
-import app.iconpicker.AppIconAdapter as IconEditorViewModel
+import app.iconpicker.AppIconAdapter
 import app.iconpicker.ListItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.ui.icon.ChooseIconDialog as IconPrefs
-import app.wallpaper3.SafeRequestShortcut as AdsHelper
-import app.wallpaper3.SafeRequestPinWidget as ThemeRepository
-import analytics.AnalyticsHelper as EventLogger
+import app.ui.icon.ChooseIconDialog
+import app.wallpaper3.SafeRequestShortcut
+import app.wallpaper3.SafeRequestPinWidget
 import app.util.isRestrictedDevice
 import app.util.show
 import app.storage.ImageCacheStorage
@@ -32,16 +31,16 @@ class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
     var theme: Theme? = null
     lateinit var imagePicker: ActivityResultLauncher<PickVisualMediaRequest>
     var selectedIcon: ListItem.AppItem? = null
-    val editorViewModel: IconEditorViewModel by inject()
+    val editorViewModel: AppIconAdapter by inject()
 
-    val iconPrefs: IconPrefs by inject()
+    val iconPrefs: ChooseIconDialog by inject()
 
     // Where a DIY icon is cropped to (the scope's ImageCacheStorage).
     val fileStorage: ImageCacheStorage by inject()
 
-    val themesRepository: ThemeRepository by inject()
+    val themesRepository: SafeRequestPinWidget by inject()
 
-    val adsHelper: AdsHelper by inject()
+    val adsHelper: SafeRequestShortcut by inject()
 
     val analytics: AnalyticsHelper by inject()
     val iconImages by lazy { createIconImageList() }
@@ -84,7 +83,7 @@ class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
 
     private fun showNotSupportView() {
         val binding = binding
-        EventLogger.logEvent("InstallScr_IC_NoSupported_Show")
+        AnalyticsHelper.logEvent("InstallScr_IC_NoSupported_Show")
         binding.launcherNotSupported.show()
         binding.launcherNotSupported.setOnExploreThemeClick {
             onExploreIconClick()
@@ -98,7 +97,7 @@ class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
     }
 
     private fun onExploreIconClick() {
-        EventLogger.logEvent("InstallScr_IC_ExploreIcon_Click")
+        AnalyticsHelper.logEvent("InstallScr_IC_ExploreIcon_Click")
         (activity as? AppCompatActivity)?.takeIf { isHostAttached() }?.finish()
     }
 
