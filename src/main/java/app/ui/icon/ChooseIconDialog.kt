@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.iconpicker.ListItem
 import app.resources.DrawableIds
-import com.obrinex.iconchanger.theme.widget.R.style as ResString
+import com.obrinex.iconchanger.theme.widget.R
 import app.util.loadImage
 import app.util.setHalfSpacing
 import app.util.setOnClick
@@ -28,7 +28,7 @@ class ChooseIconDialog(
     private fun createAdapter() = IconImageAdapter(context)
     private var selectedApp: InstalledAppInfo? = null
 
-    override fun getWindowAnimations(): Int = ResString.AnimatorSlide
+    override fun getWindowAnimations(): Int = R.style.AnimatorSlide
     override fun getGravity(): Int = Gravity.BOTTOM
 
     var onIconSelected: ((ListItem.AppItem) -> Unit)? = null

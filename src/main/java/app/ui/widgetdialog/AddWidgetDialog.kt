@@ -7,7 +7,7 @@ import databinding.AddWidgetDialogBinding as DialogAddWidgetV2Binding
 import ads.BannerAdManager
 import analytics.AnalyticsHelper
 import app.analytics.ReportDialog
-import com.obrinex.iconchanger.theme.widget.R.style as ResString
+import com.obrinex.iconchanger.theme.widget.R
 import app.resources.StringResources
 import app.util.putDataArgs
 import ui.base.FragmentListAdapter
@@ -32,7 +32,7 @@ class AddWidgetDialog (
         "widget_4_x_4" to StringResources.widget_big_4_4,
     )
 
-    override fun getWindowAnimations(): Int = ResString.AnimatorSlide
+    override fun getWindowAnimations(): Int = R.style.AnimatorSlide
     override fun getGravity(): Int = Gravity.BOTTOM
 
     /**
