@@ -6,7 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import ads.BannerAdManager as BannerAdLoader
 import analytics.AnalyticsHelper as Analytics
-import app.widget.WidgetUpdater as WidgetRefresher
+import app.widget.WidgetUpdater
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.database.widget.WidgetId
@@ -21,31 +21,31 @@ import app.util.showToastRes as toast
 import org.koin.android.ext.android.inject
 import app.network2.isUserPro
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remoteconfig.RemoteConfigReader as RemoteConfig
+import remoteconfig.RemoteConfigReader
 import widgetscreen.WidgetScreenHelper
 import app.widget.selection.WidgetSelectionListener as WidgetScreenListener
-import app.widget.selection.WidgetViewModel as WidgetUpdater
-import widgetlist.adapter.MultiContentAdapter as WidgetPreviewViewModel
-import widgetlist.adapter.WidgetListAdapter as WidgetSelectionViewModel
+import app.widget.selection.WidgetViewModel
+import widgetlist.adapter.MultiContentAdapter
+import widgetlist.adapter.WidgetListAdapter
 
 class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
     WidgetScreenListener,
-    WidgetSelectionViewModel.OnItemClickListener {
+    WidgetListAdapter.OnItemClickListener {
 
     /**
      * Obtained as an activity-scoped ViewModel, unlike the plain injected instances below.
      */
-    private val updaterLazy = viewModel<WidgetUpdater>()
+    private val updaterLazy = viewModel<WidgetViewModel>()
 
-    val updater: WidgetUpdater get() = updaterLazy.value
+    val updater: WidgetViewModel get() = updaterLazy.value
 
-    private val selectionViewModelLazy = inject<WidgetSelectionViewModel>()
+    private val selectionViewModelLazy = inject<WidgetListAdapter>()
 
-    val selectionViewModel: WidgetSelectionViewModel get() = selectionViewModelLazy.value
+    val selectionViewModel: WidgetListAdapter get() = selectionViewModelLazy.value
 
-    private val previewViewModelLazy = inject<WidgetPreviewViewModel>()
+    private val previewViewModelLazy = inject<MultiContentAdapter>()
 
-    val previewViewModel: WidgetPreviewViewModel get() = previewViewModelLazy.value
+    val previewViewModel: MultiContentAdapter get() = previewViewModelLazy.value
 
     // The names app/widget/selection/WidgetActivityEx.kt (this screen's set-up steps) reads.
     val binding: ActivityWidgetBinding get() = getBinding()
@@ -54,11 +54,11 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
 
     val bannerAdManager: BannerAdLoader get() = repository
 
-    val themesAdapter: WidgetSelectionViewModel get() = selectionViewModel
+    val themesAdapter: WidgetListAdapter get() = selectionViewModel
 
-    val previewAdapter: WidgetPreviewViewModel get() = previewViewModel
+    val previewAdapter: MultiContentAdapter get() = previewViewModel
 
-    val viewModel: WidgetUpdater get() = updater
+    val viewModel: WidgetViewModel get() = updater
 
     fun openWidget(widgetInfo: WidgetInfo) = onItemClick(widgetInfo)
 
@@ -83,7 +83,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
      * Read once per activity instance; a remote config change takes effect only when the activity
      * is recreated.
      */
-    private val widgetPreviewV2Lazy = lazy { RemoteConfig.hasFlag("enable_widget_preview_v2") }
+    private val widgetPreviewV2Lazy = lazy { RemoteConfigReader.hasFlag("enable_widget_preview_v2") }
 
     private val isWidgetPreviewV2Enabled: Boolean get() = widgetPreviewV2Lazy.value
 
@@ -131,7 +131,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
             // written before the widget refresh is requested.
             val widget = WidgetId(widgetId, widgetInfo.id)
             widgetIdQuery.insert(widget)
-            WidgetRefresher.updateWidget(this@WidgetActivity, appWidgetManager, widget.widgetId, widgetSize)
+            WidgetUpdater.updateWidget(this@WidgetActivity, appWidgetManager, widget.widgetId, widgetSize)
             // The toast and activity start run on the main thread; the insert and refresh above
             // stay on the background one.
             launchOnMain {
