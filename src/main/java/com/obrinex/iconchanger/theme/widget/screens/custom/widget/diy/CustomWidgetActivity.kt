@@ -1,6 +1,6 @@
 package com.obrinex.iconchanger.theme.widget.screens.custom.widget.diy
 
-import ads.InterstitialAdManager as AdTimer
+import ads.InterstitialAdManager
 import ads.BannerAdManager as BannerAdLoader
 import analytics.AnalyticsHelper as Analytics
 import android.content.BroadcastReceiver
@@ -32,11 +32,11 @@ import com.obrinex.iconchanger.theme.widget.database.AppDatabase
 import app.network2.getBooleanPref
 import app.network2.isUserPro
 import app.network2.putBoolean
-import app.dialog2.LoadingDialog as ProgressController
+import app.dialog2.LoadingDialog
 import app.dialog.quit.QuitConfirmDialog
 import refresh.WidgetRefresher
-import remoteconfig.RemoteConfigReader as RemoteConfig
-import app.widget.template.WidgetInfoRepository as WidgetRepository
+import remoteconfig.RemoteConfigReader
+import app.widget.template.WidgetInfoRepository
 import app.resources.LayoutRes
 import app.lorsavel.UnlockLorsaVelDialog as UnlockDialog
 import app.lorsavel.LorsaVelUnlockListener as UnlockListener
@@ -45,14 +45,14 @@ import kotlinx.coroutines.launch
 import hc.RewardDialogs as NetworkUtils
 import app.util.PaywallSource
 import app.util.show
-import app.ui.widgetdialog.ChooseWidgetDialog as CreateWidgetDialog
+import app.ui.widgetdialog.ChooseWidgetDialog
 import ads.RewardedAdManager as AdController
 
 class CustomWidgetActivity :
     BaseServiceActivity<ActivityCustomWidgetBinding>(),
     CustomWidgetListener,
     NoInternetListener,
-    CreateWidgetDialog.WidgetChooseListener,
+    ChooseWidgetDialog.WidgetChooseListener,
     UnlockListener {
 
     lateinit var imagePicker: ActivityResultLauncher<PickVisualMediaRequest>
@@ -67,16 +67,16 @@ class CustomWidgetActivity :
     var lastTimestamp: Long = -1
     var widgetId: String? = null
 
-    val dialog by inject<CreateWidgetDialog>()
+    val dialog by inject<ChooseWidgetDialog>()
     val widgetRefresher by inject<WidgetRefresher>()
-    val widgetRepo by inject<WidgetRepository>()
+    val widgetRepo by inject<WidgetInfoRepository>()
     val adController by inject<AdController>()
-    private val widgetManager by inject<ProgressController>()
+    private val widgetManager by inject<LoadingDialog>()
     val tutorialHelper by inject<QuitConfirmDialog>()
     val adManager by inject<BannerAdLoader>()
     val unlockDialog by inject<UnlockDialog>()
     private val loadingDialog2 by inject<NoInternetDialog>()
-    val timer by inject<AdTimer>()
+    val timer by inject<InterstitialAdManager>()
     /**
      * Computed on first access only, so every unlock in this activity instance uses the same
      * price.
@@ -108,7 +108,7 @@ class CustomWidgetActivity :
     }
 
     override fun onCancel2() {
-        super<CreateWidgetDialog.WidgetChooseListener>.onCancel2()
+        super<ChooseWidgetDialog.WidgetChooseListener>.onCancel2()
     }
 
     override fun onRetry() {
@@ -163,7 +163,7 @@ class CustomWidgetActivity :
     override fun onAddWidgetClick() {
         Analytics.logEvent("DIYWidScr_Install_AddClicked")
         // Adding needs an unlock unless already unlocked, premium, or enabled remotely
-        if (!premium && !isUserPro && !RemoteConfig.hasFlag("enable_unlock_diy_widget")) {
+        if (!premium && !isUserPro && !RemoteConfigReader.hasFlag("enable_unlock_diy_widget")) {
             unlockDialog.show()
         } else {
             pinWidget()
@@ -327,7 +327,7 @@ class CustomWidgetActivity :
          * changes are not seen here.
          */
         fun fetchUnlockPrice(): Int =
-            RemoteConfig
+            RemoteConfigReader
                 .getInt("pay_coin_custom_widget_unlock", 50)
                 .coerceIn(50, 100_000)
     }
