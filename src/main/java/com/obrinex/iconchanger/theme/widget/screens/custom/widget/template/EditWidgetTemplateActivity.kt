@@ -60,15 +60,15 @@ import ui.nointernet.DialogNoInternetListener as NoInternetDialogListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import remoteconfig.RemoteConfigReader as RemoteConfig
+import remoteconfig.RemoteConfigReader
 import com.obrinex.iconchanger.theme.widget.R
-import app.lorsavel.LorsaVelUnlockListener as TemplateRepositoryListener
+import app.lorsavel.LorsaVelUnlockListener
 
 class EditWidgetTemplateActivity :
     BaseActivity<ActivityEditWidgetTemplateBinding>(),
     EditWidgetTemplateListener,
     NoInternetDialogListener,
-    TemplateRepositoryListener {
+    LorsaVelUnlockListener {
 
     override fun getLayoutId(): Int = R.layout.activity_edit_widget_template
 
@@ -194,7 +194,7 @@ class EditWidgetTemplateActivity :
         )
         // Premium users and the remote flag skip the unlock dialog and go straight to adding the
         // widget.
-        if (isPremium() || RemoteConfig.hasFlag("enable_unlock_diy_widget_template")) {
+        if (isPremium() || RemoteConfigReader.hasFlag("enable_unlock_diy_widget_template")) {
             addCurrentWidgetToHome()
         } else {
             showUnlockDialog()
@@ -300,7 +300,7 @@ class EditWidgetTemplateActivity :
         private fun computeUnlockCoinPrice(): Int {
             // Clamps the remote price to 50..100000: a missing key gives the default 50, a remote
             // 10 becomes 50 and 500000 becomes 100000.
-            return RemoteConfig.getInt("pay_coin_custom_widget_unlock", 50).coerceIn(50, 100000)
+            return RemoteConfigReader.getInt("pay_coin_custom_widget_unlock", 50).coerceIn(50, 100000)
         }
 
         private fun parseWidgetTemplate(activity: EditWidgetTemplateActivity): WidgetTemplate? {
