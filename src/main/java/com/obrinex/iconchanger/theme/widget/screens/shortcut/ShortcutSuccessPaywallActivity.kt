@@ -1,7 +1,7 @@
 package com.obrinex.iconchanger.theme.widget.screens.shortcut
 
-import com.obrinex.iconchanger.theme.widget.screens.shortcut.adapter.ShortcutSuccessAdapter as ShortcutAdapter
-import ads.InterstitialAdManager as AdsManager
+import com.obrinex.iconchanger.theme.widget.screens.shortcut.adapter.ShortcutSuccessAdapter
+import ads.InterstitialAdManager
 import analytics.AnalyticsHelper as Analytics
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -22,7 +22,7 @@ import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import remoteconfig.RemoteConfigReader as RemoteConfig
+import remoteconfig.RemoteConfigReader
 import databinding.ProScreenBinding as ActivityBinding
 import app.events.EventPoster
 import app.events2.AppEvents
@@ -49,8 +49,8 @@ import splashpaywall.binding
 
 abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(), PurchaseListener {
 
-    private val adapter by inject<ShortcutAdapter>()
-    private val adsManager by inject<AdsManager>()
+    private val adapter by inject<ShortcutSuccessAdapter>()
+    private val adsManager by inject<InterstitialAdManager>()
     val preferenceStore by inject<PreferenceStore>()
     val billingLauncher by inject<BillingManager>()
 
@@ -58,7 +58,7 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
 
     // Falls back to the default config when the remote value is missing or malformed
     val paywallConfig by lazy {
-        val json = RemoteConfig.getString("paywall_or_none_shortcut_success")
+        val json = RemoteConfigReader.getString("paywall_or_none_shortcut_success")
         var config = PaywallShortcutSuccess()
         try {
             val type = object : TypeToken<PaywallShortcutSuccess>() {}.type
