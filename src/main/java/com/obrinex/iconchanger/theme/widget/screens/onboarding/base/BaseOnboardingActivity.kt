@@ -11,33 +11,33 @@ import com.obrinex.iconchanger.theme.widget.screens.paywalls.PaywallsActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import shortcut.ShortcutHelper
-import androidx.databinding.ViewDataBinding as g_2
+import androidx.databinding.ViewDataBinding
 import com.obrinex.iconchanger.theme.widget.extensions.startActivity
 import admanager.AdShowUtils
 import app.util.lifecycleScope
 import app.util.PaywallSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import app.dialog2.LoadingDialog as ProgressController
+import app.dialog2.LoadingDialog
 import analytics.AnalyticsHelper as Analytics
 import org.koin.android.ext.android.inject
 import onboarding.OnboardingViewModel
 import config.ConfigProvider
 import app.onboarding.base.checkPermissionOnResume
 import app.onboarding.base.showSuccessWall
-import app.dialog3.InstallSuccessDialog as SuccessDialogController
+import app.dialog3.InstallSuccessDialog
 import app.dialog3.WallpaperSuccessDialog
-import app.callback.ResultCallback as OnboardingContract
+import app.callback.ResultCallback
 import ui.wallpaper.WallpaperDialog
 import onboarding.ContinueOrderConfig
 import app.callback.WallpaperController
-import remoteconfig.RemoteConfigReader as RemoteConfig
+import remoteconfig.RemoteConfigReader
 
-abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingContract {
+abstract class BaseOnboardingActivity<B : ViewDataBinding> : BaseActivity<B>(), ResultCallback {
 
     val onboardingViewModel: OnboardingViewModel by inject()
 
-    val progressController: ProgressController by inject()
+    val progressController: LoadingDialog by inject()
 
     val shortcutHelper: ShortcutHelper by inject()
 
@@ -47,7 +47,7 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
 
     val successWallView: WallpaperSuccessDialog by inject()
 
-    val successDialogController: SuccessDialogController by inject()
+    val successDialogController: InstallSuccessDialog by inject()
 
 
     /**
@@ -112,16 +112,16 @@ abstract class BaseOnboardingActivity<B : g_2> : BaseActivity<B>(), OnboardingCo
 
     companion object {
         fun isPaywallAfterOnboardingEnabled(): Boolean {
-            return RemoteConfig.hasFlag("enable_paywall_after_onboarding")
+            return RemoteConfigReader.hasFlag("enable_paywall_after_onboarding")
         }
 
         private fun loadContinueOrder(): ContinueOrderConfig {
-            val jsonString = RemoteConfig.getString("onboarding_continue_order")
+            val jsonString = RemoteConfigReader.getString("onboarding_continue_order")
             return ContinueOrderConfig.fromString(jsonString)
         }
 
         fun loadPaywallSplashConfig(): PaywallSplashFirstOpen {
-            val configString = RemoteConfig.getString("paywall_first_open_1_0_85")
+            val configString = RemoteConfigReader.getString("paywall_first_open_1_0_85")
             return try {
                 val type = object : TypeToken<PaywallSplashFirstOpen>() {}.type
                 // Gson returns null for an empty string, so a missing remote value falls back to
