@@ -4,7 +4,7 @@ import android.view.WindowManager
 import remoteconfig.RemoteConfigManager
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingListener as OnboardingView
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingListener
 import com.obrinex.iconchanger.theme.widget.screens.paywall.backtoschool.PaywallBackToSchoolActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.basic.PaywallActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.blackfriday.bf1.PaywallSplashBf1Activity
@@ -17,7 +17,7 @@ import com.obrinex.iconchanger.theme.widget.screens.paywall.lottie.PaywallSplash
 import com.obrinex.iconchanger.theme.widget.screens.paywall.newyear.PaywallSplashNewYearActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.video.PaywallVideoActivity
 import preferences.PreferencesManager
-import kotlinx.coroutines.Job as v1_2
+import kotlinx.coroutines.Job
 import remoteconfig.RemoteConfigReader.getString as getConfigString
 import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import onboarding.OnboardingHelper
@@ -35,14 +35,14 @@ import app.onboarding2.initOnboardingViews
 import app.onboarding2.startOnboardingAutoSlide
 import event.NewYearEvent
 
-class OnboardingHahaActivity : BaseActivity<OnboardingHahaBinding>(), OnboardingView {
+class OnboardingHahaActivity : BaseActivity<OnboardingHahaBinding>(), OnboardingListener {
     val appPrefs: PreferencesManager by inject()
     val onboardingViewModel: OnboardingViewModel by inject()
     val onboardingHelper: OnboardingHelper by inject()
     val onboardingTracker: OnboardingTracker by inject()
     val remoteConfig: RemoteConfigManager by inject()
 
-    var onboardingPage: v1_2? = null
+    var onboardingPage: Job? = null
     var currentPage = 0
 
 

@@ -6,7 +6,7 @@ import com.obrinex.iconchanger.theme.widget.databinding.ActivityOnboardingBindin
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
-import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingListener as OnboardingView
+import com.obrinex.iconchanger.theme.widget.screens.onboarding.OnboardingListener
 import com.obrinex.iconchanger.theme.widget.screens.paywall.backtoschool.PaywallBackToSchoolActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.basic.PaywallActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.blackfriday.bf1.PaywallSplashBf1Activity
@@ -18,7 +18,7 @@ import com.obrinex.iconchanger.theme.widget.screens.paywall.lottie.PaywallSplash
 import com.obrinex.iconchanger.theme.widget.screens.paywall.lottie.PaywallSplashScanActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.newyear.PaywallSplashNewYearActivity
 import com.obrinex.iconchanger.theme.widget.screens.paywall.video.PaywallVideoActivity
-import android.app.Dialog as DialogHolder
+import android.app.Dialog
 import event.NewYearEvent
 import extensions.navigate
 import org.koin.android.ext.android.inject
@@ -39,9 +39,9 @@ import ui.setViewVisibility
 import utils.getRemoteString
 import utils.isPremium
 
-class OnboardingHuHuActivity : BaseActivity<ActivityOnboardingBinding>(), OnboardingView {
+class OnboardingHuHuActivity : BaseActivity<ActivityOnboardingBinding>(), OnboardingListener {
 
-    var dialogState: DialogHolder? = null
+    var dialogState: Dialog? = null
     var selectedIndex: Int = 0
     var firstLaunch = true
 
