@@ -1,22 +1,22 @@
 package com.obrinex.iconchanger.theme.widget.database.widget
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only colorAll is nullable. The other colours fall back to empty strings.
  */
 data class DateWidget(
 
-    @c_2("color_all")
+    @SerializedName("color_all")
     val colorAll: String? = "",
 
-    @c_2("color_day")
+    @SerializedName("color_day")
     val colorDay: String = "",
 
-    @c_2("color_month")
+    @SerializedName("color_month")
     val colorMonth: String = "",
 
-    @c_2("color_date")
+    @SerializedName("color_date")
     val colorDate: String = ""
 
 )

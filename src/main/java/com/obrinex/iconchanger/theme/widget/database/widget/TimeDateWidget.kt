@@ -1,17 +1,17 @@
 package com.obrinex.iconchanger.theme.widget.database.widget
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike DateWidget, these fields are var and can change in place. Only colorAll may be null.
  */
 data class TimeDateWidget(
-    @c_2("color_all")
+    @SerializedName("color_all")
     var colorAll: String? = "",
 
-    @c_2("color_date")
+    @SerializedName("color_date")
     var colorDate: String = "",
 
-    @c_2("color_time")
+    @SerializedName("color_time")
     var colorTime: String = ""
 )
