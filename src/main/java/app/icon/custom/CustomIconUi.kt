@@ -19,8 +19,8 @@ import com.obrinex.iconchanger.theme.widget.data.model.applocal.InstalledAppInfo
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
 import com.intuit.sdp.R as SdpR
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as g0_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Both the app and the photo must be chosen first. appName holds the photo path set in
@@ -220,7 +220,7 @@ internal fun CustomIconFragment.onPhotoSelected(path: String) {
         .apply {
             // Rounded preview only when the fragment asks for it
             if (roundCorners) {
-                transform(l_2(), g0_2(borderThickness))
+                transform(CenterCrop(), RoundedCorners(borderThickness))
             } else {
                 centerCrop()
             }

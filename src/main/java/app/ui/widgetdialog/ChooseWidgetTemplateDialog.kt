@@ -15,7 +15,7 @@ import app.resources.StringResources
 import app.util.putDataArgs
 import app.util.setDebouncedClick as setDebouncedClickListener
 import app.util.setupCarouselPager
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import remoteconfig.RemoteConfigReader
 import ui.base.FragmentListAdapter
 import ui.base.FullScreenDialog
@@ -142,7 +142,7 @@ class ChooseWidgetTemplateDialog(
         return try {
             Gson().fromJson<AdBottom>(
                 json,
-                object : a_2<AdBottom>() {}.type
+                object : TypeToken<AdBottom>() {}.type
             ) ?: AdBottom(false)
         } catch (_: Exception) {
             AdBottom(false)
