@@ -17,7 +17,7 @@ import androidx.lifecycle.withResumed
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import analytics.AnalyticsTracker
-import appopenad.AppOpenAdManager as AppOpenManager
+import appopenad.AppOpenAdManager
 import appopenad.AppOpenHost
 import com.obrinex.iconchanger.theme.widget.extensions.coroutineScope
 import com.obrinex.iconchanger.theme.widget.extensions.delay
@@ -62,7 +62,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
 
     private var pendingAppOpen = false
 
-    private val appOpenApplication = inject<AppOpenManager>()
+    private val appOpenApplication = inject<AppOpenAdManager>()
 
     private val analytics = inject<AnalyticsTracker>()
 
@@ -76,7 +76,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
      */
     private val sessionId = lazy { generateSessionId() }
 
-    fun getAppOpenApplication(): AppOpenManager = appOpenApplication.value
+    fun getAppOpenApplication(): AppOpenAdManager = appOpenApplication.value
     fun getAnalytics(): AnalyticsTracker = analytics.value
     fun getLoadingDialog(): LoadingDialog = loadingDialog.value
     fun getSessionId(): String = sessionId.value
@@ -300,7 +300,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), KoinScop
         }
     }
 
-    override fun onAppOpenRequested(appOpenApplication: AppOpenManager) {
+    override fun onAppOpenRequested(appOpenApplication: AppOpenAdManager) {
         // A finishing or destroyed activity cannot show anything, so it only asks the manager to
         // prepare.
         if (!isActivityAlive()) {
