@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.obrinex.iconchanger.theme.widget.screens.install.InstallViewModel
 import shortcut.ShortcutHelper
 import ui.base.BindingFragment
-import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission as ShortcutPermissionDialog
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermission
 
 class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconActionListener {
 
@@ -55,7 +55,7 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
 
     val iconAdapter by inject<IconAdapter>()
 
-    val loadingDialog by inject<ShortcutPermissionDialog>()
+    val loadingDialog by inject<DialogShortcutPermission>()
 
     // Shared with the hosting activity
     val viewModel by sharedViewModel<InstallViewModel>()

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
 import analytics.AnalyticsHelper
-import com.obrinex.iconchanger.theme.widget.core.shortcut.permission.ShortcutPermissionCheck as ShortcutPermission
+import com.obrinex.iconchanger.theme.widget.core.shortcut.permission.ShortcutPermissionCheck
 import device.vendor.VendorDetector
-import com.obrinex.iconchanger.theme.widget.core.shortcut.permission.ShortcutPermissionSetting as VendorSettings
+import com.obrinex.iconchanger.theme.widget.core.shortcut.permission.ShortcutPermissionSetting
 import app.network2.isUserPro
 import app.resources.StringResources
-import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener as ActionCallback
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener
 import app.util.ViewUtils
 import app.util.fragmentLifecycleScope
 import app.util.fragmentLifecycleScopeIO
@@ -152,7 +152,7 @@ fun ZenvaRixPackInstallFragment.selectAll() {
 ///////////////////////////////////////////////////
 
 private fun ZenvaRixPackInstallFragment.showPermissionDialog(context: Context) {
-    loadingDialog.listener = (object : ActionCallback {
+    loadingDialog.listener = (object : DialogShortcutPermissionListener {
         override fun onDialogShortcutCloseClicked() {
             if (VendorDetector.isXiaomi()) {
                 AnalyticsHelper.logEvent("PermissionScr_Xiaomi_Back_Clicked")
@@ -168,7 +168,7 @@ private fun ZenvaRixPackInstallFragment.showPermissionDialog(context: Context) {
             } else if (VendorDetector.isVivo()) {
                 AnalyticsHelper.logEvent("PermissionScr_Vivo_Allow_Clicked")
             }
-            VendorSettings.start(context)
+            ShortcutPermissionSetting.start(context)
         }
     })
 }
@@ -373,7 +373,7 @@ fun ZenvaRixPackInstallFragment.checkShortcutPermission(block: () -> Unit) {
     fragmentLifecycleScopeIO {
         context?.let { context ->
             if (canCheckConnection().not()) return@let
-            val isGranted = ShortcutPermission.check(context) == 0
+            val isGranted = ShortcutPermissionCheck.check(context) == 0
             withContextMain {
                 if (isGranted) {
                     block()
