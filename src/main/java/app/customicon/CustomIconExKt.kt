@@ -16,7 +16,7 @@ import com.obrinex.iconchanger.theme.widget.screens.coins.n1.CoinsActivity
 import com.obrinex.iconchanger.theme.widget.screens.crop.CropIconImageActivity
 import com.obrinex.iconchanger.theme.widget.screens.custom.icon.CustomIconActivity
 import com.obrinex.libads.model.ConfigBannerAd
-import com.obrinex.iconchanger.theme.widget.utils.DataState as Result
+import com.obrinex.iconchanger.theme.widget.utils.DataState
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrinex.iconchanger.theme.widget.core.shortcut.ShortcutState
 import app.crop.CropBuilder
@@ -43,7 +43,7 @@ import analytics.AnalyticsHelper
 import device.vendor.VendorPermissions
 import device.vendor.VendorDetector
 import device.vendor.VendorSettings
-import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener as ActionCallback
+import com.obrinex.iconchanger.theme.widget.dialog.permission.DialogShortcutPermissionListener
 import remoteconfig.RemoteConfigManager
 import remoteconfig.RemoteConfigReader
 import kotlinx.coroutines.delay
@@ -258,7 +258,7 @@ internal fun CustomIconActivity.discardDraft() {
 }
 
 fun CustomIconActivity.setupRewardListenerPermissions(){
-    actionCallback.listener = object : ActionCallback {
+    actionCallback.listener = object : DialogShortcutPermissionListener {
         override fun onDialogShortcutAllowClicked() {
             VendorSettings.openAutoStartSettings(applicationContext)
         }
@@ -513,22 +513,22 @@ internal fun CustomIconActivity.onShortcutCreated() {
     customPhotoPage.showCustomIconSuccess()
 }
 
-fun CustomIconActivity.onShortcutState(dataState: Result<ShortcutState>) {
+fun CustomIconActivity.onShortcutState(dataState: DataState<ShortcutState>) {
     when (dataState) {
-        is Result.Loading -> {
+        is DataState.Loading -> {
             // The listeners are set again on every Loading state before the message is shown.
             shortcutDialog.setOnDismissListener { applyDialogDismissed(it) }
             shortcutDialog.setCloseListener { applyDialogCancelled() }
             shortcutDialog.showMessage(msg = getString(R.string.apply_shortcut), showCancel = true)
         }
 
-        is Result.Error -> {
+        is DataState.Error -> {
             // An exception without a message produces an empty toast text.
             showErrorToast(dataState.exception.message ?: "")
             shortcutDialog.dismiss()
         }
 
-        is Result.Success -> when (dataState.data) {
+        is DataState.Success -> when (dataState.data) {
             ShortcutState.NOT_SUPPORT -> {
                 shortcutDialog.dismiss()
                 showToastRes(R.string.not_support_device)
