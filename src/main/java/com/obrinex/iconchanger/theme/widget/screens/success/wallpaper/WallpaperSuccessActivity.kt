@@ -9,7 +9,7 @@ import app.ui.widgetdialog.WidgetChooserDialog
 import app.wallpaper3.AutoScroller
 import app.wallpaper3.SafeRequestPinWidget
 import app.wallpaper3.SafeRequestShortcut
-import screens.install.InstalledAppsViewModel as WallpaperViewModel
+import screens.install.InstalledAppsViewModel
 import wallpaper.bindButtons
 import wallpaper.bindWidgetListeners
 import wallpaper.loadBanner
@@ -54,7 +54,7 @@ class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
     val installRepository by inject<Success1Fragment>()
     val installStore by inject<Success2Fragment>()
     val installViewModel by viewModel<SuccessViewModel>()
-    val wallpaperViewModel by viewModel<WallpaperViewModel>()
+    val wallpaperViewModel by viewModel<InstalledAppsViewModel>()
 
     override fun onDestroy() {
         // Failures during teardown are ignored
