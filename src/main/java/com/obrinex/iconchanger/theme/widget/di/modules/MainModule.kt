@@ -12,7 +12,7 @@ import com.obrinex.iconchanger.theme.widget.data.repository.StorageLocalReposito
 import com.obrinex.iconchanger.theme.widget.data.repository.ThemeRepository
 import com.obrinex.iconchanger.theme.widget.data.repository.WidgetRepository
 import com.obrinex.iconchanger.theme.widget.dialog.loading.DialogLoading
-import ui.privacy.PrivacyPolicyDialog as DialogPolicy
+import ui.privacy.PrivacyPolicyDialog
 import com.obrinex.iconchanger.theme.widget.dialog.widget.DialogChoiceWidget
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.icon.IconFragment
@@ -64,7 +64,7 @@ val mainModule = module {
         factory { BannerAdManager(get()) }
         scoped { SessionManager() }
         factory { AdConfigManager(get()) }
-        factory { DialogPolicy(get()) }
+        factory { PrivacyPolicyDialog(get()) }
         // Event promos (app/event/MainEventExKt): the content API's event through the event view model, and
         // its two dialogs, one of each per screen
         networkViewModel()
