@@ -18,7 +18,7 @@ import analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 import com.obrinex.iconchanger.theme.widget.databinding.ActivityPaywallDiscountBinding as ActivityPremiumBtsBinding
 import extensions.startButtonAnimation
 import app.util.isVisibleOnScreen
@@ -47,7 +47,7 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
      */
     val offerByDate: String by lazy {
         val offer = getConfigString("offer_by_date", "year")
-        AnalyticsLogger.log(offer)
+        Logger.log(offer)
         offer
     }
     /**

@@ -35,7 +35,7 @@ import inapppaywall.OfferPaywall
 import events.InternetEvent
 
 import analytics.AnalyticsTracker
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -79,7 +79,7 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
     companion object {
         private fun fetchOfferByDate(activity: PaywallInAppHalloweenActivity): String {
             val offerByDate = RemoteConfigReader.getString("offer_by_date", "year")
-            AnalyticsLogger.log(offerByDate)
+            Logger.log(offerByDate)
             return offerByDate
         }
 

@@ -15,7 +15,7 @@ import remoteconfig.RemoteConfigReader
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
 import events.InternetEvent
 import analytics.AnalyticsTracker
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 import databinding.PaywallBf1Binding as ActivityPaywallLottie1Binding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -58,7 +58,7 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
         private fun readOfferByDate(paywallInApp0Activity: PaywallInAppComVActivity): String {
             val currentPaywall =
                 RemoteConfigReader.getString("offer_by_date", "year")
-            AnalyticsLogger.log(currentPaywall)
+            Logger.log(currentPaywall)
             return currentPaywall
         }
 

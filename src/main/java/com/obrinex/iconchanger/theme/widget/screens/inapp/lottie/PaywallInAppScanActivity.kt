@@ -16,7 +16,7 @@ import app.util.hide
 import inapppaywall.checkInternet as observeInternet
 import inapppaywall.showNoInternet
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
@@ -49,7 +49,7 @@ class PaywallInAppScanActivity :
             "offer_by_date",
             "year",
         )
-        AnalyticsLogger.log(offer)
+        Logger.log(offer)
         offer
     }
 

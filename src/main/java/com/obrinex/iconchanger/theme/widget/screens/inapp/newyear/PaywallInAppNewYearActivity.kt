@@ -21,7 +21,7 @@ import app.util.hide
 import inapppaywall.checkInternet as observeInternet
 import inapppaywall.showNoInternet
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 import inapppaywall.PaywallScanNavigation as PaywallNewYearNavigation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -55,7 +55,7 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), ScanP
     val offerByDate by lazy {
         // Falls back to "year" when the preference holds no value.
         val offer = RemoteConfigReader.getString("offer_by_date", "year")
-        AnalyticsLogger.log(offer)
+        Logger.log(offer)
         offer
     }
 

@@ -21,7 +21,7 @@ import analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 import databinding.PaywallBf1Binding
 import inapppaywall.checkInternet
 import inapppaywall.showNoInternet as handleNoInternet
@@ -148,7 +148,7 @@ class PaywallInAppBf1Activity :
      */
     val offerByDate: String by lazy {
         RemoteConfigReader.getString("offer_by_date", "year").apply {
-            AnalyticsLogger.logValue(this)
+            Logger.logValue(this)
         }
     }
 }

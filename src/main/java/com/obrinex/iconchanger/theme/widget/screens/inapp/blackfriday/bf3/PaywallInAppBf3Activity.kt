@@ -26,7 +26,7 @@ import inapppaywall.OfferPaywall
 import events.InternetEvent
 
 import analytics.AnalyticsTracker
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -75,7 +75,7 @@ class PaywallInAppBf3Activity : BaseActivity<ActivityPaywallBf3Binding>(), Offer
     companion object {
         private fun fetchOfferByDate(activity: PaywallInAppBf3Activity): String {
             val offerByDate = RemoteConfigReader.getString("offer_by_date", "year")
-            AnalyticsLogger.log(offerByDate)
+            Logger.log(offerByDate)
             return offerByDate
         }
 

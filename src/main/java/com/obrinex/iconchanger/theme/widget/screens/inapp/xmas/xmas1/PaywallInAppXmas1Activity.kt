@@ -22,7 +22,7 @@ import analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 import databinding.PaywallBf1Binding as PaywallXmas1Binding
 import app.util.hide
 import inapppaywall.checkInternet as observeInternet
@@ -51,7 +51,7 @@ class PaywallInAppXmas1Activity :
      */
     val offerDate: String by lazy {
         val s = RemoteConfigReader.getString("offer_by_date", "year")
-        AnalyticsLogger.log(s)
+        Logger.log(s)
         s
     }
 

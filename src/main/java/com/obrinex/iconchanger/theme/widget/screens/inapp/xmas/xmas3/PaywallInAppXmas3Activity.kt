@@ -18,7 +18,7 @@ import events.InternetEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import app.core.Logger as AnalyticsLogger
+import app.core.Logger
 import databinding.PaywallBf1Binding as PaywallInAppXmas3Binding
 import inapppaywall.checkInternet as checkInternetConnection
 import app.util.hide as gone
@@ -66,7 +66,7 @@ class PaywallInAppXmas3Activity : BaseActivity<PaywallInAppXmas3Binding>(), Xmas
             KEY_OFFER_BY_DATE,
             DEFAULT_OFFER
         ).also {
-            AnalyticsLogger.log(it)
+            Logger.log(it)
         }
     }
 
