@@ -7,7 +7,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import ads.BannerAdManager as AdManager
 import billing.BillingManager
 import repository.ProductRepository
-import inapppaywall.PaywallComNavigation as PaywallInAppComHHelper
+import inapppaywall.PaywallComNavigation
 import inapppaywall.ComPaywall
 import inapppaywall.updatePricing
 import inapppaywall.loadBanner
@@ -75,7 +75,7 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
         private fun handleInternetRestored(activity: PaywallInAppComHActivity, isConnected: Boolean) {
             if (isConnected) {
                 activity.loadingDialog.dismiss()
-                PaywallInAppComHHelper.loadProducts(activity)
+                PaywallComNavigation.loadProducts(activity)
 
             } else {
                 InternetHelper.showNoInternet(activity)
@@ -91,11 +91,11 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.logEventWithParam("ProScr_ComH_Show", "from_screen", fromScreen)
         getBinding().setListener(this)
-        PaywallInAppComHHelper.loadAds(this)
-        PaywallInAppComHHelper.initViews(this)
-        PaywallInAppComHHelper.initActions(this)
-        PaywallInAppComHHelper.loadProducts(this)
-        PaywallInAppComHHelper.observePurchases(this)
+        PaywallComNavigation.loadAds(this)
+        PaywallComNavigation.initViews(this)
+        PaywallComNavigation.initActions(this)
+        PaywallComNavigation.loadProducts(this)
+        PaywallComNavigation.observePurchases(this)
         // Products are already requested above, so this check only adds the loading dialog when
         // offline.
         InternetHelper.checkInternet(this) { isConnected ->
@@ -106,12 +106,12 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
     }
 
     override fun onStartTracking() {
-        PaywallInAppComHHelper.handleStartTracking(this)
+        PaywallComNavigation.handleStartTracking(this)
 
     }
 
     override fun onStopTracking() {
-        PaywallInAppComHHelper.handleStopTracking(this)
+        PaywallComNavigation.handleStopTracking(this)
     }
 
 
@@ -130,7 +130,7 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
 
     override fun onCloseClick() {
         AnalyticsTracker.logEvent("ProScr_ComH_Close_Click")
-        PaywallInAppComHHelper.closeScreen(this)
+        PaywallComNavigation.closeScreen(this)
     }
 
     override fun onDestroy() {
@@ -160,7 +160,7 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
             loadingDialog.dismiss()
             (getBinding().layoutLoading.makeVisible())
             // Every connected event reloads the products, not only the first one after an outage.
-            PaywallInAppComHHelper.loadProducts(this)
+            PaywallComNavigation.loadProducts(this)
         } else {
 
             loadingDialog.show()
@@ -168,7 +168,7 @@ class PaywallInAppComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(), 
     }
 
     override fun onBillingReady() {
-        PaywallInAppComHHelper.handleBillingReady(this)
+        PaywallComNavigation.handleBillingReady(this)
 
     }
 }

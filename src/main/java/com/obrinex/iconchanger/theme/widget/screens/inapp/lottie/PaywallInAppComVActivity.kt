@@ -7,7 +7,7 @@ import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import ads.BannerAdManager as AdManager
 import billing.BillingManager
 import repository.ProductRepository
-import inapppaywall.PaywallComNavigation as PaywallInAppComVHelper
+import inapppaywall.PaywallComNavigation
 import inapppaywall.ComPaywall
 import inapppaywall.updatePricing
 import inapppaywall.loadBanner
@@ -77,7 +77,7 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
         private fun handleInternetRestored(activity: PaywallInAppComVActivity, isConnected: Boolean) {
             if (isConnected) {
                 activity.loadingDialog.dismiss()
-                PaywallInAppComVHelper.loadProducts(activity)
+                PaywallComNavigation.loadProducts(activity)
 
             } else {
                 InternetHelper.showNoInternet(activity)
@@ -94,11 +94,11 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.logEventWithParam("ProScr_ComV_Show", "from_screen", fromScreen)
         getBinding().setListener(this)
-        PaywallInAppComVHelper.loadAds(this)
-        PaywallInAppComVHelper.initViews(this)
-        PaywallInAppComVHelper.initActions(this)
-        PaywallInAppComVHelper.loadProducts(this)
-        PaywallInAppComVHelper.observePurchases(this)
+        PaywallComNavigation.loadAds(this)
+        PaywallComNavigation.initViews(this)
+        PaywallComNavigation.initActions(this)
+        PaywallComNavigation.loadProducts(this)
+        PaywallComNavigation.observePurchases(this)
         // Products are requested above regardless of connectivity. This check only raises the
         // loading dialog when offline.
         InternetHelper.checkInternet(this) { isConnected ->
@@ -108,12 +108,12 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
     }
 
     override fun onStartTracking() {
-        PaywallInAppComVHelper.handleStartTracking(this)
+        PaywallComNavigation.handleStartTracking(this)
 
     }
 
     override fun onStopTracking() {
-        PaywallInAppComVHelper.handleStopTracking(this)
+        PaywallComNavigation.handleStopTracking(this)
     }
 
 
@@ -132,7 +132,7 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
 
     override fun onCloseClick() {
         AnalyticsTracker.logEvent("ProScr_ComV_Close_Click")
-        PaywallInAppComVHelper.closeScreen(this)
+        PaywallComNavigation.closeScreen(this)
     }
 
     override fun onDestroy() {
@@ -167,7 +167,7 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
             (getBinding().layoutLoading.makeVisible())
             // Each connected event triggers a fresh product load, so repeated events reload
             // repeatedly.
-            PaywallInAppComVHelper.loadProducts(this)
+            PaywallComNavigation.loadProducts(this)
         } else {
 
             loadingDialog.show()
@@ -175,7 +175,7 @@ class PaywallInAppComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(), 
     }
 
     override fun onBillingReady() {
-        PaywallInAppComVHelper.handleBillingReady(this)
+        PaywallComNavigation.handleBillingReady(this)
 
     }
 

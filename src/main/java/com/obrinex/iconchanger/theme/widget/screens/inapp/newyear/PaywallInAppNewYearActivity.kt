@@ -22,7 +22,7 @@ import inapppaywall.checkInternet as observeInternet
 import inapppaywall.showNoInternet
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
 import app.core.Logger
-import inapppaywall.PaywallScanNavigation as PaywallNewYearNavigation
+import inapppaywall.PaywallScanNavigation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
@@ -69,7 +69,7 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), ScanP
         observeInternet { isOnline ->
             if (isOnline) {
                 loadingDialog.dismiss()
-                PaywallNewYearNavigation.refreshState(this)
+                PaywallScanNavigation.refreshState(this)
             } else {
                 showNoInternet()
             }
@@ -86,7 +86,7 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), ScanP
         if (event.isConnected) {
             loadingDialog.dismiss()
             getBinding().layoutLoading.hide()
-            PaywallNewYearNavigation.refreshState(this)
+            PaywallScanNavigation.refreshState(this)
         } else {
             loadingDialog.show()
         }
@@ -114,11 +114,11 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), ScanP
         AnalyticsTracker.trackEvent("ProScr_NY_Show", "from_screen", fromScreen)
         getBinding().lifecycleOwner = this
 
-        PaywallNewYearNavigation.setupLayout(this)
+        PaywallScanNavigation.setupLayout(this)
 
-        PaywallNewYearNavigation.observeProducts(this)
-        PaywallNewYearNavigation.refreshState(this)
-        PaywallNewYearNavigation.observeSubscription(this)
+        PaywallScanNavigation.observeProducts(this)
+        PaywallScanNavigation.refreshState(this)
+        PaywallScanNavigation.observeSubscription(this)
 
         // This only shows the dialog when offline. Dismissing it is left to the event handler and
         // observeConnectivity.
@@ -138,15 +138,15 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), ScanP
     }
 
     override fun onRestoreClick() {
-        PaywallNewYearNavigation.openRestore(this)
+        PaywallScanNavigation.openRestore(this)
     }
 
     override fun onTermsClick() {
-        PaywallNewYearNavigation.openTerms(this)
+        PaywallScanNavigation.openTerms(this)
     }
 
     override fun onPrivacyClick() {
-        PaywallNewYearNavigation.openPrivacy(this)
+        PaywallScanNavigation.openPrivacy(this)
     }
 
     override fun onBuyClick() {
@@ -163,7 +163,7 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), ScanP
 
     override fun onCloseClick() {
         // Closes without logging an analytics event.
-        PaywallNewYearNavigation.closeScreen(this)
+        PaywallScanNavigation.closeScreen(this)
     }
 
     override fun onPause() {

@@ -13,7 +13,7 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import repository.ProductRepository as OfferRepository
 import billing.BillingManager
-import inapppaywall.Bf1Navigator as Bf2Navigator
+import inapppaywall.Bf1Navigator
 import remoteconfig.RemoteConfigReader
 import inapppaywall.BlackFridayPaywall
 import events.InternetEvent
@@ -67,11 +67,11 @@ class PaywallInAppBf2Activity :
         fromScreen = intent.getStringExtra("from_screen") ?: "Unknown"
         AnalyticsTracker.trackEventWithParam("ProScr_BF2_Show", "from_screen", fromScreen)
         getBinding().setListener(this)
-        Bf2Navigator.initBilling(this)
-        Bf2Navigator.setupTimer(this)
-        Bf2Navigator.setupFeatures(this)
-        Bf2Navigator.showContent(this)
-        Bf2Navigator.setupLayout(this)
+        Bf1Navigator.initBilling(this)
+        Bf1Navigator.setupTimer(this)
+        Bf1Navigator.setupFeatures(this)
+        Bf1Navigator.showContent(this)
+        Bf1Navigator.setupLayout(this)
         // When offline at start, the loading dialog covers the already shown content until a
         // connected event or a successful retry dismisses it.
         checkInternet { connected ->
@@ -85,14 +85,14 @@ class PaywallInAppBf2Activity :
 
     override fun onCloseClick() {
         AnalyticsTracker.trackEvent("ProScr_BF2_Close_Click")
-        Bf2Navigator.close(this)
+        Bf1Navigator.close(this)
     }
 
-    override fun openPrivacy() = Bf2Navigator.openPrivacy(this)
+    override fun openPrivacy() = Bf1Navigator.openPrivacy(this)
 
-    override fun openTerms() = Bf2Navigator.openTerms(this)
+    override fun openTerms() = Bf1Navigator.openTerms(this)
 
-    override fun openSupport() = Bf2Navigator.openSupport(this)
+    override fun openSupport() = Bf1Navigator.openSupport(this)
 
     override fun onBuyClick() {
         // An index outside 0..2 logs no click event, yet the purchase call below still runs.
@@ -110,7 +110,7 @@ class PaywallInAppBf2Activity :
         checkInternet { connected ->
             if (connected) {
                 loadingDialog.dismiss()
-                Bf2Navigator.showContent(this)
+                Bf1Navigator.showContent(this)
             } else {
                 handleNoInternet()
             }
@@ -135,7 +135,7 @@ class PaywallInAppBf2Activity :
         if (event.isConnected) {
             loadingDialog.dismiss()
             getBinding().layoutLoading.hide()
-            Bf2Navigator.showContent(this)
+            Bf1Navigator.showContent(this)
         } else {
             loadingDialog.show()
         }

@@ -15,7 +15,7 @@ import java.util.HashMap
 import repository.ProductRepository
 import billing.BillingManager
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
-import inapppaywall.PaywallXmasNavigation as PaywallXmas1Helper
+import inapppaywall.PaywallXmasNavigation
 import inapppaywall.XmasPaywall
 import events.InternetEvent
 import analytics.AnalyticsTracker
@@ -91,12 +91,12 @@ class PaywallInAppXmas1Activity :
         AnalyticsTracker.trackEventWithParam("ProScr_Xmas1_Show", "from_screen", fromScreen)
 
         getBinding().setListener(this@PaywallInAppXmas1Activity)
-        PaywallXmas1Helper.setUp(this)
+        PaywallXmasNavigation.setUp(this)
 
-        PaywallXmas1Helper.initViews(this)
-        PaywallXmas1Helper.startTimer(this)
-        PaywallXmas1Helper.loadProducts(this)
-        PaywallXmas1Helper.setupListeners(this)
+        PaywallXmasNavigation.initViews(this)
+        PaywallXmasNavigation.startTimer(this)
+        PaywallXmasNavigation.loadProducts(this)
+        PaywallXmasNavigation.setupListeners(this)
 
         // Only going offline is handled here. Reconnection is handled in onMessageInternetEvent.
         observeInternet { isConnected ->
@@ -107,11 +107,11 @@ class PaywallInAppXmas1Activity :
     }
 
     override fun onShowFlowClick() {
-        PaywallXmas1Helper.showFlow(this)
+        PaywallXmasNavigation.showFlow(this)
     }
 
     override fun onHideFlowClick() {
-        PaywallXmas1Helper.hideFlow(this)
+        PaywallXmasNavigation.hideFlow(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -122,14 +122,14 @@ class PaywallInAppXmas1Activity :
         if (event.isConnected) {
             loadingDialog.dismiss()
             getBinding().layoutLoading.hide()
-            PaywallXmas1Helper.loadProducts(this)
+            PaywallXmasNavigation.loadProducts(this)
         } else {
             loadingDialog.show()
         }
     }
 
     override fun onBackClick() {
-        PaywallXmas1Helper.handleBack(this)
+        PaywallXmasNavigation.handleBack(this)
     }
 
     override fun onBuyClick() {
@@ -141,14 +141,14 @@ class PaywallInAppXmas1Activity :
 
     override fun onCloseClick() {
         AnalyticsTracker.trackEvent("ProScr_Xmas1_Close_Clicked")
-        PaywallXmas1Helper.closeScreen(this)
+        PaywallXmasNavigation.closeScreen(this)
     }
 
     override fun onRetryClick() {
         observeInternet { isConnected ->
             if (isConnected) {
                 loadingDialog.dismiss()
-                PaywallXmas1Helper.loadProducts(this)
+                PaywallXmasNavigation.loadProducts(this)
             } else {
                 showNoInternetState()
             }

@@ -15,7 +15,7 @@ import java.util.HashMap
 import repository.ProductRepository
 import billing.BillingManager
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
-import inapppaywall.PaywallXmasNavigation as PaywallXmas2Helper
+import inapppaywall.PaywallXmasNavigation
 import inapppaywall.XmasPaywall
 import events.InternetEvent
 import analytics.AnalyticsTracker
@@ -91,12 +91,12 @@ class PaywallInAppXmas2Activity :
         AnalyticsTracker.trackEventWithParam("ProScr_Xmas2_Show", "from_screen", fromScreen)
 
         getBinding().setListener(this@PaywallInAppXmas2Activity)
-        PaywallXmas2Helper.setUp(this)
+        PaywallXmasNavigation.setUp(this)
 
-        PaywallXmas2Helper.initViews(this)
-        PaywallXmas2Helper.startTimer(this)
-        PaywallXmas2Helper.loadProducts(this)
-        PaywallXmas2Helper.setupListeners(this)
+        PaywallXmasNavigation.initViews(this)
+        PaywallXmasNavigation.startTimer(this)
+        PaywallXmasNavigation.loadProducts(this)
+        PaywallXmasNavigation.setupListeners(this)
 
         // Only going offline is handled here. Reconnection is handled in onMessageInternetEvent.
         observeInternet { isConnected ->
@@ -107,11 +107,11 @@ class PaywallInAppXmas2Activity :
     }
 
     override fun onShowFlowClick() {
-        PaywallXmas2Helper.showFlow(this)
+        PaywallXmasNavigation.showFlow(this)
     }
 
     override fun onHideFlowClick() {
-        PaywallXmas2Helper.hideFlow(this)
+        PaywallXmasNavigation.hideFlow(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -122,14 +122,14 @@ class PaywallInAppXmas2Activity :
         if (event.isConnected) {
             loadingDialog.dismiss()
             getBinding().layoutLoading.hide()
-            PaywallXmas2Helper.loadProducts(this)
+            PaywallXmasNavigation.loadProducts(this)
         } else {
             loadingDialog.show()
         }
     }
 
     override fun onBackClick() {
-        PaywallXmas2Helper.handleBack(this)
+        PaywallXmasNavigation.handleBack(this)
     }
 
     override fun onBuyClick() {
@@ -141,14 +141,14 @@ class PaywallInAppXmas2Activity :
 
     override fun onCloseClick() {
         AnalyticsTracker.trackEvent("ProScr_Xmas2_Close_Clicked")
-        PaywallXmas2Helper.closeScreen(this)
+        PaywallXmasNavigation.closeScreen(this)
     }
 
     override fun onRetryClick() {
         observeInternet { isConnected ->
             if (isConnected) {
                 loadingDialog.dismiss()
-                PaywallXmas2Helper.loadProducts(this)
+                PaywallXmasNavigation.loadProducts(this)
             } else {
                 showNoInternetState()
             }
