@@ -9,7 +9,7 @@ import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.PayWallClic
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ProductDetails
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
-import preferences.PreferencesManager as Preferences
+import preferences.PreferencesManager
 import inapppaywall.PremiumBtsNavigation as Navigator
 import billing.BillingManager
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
@@ -33,7 +33,7 @@ class PremiumBtsActivity : BaseActivity<ActivityPremiumBtsBinding>(), PremiumAct
     @get:JvmName("getScreenLoadingDialog") val loadingDialog: LoadingDialog by inject()
     val billingManager: BillingManager by inject()
     val productRepository: ProductRepository by inject()
-    val preferences: Preferences by inject()
+    val preferences: PreferencesManager by inject()
     var purchase: Purchase? = null
     var restoredPurchase: Purchase? = null
     var isLoaded: Boolean = false

@@ -15,7 +15,6 @@ import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import databinding.PaywallBf1Binding as ActivityPaywallHalloweenBinding
 
-import repository.ProductRepository as HalloweenOfferTracker
 import billing.BillingManager
 import repository.ProductRepository
 
@@ -56,7 +55,7 @@ class PaywallInAppHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBindi
     var isPremiumShown = false
     @get:JvmName("getScreenLoadingDialog") val loadingDialog: LoadingDialog by inject()
     override val purchaseManager: BillingManager by inject()
-    val offerTracker: HalloweenOfferTracker by inject()
+    val offerTracker: ProductRepository by inject()
 
     override var products: List<ProductDetails> = emptyList()
     override val productMap = HashMap<Int, ProductDetails>()

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import ads.BannerAdManager as AdManagerNewYear
+import ads.BannerAdManager
 import analytics.AnalyticsTracker
 import billing.BillingManager
 import inapppaywall.ScanPaywall
@@ -38,7 +38,7 @@ class PaywallInAppNewYearActivity : BaseActivity<PaywallNewYearBinding>(), ScanP
 
     @get:JvmName("getScreenLoadingDialog") val loadingDialog by inject<LoadingDialog>()
     override val billingManager by inject<BillingManager>()
-    val adManagerNewYear by inject<AdManagerNewYear>()
+    val adManagerNewYear by inject<BannerAdManager>()
 
     override var offers: List<ProductDetails> = emptyList()
     override val productsByPlan = hashMapOf<Int, ProductDetails>()
