@@ -14,7 +14,7 @@ import app.util.postDelayedIfAlive as runAfterDelay
 import app.util.show
 import extensions.showInterLoading
 import org.koin.android.ext.android.inject
-import splashpaywall.SplashPaywallEvents as BillingActivityHelper
+import splashpaywall.SplashPaywallEvents
 import splashpaywall.initBilling
 import splashpaywall.pauseFlow
 import splashpaywall.startFlow
@@ -56,7 +56,7 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
 
     override fun showLoading() = showInterLoading()
 
-    override fun setupBilling() = BillingActivityHelper.connectBilling(this)
+    override fun setupBilling() = SplashPaywallEvents.connectBilling(this)
 
     override fun onStartAds() = startFlow()
 
@@ -69,20 +69,20 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
     }
 
     fun onBillingConnected() {
-        BillingActivityHelper.handleBillingConnected(this)
+        SplashPaywallEvents.handleBillingConnected(this)
     }
 
     fun onPurchaseError() {
-        BillingActivityHelper.handlePurchaseError(this)
+        SplashPaywallEvents.handlePurchaseError(this)
     }
 
     override fun setupPaywallScreen() {
         EventLogger.logEvent("OnboardingProBTSScr_Show")
         getBinding().setListener(this)
-        BillingActivityHelper.initViews(this)
-        BillingActivityHelper.initBilling(this)
-        BillingActivityHelper.initObservers(this)
-        BillingActivityHelper.initListeners(this)
+        SplashPaywallEvents.initViews(this)
+        SplashPaywallEvents.initBilling(this)
+        SplashPaywallEvents.initObservers(this)
+        SplashPaywallEvents.initListeners(this)
         initBilling()
     }
 
@@ -147,7 +147,7 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
     }
 
     fun onRestoreClicked() {
-        BillingActivityHelper.restorePurchases(this)
+        SplashPaywallEvents.restorePurchases(this)
     }
 
     override fun handleBackPress() {
@@ -160,7 +160,7 @@ class PaywallBackToSchoolActivity : BaseActivity<ActivityPaywallBackToSchoolBind
             // After 1.5 s the listener is attached just before showing, so the ad's callbacks
             // reach this screen.
             runAfterDelay(1500) {
-                myApplication.getPaywallInterAd().setAdListener(BillingActivityHelper.createInterstitialListener(this))
+                myApplication.getPaywallInterAd().setAdListener(SplashPaywallEvents.createInterstitialListener(this))
                 myApplication.getPaywallInterAd().showAd(this)
             }
         } else {

@@ -22,7 +22,7 @@ import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActi
 import app.util.openUrl as openPolicy
 import app.util.postDelayedIfAlive as runDelayed
 import app.util.visible
-import splashpaywall.SplashPaywallHelper as PaywallHalloweenHelper
+import splashpaywall.SplashPaywallHelper
 import splashpaywall.binding
 import splashpaywall.createInterstitialCallback
 import splashpaywall.pauseFlow
@@ -66,7 +66,7 @@ class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBind
     }
 
     fun setupBackHandler() {
-        PaywallHalloweenHelper.setupBackHandler(this)
+        SplashPaywallHelper.setupBackHandler(this)
     }
 
     override fun getLayoutId() = R.layout.activity_paywall_halloween
@@ -88,15 +88,15 @@ class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBind
         AnalyticsTracker.logEvent("OnbHLWProScr_Show")
         binding.setListener(this)
 
-        PaywallHalloweenHelper.setUpList(this)
-        PaywallHalloweenHelper.observerIntroTrial(this)
-        PaywallHalloweenHelper.checkReloadConfig(this)
-        PaywallHalloweenHelper.observerProduct(this)
-        PaywallHalloweenHelper.observerTrialEligible(this)
+        SplashPaywallHelper.setUpList(this)
+        SplashPaywallHelper.observerIntroTrial(this)
+        SplashPaywallHelper.checkReloadConfig(this)
+        SplashPaywallHelper.observerProduct(this)
+        SplashPaywallHelper.observerTrialEligible(this)
     }
 
     fun setupListeners() {
-        PaywallHalloweenHelper.setupListeners(this)
+        SplashPaywallHelper.setupListeners(this)
     }
 
     override fun onBuyClicked() {
@@ -133,7 +133,7 @@ class PaywallSplashHalloweenActivity : BaseActivity<ActivityPaywallHalloweenBind
     }
 
     fun setupData() {
-        PaywallHalloweenHelper.setupData(this)
+        SplashPaywallHelper.setupData(this)
     }
 
     override fun handleBackPress() {

@@ -16,7 +16,7 @@ import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActi
 import app.util.openUrl as openPolicy
 import app.util.postDelayedIfAlive as runDelayed
 import app.util.visible
-import splashpaywall.SplashPaywallHelper as PaywallLottie2Helper
+import splashpaywall.SplashPaywallHelper
 import splashpaywall.binding
 import splashpaywall.createInterstitialCallback
 import splashpaywall.pauseFlow
@@ -49,7 +49,7 @@ class PaywallSplashComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(),
     }
 
     fun setupBackHandler() {
-        PaywallLottie2Helper.setupBackHandler(this)
+        SplashPaywallHelper.setupBackHandler(this)
     }
 
     override fun getLayoutId() = R.layout.activity_paywall_lottie_2
@@ -59,16 +59,16 @@ class PaywallSplashComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(),
 
         binding.setListener(this)
 
-        PaywallLottie2Helper.setUpList(this)
-        PaywallLottie2Helper.observerIntroTrial(this)
-        PaywallLottie2Helper.observerTrialEligible(this)
-        PaywallLottie2Helper.observerProduct(this)
-        PaywallLottie2Helper.checkReloadConfig(this)
+        SplashPaywallHelper.setUpList(this)
+        SplashPaywallHelper.observerIntroTrial(this)
+        SplashPaywallHelper.observerTrialEligible(this)
+        SplashPaywallHelper.observerProduct(this)
+        SplashPaywallHelper.checkReloadConfig(this)
 
     }
 
     fun setupListeners() {
-        PaywallLottie2Helper.setupListeners(this)
+        SplashPaywallHelper.setupListeners(this)
     }
 
     override fun onBuyClicked() {
@@ -94,7 +94,7 @@ class PaywallSplashComHActivity : BaseActivity<ActivityPaywallLottie2Binding>(),
     }
 
     fun setupData() {
-        PaywallLottie2Helper.setupData(this)
+        SplashPaywallHelper.setupData(this)
     }
 
     override fun handleBackPress() {

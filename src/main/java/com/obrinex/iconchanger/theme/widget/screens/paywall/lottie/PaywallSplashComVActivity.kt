@@ -16,7 +16,7 @@ import com.obrinex.iconchanger.theme.widget.extensions.startActivity as openActi
 import app.util.openUrl as openPolicy
 import app.util.postDelayedIfAlive as runDelayed
 import app.util.visible
-import splashpaywall.SplashPaywallHelper as PaywallLottie1Helper
+import splashpaywall.SplashPaywallHelper
 import splashpaywall.binding
 import splashpaywall.createInterstitialCallback
 import splashpaywall.pauseFlow
@@ -49,7 +49,7 @@ class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(),
     }
 
     fun setupBackHandler() {
-        PaywallLottie1Helper.setupBackHandler(this)
+        SplashPaywallHelper.setupBackHandler(this)
     }
 
     override fun getLayoutId() = R.layout.activity_paywall_lottie_1
@@ -59,16 +59,16 @@ class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(),
 
         binding.setListener(this)
 
-        PaywallLottie1Helper.setUpList(this)
-        PaywallLottie1Helper.observerIntroTrial(this)
-        PaywallLottie1Helper.observerTrialEligible(this)
-        PaywallLottie1Helper.observerProduct(this)
-        PaywallLottie1Helper.checkReloadConfig(this)
+        SplashPaywallHelper.setUpList(this)
+        SplashPaywallHelper.observerIntroTrial(this)
+        SplashPaywallHelper.observerTrialEligible(this)
+        SplashPaywallHelper.observerProduct(this)
+        SplashPaywallHelper.checkReloadConfig(this)
 
     }
 
     fun setupListeners() {
-        PaywallLottie1Helper.setupListeners(this)
+        SplashPaywallHelper.setupListeners(this)
     }
 
     override fun onBuyClicked() {
@@ -94,7 +94,7 @@ class PaywallSplashComVActivity : BaseActivity<ActivityPaywallLottie1Binding>(),
     }
 
     fun setupData() {
-        PaywallLottie1Helper.setupData(this)
+        SplashPaywallHelper.setupData(this)
     }
 
     override fun handleBackPress() {

@@ -19,14 +19,14 @@ import app.util.openUrl as openPolicyPage
 import app.util.postDelayedIfAlive as runDelayed
 import app.util.visible
 import org.koin.android.ext.android.inject
-import splashpaywall.SplashPaywallEvents as PaywallVideoEvents
+import splashpaywall.SplashPaywallEvents
 import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
 import splashpaywall.followLifecycle
 
 /**
- * Paywall screen whose setup steps live in PaywallVideoEvents; this class holds the billing state
+ * Paywall screen whose setup steps live in SplashPaywallEvents; this class holds the billing state
  * those steps fill in.
  */
 class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), SplashPaywall {
@@ -56,18 +56,18 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), SplashPaywall 
     }
 
     override fun setupBilling() {
-        PaywallVideoEvents.connectBilling(this)
+        SplashPaywallEvents.connectBilling(this)
     }
 
     override fun setupPaywallScreen() {
         binding.setListener(this)
 
-        PaywallVideoEvents.setupVideo(this)
-        PaywallVideoEvents.setupPlanViews(this)
-        PaywallVideoEvents.setupBillingObservers(this)
-        PaywallVideoEvents.setupClickListeners(this)
-        PaywallVideoEvents.setupPolicyText(this)
-        PaywallVideoEvents.setupBackPressed(this)
+        SplashPaywallEvents.setupVideo(this)
+        SplashPaywallEvents.setupPlanViews(this)
+        SplashPaywallEvents.setupBillingObservers(this)
+        SplashPaywallEvents.setupClickListeners(this)
+        SplashPaywallEvents.setupPolicyText(this)
+        SplashPaywallEvents.setupBackPressed(this)
 
         AnalyticsTracker.logEvent("OnboardingProVScr_Show")
         // Posted so the animation starts after the button has been laid out.
@@ -116,7 +116,7 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), SplashPaywall 
             // Loading view stays up for 1.5 s; the listener is set just before showInter so it
             // handles this show.
             runDelayed(1500L) {
-                application.getPaywallInterAd().setAdListener(PaywallVideoEvents.createInterListener(this))
+                application.getPaywallInterAd().setAdListener(SplashPaywallEvents.createInterListener(this))
                 application.getPaywallInterAd().showAd(this)
             }
         } else {
@@ -146,10 +146,10 @@ class PaywallVideoActivity : BaseActivity<PaywallVideoBinding>(), SplashPaywall 
     }
 
     fun onBillingConnected() {
-        PaywallVideoEvents.handleBillingConnected(this)
+        SplashPaywallEvents.handleBillingConnected(this)
     }
 
     fun onPurchaseFailed() {
-        PaywallVideoEvents.handlePurchaseFailed(this)
+        SplashPaywallEvents.handlePurchaseFailed(this)
     }
 }

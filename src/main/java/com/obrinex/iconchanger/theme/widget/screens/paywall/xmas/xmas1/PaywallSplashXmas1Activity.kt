@@ -24,14 +24,14 @@ import app.util.openUrl as openPolicyPage
 import app.util.postDelayedIfAlive as runDelayed
 import app.util.visible
 import org.koin.android.ext.android.inject
-import splashpaywall.SplashPaywallEvents as PaywallXmas1Events
+import splashpaywall.SplashPaywallEvents
 import com.obrinex.iconchanger.theme.widget.screens.paywall.discount.isPremium
 import repository.ProductRepository
 import com.obrinex.iconchanger.theme.widget.R.layout as AppLayoutIds
 import splashpaywall.followLifecycle
 
 /**
- * Full-screen paywall; its setup lives in PaywallXmas1Events, which reads and writes the public
+ * Full-screen paywall; its setup lives in SplashPaywallEvents, which reads and writes the public
  * state below.
  */
 class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), SplashPaywall {
@@ -64,7 +64,7 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), SplashPa
     }
 
     override fun setupBilling() {
-        PaywallXmas1Events.connectBilling(this)
+        SplashPaywallEvents.connectBilling(this)
     }
 
     override fun setupPaywallScreen() {
@@ -84,11 +84,11 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), SplashPa
 
         binding.setListener(this)
 
-        PaywallXmas1Events.setupViews(this)
-        PaywallXmas1Events.setupPlanViews(this)
-        PaywallXmas1Events.setupClickListeners(this)
-        PaywallXmas1Events.setupPolicyText(this)
-        PaywallXmas1Events.setupBackPressed(this)
+        SplashPaywallEvents.setupViews(this)
+        SplashPaywallEvents.setupPlanViews(this)
+        SplashPaywallEvents.setupClickListeners(this)
+        SplashPaywallEvents.setupPolicyText(this)
+        SplashPaywallEvents.setupBackPressed(this)
     }
 
     override fun onBuyClicked() {
@@ -128,7 +128,7 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), SplashPa
             // Loading view stays up for 1.5 s; the listener is set just before showInter so it
             // handles this show.
             runDelayed(1500L) {
-                application.getPaywallInterAd().setAdListener(PaywallXmas1Events.createInterListener(this))
+                application.getPaywallInterAd().setAdListener(SplashPaywallEvents.createInterListener(this))
                 application.getPaywallInterAd().showAd(this)
             }
         } else {
@@ -157,10 +157,10 @@ class PaywallSplashXmas1Activity : BaseActivity<PaywallXmas1Binding>(), SplashPa
     }
 
     fun onBillingConnected() {
-        PaywallXmas1Events.handleBillingConnected(this)
+        SplashPaywallEvents.handleBillingConnected(this)
     }
 
     fun onPurchaseFailed() {
-        PaywallXmas1Events.handlePurchaseFailed(this)
+        SplashPaywallEvents.handlePurchaseFailed(this)
     }
 }
