@@ -11,7 +11,6 @@ import app.util.putDataArgs
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import com.obrinex.iconchanger.theme.widget.data.model.widget.WidgetPreviewSource
 import databinding.ChooseWidgetDialogBinding as DialogChooseWidgetV2Binding
-import app.ui.widgetdialog.WidgetPreviewV2Fragment as WidgetPreviewFragment2
 import ui.base.FragmentListAdapter
 import ui.base.FullScreenDialog
 
@@ -25,7 +24,7 @@ class WidgetChooserDialog(
 ) : FullScreenDialog<DialogChooseWidgetV2Binding>(activity, DialogChooseWidgetV2Binding::inflate) {
 
     val adDialog by lazy { createAdDialog() }
-    val pageItems = mutableListOf<WidgetPreviewFragment2>()
+    val pageItems = mutableListOf<WidgetPreviewV2Fragment>()
 
     var closeCallback: (() -> Unit)? = null
     var slideCallback: (() -> Unit)? = null
@@ -78,7 +77,7 @@ class WidgetChooserDialog(
     fun buildPages() {
         pageItems.clear()
         widgets.forEach {
-            pageItems.add(WidgetPreviewFragment2().apply { putDataArgs("widget_size", widgetSize) })
+            pageItems.add(WidgetPreviewV2Fragment().apply { putDataArgs("widget_size", widgetSize) })
         }
     }
 
