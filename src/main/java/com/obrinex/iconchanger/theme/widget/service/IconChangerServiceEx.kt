@@ -17,7 +17,7 @@ import com.obrinex.iconchanger.theme.widget.core.appwidget.AppWidget
 import com.obrinex.iconchanger.theme.widget.core.shortcut.ShortcutState
 import com.obrinex.iconchanger.theme.widget.eventbus.Event
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import com.obrinex.iconchanger.theme.widget.noscreens.directional.LocalDirectionalActivity
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
 import com.obrinex.iconchanger.theme.widget.utils.DataState
@@ -106,7 +106,7 @@ fun IconChangerService.onCreateNewAppInstallNotification(
         // get() blocks, which is why this runs on Dispatchers.IO; any load failure yields null and
         // the notification goes out without a large icon.
         val bitmap = try {
-            GlideApp.with(applicationContext)
+            Glide.with(applicationContext)
                 .load(packageName)
                 .submit(100,100)
                 .get()
