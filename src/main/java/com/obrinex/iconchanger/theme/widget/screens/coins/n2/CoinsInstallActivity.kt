@@ -41,7 +41,7 @@ import app.coins3.showInstallSuggestion as updateCoinsProgress
 import app.coins3.checkGetFreeCoinMission as updateTotalCoins
 
 import coinsscreen.CoinsInstallListener
-import app.coins.CoinsViewModel as CoinsInstallViewModel
+import app.coins.CoinsViewModel
 
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
@@ -103,7 +103,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     var unlockType: String = ""
     private var isPendingRedirect = false
     private var isBackPressEnabled = true
-    val viewModel by viewModel<CoinsInstallViewModel>()
+    val viewModel by viewModel<CoinsViewModel>()
     val ixreRioManager by inject<IxreRioDao>()
     val coinsStore by inject<UserInfoDao>()
     val bannerAdLoader by inject<BannerAdLoader>()
