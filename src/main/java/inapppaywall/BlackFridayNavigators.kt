@@ -21,7 +21,7 @@ interface BlackFridayPaywall : PaywallCallbacks {
     var offerIds: HashMap<Int, String>
 }
 
-/** The black-friday in-app paywalls' steps (Bf2Navigator is this object too). */
+/** The black-friday in-app paywalls' steps. */
 object Bf1Navigator {
     private fun <A> A.binding() where A : BaseActivity<*>, A : BlackFridayPaywall = getBinding() as PaywallBf1Binding
 

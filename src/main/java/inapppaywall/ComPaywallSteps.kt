@@ -34,7 +34,7 @@ fun <A> A.updatePricing() where A : BaseActivity<*>, A : ComPaywall = binding().
 /** The views-only layout has no banner view: no banner is loaded on these paywalls. */
 fun ComPaywall.loadBanner() = Unit
 
-/** The ComH/ComV paywalls' steps (PaywallInAppComHHelper and PaywallInAppComVHelper are this object). */
+/** The ComH/ComV paywalls' steps. */
 object PaywallComNavigation {
     /** The views-only layout has no ad view: nothing to load. */
     fun <A> loadAds(activity: A) where A : BaseActivity<*>, A : ComPaywall = Unit

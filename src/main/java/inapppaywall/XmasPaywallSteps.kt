@@ -19,7 +19,7 @@ interface XmasPaywall : PaywallCallbacks {
     val configManager: ProductRepository
 }
 
-/** The xmas in-app paywalls' steps (PaywallXmas1Helper and PaywallXmas2Helper are this object). */
+/** The xmas in-app paywalls' steps. */
 object PaywallXmasNavigation {
     private fun <A> A.binding() where A : BaseActivity<*>, A : XmasPaywall = getBinding() as PaywallBf1Binding
 
