@@ -21,24 +21,23 @@ import app.dialog.SwordCoinCongratsDialog
 
 import app.coins3.purchaseCoins as buyProduct
 import app.coins3.claimIxreRio
-import app.coins3.bindRewardLabels as addWelcomeGiftCoins
-import app.coins3.bindCoinAmounts as initCoinsList
-import app.coins3.observeViewModel as initDailyGifts
-import app.coins3.setupAds as initBilling
-import app.coins3.readIntentExtras as initToolbar
+import app.coins3.bindRewardLabels
+import app.coins3.bindCoinAmounts
+import app.coins3.observeViewModel
+import app.coins3.setupAds
+import app.coins3.readIntentExtras
 import app.coins3.checkShowTooltip as initTooltip
-import app.coins3.attachBinding as initWelcomeGift
+import app.coins3.attachBinding
 import app.coins3.queryProductDetails as loadProducts
-import app.coins3.showUnlockDialog as onEnoughCoins
+import app.coins3.showUnlockDialog
 import app.coins3.loadTotalCoins as refreshCoinsView
-import app.coins3.refreshRewardState as resumePendingAction
-import app.coins3.checkResetDailyMission as setOnCoinsChanged
-import app.coins3.loadRewardCoins as setOnWelcomeGiftClaimed
-import app.coins3.checkGetFreeCoinMission as setWelcomeGiftVisible
-import app.coins3.checkCoinWarning as showExitDialog
-import app.coins3.showAdMission as showRewardedAd
-import app.coins3.showInstallSuggestion as updateCoinsProgress
-import app.coins3.checkGetFreeCoinMission as updateTotalCoins
+import app.coins3.refreshRewardState
+import app.coins3.checkResetDailyMission
+import app.coins3.loadRewardCoins
+import app.coins3.checkGetFreeCoinMission
+import app.coins3.checkCoinWarning
+import app.coins3.showAdMission
+import app.coins3.showInstallSuggestion
 
 import coinsscreen.CoinsInstallListener
 import app.coins.CoinsViewModel
@@ -141,7 +140,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
                 loadingDialog.dismiss()
                 loadProducts()
                 if (isPendingRedirect) {
-                    resumePendingAction()
+                    refreshRewardState()
                 }
                 // Cleared on every successful reconnect, so a pending action resumes at most once.
                 isPendingRedirect = false
@@ -171,7 +170,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         // The first back press without any other action shows a dialog instead of leaving
         if (isBackPressEnabled) {
             isBackPressEnabled = false
-            showExitDialog()
+            checkCoinWarning()
         } else {
             finish()
         }
@@ -203,14 +202,14 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
             userCoins.followedOnFacebook = true
             userCoins.coins = userCoins.coins + facebookCoins
             coinsStore.update(userCoins)
-            updateTotalCoins()
+            checkGetFreeCoinMission()
             refreshCoinsView()
             // With facebookCoins 50, a balance of 950 becomes 1000 and reaches a coinsGoal of
-            // 1000, so onEnoughCoins runs instead of a progress update.
+            // 1000, so showUnlockDialog runs instead of showInstallSuggestion.
             if (userCoins.coins >= coinsGoal) {
-                onEnoughCoins()
+                showUnlockDialog()
             } else {
-                updateCoinsProgress()
+                showInstallSuggestion()
             }
         }
     }
@@ -218,7 +217,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     override fun onWatchAdClicked() {
         isBackPressEnabled = false
         Analytics.logEvent("CoinsScr_Inst_WatchAd_Clicked")
-        showRewardedAd()
+        showAdMission()
     }
 
     override fun onBuy1500Clicked() {
@@ -235,24 +234,24 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
 
     override fun onStartAfterResume() {
         Analytics.logEvent("CoinsScr_Inst_Show")
-        initToolbar()
-        initCoinsList()
+        readIntentExtras()
+        bindCoinAmounts()
         initTooltip()
-        initBilling()
+        setupAds()
         loadProducts()
-        initWelcomeGift()
-        setOnWelcomeGiftClaimed {
-            addWelcomeGiftCoins()
-            setWelcomeGiftVisible(false)
+        attachBinding()
+        loadRewardCoins {
+            bindRewardLabels()
+            checkGetFreeCoinMission(false)
         }
         // Data is reloaded before the coins view is redrawn.
-        setOnCoinsChanged {
+        checkResetDailyMission {
             viewModel.loadDailyGifts()
             refreshCoinsView()
             // Once the day's missions are reset, today's gift day is enabled (once a day).
             viewModel.checkUnlockIxreRio()
         }
-        initDailyGifts()
+        observeViewModel()
         // Hide the loading overlay shortly after the screen is set up
         launchOnLifecycle {
             delay(200)
@@ -283,14 +282,14 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
             ixreRio.sharedWithFriend = true
             ixreRio.coins = ixreRio.coins + shareCoins
             coinsStore.update(ixreRio)
-            // The total refreshes after 2 s, while the coins view and goal check below run at
-            // once.
-            runDelayed(2000L) { updateTotalCoins() }
+            // The free-coin missions are rechecked after 2 s, while the coins view and goal check
+            // below run at once.
+            runDelayed(2000L) { checkGetFreeCoinMission() }
             refreshCoinsView()
             if (ixreRio.coins >= coinsGoal) {
-                onEnoughCoins()
+                showUnlockDialog()
             } else {
-                updateCoinsProgress()
+                showInstallSuggestion()
             }
         }
     }
@@ -305,7 +304,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
             loadingDialog.dismiss()
             loadProducts()
             if (isPendingRedirect) {
-                resumePendingAction()
+                refreshRewardState()
             }
             isPendingRedirect = false
         } else {
