@@ -7,21 +7,19 @@ import android.os.Bundle
 import app.dao.IxreRioDao
 import app.coins.IxreRioView2
 import app.coins.CoinsViewModel
-import app.coins2.loadEvviViaCount as bindAdMission
-import app.coins2.loadEvviViaCount as bindAdMissionProgress
+import app.coins2.loadEvviViaCount
 import app.coins2.loadTotalCoins as bindCoinBalance
-import app.coins2.checkGetFreeCoinMission as bindDailyGifts
+import app.coins2.checkGetFreeCoinMission
 import app.coins2.updateRewardItems as bindMissions
-import app.coins2.checkGetFreeCoinMission as bindSocialMissions
 import app.coins2.addIxreRioCoin as claimIxreRio
-import app.coins2.setupAds as initBilling
+import app.coins2.setupAds
 import app.coins2.loadProductDetails as loadProducts
-import app.coins2.checkResetDailyMission as observeCoins
+import app.coins2.checkResetDailyMission
 import app.coins2.observeViewModel as observeDailyGifts
-import app.coins2.loadRewardCoins as observeMissions
+import app.coins2.loadRewardCoins
 import app.coins2.startPurchase as purchase
 import app.coins2.showCoinAmounts as setupCoinPackages
-import app.coins2.showTooltipIfNeeded as setupHeader
+import app.coins2.showTooltipIfNeeded
 import app.coins2.setupMissionDialog as setupMissions
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
 import com.obrinex.iconchanger.theme.widget.constants.IxreRioState
@@ -160,7 +158,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
         if (hasInternet) {
             internetErrorDialog.dismiss()
             loadProducts()
-            bindAdMission()
+            loadEvviViaCount()
         } else {
             RewardDialogs.showNoInternet(this)
         }
@@ -173,7 +171,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
         // is rebound.
         if (!adsController.isReady()) {
             coinsDialog.showCoinAmount(adCoinReward)
-            bindAdMission()
+            loadEvviViaCount()
         }
     }
 
@@ -207,7 +205,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
             coin.followedOnFacebook = true
             coin.coins = coin.coins + facebookCoinReward
             coinRepository.update(coin)
-            bindSocialMissions()
+            checkGetFreeCoinMission()
             bindCoinBalance()
             coinsManager.showWithReward(facebookCoinReward)
 
@@ -236,7 +234,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
         }
         // Without coin info the dialog is configured but never shown.
         val coins = coinRepository.getUserInfo() ?: return
-        bindAdMissionProgress(coins)
+        loadEvviViaCount(coins)
         val text: String = getString(R.string.get) + " " + adCoinReward
         missionDialog.setButtonText(text)
         missionDialog.setTitle(title)
@@ -259,17 +257,17 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
         // Registered first so internet events reach onMessageInternetEvent while the rest of the
         // screen is being set up.
         registerEventBus()
-        setupHeader()
+        showTooltipIfNeeded()
         setupCoinPackages()
         setupMissions()
-        // Billing is initialised before products are loaded.
-        initBilling()
+        // The ads are set up before products are loaded.
+        setupAds()
         loadProducts()
-        observeMissions {
+        loadRewardCoins {
             bindMissions()
-            bindDailyGifts(false)
+            checkGetFreeCoinMission(false)
         }
-        observeCoins {
+        checkResetDailyMission {
             coinsViewModel.loadDailyGifts()
             bindCoinBalance()
             // Once the day's missions are reset, today's gift day is enabled (once a day).
@@ -313,7 +311,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
         // The social rows are rebound 2 s later, while the balance updates at once.
         launchMain {
             delay(2000)
-            bindSocialMissions()
+            checkGetFreeCoinMission()
         }
         bindCoinBalance()
 
@@ -350,7 +348,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
         if (event.isConnected) {
             internetErrorDialog.dismiss()
             loadProducts()
-            bindAdMission()
+            loadEvviViaCount()
         } else {
             internetErrorDialog.show()
         }
