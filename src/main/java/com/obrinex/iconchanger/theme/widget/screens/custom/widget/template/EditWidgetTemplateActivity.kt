@@ -34,14 +34,14 @@ import app.dialog2.LoadingDialog
 import app.callbacks.ThemeListener as EditWidgetTemplateListener
 import app.callbacks.generateAndSaveWidgetPreview as addCurrentWidgetToHome
 import app.callbacks.setupWidgetTemplate as bindTemplateComponents
-import app.callbacks.registerActivityLaunchers as initActionBar
-import app.callbacks.setupBackPressHandling as initActions
-import app.callbacks.loadBannerAds as initData
-import app.callbacks.observeCoins as initViews
+import app.callbacks.registerActivityLaunchers
+import app.callbacks.setupBackPressHandling
+import app.callbacks.loadBannerAds
+import app.callbacks.observeCoins
 import app.callbacks.handleExit as navigateBack
-import app.callbacks.resetEditorState as openCreateCustomWidgetPreview
-import app.callbacks.applySquareSizing as renderTemplate
-import app.callbacks.refreshScreenState as requestPostNotifications
+import app.callbacks.resetEditorState
+import app.callbacks.applySquareSizing
+import app.callbacks.refreshScreenState
 import app.callbacks.showUnlockPreview as showUnlockDialog
 import app.callbacks.unlockWithCoins
 import ads.InterstitialAdManager
@@ -127,7 +127,7 @@ class EditWidgetTemplateActivity :
 
     override fun onCreateClicked() {
         Analytics.logEvent("DIYWidScr_Temp_Done_Create_Clicked")
-        openCreateCustomWidgetPreview()
+        resetEditorState()
     }
 
     override fun onUnlockDialogDismiss() {
@@ -146,7 +146,7 @@ class EditWidgetTemplateActivity :
         RewardDialogs.checkInternet(this) { internetConnected ->
             if (internetConnected) {
                 loadingDialog3.dismiss()
-                initData()
+                loadBannerAds()
             } else {
                 RewardDialogs.showNoInternet(this)
             }
@@ -220,7 +220,7 @@ class EditWidgetTemplateActivity :
         super.onCreate(savedInstanceState)
         Analytics.logEvent("DIYWidScr_Temp_Show")
         registerEventBus()
-        initActionBar()
+        registerActivityLaunchers()
     }
 
     override fun onDestroy() {
@@ -241,18 +241,18 @@ class EditWidgetTemplateActivity :
         // Main-thread events can still arrive while the activity is finishing, so they are dropped
         // then.
         if (!isActivityAlive()) return
-        // Regaining the connection hides the dialog and reloads the data; losing it shows the
+        // Regaining the connection hides the dialog and reloads the banner; losing it shows the
         // dialog.
         if (event.isConnected) {
             loadingDialog3.dismiss()
-            initData()
+            loadBannerAds()
         } else {
             loadingDialog3.show()
         }
     }
 
     override fun onResume() {
-        requestPostNotifications()
+        refreshScreenState()
         super.onResume()
     }
 
@@ -270,16 +270,16 @@ class EditWidgetTemplateActivity :
         val configured = template?.let { safeTemplate ->
             binding.setThemeItem(this)
 
-            initViews()
-            initData()
-            initActions()
+            observeCoins()
+            loadBannerAds()
+            setupBackPressHandling()
 
             // Renders a copy of the template on the main thread, then keeps it as the selected one
             launchOnIo {
                 // The copy is made on the IO dispatcher; the views are touched only inside onMain.
                 val copiedTemplate = safeTemplate.deepCopy()
                 onMain {
-                    renderTemplate(copiedTemplate)
+                    applySquareSizing(copiedTemplate)
                     bindTemplateComponents(copiedTemplate)
                 }
                 // Assigned after the render block, so selectedTemplate stays null until this
