@@ -2,7 +2,7 @@ package widget.list
 
 import androidx.recyclerview.widget.RecyclerView
 import ads.BannerAdManager
-import app.util.gone as setViewVisible
+import app.util.gone
 import app.util.visible as showViewNow
 import banner.BannerAdCallback
 import com.obrinex.libads.model.BannerAdType
@@ -45,13 +45,13 @@ class BannerAdViewHolder(
                 // Callbacks can arrive after the row leaves the window, so views change only while
                 // it is attached.
                 if (itemView.isAttachedToWindow) {
-                    binding.loadingView.setViewVisible()
+                    binding.loadingView.gone()
                 }
             }
 
             override fun onAdLoaded() {
                 if (itemView.isAttachedToWindow) {
-                    binding.loadingView.setViewVisible()
+                    binding.loadingView.gone()
                     binding.bannerView.showViewNow()
                 }
             }
@@ -61,7 +61,7 @@ class BannerAdViewHolder(
         // to bannerView.
         when {
             adView.isAnyNetworkReady() -> {
-                binding.loadingView.setViewVisible()
+                binding.loadingView.gone()
                 binding.bannerView.showViewNow()
             }
 

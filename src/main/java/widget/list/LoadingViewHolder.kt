@@ -1,6 +1,6 @@
 package widget.list
 
-import app.util.gone as setViewVisible
+import app.util.gone
 import app.util.visible as showViewNow
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.ItemErrorBinding
@@ -15,8 +15,8 @@ class LoadingViewHolder(binding: ItemErrorBinding) :
      * the header and -50 on the footer. Other ids keep the reset state.
      */
     fun bindWidget(model: Widget) {
-        binding.itemFooter.root.setViewVisible()
-        binding.itemHeader.root.setViewVisible()
+        binding.itemFooter.root.gone()
+        binding.itemHeader.root.gone()
         when (model.id) {
             -40L -> {
                 binding.itemHeader.root.showViewNow()
