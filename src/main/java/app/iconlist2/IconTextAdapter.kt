@@ -3,7 +3,7 @@ package app.iconlist2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
-import app.util.gone as applyViewStyle
+import app.util.gone
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
 import databinding.ItemShortcutSuccessAppBinding
 import ui.base.InflaterRecyclerAdapter
@@ -25,7 +25,7 @@ class IconTextAdapter(context: Context) :
 
     override fun onBindViewHolder(holder: IconTextViewHolder, position: Int) {
         // Style is applied on every bind, not once at creation.
-        holder.binding.title.applyViewStyle()
+        holder.binding.title.gone()
         holder.binding.iconImage = items[position]
     }
 
