@@ -11,7 +11,7 @@ import app.resources.StringResources
 import app.util.PaywallSource
 import app.util.PurchaseAnalytics
 import app.util.PurchaseDialogType
-import app.util.show as setOptionalText
+import app.util.show
 import app.util.setVisible
 
 import analytics.AnalyticsHelper
@@ -177,7 +177,7 @@ fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
     when (productDetails.productId) {
         unlockRemoteConfig.buyCoinLow.productId -> {
             binding().progressBar2.setVisible()
-            binding().label12.setOptionalText()
+            binding().label12.show()
             binding().label12.text = priceFormatted
             // Only the low pack feeds the more-coins dialog button. The format string receives the
             // coin count first, then the price.
@@ -192,13 +192,13 @@ fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
 
         unlockRemoteConfig.buyCoinMedium.productId -> {
             binding().progressBar3.setVisible()
-            binding().label13.setOptionalText()
+            binding().label13.show()
             binding().label13.text = priceFormatted
         }
 
         unlockRemoteConfig.buyCoinHigh.productId -> {
             binding().progressBar1.setVisible()
-            binding().label11.setOptionalText()
+            binding().label11.show()
             binding().label11.text = priceFormatted
 
             // OR adds strikethrough while keeping the existing paint flags.
