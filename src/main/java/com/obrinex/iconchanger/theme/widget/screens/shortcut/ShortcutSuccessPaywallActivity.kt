@@ -40,7 +40,7 @@ import com.obrinex.iconchanger.theme.widget.constants.UnlockableContent as Unloc
 import app.util.gone
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScopeIO as launchCoroutine
 import app.util.onClick
-import app.util.loadImage as setBackgroundRes
+import app.util.loadImage
 import com.obrinex.iconchanger.theme.widget.extensions.spacing as setItemSpacing
 import app.util.checkAndShowAd as showInterstitial
 import app.util.visible
@@ -123,14 +123,14 @@ abstract class ShortcutSuccessPaywallActivity : BaseActivity<ActivityBinding>(),
         binding.lifecycleOwner = this
         binding.setViewModel(this)
 
-        binding.backgroundShortcutSuccess.setBackgroundRes(R.drawable.bg_shortcut_success)
+        binding.backgroundShortcutSuccess.loadImage(R.drawable.bg_shortcut_success)
 
         val shouldShowDiyBanner = intent.getBooleanExtra("show_diy_banner", false)
         if (shouldShowDiyBanner) {
             binding.layoutCustomIcon.gone()
         }
 
-        binding.ivBackgroundCustomIcon.setBackgroundRes(R.drawable.bg_banner_custom_icon)
+        binding.ivBackgroundCustomIcon.loadImage(R.drawable.bg_banner_custom_icon)
 
         // Type 0 swaps the paywall block for the unlock-all block and loads only the unlock-all
         // product; every other type keeps the paywall layout and loads the paywall products.
