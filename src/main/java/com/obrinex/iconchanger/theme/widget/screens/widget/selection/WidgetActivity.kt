@@ -15,8 +15,8 @@ import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import databinding.BannerListBindingBase as ActivityWidgetBinding
 import app.util.lifecycleScopeIO as launchOnBackground
-import app.util.withContextMain as launchOnMain
-import com.obrinex.iconchanger.theme.widget.extensions.showToastError as showToast
+import app.util.withContextMain
+import com.obrinex.iconchanger.theme.widget.extensions.showToastError
 import app.util.showToastRes as toast
 import org.koin.android.ext.android.inject
 import app.network2.isUserPro
@@ -134,7 +134,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
             WidgetUpdater.updateWidget(this@WidgetActivity, appWidgetManager, widget.widgetId, widgetSize)
             // The toast and activity start run on the main thread; the insert and refresh above
             // stay on the background one.
-            launchOnMain {
+            withContextMain {
                 toast(R.string.widget_set_success)
                 // After a successful set, the user is sent to the launcher and this screen closes.
                 val intent = Intent(Intent.ACTION_MAIN).apply {
@@ -159,7 +159,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
         // Without a size extra the 4x2 layout is assumed.
         widgetSize = intent.getStringExtra("widget_size") ?: "widget_4_x_2"
         if (widgetId == -1) {
-            showToast()
+            showToastError()
             val intent = Intent(this, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
