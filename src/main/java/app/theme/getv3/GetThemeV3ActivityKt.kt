@@ -163,15 +163,15 @@ private fun GetThemeV3Activity.bindTheme(theme: Theme?) {
     val b = this.getBinding()
 
     b.setTheme(theme)
-    themeRepo.theme = theme
-    themeStore.theme = theme
+    themePreviewV1Fragment.theme = theme
+    themePreviewV2Fragment.theme = theme
 
-    // The repo and store get the theme before they become the pager's items.
-    adManager.setFragments(listOf(themeRepo, themeStore))
+    // Both preview fragments get the theme before they become the pager's items.
+    pagerAdapter.setFragments(listOf(themePreviewV1Fragment, themePreviewV2Fragment))
 
     b.titleView.text = theme.name
 
-    b.viewPager.setAdapter(adManager)
+    b.viewPager.setAdapter(pagerAdapter)
 
     b.pageIndicator.attachTo(b.viewPager)
 

@@ -46,13 +46,13 @@ import app.resources.LayoutRes
 
 class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, DialogNoInternetListener {
     private val dialog: NoInternetDialog by inject()
-    val themeRepo: ThemePreviewV1Fragment by inject()
-    val themeStore: ThemePreviewV2Fragment by inject()
+    val themePreviewV1Fragment: ThemePreviewV1Fragment by inject()
+    val themePreviewV2Fragment: ThemePreviewV2Fragment by inject()
     val themeViewModel: ThemeViewModel by viewModel()
-    private val configManager: UserInfoDao by inject()
-    val adManager: FragmentListAdapter by inject()
-    val stateController: InstalledAppsLoader by inject()
-    val settingsHelper: SafeRequestPinWidget by inject()
+    private val userInfoDao: UserInfoDao by inject()
+    val pagerAdapter: FragmentListAdapter by inject()
+    val installedAppsLoader: InstalledAppsLoader by inject()
+    val safeRequestPinWidget: SafeRequestPinWidget by inject()
 
     val adBanner: BannerAdManager by lazy {
         BannerAdManager(this).also {
@@ -140,9 +140,9 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
                 )
             ) {
                 lifecycleScope {
-                    if (settingsHelper.isShortcutPermissionGranted()) {
-                        settingsHelper.onFinished = { runInstall() }
-                        settingsHelper.requestAllWidgets(
+                    if (safeRequestPinWidget.isShortcutPermissionGranted()) {
+                        safeRequestPinWidget.onFinished = { runInstall() }
+                        safeRequestPinWidget.requestAllWidgets(
                             themePack,
                             simpleFlow = false
                         ) {
@@ -167,7 +167,7 @@ class GetThemeV3Activity : BaseActivity<BaseViewBinding>(), PreviewViewModel, Di
         updateBanner()
         lifecycleScopeIO {
             // The installed apps are loaded on the IO scope to keep the query off the main thread.
-            stateController.loadInstalledApps()
+            installedAppsLoader.loadInstalledApps()
         }
     }
 
