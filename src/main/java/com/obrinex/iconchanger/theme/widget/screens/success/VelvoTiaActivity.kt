@@ -39,19 +39,19 @@ class VelvoTiaActivity: BaseActivity<TrendingBannersBinding>() {
     var theme:  Theme?=null
 
     ///////variables///////
-    val themeRepository: Success1Fragment by inject()
+    val success1Fragment: Success1Fragment by inject()
 
-    val settingsManager: Success2Fragment by inject()
+    val success2Fragment: Success2Fragment by inject()
 
-    val themeNavigator: SuccessViewModel by viewModel()
+    val successViewModel: SuccessViewModel by viewModel()
 
-    val userSettings: BannerAdManager by inject()
+    val bannerAdManager: BannerAdManager by inject()
 
-    val adsManager: NetworkViewModel by viewModel()
+    val networkViewModel: NetworkViewModel by viewModel()
 
-    val rewardManager: FragmentListAdapter by inject()
+    val fragmentListAdapter: FragmentListAdapter by inject()
 
-    val eventBus: AssetOfflineManager by inject()
+    val assetOfflineManager: AssetOfflineManager by inject()
 
     /**
      * Lazy so binding.viewPager2 is read on first use, after the binding exists, not during
@@ -86,20 +86,20 @@ class VelvoTiaActivity: BaseActivity<TrendingBannersBinding>() {
         startLottieAnimation()
         loadThemesDemo()
         loadBannerAd()
-        themeNavigator.loadData(this)
+        successViewModel.loadData(this)
     }
 
     // The Ex file's names for the members above.
-    fun getViewModel() = adsManager
-    fun getOfflineThemeList() = eventBus
-    fun getThemeChangeEvents() = themeNavigator.installResult
+    fun getViewModel() = networkViewModel
+    fun getOfflineThemeList() = assetOfflineManager
+    fun getThemeChangeEvents() = successViewModel.installResult
     fun getCurrentTheme() = theme
     fun setCurrentTheme(value: Theme?) { theme = value }
     fun getOverlay() = pagerHelper
     fun isPro() = isUserPro
-    fun getAdManager() = userSettings
-    fun getPagerAdapter() = rewardManager
-    fun getFirstPage() = themeRepository
-    fun getSecondPage() = settingsManager
+    fun getAdManager() = bannerAdManager
+    fun getPagerAdapter() = fragmentListAdapter
+    fun getFirstPage() = success1Fragment
+    fun getSecondPage() = success2Fragment
     fun onWindowFocusGained() = configureInsets()
 }
