@@ -14,10 +14,10 @@ class WallpaperFragment : BaseBindingFragment<FragmentWallpaperBinding>(Fragment
     /**
      * Scoped to the host activity, so its state outlives this fragment.
      */
-    val navigator by sharedViewModel<InstallV2ViewModel>()
-    val preferences: LoadingDialog by inject()
-    val themeRepository: WallpaperHelper by inject()
-    val wallpaperRepository: ReportDialog by inject()
+    val installV2ViewModel by sharedViewModel<InstallV2ViewModel>()
+    val loadingDialog: LoadingDialog by inject()
+    val wallpaperHelper: WallpaperHelper by inject()
+    val reportDialog: ReportDialog by inject()
     var selectedTheme: Theme? = null
     var isLoading: Boolean = false
 
@@ -31,7 +31,7 @@ class WallpaperFragment : BaseBindingFragment<FragmentWallpaperBinding>(Fragment
         Logger.log("onDestroy()")
         // Dismiss can throw once the dialog's window is gone; runCatching keeps super.onDestroy
         // reachable.
-        runCatching { preferences.dismiss() }
+        runCatching { loadingDialog.dismiss() }
         super.onDestroy()
     }
 }

@@ -27,21 +27,21 @@ import install.ext.setWallpaperComplete
 import com.github.florent37.viewanimator.ViewAnimator
 
 internal fun WallpaperFragment.observeApplyResult() {
-    themeRepository.onApplied = { onApplyFailed() }
-    themeRepository.onResult = { updateApplyButton(it) }
+    wallpaperHelper.onApplied = { onApplyFailed() }
+    wallpaperHelper.onResult = { updateApplyButton(it) }
 }
 
 internal fun WallpaperFragment.onApplyFailed() {
     (activity as? InstallV2Activity)?.takeIf { isHostAttached() }?.apply {
         wallpaperOptionsDialog.dismiss()
     }
-    preferences.showMessage(getString(StringResources.apply_wallpaper))
+    loadingDialog.showMessage(getString(StringResources.apply_wallpaper))
 }
 
 internal fun WallpaperFragment.updateApplyButton(isSuccess: Boolean) {
     // Skipped entirely when the fragment is detached, so no event or toast is produced.
     context?.takeIf { isHostAttached() }?.apply {
-        preferences.dismiss()
+        loadingDialog.dismiss()
         val (textId, drawableId, event) = if (isSuccess) Triple(
             StringResources.applied,
             DrawableIds.ripple_cta_applied_install,
@@ -117,7 +117,7 @@ internal fun WallpaperFragment.applyWallpaper(
     wallpaper: Wallpaper, type: ApplyTarget
 ) = fragmentLifecycleScopeIO {
     (activity as? InstallV2Activity)?.takeIf { isHostAttached() }?.setWallpaperComplete(wallpaper)
-    themeRepository.apply(wallpaper, isLoading, type)
+    wallpaperHelper.apply(wallpaper, isLoading, type)
 }
 
 internal fun WallpaperFragment.loadThemeImages(theme: Theme) {
@@ -167,7 +167,7 @@ internal fun WallpaperFragment.setClickListeners() {
 
 private fun WallpaperFragment.onSetWallpaperClick(view: View) {
     // Does nothing while the live theme is null or has no wallpaper.
-    navigator.theme.value?.wallpaper?.let {
+    installV2ViewModel.theme.value?.wallpaper?.let {
         AnalyticsHelper.instance.logEvent("InstallScr_SetWallpaper_Clicked")
         showWallpaperChoiceDialog(it)
     }
@@ -178,12 +178,12 @@ private fun WallpaperFragment.onReportClick(view: View) {
     // selectedTheme is set only from themes that have a wallpaper, so this is skipped until one
     // arrives.
     selectedTheme?.wallpaper?.let {
-        wallpaperRepository.show2("Wallpaper ID: ${it.id}")
+        reportDialog.show2("Wallpaper ID: ${it.id}")
     }
 }
 
 internal fun WallpaperFragment.observeTheme() {
-    navigator.theme.observe(viewLifecycleOwner) { onThemeChanged(it) }
+    installV2ViewModel.theme.observe(viewLifecycleOwner) { onThemeChanged(it) }
 }
 
 private fun WallpaperFragment.onThemeChanged(theme: Theme?) {
