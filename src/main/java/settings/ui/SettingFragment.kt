@@ -34,7 +34,7 @@ import app.util.show
  */
 class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
 
-    private val viewModel: ConsentManager by inject()
+    private val consentManager: ConsentManager by inject()
 
     // ══════════════════════════════════════════════════════════════════════════════
     // SECTION: Lifecycle
@@ -80,7 +80,7 @@ class SettingFragment : BindingFragment<SettingsBinding>(), SettingActions {
         }
         // This only ever shows the consent row and never hides it. It is re-checked on every
         // resume because the answer can change while the screen is in the back stack.
-        if (viewModel.isPrivacyOptionsRequired()) {
+        if (consentManager.isPrivacyOptionsRequired()) {
             requireBinding().rowOne.show()
         }
     }
