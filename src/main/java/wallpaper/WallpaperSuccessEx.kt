@@ -36,15 +36,15 @@ import kotlinx.coroutines.delay
 // done here; the screen suggests the theme's icons, then its widgets, then opens the theme success.
 
 fun WallpaperSuccessActivity.setupPager() = with(getBinding()) {
-    val pages = listOf(installRepository, installStore)
-    wallpaperRepository.setFragments(pages)
-    viewPager.adapter = wallpaperRepository
+    val pages = listOf(success1Fragment, success2Fragment)
+    pagerAdapter.setFragments(pages)
+    viewPager.adapter = pagerAdapter
     viewPager.offscreenPageLimit = pages.size
     dotsIndicator.attachTo(viewPager)
 }
 
 fun WallpaperSuccessActivity.observeInstallResult() {
-    installViewModel.installResult.observe(this) { result ->
+    successViewModel.installResult.observe(this) { result ->
         val appliedTheme = result?.first ?: return@observe
         defaultInstallResult.shortcuts = result.second.shortcuts
         defaultInstallResult.wallpaper = result.second.wallpaper
@@ -76,7 +76,7 @@ fun WallpaperSuccessActivity.bindButtons() = with(getBinding()) {
         AnalyticsHelper.instance.logEventWithString("InstallScr_Wpp_Success_RCM", "recommended_option", "Icons_Apply_Click")
         val items = iconSuccess.getItems()
         if (items.isEmpty()) return@onClick
-        preferences.requestAllShortcuts(
+        safeRequestShortcut.requestAllShortcuts(
             onFinish = {
                 refreshCompletionChecks(false)
                 showNextSuggestion()
@@ -88,38 +88,38 @@ fun WallpaperSuccessActivity.bindButtons() = with(getBinding()) {
     descriptionText.onClick {
         val selected = theme ?: return@onClick
         AnalyticsHelper.instance.logEventWithString("InstallScr_Wpp_Success_RCM", "recommended_option", "Widgets_Apply_Click")
-        sizeHelper.onWidgetApplied = { index, size, widget -> setWidgetComplete(size, index, widget) }
-        sizeHelper.requestAllWidgets(selected)
+        safeRequestPinWidget.onWidgetApplied = { index, size, widget -> setWidgetComplete(size, index, widget) }
+        safeRequestPinWidget.requestAllWidgets(selected)
     }
 }
 
 fun WallpaperSuccessActivity.bindWidgetListeners() {
-    installRepository.onItemClick = { index ->
+    success1Fragment.onItemClick = { index ->
         theme?.let { selected ->
             val size = selected.getWidgetSizeAt(index)
-            adController.widgetSize = size
-            adController.confirmCallback = { pickedSize, widget ->
-                adController.dismiss()
-                sizeHelper.requestWidget(pickedSize, widget) { success ->
+            widgetChooserDialog.widgetSize = size
+            widgetChooserDialog.confirmCallback = { pickedSize, widget ->
+                widgetChooserDialog.dismiss()
+                safeRequestPinWidget.requestWidget(pickedSize, widget) { success ->
                     if (success) setWidgetComplete(pickedSize, index, widget)
                 }
             }
-            adController.closeCallback = { adController.dismiss() }
-            adController.showWithWidgets(selected.widgets, index)
+            widgetChooserDialog.closeCallback = { widgetChooserDialog.dismiss() }
+            widgetChooserDialog.showWithWidgets(selected.widgets, index)
         }
     }
 }
 
 fun WallpaperSuccessActivity.loadBanner() = with(getBinding()) {
     if (!isUserPro) {
-        settingsStore.setAdUnitIds(
+        bannerAdManager.setAdUnitIds(
             "YOUR_ADMOB_AD_UNIT_ID",
             "YOUR_SECOND_AD_UNIT_ID",
             "YOUR_THIRD_AD_UNIT_ID",
             "YOUR_FOURTH_AD_UNIT_ID",
         )
-        settingsStore.setRemoteConfigKey("wallpaper_theme_success_ad_bottom_config_1")
-        banners.showBanner(settingsStore)
+        bannerAdManager.setRemoteConfigKey("wallpaper_theme_success_ad_bottom_config_1")
+        banners.showBanner(bannerAdManager)
         interstitialAdManager.loadAds()
     }
 }
@@ -155,8 +155,8 @@ private fun WallpaperSuccessActivity.pinShortcut(index: Int, item: ListItem.AppI
         ShortcutComplete(item.appInfo.name, item.iconImage?.url.orEmpty(), item.appInfo.packageName)
     saveInstallResult(defaultInstallResult)
     withContextMain {
-        installRepository.loadShortcutIcon(index, defaultInstallResult)
-        installStore.updateShortcutAt(defaultInstallResult)
+        success1Fragment.loadShortcutIcon(index, defaultInstallResult)
+        success2Fragment.updateShortcutAt(defaultInstallResult)
     }
 }
 
@@ -164,7 +164,7 @@ private fun WallpaperSuccessActivity.setWidgetComplete(size: String, index: Int,
     defaultInstallResult.widgets[index] = WidgetComplete(widget.squareFileUrl, widget.rectangleFileUrl)
     saveInstallResult(defaultInstallResult)
     withContextMain {
-        installRepository.updateWidgetPreview(size, index, defaultInstallResult)
+        success1Fragment.updateWidgetPreview(size, index, defaultInstallResult)
         refreshCompletionChecks(false)
         showNextSuggestion()
     }

@@ -39,7 +39,7 @@ class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
      * touched before then.
      */
     val pagerHelper by lazy { AutoScroller(getBinding().viewPager) }
-    val adController by inject<WidgetChooserDialog>()
+    val widgetChooserDialog by inject<WidgetChooserDialog>()
     val defaultInstallResult by lazy { InstallResult() }
     /**
      * The preference is read once, on first access; later changes to it are not seen by this
@@ -47,19 +47,19 @@ class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
      */
     val installTabOrder by lazy { InstallTabOrder.parse(getStringPref("install_tab_order")) }
     val interstitialAdManager by lazy { requireApp().interstitialAdManager }
-    val settingsStore by inject<BannerAdManager>()
-    val wallpaperRepository by inject<FragmentListAdapter>()
-    val sizeHelper by inject<SafeRequestPinWidget>()
-    val preferences by inject<SafeRequestShortcut>()
-    val installRepository by inject<Success1Fragment>()
-    val installStore by inject<Success2Fragment>()
-    val installViewModel by viewModel<SuccessViewModel>()
+    val bannerAdManager by inject<BannerAdManager>()
+    val pagerAdapter by inject<FragmentListAdapter>()
+    val safeRequestPinWidget by inject<SafeRequestPinWidget>()
+    val safeRequestShortcut by inject<SafeRequestShortcut>()
+    val success1Fragment by inject<Success1Fragment>()
+    val success2Fragment by inject<Success2Fragment>()
+    val successViewModel by viewModel<SuccessViewModel>()
     val wallpaperViewModel by viewModel<InstalledAppsViewModel>()
 
     override fun onDestroy() {
         // Failures during teardown are ignored
         runCatching { pagerHelper.stopTimer() }
-        runCatching { adController.dismiss() }
+        runCatching { widgetChooserDialog.dismiss() }
         // Base teardown runs last, after the timer and dialog calls above.
         super.onDestroy()
     }
@@ -79,6 +79,6 @@ class WallpaperSuccessActivity : BaseServiceActivity<BaseSuggestBinding>() {
         bindWidgetListeners()
         loadBanner()
         // Loading starts last, after the pager, observers and listeners are in place.
-        installViewModel.loadData(this)
+        successViewModel.loadData(this)
     }
 }

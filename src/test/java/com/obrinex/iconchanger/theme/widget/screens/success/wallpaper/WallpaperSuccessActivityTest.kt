@@ -119,12 +119,12 @@ class WallpaperSuccessActivityTest {
         runBlocking { app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Chrome", "", "com.android.chrome")), wallpaper = theme.wallpaper)) }
         val success = Robolectric.buildActivity(WallpaperSuccessActivity::class.java, Intent(app, WallpaperSuccessActivity::class.java)).also { screens += it }.setup().get()
         val binding = success.getBinding()
-        waitUntil(clockMillis = 50) { binding.layoutContainer.visibility == View.GONE && success.installRepository.rootView != null }
+        waitUntil(clockMillis = 50) { binding.layoutContainer.visibility == View.GONE && success.success1Fragment.rootView != null }
         assertEquals(View.VISIBLE, binding.descriptionText.visibility)
 
         // The result page's first widget slot opens the chooser; "Add" pins the chosen widget.
-        success.installRepository.rootView!!.findViewById<View>(ViewIds.layoutWidget1).performClick()
-        val dialog = success.adController
+        success.success1Fragment.rootView!!.findViewById<View>(ViewIds.layoutWidget1).performClick()
+        val dialog = success.widgetChooserDialog
         waitUntil(300, clockMillis = 100) { dialog.isShowing && dialog.selectedWidget != null }
         val chosen = dialog.selectedWidget!!
         dialog.binding.btAddWidget.performClick()
