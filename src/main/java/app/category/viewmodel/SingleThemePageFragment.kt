@@ -31,7 +31,7 @@ class SingleThemePageFragment : BindingFragment<FragmentThemePageBinding>(),
     WidgetSelectionListener,
     InstallActionListener {
 
-    val widgetViewModel: ThemePageAdapter by inject { parametersOf(lifecycleScope) }
+    val themePageAdapter: ThemePageAdapter by inject { parametersOf(lifecycleScope) }
 
     val themeViewModel: NetworkViewModel by sharedViewModel()
     override fun getLayoutRes(): Int =
@@ -58,7 +58,7 @@ class SingleThemePageFragment : BindingFragment<FragmentThemePageBinding>(),
                 val isProUser = context.isUserPro
                 // startLoading is switched to the main thread because this block runs on IO.
                 withContextMain {
-                    widgetViewModel.startLoading()
+                    themePageAdapter.startLoading()
                 }
             }
         }

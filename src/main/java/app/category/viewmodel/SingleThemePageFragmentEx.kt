@@ -33,8 +33,8 @@ fun SingleThemePageFragment.releaseResources() {
     adapter = null
     category = null
     requireBinding().recyclerTheme.adapter = null
-    widgetViewModel.setListener(null)
-    widgetViewModel.clear()
+    themePageAdapter.setListener(null)
+    themePageAdapter.clear()
 }
 
 fun SingleThemePageFragment.getThemesByCategoryId(category: Category) {
@@ -48,7 +48,7 @@ fun SingleThemePageFragment.getThemesByCategoryId(category: Category) {
             themeViewModel.getPagingThemeDataByCategoryIdFlow(category.id)
         }.collectLatest {
             // collectLatest drops a PagingData still being submitted when a newer one arrives.
-            widgetViewModel.submitData(it)
+            themePageAdapter.submitData(it)
         }
     }
 }
@@ -78,15 +78,15 @@ fun SingleThemePageFragment.refreshData() = launchWhenActive(this) {
     // The 250 ms pause and the empty PagingData clear the grid before the category's themes are
     // fetched again.
     delay(250L)
-    widgetViewModel.submitData(PagingData.empty())
+    themePageAdapter.submitData(PagingData.empty())
     category?.let {
         getThemesByCategoryId(it)
     }
 }
 
 fun SingleThemePageFragment.observeLoadState() {
-    widgetViewModel.setListener(this)
-    widgetViewModel.listener {
+    themePageAdapter.setListener(this)
+    themePageAdapter.listener {
         handleLoadState(it)
     }
 }
@@ -123,12 +123,12 @@ fun SingleThemePageFragment.setupRecyclerView() {
         spanSizeLookup = object: GridLayoutManager.SpanSizeLookup() {
             // Items of view type 4 take the full row
             override fun getSpanSize(position: Int): Int {
-                return if (widgetViewModel.getItemViewType(position) == 4)
+                return if (themePageAdapter.getItemViewType(position) == 4)
                     2 else 1
             }
         }
     }
-    recyclerView.adapter = widgetViewModel
+    recyclerView.adapter = themePageAdapter
 
     requireBinding().recyclerTheme.setOnTouchListener { view, event ->
         onRecyclerTouch(view, event)
