@@ -49,19 +49,19 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
         private set
     var selectedIconPack: IconPack? = null
 
-    val billingService by inject<LoadingDialog>()
+    val loadingDialog by inject<LoadingDialog>()
 
-    val messageHelper by inject<ReportDialog>()
+    val reportDialog by inject<ReportDialog>()
 
     val iconAdapter by inject<IconAdapter>()
 
-    val loadingDialog by inject<DialogShortcutPermission>()
+    val shortcutPermissionDialog by inject<DialogShortcutPermission>()
 
     // Shared with the hosting activity
     val viewModel by sharedViewModel<InstallViewModel>()
 
-    val previewCache by inject<ShortcutHelper>()
-    private val widgetRepo by inject<UserInfoDao>()
+    val shortcutHelper by inject<ShortcutHelper>()
+    private val userInfoDao by inject<UserInfoDao>()
 
     val editNameDialog by inject<EditAppNameDialog>()
 
@@ -73,7 +73,7 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
             val localContext = context ?: return@fragmentLifecycleScopeIO
             if (!canCheckConnection()) return@fragmentLifecycleScopeIO
             withContextMain {
-                if (ShortcutPermissionCheck.check(localContext) == 0) loadingDialog.dismissIfReady()
+                if (ShortcutPermissionCheck.check(localContext) == 0) shortcutPermissionDialog.dismissIfReady()
                 // Pro users get everything unlocked
                 if (localContext.isUserPro) refreshUnlockState()
             }
@@ -97,7 +97,7 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
         // Nulled after cancelling so a later check cannot see a finished job from the old view.
         unlockJob?.cancel()
         unlockJob = null
-        previewCache.cancelPending()
+        shortcutHelper.cancelPending()
         super.onDestroyView()
     }
 
@@ -153,7 +153,7 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
     override fun onReset() {
         val iconPack = selectedIconPack
         if (iconPack != null) {
-            messageHelper.show2("IconPack ID: " + iconPack.id)
+            reportDialog.show2("IconPack ID: " + iconPack.id)
         }
     }
 

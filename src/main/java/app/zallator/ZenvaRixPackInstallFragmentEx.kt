@@ -152,14 +152,14 @@ fun ZenvaRixPackInstallFragment.selectAll() {
 ///////////////////////////////////////////////////
 
 private fun ZenvaRixPackInstallFragment.showPermissionDialog(context: Context) {
-    loadingDialog.listener = (object : DialogShortcutPermissionListener {
+    shortcutPermissionDialog.listener = (object : DialogShortcutPermissionListener {
         override fun onDialogShortcutCloseClicked() {
             if (VendorDetector.isXiaomi()) {
                 AnalyticsHelper.logEvent("PermissionScr_Xiaomi_Back_Clicked")
             } else if (VendorDetector.isVivo()) {
                 AnalyticsHelper.logEvent("PermissionScr_Vivo_Back_Clicked")
             }
-            loadingDialog.dismissIfReady()
+            shortcutPermissionDialog.dismissIfReady()
         }
 
         override fun onDialogShortcutAllowClicked() {
@@ -184,10 +184,10 @@ private fun ZenvaRixPackInstallFragment.setTimeOutDialogLoading() {
         // is hidden.
         delay(5000)
         if (isResumedState()) {
-            billingService.dismiss()
+            loadingDialog.dismiss()
         } else {
             // Keep waiting while the loading dialog is still visible
-            if (billingService.isShowing) {
+            if (loadingDialog.isShowing) {
                 setTimeOutDialogLoading()
             }
         }
@@ -329,7 +329,7 @@ fun ZenvaRixPackInstallFragment.installIconModel(model: IconImage) {
     } else {
         // An icon whose package is not installed is never published, and only the loading dialog
         // is closed.
-        billingService.dismiss()
+        loadingDialog.dismiss()
     }
 }
 
@@ -386,7 +386,7 @@ fun ZenvaRixPackInstallFragment.checkShortcutPermission(block: () -> Unit) {
                     if (VendorDetector.isXiaomi()) {
                         block()
                     }
-                    loadingDialog.showIfReady()
+                    shortcutPermissionDialog.showIfReady()
                 }
             }
         }
@@ -414,10 +414,10 @@ fun ZenvaRixPackInstallFragment.deselectAll() {
 fun ZenvaRixPackInstallFragment.finishRalvaLia(iconImages: List<IconImage>) {
     val activity = activity
     if (activity is ZenvaRixInstallActivity && canCheckConnection()) {
-        billingService.dismiss()
+        loadingDialog.dismiss()
         // Clears the cached previews and stops the timeout before the ad and apply step, so a late
         // timer cannot close anything afterwards.
-        previewCache.cancelPending()
+        shortcutHelper.cancelPending()
         unlockJob?.cancel()
         unlockJob = null
         (this.activity as? ZenvaRixInstallActivity)?.let {
@@ -433,7 +433,7 @@ fun ZenvaRixPackInstallFragment.handleDataState(
 ) {
     when (dataState) {
         is Result.Loading -> {
-            billingService.run {
+            loadingDialog.run {
                 // The listeners are set before showing, so a dismiss clears the cache and timer,
                 // and the close button cancels the apply.
                 setOnDismissListener { onTimeoutDismiss(it) }
@@ -454,7 +454,7 @@ fun ZenvaRixPackInstallFragment.handleDataState(
                     showErrorToast(it, dataState.exception.message.orEmpty())
                 }
             }
-            billingService.dismiss()
+            loadingDialog.dismiss()
         }
 
         is Result.Success -> {
@@ -466,7 +466,7 @@ fun ZenvaRixPackInstallFragment.handleDataState(
                 }
 
                 ShortcutStatus.NOT_SUPPORT -> {
-                    billingService.dismiss()
+                    loadingDialog.dismiss()
                     context?.let {
                         if (canCheckConnection()) {
                             showToastRes(it, StringResources.not_support_device)
@@ -479,14 +479,14 @@ fun ZenvaRixPackInstallFragment.handleDataState(
 }
 
 private fun ZenvaRixPackInstallFragment.onTimeoutDismiss(di: DialogInterface) {
-    previewCache.cancelPending()
+    shortcutHelper.cancelPending()
     unlockJob?.cancel()
     unlockJob = null
 }
 
 private fun ZenvaRixPackInstallFragment.cancelApplyShortcut() {
-    previewCache.cancelPending()
-    billingService.dismiss()
+    shortcutHelper.cancelPending()
+    loadingDialog.dismiss()
     unlockJob?.cancel()
     unlockJob = null
 }
