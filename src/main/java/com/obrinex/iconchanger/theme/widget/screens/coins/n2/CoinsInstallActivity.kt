@@ -103,7 +103,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     private var isPendingRedirect = false
     private var isBackPressEnabled = true
     val viewModel by viewModel<CoinsViewModel>()
-    val ixreRioManager by inject<IxreRioDao>()
+    val dailyGiftRepository by inject<IxreRioDao>()
     val coinsStore by inject<UserInfoDao>()
     val bannerAdLoader by inject<BannerAdLoader>()
     val coinsManager by inject<DailyCoinCompleteDialog>()
@@ -114,8 +114,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     val coinsReward by inject<BuyCoinCongratsDialog>()
     val preferenceStore by inject<PreferenceStore>()
     val coinsLimiter by inject<OutOfFreeDialog>()
-    @get:JvmName("getNoInternetDialog")
-    val loadingDialog by inject<NoInternetDialog>()
+    val noInternetDialog by inject<NoInternetDialog>()
     val rewardManager by inject<DailyCoinCompleteDialog>()
     val coinsNavigator by inject<RewardDialog>()
     val coinsProvider by inject<CoinSuggestionDialog>()
@@ -137,7 +136,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         // Keep in step with onMessageInternetEvent, which runs the same reconnect steps.
         RewardDialogs.checkInternet(this) { isConnected ->
             if (isConnected) {
-                loadingDialog.dismiss()
+                noInternetDialog.dismiss()
                 loadProducts()
                 if (isPendingRedirect) {
                     refreshRewardState()
@@ -185,7 +184,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     override fun onCheckinClicked() {
         isBackPressEnabled = false
         // With no gift for today, nothing happens and no event is logged.
-        ixreRioManager.getTodayGift()?.let { ixreRio ->
+        dailyGiftRepository.getTodayGift()?.let { ixreRio ->
             Analytics.logEventWithString("CoinsScr_Inst_Checkin_Clicked", "daily_checkin", ixreRio.day.toString())
             claimIxreRio(ixreRio)
         }
@@ -301,7 +300,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
             return
         }
         if (event.isConnected) {
-            loadingDialog.dismiss()
+            noInternetDialog.dismiss()
             loadProducts()
             if (isPendingRedirect) {
                 refreshRewardState()
@@ -309,7 +308,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
             isPendingRedirect = false
         } else {
             // The dialog stays up until a connected event or onDialogRequested dismisses it.
-            loadingDialog.show()
+            noInternetDialog.show()
         }
 
 
