@@ -73,7 +73,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
 
     val coinsDialog: EvviViaDialog by inject()
 
-    val adManager by inject<PreferenceStore>()
+    val preferenceStore by inject<PreferenceStore>()
 
     val ixreRioDialog: DailyCoinCompleteDialog by inject()
 
@@ -93,7 +93,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
 
     val adsController: AdsController by inject()
 
-    val interstitialAdHelper: BannerAdLoader by inject()
+    val bannerAdLoader: BannerAdLoader by inject()
 
     // Dùng cấu hình mặc định khi remote config rỗng hoặc không đọc được.
     val unlockRemoteConfig by lazy {
@@ -334,7 +334,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
         getBinding().itemList.adapter = null
         // Ad loaders are released before super.onDestroy.
         adsController.destroyAds()
-        interstitialAdHelper.destroyAds()
+        bannerAdLoader.destroyAds()
         super.onDestroy()
     }
 
@@ -371,7 +371,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
 
     fun binding(): ActivityCoinsBinding = getBinding()
     fun rewardAdManager() = adsController
-    fun bannerAdManager() = interstitialAdHelper
+    fun bannerAdManager() = bannerAdLoader
     fun userRepository() = coinRepository
     fun evviViaDialog() = missionDialog
     fun newGiftDialog() = newGiftDialog
