@@ -71,11 +71,11 @@ class CustomWidgetActivity :
     val widgetRefresher by inject<WidgetRefresher>()
     val widgetRepo by inject<WidgetInfoRepository>()
     val adController by inject<AdController>()
-    private val widgetManager by inject<LoadingDialog>()
-    val tutorialHelper by inject<QuitConfirmDialog>()
-    val adManager by inject<BannerAdLoader>()
+    private val progressController by inject<LoadingDialog>()
+    val quitConfirmDialog by inject<QuitConfirmDialog>()
+    val bannerAdLoader by inject<BannerAdLoader>()
     val unlockDialog by inject<UnlockDialog>()
-    private val loadingDialog2 by inject<NoInternetDialog>()
+    private val noInternetDialog by inject<NoInternetDialog>()
     val timer by inject<InterstitialAdManager>()
     /**
      * Computed on first access only, so every unlock in this activity instance uses the same
@@ -116,7 +116,7 @@ class CustomWidgetActivity :
         // work; otherwise the no-internet notice is shown.
         NetworkUtils.checkInternet(this) { connected ->
             if (connected) {
-                loadingDialog2.dismiss()
+                noInternetDialog.dismiss()
                 loadAds()
             } else {
                 NetworkUtils.showNoInternet(this)
@@ -152,7 +152,7 @@ class CustomWidgetActivity :
     override fun onBackClick() {
         Analytics.logEvent("DIYWidScr_Back_Clicked")
         // With the dialog open, back asks for confirmation instead of leaving at once.
-        if (dialogOpen) tutorialHelper.show() else finish()
+        if (dialogOpen) quitConfirmDialog.show() else finish()
     }
 
     override fun onTutorialClick() {
@@ -196,7 +196,7 @@ class CustomWidgetActivity :
     override fun onDestroy() {
         // Everything this screen started is released before super.onDestroy. Unregistering from
         // the event bus stops events reaching a destroyed activity.
-        adManager.destroyAds()
+        bannerAdLoader.destroyAds()
         unlockDialog.destroy()
         dialog.dismiss()
         widgetRefresher.stop()
@@ -214,10 +214,10 @@ class CustomWidgetActivity :
         // only while it is alive.
         if (!isActivityAlive()) return
         if (event.isConnected) {
-            loadingDialog2.dismiss()
+            noInternetDialog.dismiss()
             loadAds()
         } else {
-            loadingDialog2.show()
+            noInternetDialog.show()
         }
     }
 
@@ -272,10 +272,10 @@ class CustomWidgetActivity :
     private var coins = 0
     fun binding(): ActivityCustomWidgetBinding = getBinding()
     fun unlockDialog() = unlockDialog
-    fun quitDialog() = tutorialHelper
-    fun bannerAd() = adManager
+    fun quitDialog() = quitConfirmDialog
+    fun bannerAd() = bannerAdLoader
     fun interstitialAd() = timer
-    fun loadingDialog() = widgetManager
+    fun loadingDialog() = progressController
     fun fileHelper(): ImageCacheStorage = get()
     fun widgetPinHelper(): SafeRequestPinWidget = get()
     fun userRepository() = get<AppDatabase>().userInfoDao()
