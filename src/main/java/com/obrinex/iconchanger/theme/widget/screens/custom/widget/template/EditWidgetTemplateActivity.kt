@@ -82,7 +82,7 @@ class EditWidgetTemplateActivity :
     val widgetViewModel: SafeRequestPinWidget by inject()
     val unlockDialog: UnlockLorsaVelDialog by inject()
     val widgetSizeDialog: ChooseWidgetTemplateDialog by inject()
-    private val loadingDialog3: NoInternetDialog by inject()
+    private val noInternetDialog: NoInternetDialog by inject()
 
     val selectedPhotos = mutableMapOf<Int, String>()
     val componentImageViews = mutableMapOf<Int, ImageView>()
@@ -145,7 +145,7 @@ class EditWidgetTemplateActivity :
         // message instead of the dialog.
         RewardDialogs.checkInternet(this) { internetConnected ->
             if (internetConnected) {
-                loadingDialog3.dismiss()
+                noInternetDialog.dismiss()
                 loadBannerAds()
             } else {
                 RewardDialogs.showNoInternet(this)
@@ -244,10 +244,10 @@ class EditWidgetTemplateActivity :
         // Regaining the connection hides the dialog and reloads the banner; losing it shows the
         // dialog.
         if (event.isConnected) {
-            loadingDialog3.dismiss()
+            noInternetDialog.dismiss()
             loadBannerAds()
         } else {
-            loadingDialog3.show()
+            noInternetDialog.show()
         }
     }
 
