@@ -63,7 +63,7 @@ internal fun CustomIconActivity.applyDialogCancelled() {
 }
 
 internal fun CustomIconActivity.reloadNativeAd() {
-    interstitialAd.loadAds()
+    rewardedAdManager.loadAds()
 }
 
 internal fun CustomIconActivity.loadPayCoins() {
@@ -79,7 +79,7 @@ internal fun CustomIconActivity.observeCoins() {
         getBinding().flStub.gone()
         return
     }
-    coinsViewModel.getUserInfoLiveData().observe(this) { userInfo ->
+    userInfoDao.getUserInfoLiveData().observe(this) { userInfo ->
         updateCoins(userInfo)
     }
 }
@@ -113,13 +113,13 @@ internal fun CustomIconActivity.loadBannerAds() {
         ConfigBannerAd(adPosition = "COLLAPSIBLE_BOTTOM")
     )
     bannerView.showBanner(bannerAd)
-    rewardedAd.setAdUnitIds(
+    interstitialAdManager.setAdUnitIds(
         "YOUR_SAVE_AD_UNIT_ID",
         "YOUR_APP_KEY",
         "YOUR_SAVE_PLACEMENT_ID",
         "203"
     )
-    rewardedAd.loadAds()
+    interstitialAdManager.loadAds()
 }
 
 internal fun CustomIconActivity.handleQuit() {
@@ -258,13 +258,13 @@ internal fun CustomIconActivity.discardDraft() {
 }
 
 fun CustomIconActivity.setupRewardListenerPermissions(){
-    actionCallback.listener = object : DialogShortcutPermissionListener {
+    shortcutPermissionDialog.listener = object : DialogShortcutPermissionListener {
         override fun onDialogShortcutAllowClicked() {
             VendorSettings.openAutoStartSettings(applicationContext)
         }
 
         override fun onDialogShortcutCloseClicked() {
-            actionCallback.safeDismiss()
+            shortcutPermissionDialog.safeDismiss()
         }
     }
 }
@@ -294,13 +294,13 @@ internal fun CustomIconActivity.setupSearchBar() {
 }
 
 internal fun CustomIconActivity.loadNativeAd() {
-    interstitialAd.setAdUnitIds(
+    rewardedAdManager.setAdUnitIds(
         "YOUR_UNLOCK_AD_UNIT_ID",
         "YOUR_SECOND_APP_KEY",
         "YOUR_UNLOCK_PLACEMENT_ID",
         "291"
     )
-    interstitialAd.loadAds()
+    rewardedAdManager.loadAds()
 }
 
 internal fun CustomIconActivity.setupTabs() {
@@ -388,7 +388,7 @@ private fun InstalledAppInfo.onAppChosen(result: (InstalledAppInfo) -> Unit) {
 fun showInterstitialAd(activity: CustomIconActivity) = activity.withLoading { }
 
 fun CustomIconActivity.withLoading(block: () -> Unit) {
-    rewardedAd.checkAndShowAd(
+    interstitialAdManager.checkAndShowAd(
         this,
         true,
         onDialogVisibilityChange = { visible ->
@@ -407,7 +407,7 @@ fun CustomIconActivity.showRewardedAd() {
         isCustomIconAdVisible() -> customPhotoPage.enableCustomIconEditing()
     }
     unlockDialog.dismissDialog()
-    interstitialAd.showRewardAd(
+    rewardedAdManager.showRewardAd(
         activity = this,
         reloadOnSuccess = true,
         onDialogVisibilityChange = { visible ->
@@ -447,9 +447,9 @@ internal fun CustomIconActivity.unlockForCoin() {
     coinsCount -= payCoinAmount
     // Deduct coins from the current user, then unlock on success.
     launchIO {
-        val currentUser = coinsViewModel.getUserInfo() ?: return@launchIO
+        val currentUser = userInfoDao.getUserInfo() ?: return@launchIO
         currentUser.coins = coinsCount
-        coinsViewModel.update(currentUser)
+        userInfoDao.update(currentUser)
         withMain {
             customPhotoPage.enableCustomIconEditing()
         }
@@ -474,7 +474,7 @@ fun CustomIconActivity.checkShortcutPermission(block: () -> Unit) {
                     if (VendorDetector.isKnownVendor()) {
                         block()
                     }
-                    actionCallback.safeShow()
+                    shortcutPermissionDialog.safeShow()
                 }
             }
         }

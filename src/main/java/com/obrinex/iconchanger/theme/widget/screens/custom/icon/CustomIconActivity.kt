@@ -85,14 +85,14 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Ico
     val purchaseManager: PurchaseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PurchaseManager>() }
     val shortcutDialog: LoadingDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LoadingDialog>() }
     val quitDialog: QuitConfirmDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<QuitConfirmDialog>() }
-    val actionCallback: DialogShortcutPermission by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DialogShortcutPermission>() }
+    val shortcutPermissionDialog: DialogShortcutPermission by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DialogShortcutPermission>() }
     val billingClient: PurchaseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PurchaseManager>() }
     val unlockDialog: UnlockDiyIconDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UnlockDiyIconDialog>() }
-    val coinsViewModel: UserInfoDao by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserInfoDao>() }
+    val userInfoDao: UserInfoDao by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserInfoDao>() }
     val bannerAd: BannerAdLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BannerAdLoader>() }
 
-    val interstitialAd: RewardedAdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RewardedAdManager>() }
-    val rewardedAd: InterstitialAdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<InterstitialAdManager>() }
+    val rewardedAdManager: RewardedAdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RewardedAdManager>() }
+    val interstitialAdManager: InterstitialAdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<InterstitialAdManager>() }
 
     val customPhotoPage: CustomIconFragment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CustomIconFragment() }
     val imageLoader: ImageLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ImageLoader>() }
@@ -374,7 +374,7 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Ico
         // released.
         unregisterEventBus()
         bannerAd.destroyAds()
-        rewardedAd.destroyAds()
+        interstitialAdManager.destroyAds()
         purchaseManager.removeCallbacks(getSessionId())
         billingClient.release()
         getBinding().chooseAppView.clearListeners()
@@ -393,7 +393,7 @@ class CustomIconActivity : BaseServiceActivity<ActivityCustomIconBinding>(), Ico
             val ready = VendorPermissions.requestAutoStart(applicationContext)
             if (ready) {
                 withContextMain {
-                    actionCallback.safeDismiss()
+                    shortcutPermissionDialog.safeDismiss()
                 }
             }
         }
