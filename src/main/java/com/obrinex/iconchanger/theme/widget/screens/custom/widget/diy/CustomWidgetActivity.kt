@@ -76,7 +76,7 @@ class CustomWidgetActivity :
     val bannerAdLoader by inject<BannerAdLoader>()
     val unlockDialog by inject<UnlockDialog>()
     private val noInternetDialog by inject<NoInternetDialog>()
-    val timer by inject<InterstitialAdManager>()
+    val interstitialAdManager by inject<InterstitialAdManager>()
     /**
      * Computed on first access only, so every unlock in this activity instance uses the same
      * price.
@@ -200,7 +200,7 @@ class CustomWidgetActivity :
         unlockDialog.destroy()
         dialog.dismiss()
         widgetRefresher.stop()
-        timer.destroyAds()
+        interstitialAdManager.destroyAds()
         unregisterEventBus()
         super.onDestroy()
     }
@@ -274,7 +274,7 @@ class CustomWidgetActivity :
     fun unlockDialog() = unlockDialog
     fun quitDialog() = quitConfirmDialog
     fun bannerAd() = bannerAdLoader
-    fun interstitialAd() = timer
+    fun interstitialAd() = interstitialAdManager
     fun loadingDialog() = progressController
     fun fileHelper(): ImageCacheStorage = get()
     fun widgetPinHelper(): SafeRequestPinWidget = get()
