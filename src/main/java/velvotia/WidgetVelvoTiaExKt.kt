@@ -106,11 +106,11 @@ fun WidgetVelvoTiaActivity.updateBannerVisibility() {
     if(isUserPro) {
         binding.proView.hide()
         binding.bannersView.hide()
-        themeRepository.destroyAds()
+        interstitialAdManager.destroyAds()
         return
     }
 
-    themeRepository.loadAds()
+    interstitialAdManager.loadAds()
 }
 
 fun WidgetVelvoTiaActivity.initDatas()  = lifecycleScope {
@@ -122,7 +122,7 @@ fun WidgetVelvoTiaActivity.initDatas()  = lifecycleScope {
 }
 fun WidgetVelvoTiaActivity.observeTrendingThemes() {
 
-    successViewModel.topTrendingLiveData.observe(this){ data ->
+    networkViewModel.topTrendingLiveData.observe(this){ data ->
         showTrendingThemes(data)
     }
 }
@@ -169,7 +169,7 @@ fun WidgetVelvoTiaActivity.initAds() {
         return
     }
 
-    widgetRepository.apply {
+    bannerAdManager.apply {
 
         setAdUnitIds(
             "YOUR_ADMOB_AD_UNIT_ID",
@@ -181,8 +181,8 @@ fun WidgetVelvoTiaActivity.initAds() {
         setRemoteConfigKey("widget_theme_list_ad_config_1")
     }
 
-    binding.bannersView.showBanner(widgetRepository)
-    navController.loadAd(this)
+    binding.bannersView.showBanner(bannerAdManager)
+    adsManager.loadAd(this)
 
 }
 
@@ -205,7 +205,7 @@ fun WidgetVelvoTiaActivity.loadThemesDemo() = lifecycleScopeIO {
     // arrive.
     getThemesOffline()
     delay(100)
-    successViewModel.getTopTrending()
+    networkViewModel.getTopTrending()
 }
 private suspend fun WidgetVelvoTiaActivity.loadTheme() {
 
@@ -225,7 +225,7 @@ fun WidgetVelvoTiaActivity.runAfterInterstitial( block: () -> Unit) {
     }
 
     AdGateHelper.checkAndShowAd(
-        navController,
+        adsManager,
         activity = this,
         onLoadingChanged = { show ->
             if (show) getLoadingDialog().show() else getLoadingDialog().dismiss()
@@ -242,7 +242,7 @@ fun WidgetVelvoTiaActivity.registerListeners() {
 private fun WidgetVelvoTiaActivity.onThemeItemClicked(theme: Theme){
 
     AnalyticsHelper.instance.logEvent("InstallScr_Wid_Success_Theme_Clicked")
-    successViewModel.putViewTheme(theme)
+    networkViewModel.putViewTheme(theme)
 
     runAfterInterstitial {
         applyTheme(theme)

@@ -11,7 +11,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory backing themeRepository: on invoke it passes the InterstitialAdManager class, plus the
+ * Lazy factory backing interstitialAdManager: on invoke it passes the InterstitialAdManager class, plus the
  * qualifier and parameters captured at construction, to the component's Koin scope; the activity passes null
  * for both.
  */

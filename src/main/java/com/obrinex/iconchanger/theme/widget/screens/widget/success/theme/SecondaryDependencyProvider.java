@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Same pattern as PrimaryDependencyProvider but for BannerAdManager, backing widgetRepository; the
+ * Same pattern as PrimaryDependencyProvider but for BannerAdManager, backing bannerAdManager; the
  * activity passes null for qualifier and parameters.
  */
 public final class SecondaryDependencyProvider extends Lambda implements Function0 {

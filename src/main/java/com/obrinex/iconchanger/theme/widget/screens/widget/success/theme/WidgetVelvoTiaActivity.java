@@ -29,66 +29,66 @@ import app.widget.template2.NetworkViewModel;
  */
 public final class WidgetVelvoTiaActivity extends BaseActivity<TrendingScreenBinding> {
 
-    public final Lazy successViewModel$delegate;
-    public final Lazy themeRepository$delegate;
-    public final Lazy widgetRepository$delegate;
-    public final Lazy navController$delegate;
+    public final Lazy networkViewModel$delegate;
+    public final Lazy interstitialAdManager$delegate;
+    public final Lazy bannerAdManager$delegate;
+    public final Lazy adsManager$delegate;
     public Theme selectedTheme;
 
     public WidgetVelvoTiaActivity() {
         ScopeProvider scopeProvider = new ScopeProvider(this);
 
-        // NONE skips locking, so the first getSuccessViewModel call must not race with another
+        // NONE skips locking, so the first getNetworkViewModel call must not race with another
         // thread.
-        this.successViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+        this.networkViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelProvider(this, null, scopeProvider, null));
 
-        // The two repositories use SYNCHRONIZED, so concurrent first reads still create a single
+        // The two ad managers use SYNCHRONIZED, so concurrent first reads still create a single
         // instance each.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-        this.themeRepository$delegate = LazyKt.lazy(lazyMode,
+        this.interstitialAdManager$delegate = LazyKt.lazy(lazyMode,
                 new PrimaryDependencyProvider(this, null, null));
 
-        this.widgetRepository$delegate = LazyKt.lazy(lazyMode,
+        this.bannerAdManager$delegate = LazyKt.lazy(lazyMode,
                 new SecondaryDependencyProvider(this, null, null));
 
-        this.navController$delegate = LazyKt.lazy(() -> WidgetVelvoTiaActivity.findNavController(this));
+        this.adsManager$delegate = LazyKt.lazy(() -> WidgetVelvoTiaActivity.findAdsManager(this));
     }
 
     /**
-     * Returns the AdsManager held by ConfigProvider for this activity; getNavController exposes
+     * Returns the AdsManager held by ConfigProvider for this activity; getAdsManager exposes
      * this value.
      */
-    public static final AdsManager findNavController(WidgetVelvoTiaActivity widgetVelvoTiaActivity) {
+    public static final AdsManager findAdsManager(WidgetVelvoTiaActivity widgetVelvoTiaActivity) {
         return ConfigProvider.getInstance(widgetVelvoTiaActivity).getAdsManager();
     }
 
-    public final InterstitialAdManager getThemeRepository() {
-        return (InterstitialAdManager) this.themeRepository$delegate.getValue();
+    public final InterstitialAdManager getInterstitialAdManager() {
+        return (InterstitialAdManager) this.interstitialAdManager$delegate.getValue();
     }
 
     public final Theme getSelectedTheme() {
         return this.selectedTheme;
     }
 
-    public final AdsManager getNavController() {
-        return (AdsManager) this.navController$delegate.getValue();
+    public final AdsManager getAdsManager() {
+        return (AdsManager) this.adsManager$delegate.getValue();
     }
 
-    public final BannerAdManager getWidgetRepository() {
-        return (BannerAdManager) this.widgetRepository$delegate.getValue();
+    public final BannerAdManager getBannerAdManager() {
+        return (BannerAdManager) this.bannerAdManager$delegate.getValue();
     }
 
-    public final NetworkViewModel getSuccessViewModel() {
-        return (NetworkViewModel) this.successViewModel$delegate.getValue();
+    public final NetworkViewModel getNetworkViewModel() {
+        return (NetworkViewModel) this.networkViewModel$delegate.getValue();
     }
 
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy; if the loader was never read, this first resolves it only
         // to destroy it.
-        getWidgetRepository().destroyAds();
+        getBannerAdManager().destroyAds();
         super.onDestroy();
     }
 
