@@ -36,9 +36,9 @@ class WidgetActivityExTest {
         var started: Intent? = null
         var tapped = false
         waitUntil(sleepMillis = 25) {
-            if (!tapped && screen.previewViewModel.currentList != listOf(item)) screen.previewViewModel.submitList(listOf(item))
+            if (!tapped && screen.multiContentAdapter.currentList != listOf(item)) screen.multiContentAdapter.submitList(listOf(item))
             val row = recycler.findViewHolderForAdapterPosition(0)?.itemView
-            if (!tapped && screen.previewViewModel.currentList == listOf(item) && row?.isAttachedToWindow == true) {
+            if (!tapped && screen.multiContentAdapter.currentList == listOf(item) && row?.isAttachedToWindow == true) {
                 row.performClick()
                 tapped = true
             }
@@ -54,7 +54,7 @@ class WidgetActivityExTest {
         // As a placed widget's tap opens it (AppWidgetConfig's pending intent).
         val intent = shadowOf(AppWidgetConfig.createActivityPendingIntent(app, 12, "widget_2_x_2")).savedIntent
         val screen = Robolectric.buildActivity(WidgetActivity::class.java, intent).setup().get()
-        waitUntil(sleepMillis = 25) { screen.previewViewModel.currentList.isNotEmpty() }
+        waitUntil(sleepMillis = 25) { screen.multiContentAdapter.currentList.isNotEmpty() }
 
         assertEquals(CustomWidgetActivity::class.java.name, tap(screen, MultiContentItem.ThemeCustomWidget())!!.component!!.className)
 
@@ -76,8 +76,8 @@ class WidgetActivityExTest {
         val recycler = screen.getBinding().recyclerView
         val item = MultiContentItem.WidgetPreview(WidgetInfo(id = 5, widgetSize = "widget_2_x_1"), "widget_2_x_1")
         waitUntil(sleepMillis = 25) {
-            if (screen.previewViewModel.currentList != listOf(item)) screen.previewViewModel.submitList(listOf(item))
-            screen.previewViewModel.currentList == listOf(item) && recycler.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true
+            if (screen.multiContentAdapter.currentList != listOf(item)) screen.multiContentAdapter.submitList(listOf(item))
+            screen.multiContentAdapter.currentList == listOf(item) && recycler.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true
         }
         assertTrue(recycler.findViewHolderForAdapterPosition(0) is SpacerViewHolder)
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import ads.BannerAdManager as BannerAdLoader
+import ads.BannerAdManager
 import analytics.AnalyticsHelper as Analytics
 import app.widget.WidgetUpdater
 import com.obrinex.iconchanger.theme.widget.R
@@ -35,36 +35,34 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
     /**
      * Obtained as an activity-scoped ViewModel, unlike the plain injected instances below.
      */
-    private val updaterLazy = viewModel<WidgetViewModel>()
+    private val widgetViewModelLazy = viewModel<WidgetViewModel>()
 
-    val updater: WidgetViewModel get() = updaterLazy.value
+    val widgetViewModel: WidgetViewModel get() = widgetViewModelLazy.value
 
-    private val selectionViewModelLazy = inject<WidgetListAdapter>()
+    private val widgetListAdapterLazy = inject<WidgetListAdapter>()
 
-    val selectionViewModel: WidgetListAdapter get() = selectionViewModelLazy.value
+    val widgetListAdapter: WidgetListAdapter get() = widgetListAdapterLazy.value
 
-    private val previewViewModelLazy = inject<MultiContentAdapter>()
+    private val multiContentAdapterLazy = inject<MultiContentAdapter>()
 
-    val previewViewModel: MultiContentAdapter get() = previewViewModelLazy.value
+    val multiContentAdapter: MultiContentAdapter get() = multiContentAdapterLazy.value
 
     // The names app/widget/selection/WidgetActivityEx.kt (this screen's set-up steps) reads.
     val binding: ActivityWidgetBinding get() = getBinding()
 
     fun isProUser() = isUserPro
 
-    val bannerAdManager: BannerAdLoader get() = repository
+    val bannerAdManager: BannerAdManager get() = bannerAdManagerLazy.value
 
-    val themesAdapter: WidgetListAdapter get() = selectionViewModel
+    val themesAdapter: WidgetListAdapter get() = widgetListAdapter
 
-    val previewAdapter: MultiContentAdapter get() = previewViewModel
+    val previewAdapter: MultiContentAdapter get() = multiContentAdapter
 
-    val viewModel: WidgetViewModel get() = updater
+    val viewModel: WidgetViewModel get() = widgetViewModel
 
     fun openWidget(widgetInfo: WidgetInfo) = onItemClick(widgetInfo)
 
-    private val repositoryLazy = inject<BannerAdLoader>()
-
-    val repository: BannerAdLoader get() = repositoryLazy.value
+    private val bannerAdManagerLazy = inject<BannerAdManager>()
 
     private val widgetIdQueryLazy = inject<WidgetIdQuery>()
 
@@ -170,7 +168,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
             if (isWidgetPreviewV2Enabled) {
                 WidgetScreenHelper.setupPreviewList(this)
                 val app: Application = application
-                updater.fetchMultiContentPreviews(app, widgetSize, markUserAsPro())
+                widgetViewModel.fetchMultiContentPreviews(app, widgetSize, markUserAsPro())
             } else {
                 // No else branch, so an unrecognised size string leaves the title, widget type and
                 // list unset.
@@ -179,21 +177,21 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(),
                         getBinding().titleText.text = getString(R.string.widgets) + getString(R.string.widget_2_2)
                         // 2x2 and 4x4 share widget type 3 and a 2-column grid; only 4x2 uses type
                         // 2 with a single column.
-                        selectionViewModel.setSpanCount(3)
+                        widgetListAdapter.setSpanCount(3)
                         WidgetScreenHelper.setupRecyclerView(this, 2)
-                        updater.getWidgetInfoListByWidgetSize("widget_2_x_2")
+                        widgetViewModel.getWidgetInfoListByWidgetSize("widget_2_x_2")
                     }
                     "widget_4_x_2" -> {
                         getBinding().titleText.text = getString(R.string.widgets) + getString(R.string.widget_4_2)
-                        selectionViewModel.setSpanCount(2)
+                        widgetListAdapter.setSpanCount(2)
                         WidgetScreenHelper.setupRecyclerView(this, 1)
-                        updater.getWidgetInfoListByWidgetSize("widget_4_x_2")
+                        widgetViewModel.getWidgetInfoListByWidgetSize("widget_4_x_2")
                     }
                     "widget_4_x_4" -> {
                         getBinding().titleText.text = getString(R.string.widgets) + getString(R.string.widget_4_4)
-                        selectionViewModel.setSpanCount(3)
+                        widgetListAdapter.setSpanCount(3)
                         WidgetScreenHelper.setupRecyclerView(this, 2)
-                        updater.getWidgetInfoListByWidgetSize("widget_4_x_4")
+                        widgetViewModel.getWidgetInfoListByWidgetSize("widget_4_x_4")
                     }
                 }
             }

@@ -97,15 +97,15 @@ class EditWidgetTemplateActivityTest {
         // file, so the loader finds no folder here: the list gets the template it would give.
         val listIntent = Intent(app, WidgetActivity::class.java).putExtra("widget_id", 12).putExtra("widget_size", "widget_4_x_2")
         val list = Robolectric.buildActivity(WidgetActivity::class.java, listIntent).setup().get()
-        waitUntil(sleepMillis = 25) { list.previewViewModel.currentList.isNotEmpty() }
+        waitUntil(sleepMillis = 25) { list.multiContentAdapter.currentList.isNotEmpty() }
         // The list's own loads may still land after ours: the template is handed again until it stays.
         val template = MultiContentItem.ThemeWidgetTemplate(diyTemplate())
         val recycler = list.getBinding().recyclerView
         var open: Intent? = null
         waitUntil(sleepMillis = 25) {
-            if (list.previewViewModel.currentList != listOf(template)) list.previewViewModel.submitList(listOf(template))
+            if (list.multiContentAdapter.currentList != listOf(template)) list.multiContentAdapter.submitList(listOf(template))
             val row = recycler.findViewHolderForAdapterPosition(0)?.itemView
-            if (list.previewViewModel.currentList == listOf(template) && row?.isAttachedToWindow == true) row.performClick()
+            if (list.multiContentAdapter.currentList == listOf(template) && row?.isAttachedToWindow == true) row.performClick()
             open = shadowOf(list).nextStartedActivity
             open != null
         }
