@@ -454,7 +454,7 @@ public final class MainActivity extends BaseServiceActivity<ActivityMainBinding>
         return (FilterRepository) filterRepoLazy.getValue();
     }
 
-    public final PreferenceStore getBottomBarRepository() {
+    public final PreferenceStore getPreferenceStore() {
         return (PreferenceStore) preferenceStoreLazy.getValue();
     }
 
