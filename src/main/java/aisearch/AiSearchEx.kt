@@ -86,15 +86,15 @@ fun AiSearchActivity.updateBannerAd() {
     // The banner is shown only when it is enabled and the user is not premium.
     if (isBannerEnabled && !isUserPro) {
         binding.bannerView.show()
-        aiSearchService.setAdUnitIds(
+        bannerAdManager.setAdUnitIds(
             "YOUR_ADMOB_BANNER_AD_UNIT_ID",
             "YOUR_BANNER_AD_UNIT_ID_2",
             "YOUR_BANNER_AD_UNIT_ID_3",
             "YOUR_BANNER_AD_UNIT_ID_4"
         )
-        aiSearchService.setRemoteConfigKey("ai_search_ad_bottom_config_1")
-        if (!aiSearchService.isAnyNetworkReady()) {
-            binding.bannerView.showBanner(aiSearchService)
+        bannerAdManager.setRemoteConfigKey("ai_search_ad_bottom_config_1")
+        if (!bannerAdManager.isAnyNetworkReady()) {
+            binding.bannerView.showBanner(bannerAdManager)
         }
     } else {
         binding.bannerView.hide()
@@ -112,7 +112,7 @@ fun AiSearchActivity.registerListeners() {
             })
         trendingNewThemesAddedView.setOnItemThemeClicked { theme ->
             AnalyticsHelper.logEvent("SearchScr_New_Clicked")
-            bannerManager.putViewTheme(theme)
+            networkViewModel.putViewTheme(theme)
             // The prefs and theme pack are written on the IO scope before GetThemeActivity is
             // launched on main, so they are saved by the time it starts.
             lifecycleScopeIO {
@@ -136,7 +136,7 @@ fun AiSearchActivity.registerListeners() {
             override fun onItemThemeClicked(theme: Theme?) {
                 theme ?: return
                 AnalyticsHelper.logEvent("SearchScr_ResultTheme_Clicked")
-                bannerManager.putViewTheme(theme)
+                networkViewModel.putViewTheme(theme)
                 lifecycleScopeIO {
                     saveIntPrefs("event_id_pref", theme.id.toInt())
                     saveThemePack(theme)
@@ -266,7 +266,7 @@ fun AiSearchActivity.searchTheme(keySearch: String) {
 }
 
 fun AiSearchActivity.observeNewThemes() {
-    bannerManager.topTrendingLiveData.observe(this) { list: List<Trending>? ->
+    networkViewModel.topTrendingLiveData.observe(this) { list: List<Trending>? ->
         binding.layoutLoadingNewThemes.hide()
         // On a null or empty list, only the loading indicator changes. The new-themes view keeps
         // whatever it showed before.

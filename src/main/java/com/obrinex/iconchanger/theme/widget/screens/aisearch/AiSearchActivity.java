@@ -51,9 +51,9 @@ import app.theme.list.ThemeSearchPagingSource;
 
 public final class AiSearchActivity extends BaseActivity<TrendingThemesBinding> implements AiSearchContract {
     public final Lazy searchRepository$delegate;
-    public final Lazy bannerManager$delegate;
+    public final Lazy networkViewModel$delegate;
     public final Lazy suggestionRepository$delegate;
-    public final Lazy aiSearchService$delegate;
+    public final Lazy bannerAdManager$delegate;
     public final Lazy boundsTransition;
     public final Lazy bannerEnabled;
     public Flow<PagingData<Theme>> themeResults;
@@ -67,7 +67,7 @@ public final class AiSearchActivity extends BaseActivity<TrendingThemesBinding> 
 
 
     /**
-     * The koin-backed lazies use SYNCHRONIZED. The banner manager uses NONE, so its first access
+     * The koin-backed lazies use SYNCHRONIZED. The view model uses NONE, so its first access
      * must not race across threads.
      */
     public AiSearchActivity() {
@@ -77,11 +77,11 @@ public final class AiSearchActivity extends BaseActivity<TrendingThemesBinding> 
         AiSearchActivity$SearchViewModelInit aiSearchActivity$SearchViewModelInit =
             new AiSearchActivity$SearchViewModelInit(this);
         // The owner function casts this activity to ViewModelStoreOwner.
-        this.bannerManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+        this.networkViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new AiSearchActivity$BannerManagerInit(this, null, aiSearchActivity$SearchViewModelInit, null));
         this.suggestionRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode,
             new AiSearchActivity$SuggestionRepositoryInit(this, null, null));
-        this.aiSearchService$delegate = LazyKt.lazy(lazyThreadSafetyMode,
+        this.bannerAdManager$delegate = LazyKt.lazy(lazyThreadSafetyMode,
             new AiSearchActivity$AiSearchServiceInit(this, null, null));
         this.boundsTransition = LazyKt.lazy(() -> createBoundsTransition());
         // Read once per instance, so a later remote config change only reaches a new activity.
@@ -150,16 +150,16 @@ public final class AiSearchActivity extends BaseActivity<TrendingThemesBinding> 
         SearchHelper.searchTheme(this, tagName);
     }
 
-    public final BannerAdManager getAiSearchService() {
-        return (BannerAdManager) this.aiSearchService$delegate.getValue();
+    public final BannerAdManager getBannerAdManager() {
+        return (BannerAdManager) this.bannerAdManager$delegate.getValue();
     }
 
     public final SuggestionRepository getSuggestionRepository() {
         return (SuggestionRepository) this.suggestionRepository$delegate.getValue();
     }
 
-    public final NetworkViewModel getBannerManager() {
-        return (NetworkViewModel) this.bannerManager$delegate.getValue();
+    public final NetworkViewModel getNetworkViewModel() {
+        return (NetworkViewModel) this.networkViewModel$delegate.getValue();
     }
 
     public final Job getSearchJob() {
@@ -200,7 +200,7 @@ public final class AiSearchActivity extends BaseActivity<TrendingThemesBinding> 
         // onDestroy unregisters from EventBus whether or not registration happened. The banner
         // loader is destroyed before super.onDestroy.
         EventBus.getDefault().unregister(this);
-        getAiSearchService().destroyAds();
+        getBannerAdManager().destroyAds();
         super.onDestroy();
     }
 
@@ -236,7 +236,7 @@ public final class AiSearchActivity extends BaseActivity<TrendingThemesBinding> 
         SearchHelper.initViews(this);
         SearchHelper.observeNewThemes(this);
         SearchHelper.registerListeners(this);
-        getBannerManager().getTopTrending();
+        getNetworkViewModel().getTopTrending();
         // Registers only after the views, observers, adapters and banner are set up, so events
         // never reach a half-built screen.
         EventBus.getDefault().register(this);
