@@ -86,7 +86,7 @@ object AppFlow {
     /** The coin balance in the header follows the user's stored coins. */
     @JvmStatic
     fun observeCoins(activity: InstallActivity) {
-        activity.getCoinsManager().getUserInfoLiveData().observe(activity) { userInfo ->
+        activity.getUserInfoDao().getUserInfoLiveData().observe(activity) { userInfo ->
             activity.getBinding().titleView.text = (userInfo?.coins ?: 0).toString()
         }
     }
@@ -116,7 +116,7 @@ object AppFlow {
     @JvmStatic
     fun onInternetConnected(activity: InstallActivity, event: InternetEvent) {
         if (event.isConnected && activity.getBinding().bannersView.visibility == View.VISIBLE) {
-            activity.getBinding().bannersView.showBanner(activity.getPreferences())
+            activity.getBinding().bannersView.showBanner(activity.getBannerAdManager())
         }
     }
 

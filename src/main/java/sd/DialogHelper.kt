@@ -32,10 +32,10 @@ object DialogHelper {
             activity.getBinding().bannersView.gone()
             return
         }
-        activity.getPreferences().setAdUnitIds(
+        activity.getBannerAdManager().setAdUnitIds(
             "ca-app-pub-0000000000000000/0000000000", "0000000000000000", "000000000", "196"
         )
-        activity.getBinding().bannersView.showBanner(activity.getPreferences())
+        activity.getBinding().bannersView.showBanner(activity.getBannerAdManager())
         activity.getAdsHelper().loadAds(activity)
     }
 }

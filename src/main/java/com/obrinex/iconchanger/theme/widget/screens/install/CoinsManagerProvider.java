@@ -13,7 +13,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory for CoinsManager, looked up by class. InstallActivity passes null qualifier and
+ * Lazy factory for UserInfoDao, looked up by class. InstallActivity passes null qualifier and
  * parameters and keeps the first instance in a synchronized lazy.
  */
 public final class CoinsManagerProvider extends Lambda implements Function0 {

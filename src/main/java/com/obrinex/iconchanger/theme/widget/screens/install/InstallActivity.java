@@ -111,15 +111,15 @@ public final class InstallActivity
    public final Lazy iconPackFragment;
    public final Lazy widgetFragment;
    public final Lazy themeWidgetViewModel;
-   public final Lazy coinsManager;
+   public final Lazy userInfoDao;
    public final Lazy unlockController;
    public final Lazy ratingHelper;
    public final Lazy loadingDialog5;
    public final Lazy purchaseManager;
    public final Lazy adManager;
    public final Lazy adsHelper;
-   public final Lazy dataStore;
-   public final Lazy preferences;
+   public final Lazy adsManager;
+   public final Lazy bannerAdManager;
    public final Lazy coinUnlockRemote;
    public final Lazy coolOfTimeReward;
    public final Lazy freeUnlockCount;
@@ -312,7 +312,7 @@ public final class InstallActivity
       // Unsubscribe before releasing the helpers so no bus event reaches this activity after its
       // resources are gone. super.onDestroy runs last.
       this.unregisterEventBus();
-      this.getPreferences().destroyAds();
+      this.getBannerAdManager().destroyAds();
       this.getAdsHelper().destroyAd();
       this.getBinding().chooseAppView.clearListeners();
       this.getRatingHelper().release();
@@ -426,12 +426,12 @@ public final class InstallActivity
       return ((Number) coinsCount.getValue()).intValue();
    }
 
-   public final BannerAdManager getPreferences() {
-      return (BannerAdManager) preferences.getValue();
+   public final BannerAdManager getBannerAdManager() {
+      return (BannerAdManager) bannerAdManager.getValue();
    }
 
-   public final AdsManager getDataStore() {
-      return (AdsManager) dataStore.getValue();
+   public final AdsManager getAdsManager() {
+      return (AdsManager) adsManager.getValue();
    }
 
    public final InterstitialUtil getAdsHelper() {
@@ -477,8 +477,8 @@ public final class InstallActivity
       return isSetupFinished;
    }
 
-   public final UserInfoDao getCoinsManager() {
-      return (UserInfoDao) coinsManager.getValue();
+   public final UserInfoDao getUserInfoDao() {
+      return (UserInfoDao) userInfoDao.getValue();
    }
 
 
@@ -494,15 +494,15 @@ public final class InstallActivity
       this.iconPackFragment = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IconPackFragmentProvider(this, null, null));
       this.widgetFragment = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetFragmentProvider(this, null, null));
       this.themeWidgetViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemeWidgetViewModelProvider(this, null, null));
-      this.coinsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CoinsManagerProvider(this, null, null));
+      this.userInfoDao = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CoinsManagerProvider(this, null, null));
       this.unlockController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UnlockControllerProvider(this, null, null));
       this.ratingHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RatingHelperProvider(this, null, null));
       this.loadingDialog5 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LoadingDialogProvider(this, null, null));
       this.purchaseManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PurchaseManagerProvider(this, null, null));
       this.adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdManagerProvider(this, null, null));
       this.adsHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsHelperProvider(this, null, null));
-      this.dataStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this, null, null));
-      this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BannerAdLoaderProvider(this, null, null));
+      this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this, null, null));
+      this.bannerAdManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BannerAdLoaderProvider(this, null, null));
       this.coinUnlockRemote = LazyKt.lazy((Function0)(new Function0() {
          public final CoinUnlockRemote invoke() {
             return loadCoinUnlockRemote();
