@@ -65,7 +65,7 @@ fun ZenvaRixInstallActivity.setupCoinCounter() {
         return
 
     }
-    getCoinManager().getUserInfoLiveData().observe(this, Observer {
+    getUserInfoDao().getUserInfoLiveData().observe(this, Observer {
         updateCoinCount(it)
     })
 }
@@ -97,13 +97,13 @@ fun ZenvaRixInstallActivity.loadAds() {
     )
 
 
-    getNativeAdController().setAdUnitIds(
+    getRewardedAdManager().setAdUnitIds(
         "YOUR_REWARDED_AD_UNIT_ID_1",
         "YOUR_REWARDED_AD_UNIT_ID_2",
         "YOUR_REWARDED_AD_UNIT_ID_3",
         "YOUR_REWARDED_AD_UNIT_ID_4"
     )
-    getNativeAdController().loadAds()
+    getRewardedAdManager().loadAds()
 }
 
 private fun ZenvaRixInstallActivity.openSuccessScreen() {
@@ -217,7 +217,7 @@ fun ZenvaRixInstallActivity.showInterAdActionApplyIcon(iconImages: List<IconImag
 }
 
 fun ZenvaRixInstallActivity.setupRewardedAd() {
-    getNativeAdController().showRewardAd(
+    getRewardedAdManager().showRewardAd(
         this,
         true,
         { setProgressVisible(it) },

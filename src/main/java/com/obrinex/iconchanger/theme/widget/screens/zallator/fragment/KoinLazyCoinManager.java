@@ -12,7 +12,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy initializer that fetches CoinManager from the Koin container of the given callbacks. A null
+ * Lazy initializer that fetches UserInfoDao from the Koin container of the given callbacks. A null
  * qualifier and null parameters select the default definition with no arguments. It runs once, on
  * first read of the lazy.
  */

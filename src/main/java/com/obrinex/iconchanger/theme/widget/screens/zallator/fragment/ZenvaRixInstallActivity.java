@@ -78,11 +78,11 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<MainConte
     public final Lazy mainViewModel;
     public final Lazy coinsViewModel;
     public final Lazy premiumManager;
-    public final Lazy coinManager;
+    public final Lazy userInfoDao;
     public final Lazy installAppViewModel;
     private final Lazy loadingDialog;
     public final Lazy preferenceStore;
-    public final Lazy nativeAdController;
+    public final Lazy rewardedAdManager;
     public final Lazy bannerAdLoader;
     public final Lazy coinUnlockRemote;
     public HashMap<Integer, ProductDetailsCustom> productDetails;
@@ -104,11 +104,11 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<MainConte
         // thread.
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         premiumManager = LazyKt.lazy(synchronizedMode, new KoinLazyRPremium(this, null, null));
-        coinManager = LazyKt.lazy(synchronizedMode, new KoinLazyCoinManager(this, null, null));
+        userInfoDao = LazyKt.lazy(synchronizedMode, new KoinLazyCoinManager(this, null, null));
         installAppViewModel = LazyKt.lazy(synchronizedMode, new KoinLazyInstallAppViewModel(this, null, null));
         loadingDialog = LazyKt.lazy(synchronizedMode, new KoinLazyLoadingDialog(this, null, null));
         preferenceStore = LazyKt.lazy(synchronizedMode, new KoinLazyPreferenceStore(this, null, null));
-        nativeAdController = LazyKt.lazy(synchronizedMode, new KoinLazyNativeAdController(this, null, null));
+        rewardedAdManager = LazyKt.lazy(synchronizedMode, new KoinLazyNativeAdController(this, null, null));
         bannerAdLoader = LazyKt.lazy(synchronizedMode, new KoinLazyInstallAdController(this, null, null));
         // Remote config is parsed once, on the first getCoinUnlockRemote call, and then cached for
         // the life of this activity.
@@ -232,16 +232,16 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<MainConte
         startActivity(new Intent(this, CoinsActivity.class));
     }
 
-    public final RewardedAdManager getNativeAdController() {
-        return (RewardedAdManager) nativeAdController.getValue();
+    public final RewardedAdManager getRewardedAdManager() {
+        return (RewardedAdManager) rewardedAdManager.getValue();
     }
 
     public final int getSelectedIndex() {
         return selectedIndex;
     }
 
-    public final UserInfoDao getCoinManager() {
-        return (UserInfoDao) coinManager.getValue();
+    public final UserInfoDao getUserInfoDao() {
+        return (UserInfoDao) userInfoDao.getValue();
     }
 
     public final InstallViewModel getMainViewModel() {
@@ -295,7 +295,7 @@ public final class ZenvaRixInstallActivity extends BaseServiceActivity<MainConte
         // super.onDestroy runs last, after the binding has been used.
         unregisterEventBus();
         getBannerAdLoader().destroyAds();
-        getNativeAdController().destroyAds();
+        getRewardedAdManager().destroyAds();
         getBinding().chooseAppView.clearListeners();
         super.onDestroy();
     }
