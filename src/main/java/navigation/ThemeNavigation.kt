@@ -33,7 +33,7 @@ object ThemeNavigation {
 
     @JvmStatic
     fun loadRewarded(activity: GetThemeActivity) {
-        activity.getThemeRepository().loadAd(activity)
+        activity.getAdsManager().loadAd(activity)
     }
 
     @JvmStatic

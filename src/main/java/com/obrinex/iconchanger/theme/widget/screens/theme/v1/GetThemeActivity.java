@@ -54,7 +54,7 @@ public final class GetThemeActivity extends BaseActivity<ThemeDetailBinding5> im
     public final Lazy loadingDialog6;
     public final Lazy purchaseHelper;
     public final Lazy adsFacade;
-    public final Lazy themeRepository;
+    public final Lazy adsManager;
     public final Lazy bannerAdManager;
     public final Lazy getThemePaywall;
     public final Lazy showPaywallFlag;
@@ -78,7 +78,7 @@ public final class GetThemeActivity extends BaseActivity<ThemeDetailBinding5> im
         // first access.
         this.showPaywallFlag = LazyKt.lazy(() -> readShowPaywallFlag(activity));
         this.showInterFlag = LazyKt.lazy(() -> readShowInterFlag(activity));
-        this.themeRepository = LazyKt.lazy(() -> createThemeRepository(activity));
+        this.adsManager = LazyKt.lazy(() -> createAdsManager(activity));
     }
 
     private final LoadingDialog getLoadingDialog6() {
@@ -88,7 +88,7 @@ public final class GetThemeActivity extends BaseActivity<ThemeDetailBinding5> im
     /**
      * Returns the shared AdsManager held by ConfigProvider.
      */
-    public static final AdsManager createThemeRepository(GetThemeActivity activity) {
+    public static final AdsManager createAdsManager(GetThemeActivity activity) {
         return ConfigProvider.getInstance(activity).getAdsManager();
     }
 
@@ -142,8 +142,8 @@ public final class GetThemeActivity extends BaseActivity<ThemeDetailBinding5> im
         return result;
     }
 
-    public final AdsManager getThemeRepository() {
-        return (AdsManager) this.themeRepository.getValue();
+    public final AdsManager getAdsManager() {
+        return (AdsManager) this.adsManager.getValue();
     }
 
     public final BannerAdManager getBannerAdManager() {
