@@ -104,11 +104,11 @@ fun InstallFragment.registerObservers() {
 /** Marks all icon-backed rows as selected and rebuilds buttons. */
 fun InstallFragment.selectAllIcons() {
     // Rows with no icon image are left unselected.
-    val updated = editorViewModel.currentList.map { item ->
+    val updated = appIconAdapter.currentList.map { item ->
         if (item is ListItem.AppItem && item.hasIconImage() && !item.isSelected) item.copy(isSelected = true)
         else item
     }
-    editorViewModel.submitList(updated) { refreshButtonsAfterUpdate() }
+    appIconAdapter.submitList(updated) { refreshButtonsAfterUpdate() }
 }
 
 private fun InstallFragment.refreshButtonsAfterUpdate() {
@@ -123,11 +123,11 @@ fun InstallFragment.setupApplyAllButton() {
 private fun InstallFragment.onApplyAllClick(it: View) {
     // The event is logged even when nothing is selected.
     AnalyticsHelper.logEvent("InstallScr_IC_CTA_Click")
-    val selected = editorViewModel.currentList
+    val selected = appIconAdapter.currentList
         .filterIsInstance<ListItem.AppItem>()
         .filter { it.isSelected }
     if (selected.isEmpty()) return
-    adsHelper.requestAllShortcuts(
+    safeRequestShortcut.requestAllShortcuts(
         onStart = { applyAllIcons(selected) },
         onError = { resetActivityIcons() },
         onItemUpdated = { pos, appItem -> applyIconAt(pos, appItem) },
@@ -164,7 +164,7 @@ fun InstallFragment.setupIconsRecycler() {
         spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // On the 4-column grid, view type 0 takes one column (four per row), type 2 takes half
             // a row, and any other type fills the whole row.
-            override fun getSpanSize(position: Int): Int = when (editorViewModel.getItemViewType(position)) {
+            override fun getSpanSize(position: Int): Int = when (appIconAdapter.getItemViewType(position)) {
                 0 -> 1
                 2 -> 2
                 else -> 4
@@ -184,7 +184,7 @@ fun InstallFragment.setupIconsRecycler() {
 
     rv.layoutManager = grid
     rv.setHasFixedSize(false)
-    rv.adapter = editorViewModel
+    rv.adapter = appIconAdapter
 
     var isFabVisible = true
     rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -202,11 +202,11 @@ fun InstallFragment.setupIconsRecycler() {
         }
     })
 
-    editorViewModel.appClickListener = { onAppInfoClick(it) }
-    editorViewModel.selectionListener = { onSelectionChanged(it) }
-    editorViewModel.appEditListener = { i, app -> onAppIconClick(i, app) }
-    editorViewModel.widgetApplyListener = { pos, size, w -> onWidgetInstall(pos, size, w) }
-    editorViewModel.widgetPreviewListener = { pos, w -> onWidgetSelected(pos, w) }
+    appIconAdapter.appClickListener = { onAppInfoClick(it) }
+    appIconAdapter.selectionListener = { onSelectionChanged(it) }
+    appIconAdapter.appEditListener = { i, app -> onAppIconClick(i, app) }
+    appIconAdapter.widgetApplyListener = { pos, size, w -> onWidgetInstall(pos, size, w) }
+    appIconAdapter.widgetPreviewListener = { pos, w -> onWidgetSelected(pos, w) }
 }
 
 private fun InstallFragment.onWidgetSelected(pos: Int, w: Widget) {
@@ -250,33 +250,33 @@ fun InstallFragment.showChooseIconDialog(i: Int, appInfo: ListItem.AppItem) = fr
     }
 
     withContextMain {
-        iconPrefs.showApp(appInfo, choices)
+        chooseIconDialog.showApp(appInfo, choices)
     }
-    iconPrefs.onOutsideTouch = {
+    chooseIconDialog.onOutsideTouch = {
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_Swipe")
     }
 
-    iconPrefs.onCloseClick = {
+    chooseIconDialog.onCloseClick = {
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_X_Click")
     }
 
-    iconPrefs.onIconSelected = { newItem ->
+    chooseIconDialog.onIconSelected = { newItem ->
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_Icon_Click")
         if (i >= 0) {
-            val current = editorViewModel.currentList.toMutableList()
+            val current = appIconAdapter.currentList.toMutableList()
             // Index i must still point at the same row as when the dialog opened.
             current[i] = newItem
-            editorViewModel.submitList(current)
+            appIconAdapter.submitList(current)
         }
     }
 
-    iconPrefs.onCancelClick = {
+    chooseIconDialog.onCancelClick = {
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_DIY_Click")
         // The row is stored because the pick and crop results arrive later through the launchers.
         // applyPickedIcon reads and clears it.
         selectedIndex = i
         selectedIcon = appInfo
-        iconPrefs.dismiss()
+        chooseIconDialog.dismiss()
         // A failed launch is swallowed, and the stored row is left in place.
         runCatching {
             imagePicker.launch(
@@ -289,7 +289,7 @@ fun InstallFragment.showChooseIconDialog(i: Int, appInfo: ListItem.AppItem) = fr
 
     withContextMain {
         AnalyticsHelper.logEvent("InstallScr_IC_CustomBtsheet_Show")
-        iconPrefs.show()
+        chooseIconDialog.show()
     }
 }
 
@@ -302,8 +302,8 @@ fun InstallFragment.showWidgetInstallDialog(w: Widget) {
             act.addWidgetDialog.dismiss()
             // The pin listener is set before the request, so it is in place when the pin
             // completes.
-            themesRepository.onWidgetApplied = { _, _, i -> act.setWidgetPined(i.position, i) }
-            themesRepository.requestWidget(size, widget) { installed ->
+            safeRequestPinWidget.onWidgetApplied = { _, _, i -> act.setWidgetPined(i.position, i) }
+            safeRequestPinWidget.requestWidget(size, widget) { installed ->
                 if (installed) act.openWidgetsSuccessIfDone()
             }
         }
@@ -326,7 +326,7 @@ private fun InstallFragment.launchBuildList(t: Theme, apps: List<InstalledAppInf
     }
     // The buttons are refreshed in the commit callback, so the counts read the newly submitted
     // list.
-    editorViewModel.submitList(items) { updateApplyButtons() }
+    appIconAdapter.submitList(items) { updateApplyButtons() }
 }
 
 fun InstallFragment.animateButtonsIn() {
@@ -343,10 +343,10 @@ fun InstallFragment.animateButtonsIn() {
 
 /** Clears the selection and rebuilds button labels. */
 fun InstallFragment.deselectAllIcons() {
-    val updated = editorViewModel.currentList.map { item ->
+    val updated = appIconAdapter.currentList.map { item ->
         if (item is ListItem.AppItem && item.isSelected) item.copy(isSelected = false) else item
     }
-    editorViewModel.submitList(updated) { refreshButtonsAfterRemoval() }
+    appIconAdapter.submitList(updated) { refreshButtonsAfterRemoval() }
 }
 
 private fun InstallFragment.refreshButtonsAfterRemoval() {
@@ -370,7 +370,7 @@ fun InstallFragment.updateApplyButtons() {
     }
     if (!isHostAttached()) return
 
-    val items = editorViewModel.currentList.filterIsInstance<ListItem.AppItem>()
+    val items = appIconAdapter.currentList.filterIsInstance<ListItem.AppItem>()
     // Rows without an icon image never count toward the selection.
     val selectedCount = items.count { it.isSelected && it.hasIconImage() }
     val totalWithIcon = items.count { it.hasIconImage() }
@@ -404,7 +404,7 @@ private fun InstallFragment.onSelectAllClick(it: View) {
 }
 
 /**
- * Builds the list submitted to [editorViewModel]: apps with a matching theme icon,
+ * Builds the list submitted to [appIconAdapter]: apps with a matching theme icon,
  * then the remaining apps with rotating default icons, then the widget section.
  */
 private suspend fun InstallFragment.buildIconContentList(t: Theme, apps: List<InstalledAppInfo>): List<ListItem> =
@@ -505,9 +505,9 @@ fun InstallFragment.applyPickedIcon(newPath: String) {
 
     // A freshly cropped icon is selected straight away.
     val updatedItem = a.copy(iconImage = newIcon, isSelected = true)
-    val newList = editorViewModel.currentList.toMutableList()
+    val newList = appIconAdapter.currentList.toMutableList()
     newList[i] = updatedItem
-    editorViewModel.submitList(newList) { refreshButtonsIfAdded() }
+    appIconAdapter.submitList(newList) { refreshButtonsIfAdded() }
     // The stored row is cleared so a later result cannot hit it again.
     selectedIndex = -1
     selectedIcon = null

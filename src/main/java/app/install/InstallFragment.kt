@@ -31,16 +31,16 @@ class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
     var theme: Theme? = null
     lateinit var imagePicker: ActivityResultLauncher<PickVisualMediaRequest>
     var selectedIcon: ListItem.AppItem? = null
-    val editorViewModel: AppIconAdapter by inject()
+    val appIconAdapter: AppIconAdapter by inject()
 
-    val iconPrefs: ChooseIconDialog by inject()
+    val chooseIconDialog: ChooseIconDialog by inject()
 
     // Where a DIY icon is cropped to (the scope's ImageCacheStorage).
     val fileStorage: ImageCacheStorage by inject()
 
-    val themesRepository: SafeRequestPinWidget by inject()
+    val safeRequestPinWidget: SafeRequestPinWidget by inject()
 
-    val adsHelper: SafeRequestShortcut by inject()
+    val safeRequestShortcut: SafeRequestShortcut by inject()
 
     val analytics: AnalyticsHelper by inject()
     val iconImages by lazy { createIconImageList() }
@@ -76,7 +76,7 @@ class InstallFragment : BaseBindingFragment<FragmentIconsBinding>(
 
     override fun onStop() {
         // A failure while releasing ads is swallowed so that super.onStop always runs.
-        runCatching { adsHelper.release() }
+        runCatching { safeRequestShortcut.release() }
         super.onStop()
     }
 

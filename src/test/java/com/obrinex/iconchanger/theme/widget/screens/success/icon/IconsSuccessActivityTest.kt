@@ -72,7 +72,7 @@ class IconsSuccessActivityTest {
         val install = Robolectric.buildActivity(InstallV2Activity::class.java, Intent(app, InstallV2Activity::class.java)).setup().get()
         waitUntil(300) { install.viewModel.theme.value != null }
         val page = install.fragmentListAdapter.getFragments()[install.tabOrder.indexOf("icons")] as InstallFragment
-        waitUntil(300) { page.isAdded && page.editorViewModel.currentList.isNotEmpty() }
+        waitUntil(300) { page.isAdded && page.appIconAdapter.currentList.isNotEmpty() }
         // "Apply N icons": the selected (themed) apps are pinned one by one, then the success screen opens.
         page.binding.btApplyAllIcons.performClick()
         waitUntil(300) { shadowOf(install).peekNextStartedActivity()?.component?.className == IconsSuccessActivity::class.java.name }
