@@ -156,11 +156,11 @@ fun BaseOnboardingActivity<*>.setupWallpaperSelection(wallpaper: Wallpaper) {
 fun BaseOnboardingActivity<*>.showSuccessWall() {
 
     // Both buttons end onboarding. They differ only in the logged event.
-    successWallView.setOnCtaClick {
+    wallpaperSuccessDialog.setOnCtaClick {
         onSuccessWallCtaClicked()
     }
 
-    successWallView.setOnCloseClick {
+    wallpaperSuccessDialog.setOnCloseClick {
         onSuccessWallCloseClicked()
     }
 
@@ -168,9 +168,9 @@ fun BaseOnboardingActivity<*>.showSuccessWall() {
         getPrefString(
             "current_wallpaper_path"
         )
-    successWallView.setWallpaperPath(path)
+    wallpaperSuccessDialog.setWallpaperPath(path)
     AnalyticsHelper.logEvent("OnbSuccessWall_Show")
-    successWallView.show()
+    wallpaperSuccessDialog.show()
 }
 
 private fun BaseOnboardingActivity<*>.onSuccessWallCloseClicked() {

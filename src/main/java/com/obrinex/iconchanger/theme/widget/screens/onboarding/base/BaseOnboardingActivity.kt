@@ -45,9 +45,9 @@ abstract class BaseOnboardingActivity<B : ViewDataBinding> : BaseActivity<B>(), 
 
     val wallpaperController: WallpaperController by inject()
 
-    val successWallView: WallpaperSuccessDialog by inject()
+    val wallpaperSuccessDialog: WallpaperSuccessDialog by inject()
 
-    val successDialogController: InstallSuccessDialog by inject()
+    val installSuccessDialog: InstallSuccessDialog by inject()
 
 
     /**
@@ -252,15 +252,15 @@ abstract class BaseOnboardingActivity<B : ViewDataBinding> : BaseActivity<B>(), 
 
     fun showShortcutSuccess(name: String, bitmaps: MutableList<IconImage>) {
         Analytics.logEventWithString("OnbSuccessIC_Show", "onb_theme_installed", name)
-        successDialogController.setOnCtaClick {
+        installSuccessDialog.setOnCtaClick {
             Analytics.logEvent("OnbSuccessIC_CTA_Clicked")
             finishOnboarding()
         }
-        successDialogController.setOnCloseClick {
+        installSuccessDialog.setOnCloseClick {
             Analytics.logEvent("OnbSuccessIC_Close_Clicked")
             finishOnboarding()
         }
-        successDialogController.setIcons(bitmaps)
-        successDialogController.show()
+        installSuccessDialog.setIcons(bitmaps)
+        installSuccessDialog.show()
     }
 }
