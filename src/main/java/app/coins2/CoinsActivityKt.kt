@@ -181,7 +181,7 @@ fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
             binding().label12.text = priceFormatted
             // Only the low pack feeds the more-coins dialog button. The format string receives the
             // coin count first, then the price.
-            evviViaManager.showMessageWithButton(
+            moreMissionDialog.showMessageWithButton(
                 String.format(
                     getString(StringResources.text_button_buy_dialog_more_needed),
                     unlockRemoteConfig.buyCoinLow.coinsReceived,

@@ -79,14 +79,14 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
 
     val purchaseManager: PurchaseManager by inject()
 
-    val coinsManager: DailyCoinCompleteDialog by inject()
+    val dailyCoinCompleteDialog: DailyCoinCompleteDialog by inject()
 
     //Dialog hiển thị nhiệm vụ
     val missionDialog: MissionDialog by inject()
 
     val rewardStore: BuyCoinCongratsDialog by inject()
 
-    val evviViaManager: MoreMissionDialog by inject()
+    val moreMissionDialog: MoreMissionDialog by inject()
 
     private val internetErrorDialog: NoInternetDialog by inject()
 
@@ -207,7 +207,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
             coinRepository.update(coin)
             checkGetFreeCoinMission()
             bindCoinBalance()
-            coinsManager.showWithReward(facebookCoinReward)
+            dailyCoinCompleteDialog.showWithReward(facebookCoinReward)
 
         }
     }
@@ -307,7 +307,7 @@ class CoinsActivity : BaseActivity<ActivityCoinsBinding>(), IxreRioView2,
         coins.sharedWithFriend = true
         coins.coins = coins.coins + shareCoinReward
         coinRepository.update(coins)
-        coinsManager.showWithReward(shareCoinReward)
+        dailyCoinCompleteDialog.showWithReward(shareCoinReward)
         // The social rows are rebound 2 s later, while the balance updates at once.
         launchMain {
             delay(2000)
