@@ -107,18 +107,18 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     val coinsStore by inject<UserInfoDao>()
     val bannerAdLoader by inject<BannerAdLoader>()
     val coinsManager by inject<DailyCoinCompleteDialog>()
-    val coinsRepo by inject<AdInstallMissionDialog>()
-    val coinsTracker by inject<MoreMissionDialog>()
-    val coinsUnlocker by inject<SwordCoinCongratsDialog>()
-    val coinsCounter by inject<EvviViaDialog>()
+    val adInstallMissionDialog by inject<AdInstallMissionDialog>()
+    val moreMissionDialog by inject<MoreMissionDialog>()
+    val swordCoinCongratsDialog by inject<SwordCoinCongratsDialog>()
+    val evviViaDialog by inject<EvviViaDialog>()
     val coinsReward by inject<BuyCoinCongratsDialog>()
     val preferenceStore by inject<PreferenceStore>()
-    val coinsLimiter by inject<OutOfFreeDialog>()
+    val outOfFreeDialog by inject<OutOfFreeDialog>()
     val noInternetDialog by inject<NoInternetDialog>()
     val rewardManager by inject<DailyCoinCompleteDialog>()
-    val coinsNavigator by inject<RewardDialog>()
-    val coinsProvider by inject<CoinSuggestionDialog>()
-    val interstitialAdLoader by inject<RewardedAdManager>()
+    val rewardDialog by inject<RewardDialog>()
+    val coinSuggestionDialog by inject<CoinSuggestionDialog>()
+    val rewardedAdManager by inject<RewardedAdManager>()
     val welcomeGiftCoins: Int by lazy {
         RemoteConfigReader.getInt("welcome_gift_coins", 50)
     }
@@ -331,7 +331,7 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
         // destroyed.
         binding.rvCoins.adapter = null
         bannerAdLoader.destroyAds()
-        interstitialAdLoader.destroyAds()
+        rewardedAdManager.destroyAds()
         // Logged once per screen instance, after all ad views have been counted.
         Analytics.logEventWithString("CoinsScr_Inst_WatchAd_Quantity", "evvivia_quantity", evviViaQuantity.toString())
         super.onDestroy()
@@ -350,12 +350,12 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     val products get() = coinUnlockRemote
     val coinsViewModel get() = viewModel
     val userInfoStore get() = coinsStore
-    val interstitialAd get() = interstitialAdLoader
-    val rewardAdRequest get() = interstitialAdLoader
+    val interstitialAd get() = rewardedAdManager
+    val rewardAdRequest get() = rewardedAdManager
     val bannerAd get() = bannerAdLoader
-    val dialogMoreCoins get() = coinsTracker
-    val dialogCoinOutOfFree get() = coinsLimiter
-    val dialogCoinOutOfEvviVia get() = coinsNavigator
+    val dialogMoreCoins get() = moreMissionDialog
+    val dialogCoinOutOfFree get() = outOfFreeDialog
+    val dialogCoinOutOfEvviVia get() = rewardDialog
     val coinsAdapter: IxreRioAdapter by inject()
     val tooltipDialog: CoinGiftDialog by inject()
     private val fullScreenLoadingDialog: FullScreenLoadingDialog by inject()
@@ -372,15 +372,15 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     fun userRepository() = coinsStore
     fun userInfoRepository() = coinsStore
     fun billingManager() = purchaseManager
-    fun rewardAdManager() = interstitialAdLoader
+    fun rewardAdManager() = rewardedAdManager
     fun loadingDialog() = fullScreenLoadingDialog
-    fun moreCoinsDialog() = coinsTracker
-    fun coinOutOfFreeDialog() = coinsLimiter
-    fun coinWarningDialog() = coinsNavigator
-    fun adMissionDialog() = coinsRepo
-    fun suggestionDialog() = coinsProvider
+    fun moreCoinsDialog() = moreMissionDialog
+    fun coinOutOfFreeDialog() = outOfFreeDialog
+    fun coinWarningDialog() = rewardDialog
+    fun adMissionDialog() = adInstallMissionDialog
+    fun suggestionDialog() = coinSuggestionDialog
     fun buyCoinCongratsDialog() = coinsReward
-    fun swordCoinCongratsDialog() = coinsUnlocker
+    fun swordCoinCongratsDialog() = swordCoinCongratsDialog
 
     companion object {
         fun start(context: Context, unlockType: String, coins: Int) {
