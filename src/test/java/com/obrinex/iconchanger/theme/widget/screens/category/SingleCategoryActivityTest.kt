@@ -49,8 +49,8 @@ class SingleCategoryActivityTest {
         assertEquals(1L, page.category?.id)
 
         // Category 1 holds two themes on the server (Pink Bunny, Candy Hearts).
-        waitFor { page.widgetViewModel.snapshot().items.size >= 2 }
-        assertEquals(setOf(101L, 104L), page.widgetViewModel.snapshot().items.map { it.id }.toSet())
+        waitFor { page.themePageAdapter.snapshot().items.size >= 2 }
+        assertEquals(setOf(101L, 104L), page.themePageAdapter.snapshot().items.map { it.id }.toSet())
         // No retry text lies over the list: the page's retry views stay hidden while it shows.
         assertEquals(View.GONE, page.requireBinding().layoutRetry.root.visibility)
         assertEquals(View.GONE, page.requireBinding().layoutNoInternet.root.visibility)
@@ -62,7 +62,7 @@ class SingleCategoryActivityTest {
         runBlocking { saveCategory(app, Category(id = 1, priority = 1, name = "Cute")) }
         val activity = Robolectric.buildActivity(SingleCategoryActivity::class.java).setup().get()
         val page = activity.getCategoryFragment()
-        waitFor { page.isAdded && page.widgetViewModel.itemCount > 0 && page.requireBinding().recyclerTheme.visibility == View.VISIBLE }
+        waitFor { page.isAdded && page.themePageAdapter.itemCount > 0 && page.requireBinding().recyclerTheme.visibility == View.VISIBLE }
         val list = page.requireBinding().recyclerTheme
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -76,6 +76,6 @@ class SingleCategoryActivityTest {
         waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
         assertEquals(GetThemeActivity::class.java.name, next!!.component!!.className)
         // The detail screen shows the theme saved for it: the tapped one.
-        assertEquals(page.widgetViewModel.snapshot()[0]!!.id, runBlocking { app.getThemePackFromPref() }!!.id)
+        assertEquals(page.themePageAdapter.snapshot()[0]!!.id, runBlocking { app.getThemePackFromPref() }!!.id)
     }
 }
