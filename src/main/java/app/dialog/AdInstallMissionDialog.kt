@@ -11,7 +11,6 @@ import app.resources.StringResources
 import app.resources.ViewIds
 import app.util.hide
 import app.util.setOnClick
-import app.util.setVisible
 import app.util.show
 import databinding.ActivityMainBinding
 import ui.base.BindingDialog
@@ -239,7 +238,7 @@ class AdInstallMissionDialog(context: Context) :
     fun showButtonText(text: String) {
         getBinding().tvLabel14.text = text
         getBinding().layoutBottom.show()
-        getBinding().progressLoading.setVisible()
+        getBinding().progressLoading.hide()
     }
 
     fun enableGoBackButton() {
@@ -288,9 +287,9 @@ class AdInstallMissionDialog(context: Context) :
         getBinding().tvLabel15.text = context.getString(StringResources.daily_mission_complete)
         getBinding().tvLabel14.text = context.getString(StringResources.ok)
         getBinding().layoutBottom.show()
-        getBinding().ivMenu7.setVisible()
-        getBinding().tvLabel1.setVisible()
-        getBinding().progressLoading.setVisible()
+        getBinding().ivMenu7.hide()
+        getBinding().tvLabel1.hide()
+        getBinding().progressLoading.hide()
 
         // Once all steps are done the main button only closes the dialog
         getBinding().layoutTabs.setOnClick {

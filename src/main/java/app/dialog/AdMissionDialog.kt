@@ -11,9 +11,9 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import app.resources.ViewIds
+import app.util.hide
 import app.util.setOnClick
 import app.util.setCompleted
-import app.util.setVisible
 import app.util.show
 import databinding.ThemeDetailBinding2
 import ui.base.BindingDialog
@@ -106,9 +106,9 @@ class AdMissionDialog(
         getBinding().tvLabel14.text = context.getString(StringResources.ok)
 
         getBinding().layoutActions2.show()
-        getBinding().ivAction7.setVisible()
-        getBinding().tvLabel1.setVisible()
-        getBinding().progressBar.setVisible()
+        getBinding().ivAction7.hide()
+        getBinding().tvLabel1.hide()
+        getBinding().progressBar.hide()
         // Rebinds the button to onOkClicked. If setOnClick keeps a single listener, getCoinAction
         // no longer runs from this button.
         getBinding().layoutActions1.setOnClick { onOkClicked(it) }
@@ -238,7 +238,7 @@ class AdMissionDialog(
     fun setButtonText(text: String) {
         getBinding().tvLabel14.text = text
         getBinding().layoutActions2.show()
-        getBinding().progressBar.setVisible()
+        getBinding().progressBar.hide()
     }
 
     /**

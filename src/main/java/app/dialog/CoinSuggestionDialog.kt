@@ -6,8 +6,8 @@ import android.content.DialogInterface
 import android.view.View
 import analytics.AnalyticsHelper
 import app.resources.LayoutRes
+import app.util.hide
 import app.util.setOnClick
-import app.util.setVisible
 import app.util.show
 import databinding.LoadingStateBinding
 import ui.base.BindingDialog
@@ -81,7 +81,7 @@ class CoinSuggestionDialog(
         if (locked) return
         getBinding().textAction.text = text
         getBinding().layoutBottom.show()
-        getBinding().progressBar.setVisible()
+        getBinding().progressBar.hide()
     }
 
     fun setSubtitle(text: String) {

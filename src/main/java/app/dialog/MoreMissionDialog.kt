@@ -5,7 +5,6 @@ import android.content.Context
 import app.resources.LayoutRes
 import app.util.hide
 import app.util.setOnClick
-import app.util.setVisible
 import app.util.show
 import databinding.ProgressPanelBinding
 import ui.base.BindingDialog
@@ -85,7 +84,7 @@ class MoreMissionDialog(context: Context) :
         // button in place.
         isLoaded = true
         getBinding().layoutStepTwo.show()
-        getBinding().progressBar.setVisible()
+        getBinding().progressBar.hide()
         getBinding().tvSecondary.text = text
 
     }

@@ -2,9 +2,9 @@ package app.dialog4
 
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
+import app.util.hide
 import app.util.loadImage
 import app.util.setOnClick
-import app.util.setVisible
 import app.util.show
 import com.obrinex.iconchanger.theme.widget.R
 import databinding.DialogUnlockIconsBinding as LayoutDialogUnlockIconsBinding
@@ -33,7 +33,7 @@ class UnlockIconsDialog(activity: AppCompatActivity) :
     }
 
     fun showLoadedState() {
-        binding.progressBar.setVisible()
+        binding.progressBar.hide()
         binding.layoutTextButton.show()
     }
 
