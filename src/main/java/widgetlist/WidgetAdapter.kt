@@ -3,8 +3,8 @@ package widgetlist
 import android.content.Context
 import android.view.ViewGroup
 import app.theme.binding.WidgetBindings
+import app.util.hide
 import app.util.setOnClick
-import app.util.setVisible
 import app.util.show
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.ItemWidgetViewInstallBinding
@@ -80,13 +80,13 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
             }
             // The custom entry gets the opposite visibility calls from ordinary widgets.
             if (model.id == 1001L) {
-                imageView.setVisible()
-                layoutUpdate.setVisible()
+                imageView.hide()
+                layoutUpdate.hide()
                 layoutWidget.show()
             } else {
                 imageView.show()
                 layoutUpdate.show()
-                layoutWidget.setVisible()
+                layoutWidget.hide()
             }
             // Listeners are read at click time, so later setters apply to views already bound.
             root.setOnClick {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.R
 import app.util.hide
 import app.util.onClick
-import app.util.setVisible
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.CustomWidgetItemBinding
 import databinding.ItemThemeWidgetRectangleBinding
@@ -88,14 +87,14 @@ class WidgetAdapter(context : Context) : widget.list.WidgetAdapter(context) {
         // A locked widget opens settings while ads are paused. Every other widget goes to the item
         // click.
         if (isAdsPaused && !widget.unlocked) {
-            layoutOne.setVisible()
+            layoutOne.hide()
             layoutTwo.hide()
             holder.itemView.onClick {
                 clickListener?.onWidgetSettings(widget)
             }
         } else {
             layoutOne.hide()
-            layoutTwo.setVisible()
+            layoutTwo.hide()
             holder.itemView.onClick {
                 clickListener?.onItemWidgetClicked(widget)
             }

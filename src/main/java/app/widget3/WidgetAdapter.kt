@@ -3,9 +3,9 @@ package app.widget3
 import android.content.Context
 import android.view.ViewGroup
 import app.theme.binding.WidgetBindings
+import app.util.hide
 import app.util.setDebouncedClick as setOnSafeClickListener
 import app.util.show as setShown
-import app.util.setVisible
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.ItemTrendingWidgetBinding
 import ui.base.ListRecyclerAdapter
@@ -74,11 +74,11 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
 
             // The "see all" item shows only its button, regular items show only their preview
             if (item.id == 1001L) {
-                icon.setVisible()
+                icon.hide()
                 container.setShown()
             } else {
                 icon.setShown()
-                container.setVisible()
+                container.hide()
             }
 
             // The position listener runs before the plain widget listener; either may be unset.

@@ -3,7 +3,7 @@ package app.widget.adapter2
 import android.content.Context
 import android.view.ViewGroup
 import app.theme.binding.WidgetBindings.bindSquarePreview
-import app.util.setVisible
+import app.util.hide
 import com.obrinex.iconchanger.theme.widget.data.model.widget.Widget
 import databinding.ItemWidgetViewInstallBinding
 import ui.base.ListRecyclerAdapter
@@ -35,8 +35,8 @@ class WidgetAdapter(context: Context) : ListRecyclerAdapter<Widget, WidgetViewHo
     override fun onItemBound(holder: WidgetViewHolder, model: Widget, position: Int) {
         val binding = holder.binding
         binding.imageView.bindSquarePreview(model, null)
-        binding.layoutUpdate.setVisible()
-        binding.layoutWidget.setVisible()
+        binding.layoutUpdate.hide()
+        binding.layoutWidget.hide()
         binding.root.setOnClickListener { onItemClick?.invoke(model) }
         binding.layoutWidget.setOnClickListener { onAddClick?.invoke() }
     }
