@@ -14,22 +14,22 @@ import com.obrinex.iconchanger.theme.widget.database.widget.WidgetInfo
 import app.network2.putInt
 import app.network2.saveThemePack
 import app.util.disableChangeAnimations
+import app.util.hide
 import app.util.lifecycleScope
 import app.util.setHalfSpacing
-import app.util.setVisible
 import app.util.show
 import app.util.toJson
 import app.util.withContextIO
 
 /**
  * Pro users return before any ad ids or remote config are set, and the banner gets the same
- * setVisible call that showLoading uses when loading ends.
+ * hide call that showLoading uses when loading ends.
  */
 fun WidgetActivity.setupBanner() {
 
     val viewBinding = binding
     if (isProUser()) {
-     viewBinding.bannersView.setVisible()
+     viewBinding.bannersView.hide()
      return
     }
     this.bannerAdManager.setAdIds("ca-app-pub-0000000000000000/0000000000", "YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_PLACEMENT_ID", "YOUR_BANNER_SLOT_ID")
@@ -160,7 +160,7 @@ fun WidgetActivity.showLoading(loading: Boolean) {
 
     val viewBinding = binding
     val bar = viewBinding.progressBar
-    if (loading) bar.show() else bar.setVisible()
+    if (loading) bar.show() else bar.hide()
 }
 
 

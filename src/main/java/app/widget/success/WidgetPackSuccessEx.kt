@@ -13,10 +13,10 @@ import app.resources.StringResources
 import app.theme.binding.WidgetBindings.bindRectanglePreview
 import app.theme.binding.WidgetBindings.bindSquarePreview
 import app.util.PaywallSource
+import app.util.hide
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
 import app.util.setOnClick
-import app.util.setVisible
 import app.util.withContextMain
 import analytics.AnalyticsHelper
 import kotlinx.coroutines.delay
@@ -206,8 +206,8 @@ private fun WidgetPackSuccessActivity.getWidgetsOffline() = lifecycleScopeIO {
 internal fun WidgetPackSuccessActivity.updateAdsVisibility() {
     if (isUserPro) {
         val b = binding
-        b.proView.setVisible()
-        b.bannersView.setVisible()
+        b.proView.hide()
+        b.bannersView.hide()
         getCache().destroyAds()
     } else {
         getCache().loadAds()
@@ -218,7 +218,7 @@ internal fun WidgetPackSuccessActivity.updateAdsVisibility() {
 internal fun WidgetPackSuccessActivity.loadAds() {
     val b = binding
     if (isUserPro) {
-        b.bannersView.setVisible()
+        b.bannersView.hide()
     } else {
         getSessionManager().setAdUnitIds(
             "YOUR_AD_UNIT_ID",
