@@ -2,7 +2,7 @@ package app.iconlist
 
 import androidx.recyclerview.widget.RecyclerView
 import ads.BannerAdManager
-import app.util.setVisible
+import app.util.hide
 import app.util.show
 import banner.BannerAdCallback
 import com.obrinex.libads.model.BannerAdType
@@ -42,7 +42,7 @@ class BannerAdViewHolder(
                 // The load can finish after the row has left the screen, so the views are touched
                 // only while it is still attached.
                 if (itemView.isAttachedToWindow) {
-                    binding.adView.setVisible()
+                    binding.adView.hide()
                     binding.banner.show()
                 }
             }
@@ -63,7 +63,7 @@ class BannerAdViewHolder(
         // Checked before isLoaded so an ad that can already be shown goes straight to bannerView.
         // setAd is reached only when neither check passes.
         if (adView.isAnyNetworkReady()) {
-            binding.adView.setVisible()
+            binding.adView.hide()
             binding.banner.show()
             return
         }

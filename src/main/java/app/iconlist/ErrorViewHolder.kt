@@ -1,6 +1,6 @@
 package app.iconlist
 
-import app.util.setVisible
+import app.util.hide
 import app.util.show
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconPack
 import databinding.ItemErrorBinding
@@ -13,8 +13,8 @@ class ErrorViewHolder(
     override fun bind(item: IconPack) {
         // Both sections are reset first because holders are recycled between header and footer
         // items. Any other id keeps this reset state.
-        binding.itemFooter.root.setVisible()
-        binding.itemHeader.root.setVisible()
+        binding.itemFooter.root.hide()
+        binding.itemHeader.root.hide()
 
         // -40 marks the header error item, -50 the footer error item
         when (item.id) {
