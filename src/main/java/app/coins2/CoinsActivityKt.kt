@@ -11,8 +11,8 @@ import app.resources.StringResources
 import app.util.PaywallSource
 import app.util.PurchaseAnalytics
 import app.util.PurchaseDialogType
+import app.util.hide
 import app.util.show
-import app.util.setVisible
 
 import analytics.AnalyticsHelper
 
@@ -111,18 +111,18 @@ fun CoinsActivity.showCoinAmounts() {
     binding().label1.text =
         "${unlockRemoteConfig.buyCoinHigh.coinsReceived} ${getString(StringResources.coins)}"
 
-    // Each pack reporting not visible has its matching watch-ads layout shown. Nothing here hides
+    // Each pack reporting not visible has its matching watch-ads layout hidden. Nothing here shows
     // those layouts again.
     if (!unlockRemoteConfig.buyCoinLow.isVisible) {
-        binding().rl1.setVisible()
+        binding().rl1.hide()
     }
 
     if (!unlockRemoteConfig.buyCoinMedium.isVisible) {
-        binding().rl3.setVisible()
+        binding().rl3.hide()
     }
 
     if (!unlockRemoteConfig.buyCoinHigh.isVisible) {
-        binding().rl4.setVisible()
+        binding().rl4.hide()
     }
 }
 
@@ -176,7 +176,7 @@ fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
 
     when (productDetails.productId) {
         unlockRemoteConfig.buyCoinLow.productId -> {
-            binding().progressBar2.setVisible()
+            binding().progressBar2.hide()
             binding().label12.show()
             binding().label12.text = priceFormatted
             // Only the low pack feeds the more-coins dialog button. The format string receives the
@@ -191,13 +191,13 @@ fun CoinsActivity.showProductPrice(productDetails: ProductDetails) {
         }
 
         unlockRemoteConfig.buyCoinMedium.productId -> {
-            binding().progressBar3.setVisible()
+            binding().progressBar3.hide()
             binding().label13.show()
             binding().label13.text = priceFormatted
         }
 
         unlockRemoteConfig.buyCoinHigh.productId -> {
-            binding().progressBar1.setVisible()
+            binding().progressBar1.hide()
             binding().label11.show()
             binding().label11.text = priceFormatted
 
