@@ -17,7 +17,6 @@ import app.util.hide
 import app.util.loadImage
 import app.util.periodName
 import app.util.priceWithPeriod
-import app.util.setVisible
 import app.util.show
 import app.util.showErrorToast
 import app.util.subscriptionText
@@ -155,7 +154,7 @@ fun MultiplanPaywallFragment.loadPrices(): Job = fragmentLifecycleScopeIO {
             // These run even when context is null, so loading finishes and a step is always
             // selected.
             requireBinding().secondaryText.show()
-            requireBinding().bottomFrame.setVisible()
+            requireBinding().bottomFrame.hide()
             // "product0Id" maps to step 0 and "product2Id" to step 2. Any other id falls back to
             // the year product at step 1.
             when (paywallConfig.selectedProductId) {

@@ -149,9 +149,9 @@ fun Multiplan06Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
             }
         }
 
-        // The buy text and container are revealed only after both plans are known.
+        // The buy text is revealed and the container hidden only after both plans are known.
         ViewUtils2.show(requireBinding().subtitleText)
-        ViewUtils2.setVisible(requireBinding().frameContainer)
+        ViewUtils2.hide(requireBinding().frameContainer)
         
         // Select the default plan: "product1Id" selects the second plan, anything else the first
         if (paywallConfig.selectedProductId == "product1Id") {

@@ -24,7 +24,6 @@ import app.util.hide
 import app.util.loadImage
 import app.util.periodName
 import app.util.periodSuffix
-import app.util.setVisible
 import app.util.show
 import app.util.showErrorToast
 import app.util.subscriptionText
@@ -114,7 +113,7 @@ fun OnePlan01Fragment.loadPrice() = fragmentLifecycleScopeIO {
         // These run even when context is null or the check fails, because return@apply leaves only
         // the apply block.
         requireBinding().tvSubtitle.show()
-        requireBinding().frameAds.setVisible()
+        requireBinding().frameAds.hide()
         updateSelectedItem()
         // Step 0 matches the productsById[0] slot read above.
         selectPurchaseStep(0, item)

@@ -12,9 +12,9 @@ import app.util.PurchaseDialogType
 import app.util.ctaText
 import app.util.fragmentLifecycleScope
 import app.util.fragmentLifecycleScopeIO
+import app.util.hide
 import app.util.hideView
 import app.util.loadImage
-import app.util.setVisible
 import app.util.showErrorToast
 import app.util.showView
 import app.util.subscriptionText
@@ -159,7 +159,7 @@ fun OnePlan02Fragment.loadPrice(): Job = fragmentLifecycleScopeIO {
 
         requireBinding().textFour.showView()
 
-        requireBinding().layoutFourth.setVisible()
+        requireBinding().layoutFourth.hide()
         bindFirstPrice()
 
         // Step 0 is selected only after the CTA and subscription text are bound.

@@ -11,9 +11,9 @@ import app.util.billedLabel
 import app.util.ctaText
 import app.util.currentPrice
 import app.util.fragmentLifecycleScopeIO
+import app.util.hide
 import app.util.periodName
 import app.util.periodSuffix
-import app.util.setVisible
 import app.util.show
 import app.util.showErrorToast
 import app.util.subscriptionText
@@ -123,7 +123,7 @@ fun OnePlan03Fragment.loadPrice(): Job {
             }
 
             requireBinding().view11.show()
-            requireBinding().flBanner.setVisible()
+            requireBinding().flBanner.hide()
 
             updateSelectedPlanUi()
             selectPurchaseStep(0, firstProduct)

@@ -7,9 +7,9 @@ import app.util.PurchaseDialogType
 import app.util.billedLabel
 import app.util.currentPrice
 import app.util.fragmentLifecycleScopeIO
+import app.util.hide
 import app.util.periodName
 import app.util.periodSuffix
-import app.util.setVisible
 import app.util.show
 import app.util.showErrorToast
 import app.util.summaryText
@@ -112,7 +112,7 @@ internal fun Multiplan02Fragment.loadPrice() = fragmentLifecycleScopeIO {
             // These run even when the price texts were skipped because the fragment was detached
             // or its view was not ready.
             requireBinding().captionText.show()
-            requireBinding().frameContainer.setVisible()
+            requireBinding().frameContainer.hide()
             // When the stored id equals the literal "product1Id", the plan at index 1 is
             // preselected. Any other value, including null, preselects index 0.
             if (paywallConfig.selectedProductId == "product1Id") {

@@ -6,12 +6,12 @@ import android.graphics.Paint
 import android.graphics.Shader
 import app.paywall.runOnActivity
 import app.resources.DrawableIds
+import app.util.hide
 import app.util.showErrorToast
 import app.util.visible
 import app.util.fragmentLifecycleScopeIO
 import app.util.loadImage
 import app.util.periodName
-import app.util.setVisible
 import app.util.summaryText
 import app.util.withContextMain
 import com.obrinex.iconchanger.theme.widget.data.model.paywall.ProductDetailsCustom
@@ -95,7 +95,7 @@ fun Offer01PaywallFragment.loadPrice() = fragmentLifecycleScopeIO() {
 
         // This runs whether or not the price views above were filled.
         requireBinding().subtitleText.visible()
-        requireBinding().frameContainer.setVisible()
+        requireBinding().frameContainer.hide()
 
         applySelectedProduct(promoProduct)
     }
