@@ -17,7 +17,7 @@ import app.util.PurchaseDialogType
 import app.util.PurchaseAnalytics
 import com.obrinex.iconchanger.theme.widget.extensions.lifecycleScope as launchCoroutine
 import splashpaywall.binding
-import app.util.setVisible
+import app.util.hide
 import app.util.show
 
 /**
@@ -54,10 +54,10 @@ internal fun ShortcutSuccessPaywallActivity.handleBillingState(state: BillingSta
             EventPoster.post(AppEvents.UserUpgradedToPro())
             showToast(getString(string.purchased))
 
-            binding.btPremium.setVisible()
-            binding.layoutPaywall.setVisible()
-            binding.layoutUnlockAll.setVisible()
-            binding.appCompatTextView50.setVisible()
+            binding.btPremium.hide()
+            binding.layoutPaywall.hide()
+            binding.layoutUnlockAll.hide()
+            binding.appCompatTextView50.hide()
 
             PurchaseAnalytics.logPurchase(
                 purchaseLocation = premiumSource,
@@ -72,7 +72,7 @@ internal fun ShortcutSuccessPaywallActivity.handleBillingState(state: BillingSta
 }
 
 internal fun ShortcutSuccessPaywallActivity.hideLoading() {
-    binding.layoutLoadingPaywall.setVisible()
+    binding.layoutLoadingPaywall.hide()
 }
 
 internal fun ShortcutSuccessPaywallActivity.initBilling() {
@@ -94,7 +94,7 @@ internal fun ShortcutSuccessPaywallActivity.initBilling() {
         // This can resume after the activity is finished. Views are left alone in that case.
         if (isDestroyed) return@launchCoroutine
         hideLoading()
-        binding.layoutPaywall.setVisible()
+        binding.layoutPaywall.hide()
         binding.layoutUnlockAll.show()
     }
 }
@@ -118,7 +118,7 @@ internal fun ShortcutSuccessPaywallActivity.bindPrices(products: List<ProductDet
     val payProduct = products.firstOrNull {
         it.productId == productConfig.productOriginId("weekly_4.99")
     } ?: run {
-        binding.layoutPaywall.setVisible()
+        binding.layoutPaywall.hide()
         binding.layoutUnlockAll.show()
         return
     }
@@ -177,7 +177,7 @@ internal fun ShortcutSuccessPaywallActivity.bindPrices(products: List<ProductDet
     // If either text is empty, the product could not be described, so the paywall keeps its
     // fallback form.
     if (titlePrice.isEmpty() || textAuto.isEmpty()) {
-        binding.layoutPaywall.setVisible()
+        binding.layoutPaywall.hide()
         binding.layoutUnlockAll.show()
     } else {
         binding.layoutPaywall.show()
