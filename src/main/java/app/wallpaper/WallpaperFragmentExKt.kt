@@ -12,12 +12,12 @@ import app.resources.DrawableIds
 import app.network2.saveInstallResult
 import app.resources.StringResources
 import app.util.fragmentLifecycleScopeIO
+import app.util.hide
 import app.util.lifecycleScopeIO
 import app.util.isDarkDrawable
 import app.util.loadImage
 import app.util.loadUrlRequest
 import app.util.setOnClick
-import app.util.setVisible
 import app.util.showToast
 import app.util.withContextMain
 import app.util.withLoadListener
@@ -154,7 +154,7 @@ private fun WallpaperFragment.animateWallpaperImageIn(drawable: Drawable?) {
         // The report icon, mockup and apply button appear only once the wallpaper image has
         // loaded. A loaded full-screen image alone never shows them.
         binding.imageFavorite.visibility = View.VISIBLE
-        binding.progressLoading.setVisible()
+        binding.progressLoading.hide()
         updateMockupWithDrawable(drawable)
         showApplyButton()
     }

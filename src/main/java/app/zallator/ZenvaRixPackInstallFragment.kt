@@ -11,7 +11,6 @@ import app.network2.isUserPro
 import app.resources.LayoutRes
 import app.util.fragmentLifecycleScopeIO
 import app.util.hide
-import app.util.setVisible
 import app.util.withContextMain
 import analytics.AnalyticsHelper
 import com.obrinex.iconchanger.theme.widget.data.model.icon.IconImage
@@ -106,7 +105,7 @@ class ZenvaRixPackInstallFragment : BindingFragment<ThemeListBinding2>(), IconAc
         if (!canCheckConnection()) return
         iconAdapter.disableSelection()
         requireBinding().tvTitle.hide()
-        requireBinding().layoutAds.setVisible()
+        requireBinding().layoutAds.hide()
         iconAdapter.notifyDataSetChanged()
     }
 
