@@ -45,7 +45,7 @@ class ThemeAdapter(context: Context) : ListRecyclerAdapter<Theme, ThemeViewHolde
             ViewUtils2.show(holder.binding.layoutRoot)
             ViewUtils2.hide(holder.binding.ivThumbnail)
         } else {
-            ViewUtils2.setVisible(holder.binding.layoutRoot)
+            ViewUtils2.hide(holder.binding.layoutRoot)
             ViewUtils2.show(holder.binding.ivThumbnail)
         }
     }

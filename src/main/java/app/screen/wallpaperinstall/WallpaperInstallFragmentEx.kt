@@ -162,7 +162,7 @@ fun WallpaperInstallFragment.loadThemeImages(theme: Theme? = null) {
                 // A failed load leaves the report icon and progress bar unchanged.
                 val drawable = it ?: return@withLoadListener
                 ViewUtils2.hide(b.ivReport)
-                ViewUtils2.setVisible(b.progressBar)
+                ViewUtils2.hide(b.progressBar)
                 updateWithDrawable(drawable)
             }
         }
@@ -205,8 +205,8 @@ fun WallpaperInstallFragment.configObservers() {
                     theme.wallpaper?.run {
                         unlocked = true
                         ViewUtils2.hide(btSetWallpaper)
-                        ViewUtils2.setVisible(tvUnlockByCoins)
-                        ViewUtils2.setVisible(tvUnlockByAd)
+                        ViewUtils2.hide(tvUnlockByCoins)
+                        ViewUtils2.hide(tvUnlockByAd)
                     }
                 }
             }
