@@ -21,7 +21,6 @@ import app.util.launchWhenActive
 import app.util.launchWhenActiveIO
 import app.util.observeLoadError
 import app.util.setOnScrollIdleCallback
-import app.util.setVisible
 import app.util.withContextMain
 import analytics.AnalyticsHelper
 import com.obrinex.iconchanger.theme.widget.data.model.ContentType
@@ -253,7 +252,7 @@ internal fun IconPageFragment.showNoInternet() {
     val binding = binding
     binding.recyclerIconPack.hide()
     binding.headerLayout.root.fadeIn()
-    binding.footerLayout.root.setVisible()
+    binding.footerLayout.root.hide()
 }
 
 internal fun IconPageFragment.showContent() {
@@ -261,8 +260,8 @@ internal fun IconPageFragment.showContent() {
     if (!canCheckConnection()) return
 
     val binding = binding
-    binding.headerLayout.root.setVisible()
-    binding.footerLayout.root.setVisible()
+    binding.headerLayout.root.hide()
+    binding.footerLayout.root.hide()
     binding.recyclerIconPack.fadeIn()
 }
 
@@ -272,5 +271,5 @@ internal fun IconPageFragment.showError() {
     val binding = binding
     binding.recyclerIconPack.hide()
     binding.footerLayout.root.fadeIn()
-    binding.headerLayout.root.setVisible()
+    binding.headerLayout.root.hide()
 }
