@@ -9,9 +9,9 @@ import app.analytics.ReportDialog
 import app.network2.isUserPro
 import ui.base.FragmentListAdapter
 import ui.base.FullScreenDialog
+import app.util.hide
 import app.util.onClick
 import app.util.putDataArgs
-import app.util.setVisible
 import app.util.setupCarouselPager
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.base.BaseActivity
@@ -51,8 +51,8 @@ class ChooseWidgetFullscreenDialog(
     fun hidePremiumViews() = with(binding) {
         if (!isAlive) return@with
         fullScreenAd?.loadAds()
-        btPremium.setVisible()
-        bannerView.setVisible()
+        btPremium.hide()
+        bannerView.hide()
     }
 
     fun releaseAd() {
@@ -79,7 +79,7 @@ class ChooseWidgetFullscreenDialog(
         // Pro users return early, so fullScreenAd stays null and the later loadAds calls do
         // nothing.
         if (isPurchased) {
-            bannerView.setVisible()
+            bannerView.hide()
             return@with
         }
 
