@@ -145,7 +145,8 @@ fun View.startShineAnimation() {
 }
 
 // The short names that the screens call, over the helpers above: show/visible make a view
-// visible, hide/gone take it out of the layout, setVisible() hides unless it is given true.
+// visible, hide/gone take it out of the layout, setVisible(visible) shows it when given true and
+// hides it when given false.
 fun View.show() = showView()
 
 fun View.visible() = showView()
@@ -156,7 +157,7 @@ fun View.gone() = hideView()
 
 fun View.invisible() = invisibleView()
 
-fun View.setVisible(visible: Boolean = false) = if (visible) showView() else hideView()
+fun View.setVisible(visible: Boolean) = if (visible) showView() else hideView()
 
 fun View.setOnClick(result: (View) -> Unit) = setDebouncedClick(result)
 
@@ -187,7 +188,7 @@ object ViewUtils2 {
     fun invisible(view: View) = view.invisibleView()
 
     @JvmStatic
-    fun setVisible(view: View, visible: Boolean = false) = view.setVisible(visible)
+    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
 
     @JvmStatic
     fun showView(view: View, onShown: (() -> Unit)? = null) = view.showView(onShown)
