@@ -1,9 +1,8 @@
 package app.dialog.quit
 
+import android.view.View
 import com.obrinex.iconchanger.theme.widget.screens.apps.AppLocalActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,40 +19,23 @@ class QuitConfirmDialogTest {
     @get:Rule val start = AppRule()
 
     @Test
-    fun cancelClosesWithoutQuitting() {
-        val activity = Robolectric.buildActivity(AppLocalActivity::class.java).setup().get()
-        val dialog = QuitConfirmDialog(activity)
-        var quits = 0
-        var cancels = 0
-        dialog.setQuitAnywayAction { quits++ }
-        dialog.setCancelAction { cancels++ }
-
-        dialog.show()
-        ShadowLooper.idleMainLooper()
-        dialog.binding.btCancel.performClick()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(0, quits)
-        assertEquals(1, cancels)
-        assertFalse(dialog.isShowing)
+    fun cancelClosesWithoutQuittingAndQuitAnywayQuits() {
+        assertEquals(Triple(0, 1, false), press { it.binding.btCancel })
+        assertEquals(Triple(1, 0, true), press { it.binding.btQuitAnyWay })
     }
 
-    @Test
-    fun quitAnywayRunsTheQuitAction() {
+    /** Shows the dialog, presses [button]: the quit and cancel actions' counts and whether it still shows. */
+    private fun press(button: (QuitConfirmDialog) -> View): Triple<Int, Int, Boolean> {
         val activity = Robolectric.buildActivity(AppLocalActivity::class.java).setup().get()
         val dialog = QuitConfirmDialog(activity)
         var quits = 0
         var cancels = 0
         dialog.setQuitAnywayAction { quits++ }
         dialog.setCancelAction { cancels++ }
-
         dialog.show()
         ShadowLooper.idleMainLooper()
-        dialog.binding.btQuitAnyWay.performClick()
+        button(dialog).performClick()
         ShadowLooper.idleMainLooper()
-
-        assertEquals(1, quits)
-        assertEquals(0, cancels)
-        assertTrue(dialog.isShowing)
+        return Triple(quits, cancels, dialog.isShowing)
     }
 }

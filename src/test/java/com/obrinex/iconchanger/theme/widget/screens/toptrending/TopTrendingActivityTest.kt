@@ -25,13 +25,8 @@ class TopTrendingActivityTest {
 
     @Test
     fun showsTheServersTrendingThemesIconsAndWidgets() {
-        val activity = Robolectric.buildActivity(TopTrendingActivity::class.java).setup().get()
+        val activity = openLoaded()
         val binding = activity.getBinding()
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (binding.layoutBottom.visibility == View.GONE) return@repeat
-            Thread.sleep(50)
-        }
         assertEquals(View.GONE, binding.layoutBottom.visibility)
         // Sections in the default order: themes, icons, widgets, new themes.
         assertEquals(
@@ -60,18 +55,24 @@ class TopTrendingActivityTest {
     /** The view model's list is delivered again to a new observer (after a rotation): each section keeps one see-all item. */
     @Test
     fun aRedeliveredTrendingListKeepsOneSeeAllItemPerSection() {
-        val activity = Robolectric.buildActivity(TopTrendingActivity::class.java).setup().get()
+        val activity = openLoaded()
         val binding = activity.getBinding()
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (binding.layoutBottom.visibility == View.GONE) return@repeat
-            Thread.sleep(50)
-        }
         activity.bindTrendingList(activity.getSettingsViewModel().topTrendingLiveData.value)
 
         assertEquals(1, binding.trendingThemesSecond.adapter.getItems().count { it.id == 1001L })
         assertEquals(1, binding.trendingIcons.adapter.getItems().count { it.id == 1001L })
         assertEquals(1, binding.trendingWidgets.adapter.getItems().count { it.id == 1001L })
         assertEquals(1, binding.trendingThemes.adapter.getItems().count { it.id == 1001L })
+    }
+
+    /** Opens top trending and waits until its loading bar goes. */
+    private fun openLoaded(): TopTrendingActivity {
+        val activity = Robolectric.buildActivity(TopTrendingActivity::class.java).setup().get()
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (activity.getBinding().layoutBottom.visibility == View.GONE) return@repeat
+            Thread.sleep(50)
+        }
+        return activity
     }
 }
