@@ -18,9 +18,11 @@ import com.obrinex.ads.adscross.databinding.MoreAppBinding
 import com.obrinex.ads.adscross.model.AdModel
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 class MoreAppView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -97,7 +99,7 @@ class MoreAppView @JvmOverloads constructor(
                 pagingSourceFactory = {
                     AdPagingSource(unitId, adModel, language)
                 }
-            ).flow.cachedIn(lifecycleScope).collectLatest {
+            ).flow.cachedIn(lifecycleScope + Dispatchers.IO).collectLatest {
                 if (isActive()) {
                     pageAdapter.submitData(it)
                 }
