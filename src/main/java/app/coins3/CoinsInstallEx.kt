@@ -58,7 +58,7 @@ fun CoinsInstallActivity.loadRewardCoins(
 }
 
 fun CoinsInstallActivity.refreshRewardState() {
-    interstitialAd.loadAds()
+    rewardedAdManager.loadAds()
 }
 
 fun CoinsInstallActivity.loadTotalCoins() {
@@ -107,13 +107,13 @@ fun CoinsInstallActivity.setupAds() {
         ViewUtils2.hide(binding.bannerView)
         return
     }
-    interstitialAd.setAdUnitIds(
+    rewardedAdManager.setAdUnitIds(
         "YOUR_INTERSTITIAL_AD_UNIT_ID_1",
         "YOUR_INTERSTITIAL_AD_UNIT_ID_2",
         "YOUR_INTERSTITIAL_AD_UNIT_ID_3",
         "300"
     )
-    interstitialAd.setRewardListener(createAdListener())
+    rewardedAdManager.setRewardListener(createAdListener())
     bannerAd.setAdUnitIds(
         "YOUR_BANNER_AD_UNIT_ID_1",
         "YOUR_BANNER_AD_UNIT_ID_2",

@@ -47,7 +47,7 @@ val widgetModule = module {
     factory<LoadingDialog> { provideLoadingDialog(this, it) }
     factory<ShortcutPermissionDialog> { provideShortcutPermissionDialog(this, it) }
     factory<SafeRequestPinWidget> { provideSafeRequestPinWidget(this, it) }
-    // What the screen itself injects besides (CustomWidgetActivity: widgetRefresher, timer).
+    // What the screen itself injects besides (CustomWidgetActivity: widgetRefresher, interstitialAdManager).
     factory { WidgetRefresher(androidContext()) }
     factory { InterstitialAdManager(androidContext().applicationContext) }
   }

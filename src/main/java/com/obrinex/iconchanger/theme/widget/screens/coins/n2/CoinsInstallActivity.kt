@@ -350,7 +350,6 @@ class CoinsInstallActivity : BaseActivity<ActivityCoinsInstallBinding>(),
     val products get() = coinUnlockRemote
     val coinsViewModel get() = viewModel
     val userInfoStore get() = coinsStore
-    val interstitialAd get() = rewardedAdManager
     val rewardAdRequest get() = rewardedAdManager
     val bannerAd get() = bannerAdLoader
     val dialogMoreCoins get() = moreMissionDialog
