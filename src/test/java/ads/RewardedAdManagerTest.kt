@@ -34,6 +34,10 @@ class RewardedAdManagerTest {
         KoinInitializer().create(app)
         val manager = RewardedAdManager(app)
         manager.setAdUnitIds("admob-unit", "max-unit", "pangle-unit", "eco-unit")
+        val loadErrors = mutableListOf<String>()
+        manager.setRewardListener(object : AdRewardListener {
+            override fun onAdError(message: String) { loadErrors += message }
+        })
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         val visibility = mutableListOf<Boolean>()
@@ -56,31 +60,7 @@ class RewardedAdManagerTest {
         assertFalse(result!!.displayedAd)
         assertFalse(manager.isReady())
         assertEquals(listOf(true, false), visibility)
-    }
-
-    @Test
-    fun aRewardRequestWithNoAdReadyStartsALoad() {
-        val app = RuntimeEnvironment.getApplication()
-        KoinInitializer().create(app)
-        val manager = RewardedAdManager(app)
-        manager.setAdUnitIds("admob-unit", "max-unit", "pangle-unit", "eco-unit")
-        val loadErrors = mutableListOf<String>()
-        manager.setRewardListener(object : AdRewardListener {
-            override fun onAdError(message: String) { loadErrors += message }
-        })
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
-        var result: CustomRewardResult? = null
-        manager.showRewardAd(activity, onComplete = { result = it })
-
-        val deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20)
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-
-        assertNotNull(result)
-        // The AdMob stand-in answers every load with a failure, so an error shows a load was made.
+        // With no ad ready the request starts a load; the AdMob stand-in answers it with a failure.
         assertTrue(loadErrors.isNotEmpty())
     }
 }

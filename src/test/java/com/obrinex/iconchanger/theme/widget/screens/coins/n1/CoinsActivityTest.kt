@@ -108,6 +108,8 @@ class CoinsActivityTest {
         activity.binding().label4.performClick()
         settle { users.getUserInfo()!!.coins == 50 && activity.binding().label16.text.toString() == "50" }
         assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(1)!!.state)
+        // A second tap, as one landing before the button goes, gives nothing more (checked below).
+        activity.binding().label4.performClick()
         // The check-in button goes once today's gift is claimed.
         settle { activity.binding().label4.visibility != View.VISIBLE }
         assertEquals(View.GONE, activity.binding().label4.visibility)
@@ -127,19 +129,6 @@ class CoinsActivityTest {
         settle { users.getUserInfo()!!.coins == 105 && activity.binding().label16.text.toString() == "105" }
         assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(2)!!.state)
         assertEquals(105, users.getUserInfo()!!.coins)
-    }
-
-    @Test
-    fun aSecondCheckInTapGivesNoMoreCoins() {
-        val activity = openFromMain()
-        settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding().label4.isEnabled }
-
-        activity.binding().label4.performClick()
-        settle { users.getUserInfo()!!.coins == 50 }
-        // A second tap on check-in, as one landing before the button goes.
-        activity.binding().label4.performClick()
-        settle(40) { false }
-        assertEquals(50, users.getUserInfo()!!.coins)
     }
 
     @Test

@@ -97,19 +97,6 @@ class CoinsInstallActivityTest {
     }
 
     @Test
-    fun twoQuickCheckInTapsGiveTheCoinsOnce() {
-        val controller = open()
-        val activity = controller.get()
-        settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding.tvCheckIn.isEnabled }
-
-        activity.binding.tvCheckIn.performClick()
-        activity.binding.tvCheckIn.performClick()
-        settle(60) { false }
-        assertEquals(50, users.getUserInfo()!!.coins)
-        controller.pause().stop().destroy()
-    }
-
-    @Test
     fun missionsShowAndACheckInGivesItsCoinsOnce() {
         val controller = open()
         val activity = controller.get()
@@ -124,6 +111,8 @@ class CoinsInstallActivityTest {
 
         // The screen's start opens today's gift day (day 1 for a new user).
         settle { gifts.getGiftByDay(1)?.state == IxreRioState.ENABLE && activity.binding.tvCheckIn.isEnabled }
+        // Two quick taps: the gift's coins come once (checked again below).
+        activity.binding.tvCheckIn.performClick()
         activity.binding.tvCheckIn.performClick()
         settle { users.getUserInfo()!!.coins == 50 && activity.binding.tvLabel16.text.toString() == "50" }
         assertEquals(IxreRioState.COMPLETED, gifts.getGiftByDay(1)!!.state)

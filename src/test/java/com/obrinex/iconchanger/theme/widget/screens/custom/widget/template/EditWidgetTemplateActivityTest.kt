@@ -167,33 +167,19 @@ class EditWidgetTemplateActivityTest {
         // The template's own image comes first and starts chosen; a colour swatch tapped takes the mark.
         waitUntil(sleepMillis = 25) { swatches.childCount > 3 && marked() == listOf(0) }
         assertEquals(listOf(0), marked())
-        rows()[3].binding.imageFirst.performClick()
-        waitUntil(sleepMillis = 25) { marked() == listOf(3) }
-        assertEquals(listOf(3), marked())
-        // None of the default backgrounds is premium.
-        assertTrue(rows().all { it.binding.imageSecond.visibility == View.GONE })
-        screen.pause().stop().destroy()
-    }
-
-    @Test
-    fun aQuickSecondTapOrAPickedColourLeavesNoStaleMark() {
-        val intent = Intent(app, EditWidgetTemplateActivity::class.java).putExtra("extras_widget_template", diyTemplate().toJson())
-        val screen = Robolectric.buildActivity(EditWidgetTemplateActivity::class.java, intent).setup()
-        val editor = screen.get()
-        val swatches = editor.binding.backgroundView.binding.recyclerView
-        val rows = { (0 until swatches.childCount).map { swatches.getChildViewHolder(swatches.getChildAt(it)) as BackgroundViewHolder } }
-        val marked = { rows().filter { it.binding.divider.visibility == View.VISIBLE }.map { it.bindingAdapterPosition } }
-        waitUntil(sleepMillis = 25) { swatches.childCount > 3 && marked() == listOf(0) }
         // Two swatches tapped before the list redraws: only the second keeps the mark.
         rows()[2].binding.imageFirst.performClick()
         rows()[3].binding.imageFirst.performClick()
         waitUntil(sleepMillis = 25) { marked() == listOf(3) }
         assertEquals(listOf(3), marked())
+        // None of the default backgrounds is premium.
+        assertTrue(rows().all { it.binding.imageSecond.visibility == View.GONE })
         // A colour from the picker is no swatch, so no swatch keeps the mark.
-        editor.binding.backgroundView.binding.icon.performClick()
-        editor.colorPickerDialog.binding.valueDialog.performClick()
+        screen.get().binding.backgroundView.binding.icon.performClick()
+        screen.get().colorPickerDialog.binding.valueDialog.performClick()
         waitUntil(sleepMillis = 25) { marked().isEmpty() }
         assertEquals(emptyList<Int>(), marked())
         screen.pause().stop().destroy()
     }
+
 }
