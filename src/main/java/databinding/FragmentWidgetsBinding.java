@@ -18,7 +18,7 @@ import app.resources.LayoutRes;
  * nothing here schedules a rebind.
  */
 public abstract class FragmentWidgetsBinding extends ViewDataBinding {
-  public final AppCompatTextView textView;
+  public final AppCompatTextView btApplyAllWidgets;
 
   public final LauncherNotSupportedView launcherNotSupportedView;
 
@@ -29,10 +29,10 @@ public abstract class FragmentWidgetsBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   public FragmentWidgetsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView textView, LauncherNotSupportedView launcherNotSupportedView,
+      AppCompatTextView btApplyAllWidgets, LauncherNotSupportedView launcherNotSupportedView,
       ProgressBar progressBar, RecyclerView recyclerView, ConstraintLayout constraintLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.btApplyAllWidgets = btApplyAllWidgets;
     this.launcherNotSupportedView = launcherNotSupportedView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -71,7 +71,7 @@ class WidgetsFragment : BaseBindingFragment<FragmentWidgetsBinding>(FragmentWidg
         // The button is enabled only while at least one item is selected. An empty list leaves it
         // disabled.
         val hasSelectedWidget = widgetsAdapter.snapshot().items.any { it.isSelected }
-        binding.textView.apply {
+        binding.btApplyAllWidgets.apply {
             isEnabled = hasSelectedWidget
             setBackgroundResource(
                 if (hasSelectedWidget) DrawableIds.ripple_apply_install

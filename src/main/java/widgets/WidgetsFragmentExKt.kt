@@ -79,7 +79,7 @@ fun WidgetsFragment.showWidgetDialog(widget: Widget) {
 fun WidgetsFragment.animateApplyButton() {
     // Slides up 60px while fading in over 500ms after a 300ms delay. It is fully shown 800ms after
     // start.
-    ViewAnimator.animate(binding.textView)
+    ViewAnimator.animate(binding.btApplyAllWidgets)
         .translationY(60f, 0f)
         .alpha(0f, 1f)
         .duration(500L)
@@ -106,7 +106,7 @@ private fun WidgetsFragment.runLayoutAnimation() {
 
 fun WidgetsFragment.observeTheme() {
     // Hidden until a theme arrives, when animateApplyButton fades it in.
-    binding.textView.alpha = 0f
+    binding.btApplyAllWidgets.alpha = 0f
     themeViewModel.theme.observe(viewLifecycleOwner) { theme ->
         if (theme == null) return@observe
         this.theme = theme
@@ -129,7 +129,7 @@ fun WidgetsFragment.observeTheme() {
 }
 
 fun WidgetsFragment.setUpApplyAllButton() {
-    binding.textView.setOnClick {
+    binding.btApplyAllWidgets.setOnClick {
         AnalyticsHelper.instance.logEvent("InstallScr_Wid_ApplyAll_Clicked")
 
         // Clicks before a theme has loaded do nothing.
