@@ -24,7 +24,7 @@ interface IxreRioDao {
     fun count(): Int
 
     @Query("SELECT * FROM IxreRio WHERE id = :id")
-    fun getGiftById(id: Long) : IxreRio
+    fun getGiftById(id: Long) : IxreRio?
 
     /**
      * Returns the first gift by id whose day comes after the OPENING gift's day. Returns null when

@@ -57,7 +57,7 @@ class AppDatabaseTest {
         assertEquals(listOf(1, 2, 3, 4, 5), dao.getAll().map { it.day })
         val third = dao.getGiftByDay(3)!!
         dao.update(third.copy(state = IxreRioState.ENABLE))
-        assertEquals(IxreRioState.ENABLE, dao.getGiftById(third.id).state)
+        assertEquals(IxreRioState.ENABLE, dao.getGiftById(third.id)?.state)
         db.close()
     }
 
