@@ -34,7 +34,7 @@ abstract class NetworkPagingSource<M : Any>(
      *
      * - [prevKey] is the key of the page before this one, or `null` for the first page.
      *
-     * A missing or empty list is returned as an error.
+     * A missing list is returned as an error; an empty list is a last page with a null nextKey.
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, M> {
         return loadPage(params)
@@ -57,19 +57,17 @@ abstract class NetworkPagingSource<M : Any>(
                 )
             }
 
-            // An empty list is also an Error, so running out of data surfaces as an error, not as
-            // a final page.
+            // An empty list is the end of the data: a final page with no nextKey.
             if (second?.isEmpty() == true) {
-                return@run LoadResult.Error(
-                    Throwable(
-                        first,
-                        IllegalStateException()
-                    )
+                return@run LoadResult.Page(
+                    nextKey = null,
+                    prevKey = if (page == 1) null else page - 1,
+                    data = emptyList()
                 )
             }
 
-            // nextKey is always page + 1, so forward loading stops only on an error. A null
-            // prevKey on page 1 stops backward loads.
+            // Otherwise nextKey is page + 1, so forward loading stops on an empty page or an
+            // error. A null prevKey on page 1 stops backward loads.
             LoadResult.Page(
                 nextKey = page + 1,
                 prevKey = if (page == 1) null else page - 1,
@@ -79,8 +77,8 @@ abstract class NetworkPagingSource<M : Any>(
     }
 
     /**
-     * Returns the error message and the page's items. A null or empty list is turned into an
-     * error.
+     * Returns the error message and the page's items. A null list is turned into an error, an
+     * empty list into the last page.
      */
     abstract suspend fun fetchPage(
         networkDataSource: NetworkDataSource,

@@ -2,12 +2,20 @@ package com.obrinex.iconchanger.theme.widget.screens.aisearch
 
 import android.app.Application
 import android.view.View
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.network.NetworkDataSource
 import app.network2.getThemePack
+import app.theme.list.ThemeSearchPagingSource
+import com.obrinex.iconchanger.theme.widget.data.model.theme.Theme
 import com.obrinex.iconchanger.theme.widget.screens.main.MainActivity
 import com.obrinex.iconchanger.theme.widget.screens.main.fragments.theme.themepage.adapter.ThemePageHolder
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +66,19 @@ class AiSearchActivityTest {
         assertEquals(101L, runBlocking { app.getThemePack() }!!.id)
         waitUntil { server.counter("themes", 101, "download") == downloads + 1 }
         assertEquals(downloads + 1, server.counter("themes", 101, "download"))
+    }
+
+    @Test
+    fun theResultsEndOnTheEmptyPageAfterThemAndARefreshKeepsTheAnchorsPage() = runBlocking {
+        val source = ThemeSearchPagingSource(app, NetworkDataSource(), "cute")
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page<Int, Theme>
+        assertEquals(2, first.data.size)
+        // The server's page 2 for "cute" is empty: a last page with no next key, not an error.
+        val end = source.load(PagingSource.LoadParams.Append(2, 10, false))
+        assertTrue(end is PagingSource.LoadResult.Page)
+        assertNull((end as PagingSource.LoadResult.Page<Int, Theme>).nextKey)
+        // Scrolled to item 3 of three 2-item pages (page 2), a refresh starts again at page 2.
+        val pages = (1..3).map { PagingSource.LoadResult.Page(first.data, if (it == 1) null else it - 1, it + 1) }
+        assertEquals(2, source.getRefreshKey(PagingState(pages, 3, PagingConfig(10), 0)))
     }
 }
