@@ -17,10 +17,10 @@ abstract class NetworkPagingSource<M : Any>(
      */
     override fun getRefreshKey(state: PagingState<Int, M>): Int? {
         // Returns null with no anchor. With the anchor in page 3 (nextKey 4), refresh restarts at
-        // 5.
+        // 3.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
     }
 
