@@ -64,7 +64,7 @@ class WidgetPageFragment :
 
     var selectedCategory: Category? = null
 
-    var waitingForInternet = false
+    var isWaitingForInternet = false
 
     /**
      * This runs on every resume, so the category arguments are parsed and the category is loaded
@@ -206,8 +206,8 @@ class WidgetPageFragment :
     }
 
     fun onInternetStateChanged(internetState: InternetState) {
-        // A state change causes a refresh only while waitingForInternet is set.
-        if (canCheckConnection() && waitingForInternet && internetState.isConnected) {
+        // A state change causes a refresh only while isWaitingForInternet is set.
+        if (canCheckConnection() && isWaitingForInternet && internetState.isConnected) {
             refreshData()
         }
     }
