@@ -36,7 +36,7 @@ class IconPageFragment :
     var category: Category? = null
     val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     var pendingAd: a2_2? = null
-    var appSelected = false
+    var isAppSelected = false
 
     override fun getLayoutRes(): Int = R.layout.fragment_icon_page
 
@@ -94,9 +94,9 @@ class IconPageFragment :
     }
 
     fun onInternetStateChanged(internetState: BoolValue) {
-        // A refresh happens only when connectivity returns after an app was selected. Losing the
+        // A refresh happens only when connectivity returns after a first-page error. Losing the
         // connection does nothing.
-        if (canCheckConnection() && appSelected) {
+        if (canCheckConnection() && isAppSelected) {
             if (internetState.value) {
                 refreshData()
             }
