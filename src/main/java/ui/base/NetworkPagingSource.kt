@@ -34,7 +34,8 @@ abstract class NetworkPagingSource<M : Any>(
      *
      * - [prevKey] is the key of the page before this one, or `null` for the first page.
      *
-     * A missing list is returned as an error; an empty list is a last page with a null nextKey.
+     * A missing list or an empty first page is returned as an error; an empty later page is the
+     * last page, with a null nextKey.
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, M> {
         return loadPage(params)
@@ -57,12 +58,15 @@ abstract class NetworkPagingSource<M : Any>(
                 )
             }
 
-            // An empty list is the end of the data: a final page with no nextKey.
+            // An empty first page is an Error (the screen shows no results); an empty later page
+            // is the end of the data: a final page with no nextKey.
             if (second?.isEmpty() == true) {
-                return@run LoadResult.Page(
-                    nextKey = null,
-                    prevKey = if (page == 1) null else page - 1,
-                    data = emptyList()
+                if (page > 1) return@run LoadResult.Page(nextKey = null, prevKey = page - 1, data = emptyList())
+                return@run LoadResult.Error(
+                    Throwable(
+                        first,
+                        IllegalStateException()
+                    )
                 )
             }
 
@@ -77,8 +81,8 @@ abstract class NetworkPagingSource<M : Any>(
     }
 
     /**
-     * Returns the error message and the page's items. A null list is turned into an error, an
-     * empty list into the last page.
+     * Returns the error message and the page's items. A null list or an empty first page is
+     * turned into an error, an empty later page into the last page.
      */
     abstract suspend fun fetchPage(
         networkDataSource: NetworkDataSource,
