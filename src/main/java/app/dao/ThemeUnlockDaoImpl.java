@@ -173,12 +173,12 @@ public final class ThemeUnlockDaoImpl implements ThemePackUnlockDao {
   }
 
   @Override
-  public boolean isUnlocked(final long themeId) {
-    // Same lookup as getById without building the object. It is true if any row has this theme_id.
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM ThemeUnlock WHERE theme_id = ? LIMIT 1)";
+  public boolean isUnlocked(final long id) {
+    // Matches the primary key id, as ThemePackUnlockDao declares; getById matches theme_id.
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM ThemeUnlock WHERE id = ? LIMIT 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, themeId);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -79,6 +79,7 @@ class AppDatabaseTest {
             val unlock = themePackUnlockDao().getById(101)!!
             assertEquals("Pink Bunny", unlock.themeName)
             assertFalse(unlock.iconUnlock)
+            assertTrue(themePackUnlockDao().isUnlocked(unlock.id))
             assertFalse(wallpaperUnlockDao().isUnlocked(101))
             close()
         }
