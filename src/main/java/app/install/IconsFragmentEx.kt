@@ -38,6 +38,7 @@ import install.ext.setShortcutPined
 import install.ext.setShortcutsComplete
 import install.ext.setWidgetPined
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -313,7 +314,7 @@ fun InstallFragment.showWidgetInstallDialog(w: Widget) {
 }
 
 /** Builds the list off the main thread, then shows it and plays the entrance animations once. */
-private fun InstallFragment.launchBuildList(t: Theme, apps: List<InstalledAppInfo>) = fragmentLifecycleScope {
+private suspend fun InstallFragment.launchBuildList(t: Theme, apps: List<InstalledAppInfo>) = coroutineScope {
     val items = buildIconContentList(t, apps)
     val loading = binding.progressBar
     loading.hide()
