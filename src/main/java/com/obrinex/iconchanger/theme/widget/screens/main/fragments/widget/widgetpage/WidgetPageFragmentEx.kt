@@ -15,7 +15,6 @@ import com.obrinex.iconchanger.theme.widget.extensions.registerScrollStateIdle
 import com.obrinex.iconchanger.theme.widget.extensions.showToastError
 import com.obrinex.iconchanger.theme.widget.extensions.spacing
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunch
-import com.obrinex.iconchanger.theme.widget.extensions.viewModelScope
 import app.util.visible
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
 import com.obrinex.iconchanger.theme.widget.screens.guide.WidgetGuideActivity
@@ -120,7 +119,10 @@ fun WidgetPageFragment.registerListener() {
 }
 
 fun WidgetPageFragment.getWidgetsByCategoryId(categoryId: Long) =
-    networkViewModel.viewModelScope {
+    (parentFragment ?: this).viewLifecycleOwnerLaunch {
+        // Collected in the tab fragment's scope: the tab keeps this page in mapFragment and adds it again
+        // after removing it, and performOnResumeOnceOnly does not run again, so the collection ends with
+        // the tab, not with the activity-shared view model.
         // The shimmer stays up at least 500 ms before any page is submitted. collectLatest drops
         // an unfinished submit when newer paging data arrives.
         val widgetPagingDataFlow = networkViewModel.getPagingWidgetDataByCategoryIdFlow(categoryId)

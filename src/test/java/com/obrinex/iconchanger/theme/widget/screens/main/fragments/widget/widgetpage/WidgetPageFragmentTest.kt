@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import androidx.paging.LoadState
 import com.obrinex.iconchanger.theme.widget.R
 import com.obrinex.iconchanger.theme.widget.feature.appwidget.provider.Widget4x2Provider
 import com.obrinex.iconchanger.theme.widget.preferences.getWidgetImagePathById
@@ -78,5 +79,23 @@ class WidgetPageFragmentTest {
         assertEquals(View.VISIBLE, photo!!.visibility)
         assertTrue(photo!!.drawable is BitmapDrawable)
         service.destroy()
+    }
+
+    // A recreated main screen keeps its shared view model; the old widgets page's list stops taking its pages.
+    @Test
+    fun theOldPageOfARecreatedMainScreenTakesNoMorePages() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().getBinding().bottomView.selectTab(2, true)
+        val tab = controller.get().widgetFragment
+        waitUntil(clockMillis = 100) { tab.mapFragment[0]?.isAdded == true }
+        val old = (tab.mapFragment[0] as WidgetPageFragment).widgetPageAdapter
+        waitUntil(clockMillis = 100) { old.itemCount > 0 }
+        controller.recreate()
+
+        var loads = 0
+        old.addLoadStateListener { if (it.refresh is LoadState.Loading) loads++ }
+        old.refresh()
+        waitUntil(times = 20, clockMillis = 100) { loads > 0 }
+        assertEquals(0, loads)
     }
 }
