@@ -11,7 +11,6 @@ import com.obrinex.iconchanger.theme.widget.extensions.listener
 import com.obrinex.iconchanger.theme.widget.extensions.registerScrollStateIdle
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunch
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunchIO
-import com.obrinex.iconchanger.theme.widget.extensions.viewModelScope
 import app.util.visible
 import com.obrinex.iconchanger.theme.widget.extensions.withContextMain
 import com.obrinex.iconchanger.theme.widget.preferences.saveIconPackToPref
@@ -103,8 +102,11 @@ fun IconPageFragment.registerListener() {
     }
 }
 
-fun IconPageFragment.getIconPackByCategoryId(categoryId: Long): Job =
-    networkViewModel.viewModelScope {
+fun IconPageFragment.getIconPackByCategoryId(categoryId: Long): Job? =
+    (parentFragment ?: this).viewLifecycleOwnerLaunch {
+        // Collected in the tab fragment's scope: the tab keeps this page in mapFragment and adds it again
+        // after removing it, and performOnResumeOnceOnly does not run again, so the collection ends with
+        // the tab, not with the activity-shared view model.
         val pagingDataFlow = networkViewModel.getPagingIconDataByCategoryIdFlow(categoryId)
         showLoadingView()
         // Keeps the shimmer on screen for at least 500 ms before the first page is submitted.
