@@ -9,7 +9,6 @@ import com.obrinex.iconchanger.theme.widget.extensions.listener
 import com.obrinex.iconchanger.theme.widget.extensions.registerScrollStateIdle
 import com.obrinex.iconchanger.theme.widget.extensions.spacing
 import com.obrinex.iconchanger.theme.widget.extensions.viewLifecycleOwnerLaunch
-import com.obrinex.iconchanger.theme.widget.extensions.viewModelScope
 import app.util.visible
 import com.obrinex.iconchanger.theme.widget.screens.theme.v1.GetThemeActivity
 import com.obrinex.iconchanger.theme.widget.tracking.Tracking
@@ -72,7 +71,10 @@ fun ThemePageFragment.registerListener() {
     }
 }
 
-fun ThemePageFragment.getThemesByCategoryId(categoryId: Long): Job = networkViewModel.viewModelScope {
+fun ThemePageFragment.getThemesByCategoryId(categoryId: Long): Job? = (parentFragment ?: this).viewLifecycleOwnerLaunch {
+    // Collected in the tab fragment's scope: the tab keeps this page in mapFragment and adds it again
+    // after removing it, and performOnResumeOnceOnly does not run again, so the collection ends with
+    // the tab, not with the activity-shared view model.
     val listTheme = networkViewModel.getPagingThemeDataByCategoryIdFlow(categoryId)
 
     showLoadingView()
