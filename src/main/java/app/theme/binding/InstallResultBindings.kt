@@ -174,6 +174,7 @@ object InstallResultBindings {
     @JvmStatic
     @BindingAdapter("bindClearImage")
     fun ImageView.clearImage(ratio: Float) {
-        setImageDrawable(ColorDrawable(Int.MIN_VALUE))
+        // Only an empty view gets the dim fill, so an image bound earlier in the same pass stays.
+        if (drawable == null) setImageDrawable(ColorDrawable(Int.MIN_VALUE))
     }
 }

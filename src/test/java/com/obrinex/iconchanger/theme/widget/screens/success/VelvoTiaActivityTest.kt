@@ -2,13 +2,17 @@ package com.obrinex.iconchanger.theme.widget.screens.success
 
 import android.app.Application
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import app.network2.getThemePack
 import app.network2.saveInstallResult
 import com.obrinex.iconchanger.theme.widget.data.model.install.InstallResult
 import com.obrinex.iconchanger.theme.widget.data.model.install.ShortcutComplete
 import com.obrinex.iconchanger.theme.widget.preferences.saveThemePackToPref
+import com.makeramen.roundedimageview.RoundedDrawable
+import databinding.InstallStatusBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +38,7 @@ class VelvoTiaActivityTest {
         // What the install screen leaves behind: the theme (101) and its install result.
         app.saveThemePackToPref(serverTheme())
         runBlocking {
-            app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Mail", "file:///icons/mail.png", "com.example.mail"))))
+            app.saveInstallResult(InstallResult(shortcuts = hashMapOf(0 to ShortcutComplete("Mail", "file:///icons/mail.png", "com.example.mail"), 1 to ShortcutComplete("Maps", "/files/pack_201_icon_0.png", "com.example.maps"))))
         }
 
         val activity = Robolectric.buildActivity(VelvoTiaActivity::class.java, Intent(app, VelvoTiaActivity::class.java)).setup().get()
@@ -43,6 +47,14 @@ class VelvoTiaActivityTest {
         // Six blank placeholders first, then the server's trending themes.
         waitUntil { activity.getCurrentTheme() != null && suggested().isNotEmpty() && suggested().all { it.id > 0L } }
 
+        // The group-1 result layout shows the second shortcut's icon (fitted to its view), and a full rebind keeps it.
+        val result = DataBindingUtil.getBinding<InstallStatusBinding>(activity.success1Fragment.rootView!!)!!
+        fun shown() = (result.ivPreview5.drawable as? RoundedDrawable)?.sourceBitmap
+        waitUntil { shown()?.width == result.ivPreview5.width }
+        val icon = shown()
+        result.invalidateAll()
+        result.executePendingBindings()
+        assertSame(icon, shown())
         // Result and shortcut pages; the installed theme is the one the result names.
         assertEquals(2, binding.viewPager.adapter!!.itemCount)
         assertEquals(101L, activity.getCurrentTheme()!!.id)
