@@ -58,8 +58,8 @@ public abstract class IconPackItemBinding2 extends ViewDataBinding {
             , LinearLayoutCompat layoutLeft
             , LinearLayoutCompat layoutRight
             , ConstraintLayout layoutRoot
-            , AppCompatTextView tvName
             , AppCompatTextView tvCount
+            , AppCompatTextView tvName
     ) {
         // localFieldCount is the number of observable fields a subclass tracks. The base class
         // sizes its observer slots from it.

@@ -160,7 +160,7 @@ public class IconPackItemBinding3 extends IconPackItemBinding2 implements OnClic
         if ((5L & dirtyFlagsLocal) != 0L && iconPack != null) {
             packNameLabel = iconPack.getName();
         }
-        // This runs even when iconPack is null. Each binder then receives null and tvCount gets
+        // This runs even when iconPack is null. Each binder then receives null and tvName gets
         // null text.
         if ((5L & dirtyFlagsLocal) != 0L) {
             IconPackBinder.bindPackImages(this.ivPreview1, iconPack);
@@ -175,8 +175,8 @@ public class IconPackItemBinding3 extends IconPackItemBinding2 implements OnClic
             IconPackBinder.bindPackImages(this.ivPreview10, iconPack);
             IconPackBinder.bindProCrown(this.ivPrimary, iconPack);
             IconPackBinder.bindOfflineVisibility(this.ivSecondary, iconPack);
-            IconPackBinder.bindCountLabel(this.tvName, iconPack);
-            TextViewBindingAdapter.setText(this.tvCount, packNameLabel);
+            IconPackBinder.bindCountLabel(this.tvCount, iconPack);
+            TextViewBindingAdapter.setText(this.tvName, packNameLabel);
         }
         // The listener never changes, so it is attached only on a full rebind, not on every pack
         // change.
