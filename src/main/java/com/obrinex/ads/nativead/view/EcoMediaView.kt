@@ -67,7 +67,6 @@ class EcoMediaView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             post {
                 // Drop the previous content before showing the new ad
                 removeAllViews()
-                throw NullPointerException()
             }
         }
     }
