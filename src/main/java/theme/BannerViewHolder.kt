@@ -67,6 +67,6 @@ class BannerViewHolder(val binding: ItemAdBinding) : RecyclerView.ViewHolder(bin
     }
 
     fun destroyAd() {
-        bannerAd.loadAds()
+        bannerAd.destroyAds()
     }
 }
