@@ -47,7 +47,7 @@ class ImageProgressView(context: Context, attrs: AttributeSet?) : View(context, 
     var animator: ValueAnimator? = null
 
     fun createProgressAnimator(): ValueAnimator {
-        return ValueAnimator.ofFloat(progress.toFloat() / max, 1f).apply {
+        return ValueAnimator.ofFloat(0f, progress.toFloat() / max).apply {
             // A null interpolator makes the sweep linear.
             interpolator = null
             addUpdateListener {
