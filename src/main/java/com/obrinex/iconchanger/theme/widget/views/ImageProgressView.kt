@@ -81,6 +81,7 @@ class ImageProgressView(context: Context, attrs: AttributeSet?) : View(context, 
                 isFirstResource: Boolean
             ): Boolean {
                 progressDrawable = resource
+                postInvalidate()
                 return false
             }
         }).submit()
