@@ -62,8 +62,6 @@ fun AddWidgetDialog.setupSizePager(): Unit = with(binding) {
         offscreenPageLimit = 3
         adapter = pagerAdapter
         setupPreviewPeek()
-        // The pager starts on page 1 and the indicator on dot 1; both must change together.
-        setCurrentItem(1, false)
         registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The position indexes sizeOptions directly, so sizeOptions needs an entry for
@@ -73,6 +71,8 @@ fun AddWidgetDialog.setupSizePager(): Unit = with(binding) {
                 titleText.text = context.getString(titleRes)
             }
         })
+        // The pager starts on page 1 and the indicator on dot 1; both must change together.
+        setCurrentItem(1, false)
         post { tagPageViews(this) }
     }
     // The indicator takes its dot count and current dot from the pager.

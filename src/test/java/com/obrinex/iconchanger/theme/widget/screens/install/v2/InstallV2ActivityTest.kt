@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.WallpaperManager
 import android.content.Intent
 import app.network2.getString
+import app.resources.StringResources
 import app.resources.ViewIds
 import app.util.PaywallSource
 import app.util.PurchaseDialogType
@@ -33,6 +34,8 @@ import testing.allowPinning
 import testing.serverTheme
 import testing.settle
 import testing.waitUntil
+import widgets.WidgetsFragment
+import widgets.showWidgetDialog
 
 // Job 6 (v2): the get-theme paywall of v3 (GetTheme3) goes on to InstallV2Activity, whose pages come from the
 // saved theme; its wallpaper page sets the theme's wallpaper on the home screen and the install result records it.
@@ -111,5 +114,24 @@ class InstallV2ActivityTest {
         } finally {
             Firebase.remoteConfig.setServerValuesAsync(emptyMap()).settle()
         }
+    }
+
+    /** A widget tapped on the widgets page opens its size sheet on 4x2, titled with that size. */
+    @Test
+    fun widgetSizeSheetOpensOn4x2WithItsTitle() {
+        allowPinning()
+        val theme = serverTheme()
+        app.saveThemePackToPref(theme)
+        val install = Robolectric.buildActivity(InstallV2Activity::class.java, Intent(app, InstallV2Activity::class.java)).setup().get()
+        waitUntil { install.viewModel.theme.value != null }
+        val index = install.tabOrder.indexOf("widgets")
+        install.getBinding().viewPager.currentItem = index
+        val page = install.fragmentListAdapter.getFragments()[index] as WidgetsFragment
+        waitUntil { page.isAdded }
+
+        page.showWidgetDialog(theme.widgets.first())
+        ShadowLooper.idleMainLooper()
+        assertTrue(install.addWidgetDialog.isShowing)
+        assertEquals(app.getString(StringResources.widget_meidum_4_2), install.addWidgetDialog.binding.titleText.text.toString())
     }
 }
