@@ -38,7 +38,6 @@ import install.ext.setShortcutPined
 import install.ext.setShortcutsComplete
 import install.ext.setWidgetPined
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -314,7 +313,7 @@ fun InstallFragment.showWidgetInstallDialog(w: Widget) {
 }
 
 /** Builds the list off the main thread, then shows it and plays the entrance animations once. */
-private suspend fun InstallFragment.launchBuildList(t: Theme, apps: List<InstalledAppInfo>) = coroutineScope {
+private suspend fun InstallFragment.launchBuildList(t: Theme, apps: List<InstalledAppInfo>) {
     val items = buildIconContentList(t, apps)
     val loading = binding.progressBar
     loading.hide()
