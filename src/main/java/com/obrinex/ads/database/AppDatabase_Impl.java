@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.AdDao;
+import storage.AdDao;
 import dao.AdDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
