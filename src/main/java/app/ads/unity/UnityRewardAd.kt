@@ -14,6 +14,7 @@ class UnityRewardAd(context: Context) : BaseRewardAd(context) {
     // Placement id reported by Unity once an ad has been loaded
     private var placementId: String? = null
     private var onRewardCallback: ((CustomRewardResult) -> Unit)? = null
+    private var onResultCallback: ((Boolean) -> Unit)? = null
     private var onLoadFailedCallback: (() -> Unit)? = null
 
     private val rewardResult = CustomRewardResult()
@@ -45,6 +46,7 @@ class UnityRewardAd(context: Context) : BaseRewardAd(context) {
             // Notify before resetState, which clears these flags; the other order would always
             // report false.
             notifyRewardResult(rewardResult, onRewardCallback)
+            onResultCallback?.invoke(rewardResult.rewardedAd)
             resetState()
         }
 
@@ -101,6 +103,7 @@ class UnityRewardAd(context: Context) : BaseRewardAd(context) {
         super.destroy()
         placementId = null
         onRewardCallback = null
+        onResultCallback = null
         onLoadFailedCallback = null
     }
 
@@ -118,9 +121,10 @@ class UnityRewardAd(context: Context) : BaseRewardAd(context) {
         rewardCallback: ((CustomRewardResult) -> Unit)?,
         onResult: ((Boolean) -> Unit)?
     ) {
-        // Stored before the isLoading check, so an ignored call still replaces the callback the
+        // Stored before the isLoading check, so an ignored call still replaces the callbacks the
         // showing ad reports to.
         onRewardCallback = rewardCallback
+        onResultCallback = onResult
 
         if (isLoading) return
 
