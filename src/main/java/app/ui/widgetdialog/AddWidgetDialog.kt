@@ -52,10 +52,10 @@ class AddWidgetDialog (
     var selectedSize = "widget_4_x_2"
 
     /**
-     * This only starts loading the banner. loadAd attaches it to the view.
+     * Shows and loads the banner, or hides its view when the config turns it off or the user is pro.
      */
     fun showAd() {
-        adDialog.showBanner(binding.bannersView)
+        binding.bannersView.showBanner(adDialog)
     }
 
     fun loadAd() {

@@ -34,6 +34,7 @@ import testing.allowPinning
 import testing.serverTheme
 import testing.settle
 import testing.waitUntil
+import ui.sdp.SdpDimens
 import widgets.WidgetsFragment
 import widgets.showWidgetDialog
 
@@ -133,5 +134,18 @@ class InstallV2ActivityTest {
         ShadowLooper.idleMainLooper()
         assertTrue(install.addWidgetDialog.isShowing)
         assertEquals(app.getString(StringResources.widget_meidum_4_2), install.addWidgetDialog.binding.titleText.text.toString())
+    }
+
+    /** The widgets page starts the size sheet's banner through its view, which sizes the frame (52sdp for the default adaptive banner). */
+    @Test
+    fun widgetsPageSizesTheSizeSheetsBannerFrame() {
+        allowPinning()
+        app.saveThemePackToPref(serverTheme())
+        val install = Robolectric.buildActivity(InstallV2Activity::class.java, Intent(app, InstallV2Activity::class.java)).setup().get()
+        waitUntil { install.viewModel.theme.value != null }
+        install.getBinding().viewPager.currentItem = install.tabOrder.indexOf("widgets")
+        val banner = install.addWidgetDialog.binding.bannersView
+        waitUntil { banner.layoutParams.height > 0 }
+        assertEquals(app.resources.getDimensionPixelSize(SdpDimens._52sdp), banner.layoutParams.height)
     }
 }
