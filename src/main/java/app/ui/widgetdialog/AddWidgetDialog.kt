@@ -55,7 +55,7 @@ class AddWidgetDialog (
      * Shows and loads the banner, or hides its view when the config turns it off or the user is pro.
      */
     fun showAd() {
-        binding.bannersView.showBanner(adDialog)
+        loadAd()
     }
 
     fun loadAd() {
